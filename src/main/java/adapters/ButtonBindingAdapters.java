@@ -1,0 +1,27 @@
+package adapters;
+
+import androidx.databinding.BindingAdapter;
+
+import com.torrevex.pos_components.PMaterialButton;
+
+import runtime.Intrinsics;
+
+import app.lint.NotNull;
+
+public final class ButtonBindingAdapters {
+    @BindingAdapter({"isEnable"})
+    public static final void setButtonEnabled(@NotNull PMaterialButton button, boolean isEnable) {
+        Intrinsics.checkNotNullParameter(button, "button");
+        button.setEnabled(isEnable);
+    }
+
+    /**
+     * If the second argument is left out (mask bit 2), the button is enabled.
+     */
+    public static void setButtonEnabled$default(PMaterialButton button, boolean z, int i, Object obj) {
+        if ((i & 2) != 0) {
+            z = true;
+        }
+        setButtonEnabled(button, z);
+    }
+}

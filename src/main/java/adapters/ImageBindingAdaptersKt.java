@@ -1,0 +1,254 @@
+package adapters;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.BindingAdapter;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.vti.highlands.R;
+
+import imageoptions.LoadOptions;
+
+import runtime.Intrinsics;
+import runtime.SourceDebugExtension;
+
+import app.lint.NotNull;
+import app.lint.Nullable2;
+
+import imagecache.CacheStrategy;
+
+import imaging.ImageLoader;
+
+import text.StringUtils;
+
+@SourceDebugExtension("SMAP\nImageBindingAdapters.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ImageBindingAdapters.kt\ndev/com/torrevex/pos_v2/binding/ImageBindingAdaptersKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,261:1\n1#2:262\n*E\n")
+public final class ImageBindingAdaptersKt {
+    private static final float LOADING_CIRCLE_RADIUS = 30.0f;
+    private static final float LOADING_CIRCLE_STROKE = 4.0f;
+
+    @BindingAdapter({"cusDotState"})
+    public static final void setDotState(@NotNull ImageView imageView, @Nullable2 Boolean isSelect) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        // Only an explicit TRUE shows the selected dot. Null and FALSE both show the unselected
+        // one.
+        if (Intrinsics.areEqual(isSelect, Boolean.TRUE)) {
+            imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.co_bg_dot_selected));
+        } else {
+            imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.co_bg_dot_unselected));
+        }
+    }
+
+    @BindingAdapter({"cusImageFromRes"})
+    public static final void setImageFromRes(@NotNull ImageView imageView, @Nullable2 Integer resId) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        // A null id is passed on as 0. setImageId, by contrast, leaves the view alone on null.
+        imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), resId != null ? resId.intValue() : 0));
+    }
+
+    @BindingAdapter({"imageDrawable"})
+    public static final void setGlideDrawable(@NotNull ImageView imageView, @Nullable2 Drawable drawable) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Glide.with(imageView.getContext()).load(drawable).H1(0.2f).h(new LoadOptions().cacheStrategy(CacheStrategy.RESOURCE)).into(imageView);
+    }
+
+    @BindingAdapter({"imageId"})
+    public static final void setImageId(@NotNull ImageView imageView, @Nullable2 Integer resId) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        // A null id leaves the current image in place.
+        if (resId != null) {
+            imageView.setImageResource(resId.intValue());
+        }
+    }
+
+    @BindingAdapter({"imageIdNoCache"})
+    public static final void setImageIdNoCache(@NotNull ImageView imageView, @Nullable2 Integer resId) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        // Loads the resource with caching strategy NONE, so nothing is kept between binds.
+        Glide.with(imageView.getContext()).load(resId).h(new LoadOptions().cacheStrategy(CacheStrategy.NONE)).into(imageView);
+    }
+
+    @BindingAdapter({"imageFitUrl"})
+    public static final void setImageFitUrl(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        try {
+            // A null URL becomes an empty string. fit() scales the image to the view's measured
+            // size. NO_CACHE with NO_STORE skips the memory cache for both reading and writing, so
+            // every bind loads the image again.
+            RequestCreator requestCreator = Picasso.get().load(imageUrl == null ? "" : imageUrl).placeholder(createLoadingDrawable(imageView.getContext())).error(R.drawable.co_bg_no_image).fit().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            requestCreator.into(imageView);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * When bit 2 of the mask is set, the second argument was left out and becomes null. The last
+     * parameter is ignored.
+     */
+    public static void setImageFitUrl$default(ImageView imageView, String str, int i, Object obj) {
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        setImageFitUrl(imageView, str);
+    }
+
+    @BindingAdapter({"imageBitmap"})
+    public static final void setImageBitmap(@NotNull ImageView imageView, @Nullable2 Bitmap imageBitmap) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        try {
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageBitmap).C0(createLoadingDrawable(imageView.getContext()))).B(R.drawable.co_bg_no_image)).H1(0.5f).j()).h(new LoadOptions().cacheStrategy(CacheStrategy.NONE)).into(imageView);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @BindingAdapter({"imageBitmapCircle"})
+    public static final void setImageBitmapCircle(@NotNull ImageView imageView, @Nullable2 Bitmap imageBitmap) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        try {
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageBitmap).C0(createLoadingDrawable(imageView.getContext()))).B(R.drawable.bg_circle_color20)).H1(0.5f).q()).h(new LoadOptions().cacheStrategy(CacheStrategy.NONE)).into(imageView);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @BindingAdapter({"imageUrl"})
+    public static final void setImageUrl(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        try {
+            // Same request as setImageFitUrl, but centerCrop() fills the view and cuts off the
+            // overflow instead of keeping the whole image.
+            RequestCreator memoryPolicy = Picasso.get().load(imageUrl == null ? "" : imageUrl).placeholder(createLoadingDrawable(imageView.getContext())).error(R.drawable.co_bg_no_image).fit().centerCrop().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+            memoryPolicy.into(imageView);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void setImageUrl$default(ImageView imageView, String str, int i, Object obj) {
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        setImageUrl(imageView, str);
+    }
+
+    @BindingAdapter({"imageCircularUrl"})
+    public static final void setImageCircularUrl(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        try {
+            // A null URL is turned into an empty string before loading. The loader caches nothing
+            // for this request.
+            ImageLoader.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).C0(createLoadingDrawable(imageView.getContext())).H1(0.5f).q().h(new LoadOptions().cacheStrategy(CacheStrategy.NONE)).into(imageView);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void setImageCircularUrl$default(ImageView imageView, String str, int i, Object obj) {
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        setImageCircularUrl(imageView, str);
+    }
+
+    @BindingAdapter({"imageUrlVisible"})
+    public static final void setImageUrlVisible(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        try {
+            // A null or blank URL makes the view INVISIBLE (4), so it keeps its layout space.
+            // Otherwise the view is set VISIBLE (0) before loading.
+            if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
+                imageView.setVisibility(4);
+            } else {
+                imageView.setVisibility(0);
+                RequestCreator memoryPolicy = Picasso.get().load(imageUrl == null ? "" : imageUrl).placeholder(createLoadingDrawable(imageView.getContext())).error(R.drawable.co_bg_no_image).fit().centerCrop().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+                memoryPolicy.into(imageView);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void setImageUrlVisible$default(ImageView imageView, String str, int i, Object obj) {
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        setImageUrlVisible(imageView, str);
+    }
+
+    @BindingAdapter({"parseBackgroundColor"})
+    public static final void setParseBackgroundColor(@NotNull View view, @Nullable2 String backgroundColor) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The length of at least 7 skips anything shorter than "#RRGGBB", so "#FFF" is silently
+        // ignored. Longer strings that don't parse throw IllegalArgumentException from parseColor,
+        // which is logged, and the background stays as it was.
+        if (backgroundColor != null && !StringUtils.isBlank(backgroundColor) && backgroundColor.length() >= 7) {
+            try {
+                view.setBackgroundColor(Color.parseColor(backgroundColor));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void setParseBackgroundColor$default(View view, String str, int i, Object obj) {
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        setParseBackgroundColor(view, str);
+    }
+
+    @BindingAdapter({"parseCardBackgroundColor"})
+    public static final void setParseCardBackgroundColor(@NotNull CardView view, @Nullable2 String backgroundColor) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (backgroundColor != null && !StringUtils.isBlank(backgroundColor) && backgroundColor.length() >= 7) {
+            try {
+                view.setCardBackgroundColor(Color.parseColor(backgroundColor));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void setParseCardBackgroundColor$default(CardView cardView, String str, int i, Object obj) {
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        setParseCardBackgroundColor(cardView, str);
+    }
+
+    @BindingAdapter({"gifAsset"})
+    public static final void setGifAsset(@NotNull ImageView imageView, @NotNull String assetName) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        // assetName is a path relative to the app's assets folder, joined onto the android_asset
+        // file URI.
+        Glide.with(imageView.getContext()).w().load(Uri.parse("file:///android_asset/" + assetName)).into(imageView);
+    }
+
+    /**
+     * Every call returns a new, already spinning drawable to use as a placeholder. Stroke width 4
+     * and radius 30 are in pixels, not dp.
+     */
+    public static final CircularProgressDrawable createLoadingDrawable(Context context) {
+        CircularProgressDrawable cpd = new CircularProgressDrawable(context);
+        cpd.setStrokeWidth(LOADING_CIRCLE_STROKE);
+        cpd.setCenterRadius(LOADING_CIRCLE_RADIUS);
+        cpd.setColorSchemeColors(ContextCompat.getColor(context, R.color.color_1));
+        cpd.start();
+        return cpd;
+    }
+}

@@ -1,0 +1,40 @@
+package address;
+
+import app.address.LocationResponse;
+import app.lint.NotNull;
+import app.request.DataCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Bridges a Retrofit call to a DataCallback. Loading is always cleared before the result or
+ * message is delivered.
+ */
+public final class LocationCallback implements Callback<LocationResponse> {
+    public final DataCallback<LocationResponse> callback;
+
+    public LocationCallback(DataCallback<LocationResponse> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(@NotNull Call<LocationResponse> call, @NotNull Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        this.callback.setLoading(false);
+        this.callback.onMessage(t.getMessage());
+    }
+
+    @Override
+    public void onResponse(@NotNull Call<LocationResponse> call, @NotNull Response<LocationResponse> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.callback.setLoading(false);
+        // Retrofit returns a null body for unsuccessful HTTP responses, so onSuccess may receive
+        // null.
+        this.callback.onSuccess(response.body());
+    }
+}

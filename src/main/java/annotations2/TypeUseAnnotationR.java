@@ -1,0 +1,18 @@
+package annotations2;
+
+import org.checkerframework.framework.qual.SubtypeOf;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Subtype of TypeUseAnnotationJ rather than the top, so it is also below TypeUseAnnotationJ.
+ */
+@Documented
+@Target({ElementType.TYPE_USE,ElementType.TYPE_PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+@SubtypeOf(TypeUseAnnotationJ.class)
+public @interface TypeUseAnnotationR {}

@@ -1,0 +1,33 @@
+package api2;
+
+import app.lint.NotNull;
+import gm.w_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import net.telmerel.MerchantCredentials;
+import okhttp3.Interceptor;
+import vn.wellaren.clssdk.CLSSdk;
+import vn.wellaren.core.service.AuthorizeInterceptor;
+import vn.wellaren.core.service.ResponseInterceptor;
+import vn.wellaren.core.service.RetrofitService;
+import vn.wellaren.model.WellarenEnvironment;
+
+/**
+ * Holds no state; each createService call builds a new client and service.
+ */
+public final class ServiceFactory {
+    public static final ServiceFactory instance = new ServiceFactory();
+
+    @NotNull
+    public final CLSService createService(@NotNull CLSSdk sdk) {
+        Intrinsics.p(sdk, "sdk");
+        MerchantCredentials credentials = new MerchantCredentials(sdk.d.getMerchantId(), sdk.d.getSecretKey());
+        // Only PRODUCTION has a base URL in this map, and debug mode is forced off. Both
+        // interceptors share the same merchant credentials.
+        Object object = new RetrofitService.Builder(sdk.c).debugMode(false).environment(sdk.d.getEnvironment()).interceptors(w_2.L(new Interceptor[]{new AuthorizeInterceptor(credentials), new ResponseInterceptor(credentials)})).baseUrl(MapsKt.mapOf(TuplesKt.to(WellarenEnvironment.PRODUCTION, "https://sdk-gateway.example"))).create().c().g(CLSService.class);
+        Intrinsics.o(object, "RetrofitService.Builder(\u2026e(CLSService::class.java)");
+        return (CLSService)object;
+    }
+
+}

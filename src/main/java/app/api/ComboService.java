@@ -1,0 +1,23 @@
+package app.api;
+
+import dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem;
+import app.lint.NotNull;
+import app.lint.Nullable;
+import io.reactivex.Single;
+import java.util.List;
+import uq.GET;
+import uq.Header;
+import uq.Headers;
+import uq.Query;
+import uq.Url;
+
+/**
+ * Every filter is nullable, and the two numeric ones are boxed Integers so they too can be left
+ * null.
+ */
+public interface ComboService {
+    @GET
+    @Headers({"Accept: text/plain", "Content-Type: application/json-patch+json"})
+    @NotNull
+    Single<List<ComboRespItem>> getCombos(@Header("Authorization") @Nullable String authorization, @Url @Nullable String url, @Query("_id") @Nullable String id, @Query("parent_id") @Nullable String parentId, @Query("discount_id") @Nullable String discountId, @Query("productApplyTo") @Nullable Integer productApplyTo, @Query("language") @Nullable String language, @Query("store_id") @Nullable String storeId, @Query("diningOptionTypeId") @Nullable Integer diningOptionTypeId);
+}

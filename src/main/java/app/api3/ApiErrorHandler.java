@@ -1,0 +1,143 @@
+package app.api3;
+
+import com.google.gson.Gson;
+
+import dn.Intrinsics;
+
+import do_.ResponseBody;
+
+import app.lint.NotNull;
+
+import app.request.ViewCallback;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import qq.HttpException;
+import qq.Response;
+
+import rn.StringsKt;
+
+public abstract class ApiErrorHandler {
+
+    /**
+     * Always returns an ApiError, never null. Only text passing the { or [ check reaches Gson.
+     * Otherwise, or if Gson throws, the result is built from the raw response: mask 207 =
+     * 1+2+4+8+64+128 defaults every field except errorCode (16) and message (32).
+     */
+    @NotNull
+    public final <T> ApiError parseError(@NotNull Response<T> apiResponse) {
+        String responseString;
+        boolean isJson;
+        Intrinsics.p(apiResponse, "apiResponse");
+
+        ResponseBody errorBody = apiResponse.e();
+        if (errorBody != null && (responseString = errorBody.toString()) != null) {
+            if (StringsKt.v2(responseString, "{", false, 2, null)) {
+                isJson = true;
+            } else {
+                isJson = StringsKt.v2(responseString, "[", false, 2, null);
+            }
+            if (isJson) {
+                try {
+                    Object error = new Gson().fromJson(responseString, ApiError.class);
+                    Intrinsics.o(error, "Gson().fromJson(responseString, Error::class.java)");
+                    return (ApiError) error;
+                } catch (Exception ignored) {
+                    // not a parsable error body; fall back to the raw response status
+                }
+            }
+        }
+        do_.Response raw = apiResponse.i();
+        return new ApiError(null, null, 0, null, String.valueOf(raw.V0()), raw.e1(), null, null, 207, null);
+    }
+
+    /**
+     * Clears the loading state first, whatever the error. An UnknownHostException reports its
+     * message, and a timeout only calls onComplete. Otherwise the HTTP error body, the localized
+     * message, then toString() are tried, stopping at the first that showJsonError accepts.
+     * Exceptions inside the try are printed, not rethrown.
+     */
+    public final void handleError(@NotNull ViewCallback viewCallback, @NotNull Throwable throwable) {
+        RuntimeException runtimeException;
+        String localizedMessage;
+        Intrinsics.p(viewCallback, "callback");
+        Intrinsics.p(throwable, "it");
+        viewCallback.setLoading(false);
+        throwable.printStackTrace();
+        if (throwable instanceof UnknownHostException) {
+            viewCallback.onMessage(throwable.getMessage());
+            return;
+        }
+
+        try {
+            if (throwable instanceof SocketTimeoutException) {
+                viewCallback.onComplete();
+                return;
+            }
+
+            HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
+            Response<?> response;
+            if (httpException != null) {
+                response = httpException.d();
+            } else {
+                response = null;
+            }
+            if (response != null) {
+                ResponseBody errorBody = response.e();
+                if (errorBody != null) {
+                    String body = errorBody.V0();
+                    if (body != null && showJsonError(viewCallback, body)) {
+                        return;
+                    }
+                }
+            }
+            if (throwable instanceof HttpException) {
+                runtimeException = (HttpException) throwable;
+            } else {
+                runtimeException = null;
+            }
+            if (runtimeException != null) {
+                localizedMessage = runtimeException.getLocalizedMessage();
+            } else {
+                localizedMessage = null;
+            }
+            if (!showJsonError(viewCallback, localizedMessage)) {
+                showJsonError(viewCallback, throwable.toString());
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns false without calling anything for null or input failing the V1 check. Otherwise it
+     * calls onError exactly once and returns true. Text that is not a JSON object, such as [1], is
+     * sent whole as the message with an empty code, and missing keys become empty strings.
+     */
+    public final boolean showJsonError(ViewCallback viewCallback, String str) {
+        boolean isBlank;
+        if (str == null || StringsKt.V1(str)) {
+            isBlank = true;
+        } else {
+            isBlank = false;
+        }
+        if (!isBlank) {
+            try {
+                JSONObject json = new JSONObject(str);
+                String message = json.optString("message", "");
+                String errorCode = json.optString("errorCode", "");
+                Intrinsics.o(errorCode, "errorCode");
+                Intrinsics.o(message, "message");
+                viewCallback.onError(errorCode, message);
+            } catch (JSONException exception) {
+                viewCallback.onError("", str);
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth2;
+
+import app.request.DataCallback;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Rx success adapter with arity 1 for String results.
+ */
+public final class OtpSendCallback extends  Lambda implements Function1 {
+        public final DataCallback<String> callback;
+
+        /**
+         * Loading is cleared before the string reaches onSuccess.
+         */
+        public final void handleSuccess(String traceId) {
+            this.callback.setLoading(false);
+            this.callback.onSuccess(traceId);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.handleSuccess((String)p1);
+            return Unit.INSTANCE;
+        }
+
+        public OtpSendCallback(DataCallback<String> callback) {
+            super(1);
+            this.callback = callback;
+        }
+    }

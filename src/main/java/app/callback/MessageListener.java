@@ -1,0 +1,24 @@
+package app.callback;
+
+import app.lint.NotNull;
+import app.lint.Nullable;
+
+public interface MessageListener {
+    void onTextChanged(@Nullable String text);
+    void onLoadingChanged(boolean isLoading);
+    /**
+     * Both defaults are empty, so any listener that forwards to them leaves text and loading
+     * changes unhandled.
+     */
+    final class MessageListenerDefaults {
+
+        // No default behaviour for text changes.
+        public static void dispatchTextChanged(@NotNull MessageListener listener, @Nullable String text) {
+        }
+
+        // No default behaviour for loading changes.
+        public static void dispatchLoadingChanged(@NotNull MessageListener listener, boolean isLoading) {
+        }
+
+    }
+}

@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torrevex.pos_components.PMaterialButton;
+import com.torrevex.pos_components.PTextInputEditText;
+import com.torrevex.pos_components.PTextView;
+import com.vti.highlands.R;
+
+import dev.com.diadiem.pos_v2.ui.base.widget.dropdown.PDropdown;
+import dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM;
+
+/**
+ * Binding for fragment_delivery_info_edit: name and phone inputs, five address dropdowns, a
+ * default checkbox and a save button, all declared non-null.
+ */
+public abstract class FragmentDeliveryInfoEditBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final PMaterialButton saveButton;
+
+    @NonNull
+    public final CheckBox defaultCheckBox;
+
+    @NonNull
+    public final PTextInputEditText nameInput;
+
+    @NonNull
+    public final PTextInputEditText phoneInput;
+
+    @NonNull
+    public final PDropdown provinceDropdown;
+
+    @NonNull
+    public final PDropdown districtDropdown;
+
+    @NonNull
+    public final PDropdown wardDropdown;
+
+    @NonNull
+    public final PDropdown streetDropdown;
+
+    @NonNull
+    public final PDropdown areaDropdown;
+
+    @NonNull
+    public final PTextView noteText;
+
+    @NonNull
+    public final LinearLayout formContainer;
+
+    /**
+     * Stays null until setDeliveryInfoVm stores a value.
+     */
+    @Bindable
+    public DeliveryEditInformationVM mDeliveryInfoVm;
+
+    public FragmentDeliveryInfoEditBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ImageView imageView, PMaterialButton saveButton,
+            CheckBox defaultCheckBox, PTextInputEditText nameInput,
+            PTextInputEditText phoneInput, PDropdown provinceDropdown,
+            PDropdown districtDropdown, PDropdown wardDropdown, PDropdown streetDropdown,
+            PDropdown areaDropdown, PTextView noteText, LinearLayout formContainer) {
+        // Fields are assigned in parameter order. The five PDropdown arguments share a type, so
+        // swapping two would compile but bind the wrong dropdowns.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.saveButton = saveButton;
+        this.defaultCheckBox = defaultCheckBox;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.provinceDropdown = provinceDropdown;
+        this.districtDropdown = districtDropdown;
+        this.wardDropdown = wardDropdown;
+        this.streetDropdown = streetDropdown;
+        this.areaDropdown = areaDropdown;
+        this.noteText = noteText;
+        this.formContainer = formContainer;
+    }
+
+    /**
+     * Abstract here. getDeliveryInfoVm reports only what the implementation stores.
+     */
+    public abstract void setDeliveryInfoVm(@Nullable DeliveryEditInformationVM deliveryInfoVm);
+
+    @Nullable
+    public DeliveryEditInformationVM getDeliveryInfoVm() {
+        return mDeliveryInfoVm;
+    }
+
+    @NonNull
+    public static FragmentDeliveryInfoEditBinding inflateView(@NonNull LayoutInflater inflater) {
+        // No parent is given, so the caller must attach the returned root.
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentDeliveryInfoEditBinding inflateView(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDeliveryInfoEditBinding inflateView(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delivery_info_edit, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDeliveryInfoEditBinding inflateView(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Inflates without a parent and without attaching, so no parent layout params are applied.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delivery_info_edit, null, false, component);
+    }
+
+    public static FragmentDeliveryInfoEditBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDeliveryInfoEditBinding bindView(@NonNull View view,
+            @Nullable Object component) {
+        // Expects the root of fragment_delivery_info_edit; the result is cast to this class.
+        return (FragmentDeliveryInfoEditBinding)bind(component, view, R.layout.fragment_delivery_info_edit);
+    }
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+/**
+ * Declares no members.
+ */
+public final class ViewBindings {
+}

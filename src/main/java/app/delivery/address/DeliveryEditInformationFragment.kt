@@ -1,0 +1,292 @@
+package app.delivery.address
+
+import android.view.View
+import app.databinding.FragmentDeliveryInfoEditBinding
+import app.ui.dialog.BaseViewModelDialogFragment
+import binding.setEnableAlpha
+import binding.setOnSingleClick
+import binding.setVisibilityGone
+import com.vti.highlands.R
+import dev.com.diadiem.pos_v2.ui.base.widget.dropdown.PDropdown
+import dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM
+import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.ShippingSetupActivity
+import shipping.ShippingAddress
+import util.LocaleUtil
+
+/**
+ * Hosting activity must be a ShippingSetupActivity, because bindItems casts requireActivity() to
+ * it and throws otherwise.
+ */
+class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeliveryInfoEditBinding, DeliveryEditInformationVM>(),
+    ScreenView {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_delivery_info_edit
+    override val viewModelClass: Class<DeliveryEditInformationVM>
+        get() = DeliveryEditInformationVM::class.java
+    private var onResult: ((String) -> Unit)? = null
+    private lateinit var shippingAddressDetails: ShippingAddress
+
+    companion object {
+        /**
+         * Both fields are set directly on the instance, and initData reads shippingAddressDetails,
+         * so the dialog has to be created through this factory.
+         */
+        fun newInstance(shippingAddressDetails: ShippingAddress, onResult: ((String) -> Unit)? = null): DeliveryEditInformationFragment {
+            return DeliveryEditInformationFragment().apply {
+                this.onResult = onResult
+                this.shippingAddressDetails = shippingAddressDetails
+            }
+        }
+    }
+
+    override fun setupListeners() {
+    }
+
+    override fun setupViewModel(viewModel: DeliveryEditInformationVM) {
+        viewModel.attachView(this)
+        val language = LocaleUtil.getLocale(requireContext())?.language
+        // The !! throws if LocaleUtil returns no locale, so a locale must be resolvable before the
+        // data loads.
+        viewModel.loadData(this, language!!)
+        binding.viewModel = viewModel
+    }
+
+    override fun initData() {
+        viewModel.addressRequest = shippingAddressDetails
+        // The view model fields map onto differently named ShippingAddress properties. The
+        // observers in initViews write them back through the same mapping.
+        viewModel.houseNumber.value = shippingAddressDetails.fullName
+        viewModel.detailAddress.value = shippingAddressDetails.twitter
+        viewModel.street.value = shippingAddressDetails.phone
+        viewModel.contactName.value = shippingAddressDetails.company
+        viewModel.phone.value = shippingAddressDetails.address1
+        viewModel.email.value = shippingAddressDetails.address2
+        viewModel.postalCode.value = shippingAddressDetails.address3
+        // Here loading holds the default-address flag, and the checkbox click in initViews toggles
+        // it.
+        viewModel.loading.postValue(shippingAddressDetails.isDefault)
+        // An empty id takes the new-address path. Any other id is treated as an edit and keeps its
+        // stored location.
+        if (shippingAddressDetails.id.isEmpty()) {
+            viewModel.applyLocation()
+        } else {
+            binding.noteText.text = getString(R.string.edit_shipping_address)
+            viewModel.applyLocation(shippingAddressDetails.zipCode, shippingAddressDetails.city, shippingAddressDetails.state, shippingAddressDetails.country)
+        }
+        // Without a result callback the address is always saved as the default one
+        if (onResult == null) viewModel.loading.postValue(true)
+        if (viewModel.loading.value == true) {
+            binding.viewCbxDefault.setEnableAlpha(false)
+        }
+    }
+
+    override fun initViews() {
+        viewModel.detailAddress.observe(this) {
+            viewModel.addressRequest.twitter = it
+        }
+        viewModel.street.observe(this) {
+            viewModel.addressRequest.phone = it
+            updateNextButtonState()
+        }
+        viewModel.houseNumber.observe(this) {
+            viewModel.addressRequest.fullName = it
+            updateNextButtonState()
+        }
+        viewModel.contactName.observe(this) {
+            viewModel.addressRequest.company = it
+            updateNextButtonState()
+        }
+        viewModel.phone.observe(this) {
+            viewModel.addressRequest.address1 = it
+            updateNextButtonState()
+        }
+        viewModel.email.observe(this) {
+            viewModel.addressRequest.address2 = it
+            updateNextButtonState()
+        }
+        viewModel.postalCode.observe(this) {
+            viewModel.addressRequest.address3 = it
+        }
+        binding.viewCbxDefault.setOnClickListener {
+            // If loading is still null, the click leaves it null and nothing toggles.
+            viewModel.loading.value = viewModel.loading.value?.let { !it }
+        }
+        binding.btnNext.setOnSingleClick {
+            // True only when the dialog was opened with a result callback.
+            viewModel.submitAddress(onResult != null)
+        }
+    }
+
+    override fun refresh() {
+    }
+
+    override fun showContent() {
+        viewModel.districtList.map { it.provinceName }.let {
+            binding.spnDistrict.setData(
+                items = it as MutableList<String>,
+                hint = "District",
+                callback = object : PDropdown.OnItemSelectListener {
+                    override fun onItemSelected(position: Int) {
+                        super.onItemSelected(position)
+                        val countrySelected = viewModel.countryList.firstOrNull { it.isSelect }?.value
+                        val citySelected = viewModel.cityList.firstOrNull { it.isSelect }?.value
+                        viewModel.districtList.forEach { it.isSelect = false }
+                        // All flags are cleared first so that exactly one district is selected,
+                        // since firstOrNull { isSelect } reads the selection back elsewhere.
+                        viewModel.districtList[position].isSelect = true
+                        // Parent selections come from the isSelect flags and are null when none is
+                        // chosen.
+                        viewModel.applyLocation(countrySelected, citySelected, viewModel.districtList[position].value)
+                    }
+                },
+                alert = false
+            )
+        }
+        binding.spnDistrict.showText = viewModel.districtList.firstOrNull {
+            it.isSelect
+        }?.provinceName ?: ""
+        // The dropdowns refresh as a cascade of country, city, district, then ward. Each step
+        // rebuilds the next level, so changing one level also resets the text of everything below
+        // it.
+        navigateBack()
+    }
+
+    override fun showRetry() {
+        viewModel.addressTypeList.map { it.name }.let {
+            binding.spnAddressType.setData(
+                items = it as MutableList<String>,
+                hint = "Address Type",
+                callback = object : PDropdown.OnItemSelectListener {
+                    override fun onItemSelected(position: Int) {
+                        super.onItemSelected(position)
+                        viewModel.addressTypeList.forEach { it.isSelect = false }
+                        viewModel.addressTypeList[position].isSelect = true
+                        updateAddressFieldsVisibility()
+                    }
+                },
+                alert = false
+            )
+            // An id that matches no entry leaves every type deselected and the dropdown text
+            // blank.
+            if (shippingAddressDetails.types != null) {
+                viewModel.addressTypeList.forEach { it.isSelect = false }
+                val selected = viewModel.addressTypeList.firstOrNull {
+                    it.id == shippingAddressDetails.types
+                }
+                selected?.isSelect = true
+                binding.spnAddressType.showText = selected?.name ?: ""
+            }
+            // Runs even when types is null, so the field visibility and the Next button always
+            // match the current selection.
+            updateAddressFieldsVisibility()
+        }
+    }
+
+    override fun hideLoading2() {
+        viewModel.cityList.map { it.cityName }.let {
+            binding.spnCity.setData(
+                items = it as MutableList<String>,
+                hint = "City",
+                callback = object : PDropdown.OnItemSelectListener {
+                    override fun onItemSelected(position: Int) {
+                        super.onItemSelected(position)
+                        val countrySelected = viewModel.countryList.firstOrNull { it.isSelect }?.value
+                        viewModel.cityList.forEach { it.isSelect = false }
+                        viewModel.cityList[position].isSelect = true
+                        viewModel.applyLocation(countrySelected, viewModel.cityList[position].value)
+                    }
+                },
+                alert = false
+            )
+        }
+        binding.spnCity.showText = viewModel.cityList.firstOrNull {
+            it.isSelect
+        }?.cityName ?: ""
+        showContent()
+    }
+
+    override fun showLoading() {
+        dismiss()
+        // Passes the id this dialog was opened with, which is empty for a new address.
+        onResult?.invoke(shippingAddressDetails.id)
+    }
+
+    override fun navigateBack() {
+        viewModel.wardList.map { it.name }.let {
+            binding.spnWard.setData(
+                items = it as MutableList<String>,
+                hint = "Ward",
+                callback = object : PDropdown.OnItemSelectListener {
+                    override fun onItemSelected(position: Int) {
+                        super.onItemSelected(position)
+                        viewModel.wardList.forEach { it.isSelect = false }
+                        viewModel.wardList[position].isSelect = true
+                    }
+                },
+                alert = false
+            )
+        }
+        binding.spnWard.showText = viewModel.wardList.firstOrNull {
+            it.isSelect
+        }?.name ?: ""
+    }
+
+    override fun bindItems(shippingAddress: ShippingAddress) {
+        (requireActivity() as ShippingSetupActivity).addAddress(shippingAddress)
+    }
+
+    override fun showEmpty() {
+        viewModel.countryList.map { it.countryName }.let {
+            binding.spnCountry.setData(
+                items = it as MutableList<String>,
+                hint = "Country",
+                callback = object : PDropdown.OnItemSelectListener {
+                    override fun onItemSelected(position: Int) {
+                        super.onItemSelected(position)
+                        viewModel.countryList.forEach { it.isSelect = false }
+                        viewModel.countryList[position].isSelect = true
+                        viewModel.applyLocation(viewModel.countryList[position].value)
+                    }
+                },
+                alert = false
+            )
+        }
+        binding.spnCountry.showText = viewModel.countryList.firstOrNull {
+            it.isSelect
+        }?.countryName ?: ""
+        // Rebuilding the countries also rebuilds cities, districts and wards through hideLoading2.
+        hideLoading2()
+    }
+
+    // Address name and floor/room fields are shown only for a selected, editable address type
+    private fun updateAddressFieldsVisibility() {
+        val selected = viewModel.addressTypeList.firstOrNull { it.isSelect }
+        val visible = selected != null && !selected.addressNameReadonly
+        binding.edtAddressName.setVisibilityGone(visible)
+        binding.edtFloorRoomNumber.setVisibilityGone(visible)
+        // The Next button rules depend on these visibilities, so it has to be re-evaluated after
+        // they change.
+        updateNextButtonState()
+    }
+
+    private fun updateNextButtonState() {
+        // fullName, phone and address1 are always required. company is required only while
+        // edtAddressName is visible, and address2 only while edtFloorRoomNumber is visible. For
+        // example, with both fields hidden, an empty company still enables the button.
+        val isEnable = with(viewModel.addressRequest) {
+            val requiredFieldsFilled = !fullName.isNullOrEmpty() &&
+                    !phone.isNullOrEmpty() &&
+                    !address1.isNullOrEmpty()
+
+            val contactVisible = binding.edtAddressName.visibility == View.VISIBLE
+            val conditionalContactFilled = !contactVisible || (!company.isNullOrEmpty())
+
+            val floorVisible = binding.edtFloorRoomNumber.visibility == View.VISIBLE
+            val emailFilled = !floorVisible || !address2.isNullOrEmpty()
+
+            requiredFieldsFilled && conditionalContactFilled && emailFilled
+        }
+        binding.btnNext.isEnabled = isEnable
+    }
+}

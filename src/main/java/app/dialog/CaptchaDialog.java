@@ -1,0 +1,451 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+
+import adapters.ViewBindingAdapters;
+import app.api2.AppApiService;
+import app.databinding.DialogCaptchaBinding;
+import app.request.DataCallback;
+import app.util.ImageDecoder2;
+import binding.BindingAdaptersKt;
+import captcha.CaptchaResp;
+import cn.p_2;
+import com.torrevex.pos_components.PTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.vti.highlands.R;
+import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
+import dialog.BaseDialog;
+import dialog.OkDialog;
+import dn.l0_2;
+import dn.r1_2;
+import em.t2;
+import app.lint.d_2;
+import app.lint.e_2;
+import rn.b0_2;
+
+/**
+ * The captcha dialog works in two modes. If captchaActionCallback is set, it gets the typed text
+ * and captchaId. Otherwise nftTokenId and onVerified drive a server check. The callback wins when
+ * both are set.
+ */
+@r1_2("SMAP\nCaptchaDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CaptchaDialog.kt\ndev/com/torrevex/pos_v2/ui/dialog/CaptchaDialog\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,204:1\n65#2,16:205\n93#2,3:221\n*S KotlinDebug\n*F\n+ 1 CaptchaDialog.kt\ndev/com/torrevex/pos_v2/ui/dialog/CaptchaDialog\n*L\n104#1:205,16\n104#1:221,3\n*E\n")
+public class CaptchaDialog {
+   @d_2
+   public final BaseActivity<?, ?> activity;
+   public final int layoutId;
+   @d_2
+   public final AppApiService captchaApi;
+   @d_2
+   public String captchaText;
+   @d_2
+   public String captchaId;
+   @e_2
+   public String nftTokenId;
+   @e_2
+   public p_2<? super String, ? super String, t2> captchaActionCallback;
+   @e_2
+   public AlertDialog dialog;
+   @e_2
+   public Runnable onVerified;
+   public DialogCaptchaBinding binding;
+
+   /**
+    * The dialog and binding are created only in show(). loadCaptcha and the views must not be used
+    * before that.
+    */
+   public CaptchaDialog(@d_2 BaseActivity<?, ?> activity) {
+      l0_2.p(activity, "activity");
+      this.activity = activity;
+      this.layoutId = R.layout.dialog_captcha;
+      Lifecycle lifecycle = activity.getLifecycle();
+      l0_2.o(lifecycle, "activity.lifecycle");
+      this.captchaApi = new AppApiService(lifecycle);
+      this.captchaText = "";
+      this.captchaId = "";
+   }
+
+   /**
+    * Every failure path closes the dialog and reports through the activity. On success, the
+    * returned client key becomes captchaId, so the later verify call sends the id that matches the
+    * displayed image. Null data leaves everything unchanged.
+    */
+   public final void loadCaptcha() {
+      this.captchaApi.loadVouchers(new DataCallback<CaptchaResp>() {
+         @Override
+         public void onComplete() {
+            CaptchaDialog.this.dismiss();
+            BaseActivity.showTimeOutErrorWithDefaults(CaptchaDialog.this.activity, null, 1, null);
+         }
+
+         @Override
+         public void onError(@d_2 String errorCode, @d_2 String message) {
+            l0_2.p(errorCode, "errorCode");
+            l0_2.p(message, "message");
+            CaptchaDialog.this.dismiss();
+            BaseActivity.showErrorWithDefaults(CaptchaDialog.this.activity, message, null, 2, null);
+         }
+
+         @Override
+         public void onMessage(@e_2 String message) {
+            CaptchaDialog.this.dismiss();
+            CaptchaDialog.this.activity.showDefaultInternetError();
+         }
+
+         @Override
+         public void setLoading(boolean status) {
+            // Uses this dialog's own progress bar, unlike verifyCaptcha, which uses the activity's
+            // loading indicator.
+            ProgressBar progressBar = CaptchaDialog.this.binding.progressBar;
+            l0_2.o(progressBar, "binding.progressBar");
+            ViewBindingAdapters.setVisibleObject(progressBar, status);
+         }
+
+         @Override
+         public void onWarning(@e_2 String message) {
+            DataCallback.DefaultImpls.onWarning(this, message);
+         }
+
+         @Override
+         public void setRefreshing(boolean refreshing) {
+            DataCallback.DefaultImpls.setRefreshing(this, refreshing);
+         }
+
+         @Override
+         public void onSuccess(@e_2 CaptchaResp data) {
+            if (data != null) {
+               CaptchaDialog.this.captchaId = data.getClientKey();
+               CaptchaDialog.this.binding.imgCapcha.setImageBitmap(ImageDecoder2.INSTANCE.decodeBase64Image(data.getBase64()));
+            }
+
+         }
+      });
+   }
+
+   /**
+    * Does nothing when b0_2.V1 is true for captchaText. It also does nothing when neither a
+    * callback nor both nftTokenId and onVerified are set.
+    */
+   public static final void onContinueClicked(CaptchaDialog captchaDialog) {
+      l0_2.p(captchaDialog, "this$0");
+      if (!b0_2.V1(captchaDialog.captchaText)) {
+         p_2 callback = captchaDialog.captchaActionCallback;
+         if (callback != null) {
+            // Dismissing before invoking lets the callback show its own UI without this dialog
+            // still on screen.
+            captchaDialog.dismiss();
+            callback.invoke(captchaDialog.captchaText, captchaDialog.captchaId);
+         } else {
+            String tokenId = captchaDialog.nftTokenId;
+            if (tokenId != null) {
+               Runnable verified = captchaDialog.onVerified;
+               if (verified != null) {
+                  // The dialog stays open while verifying, so a rejected answer can be retried
+                  // with a fresh image.
+                  captchaDialog.verifyCaptcha(tokenId, verified);
+               }
+            }
+         }
+      }
+
+   }
+
+   /**
+    * Called from the show listener. Setup runs only if all six views are present, and each show
+    * fetches a new captcha.
+    */
+   public void initDialog(@d_2 AlertDialog dialog) {
+      l0_2.p(dialog, "dialog");
+      Window window = dialog.getWindow();
+      if (window != null) {
+         window.setBackgroundDrawable(new ColorDrawable(0));
+      }
+
+      ImageView ivCaptcha = (ImageView)dialog.findViewById(R.id.imgCapcha);
+      TextInputEditText edtInput = (TextInputEditText)dialog.findViewById(R.id.edtInput);
+      TextView tvWrongCaptcha = (TextView)dialog.findViewById(R.id.tvWrongCapcha);
+      TextView tvContinueOff = (TextView)dialog.findViewById(R.id.btnContinueOff);
+      TextView btnContinue = (TextView)dialog.findViewById(R.id.btnContinue);
+      View progressBar = dialog.findViewById(R.id.progressBar);
+      if (ivCaptcha != null && edtInput != null && tvWrongCaptcha != null && tvContinueOff != null && btnContinue != null && progressBar != null) {
+         this.setupViews();
+      }
+
+   }
+
+   public static final void onDialogShown(CaptchaDialog captchaDialog, AlertDialog dialog, DialogInterface dialogInterface) {
+      l0_2.p(captchaDialog, "this$0");
+      l0_2.p(dialog, "$dialog");
+      captchaDialog.initDialog(dialog);
+   }
+
+   /**
+    * At the start, both the wrong-answer text and btnContinue are hidden until the user types.
+    */
+   public final void setupViews() {
+      this.loadCaptcha();
+      DialogCaptchaBinding current = this.binding;
+      Boolean hidden = false;
+      DialogCaptchaBinding checked;
+      if (current == null) {
+         l0_2.S("binding");
+         checked = null;
+      } else {
+         checked = current;
+      }
+
+      PTextView tvWrongCapcha = checked.tvWrongCapcha;
+      l0_2.o(tvWrongCapcha, "binding.tvWrongCapcha");
+      ViewBindingAdapters.setVisibleObjectNotGone(tvWrongCapcha, hidden);
+      current = this.binding;
+      if (current == null) {
+         l0_2.S("binding");
+         checked = null;
+      } else {
+         checked = current;
+      }
+
+      PTextView btnContinue = checked.btnContinue;
+      l0_2.o(btnContinue, "binding.btnContinue");
+      ViewBindingAdapters.setVisibleObject(btnContinue, hidden);
+      current = this.binding;
+      if (current == null) {
+         l0_2.S("binding");
+         current = null;
+      }
+
+      TextView edtInput = current.edtInput;
+      l0_2.o(edtInput, "binding.edtInput");
+      // Every edit clears the wrong-answer text, stores the input, and toggles btnContinueOff and
+      // btnContinue in opposite directions, so exactly one of them is visible.
+      edtInput.addTextChangedListener(new TextWatcher() {
+         @Override
+         public void afterTextChanged(@e_2 Editable s) {
+            DialogCaptchaBinding currentBinding;
+            if (CaptchaDialog.this.binding == null) {
+               l0_2.S("binding");
+               currentBinding = null;
+            } else {
+               currentBinding = CaptchaDialog.this.binding;
+            }
+
+            PTextView view = currentBinding.tvWrongCapcha;
+            l0_2.o(view, "binding.tvWrongCapcha");
+            Boolean hide = false;
+            ViewBindingAdapters.setVisibleObjectNotGone(view, hide);
+            CaptchaDialog.this.captchaText = String.valueOf(s);
+            if (CaptchaDialog.this.binding == null) {
+               l0_2.S("binding");
+               currentBinding = null;
+            } else {
+               currentBinding = CaptchaDialog.this.binding;
+            }
+
+            view = currentBinding.btnContinueOff;
+            l0_2.o(view, "binding.btnContinueOff");
+            ViewBindingAdapters.setVisibleObject(view, b0_2.V1(CaptchaDialog.this.captchaText));
+            if (CaptchaDialog.this.binding == null) {
+               l0_2.S("binding");
+               currentBinding = null;
+            } else {
+               currentBinding = CaptchaDialog.this.binding;
+            }
+
+            view = currentBinding.btnContinue;
+            l0_2.o(view, "binding.btnContinue");
+            // XOR with true negates, giving the opposite visibility to btnContinueOff.
+            ViewBindingAdapters.setVisibleObject(view, (boolean)(b0_2.V1(CaptchaDialog.this.captchaText) ^ true));
+         }
+
+         @Override
+         public void beforeTextChanged(@e_2 CharSequence s, int start, int count, int after) {
+         }
+
+         @Override
+         public void onTextChanged(@e_2 CharSequence s, int start, int before, int count) {
+         }
+      });
+      current = this.binding;
+      if (current == null) {
+         l0_2.S("binding");
+         checked = null;
+      } else {
+         checked = current;
+      }
+
+      btnContinue = checked.btnContinue;
+      l0_2.o(btnContinue, "binding.btnContinue");
+      BindingAdaptersKt.setOnSingleClick(btnContinue, () -> onContinueClicked(this));
+   }
+
+   /**
+    * Sends the token together with the current captchaId and captchaText. A non-blank base64 in
+    * the reply means the answer was rejected and a new image was issued. A blank base64 means
+    * success.
+    */
+   public final void verifyCaptcha(String nftTokenId, Runnable onVerified) {
+      this.captchaApi.verifyCaptcha(nftTokenId, this.captchaId, this.captchaText, new DataCallback<CaptchaResp>() {
+         @Override
+         public void onComplete() {
+            CaptchaDialog.this.dismiss();
+            // nothing more to do once the time-out message is closed
+            CaptchaDialog.this.activity.showTimeOutError(() -> {
+            });
+         }
+
+         @Override
+         public void onError(@d_2 String errorCode, @d_2 String message) {
+            l0_2.p(errorCode, "errorCode");
+            l0_2.p(message, "message");
+            CaptchaDialog.this.dismiss();
+            BaseActivity.showErrorWithDefaults(CaptchaDialog.this.activity, message, null, 2, null);
+         }
+
+         @Override
+         public void onWarning(@e_2 String message) {
+            DataCallback.DefaultImpls.onWarning(this, message);
+         }
+
+         @Override
+         public void setRefreshing(boolean refreshing) {
+            DataCallback.DefaultImpls.setRefreshing(this, refreshing);
+         }
+
+         @Override
+         public void onMessage(@e_2 String message) {
+            CaptchaDialog.this.dismiss();
+            CaptchaDialog.this.activity.showDefaultInternetError();
+         }
+
+         @Override
+         public void setLoading(boolean status) {
+            // Verification shows the activity's loading indicator, not the dialog's progress bar.
+            CaptchaDialog.this.activity.showLoading(status);
+         }
+
+         @Override
+         public void onSuccess(@e_2 CaptchaResp data) {
+            if (data != null) {
+               if (!b0_2.V1(data.getBase64())) {
+                  // captchaId must be replaced with the new key, or the next attempt would pair
+                  // new text with the old image.
+                  CaptchaDialog.this.captchaId = data.getClientKey();
+                  CaptchaDialog.this.binding.imgCapcha.setImageBitmap(ImageDecoder2.INSTANCE.decodeBase64Image(data.getBase64()));
+                  // Clearing the input fires the text watcher, which hides the wrong-answer text
+                  // and resets captchaText. For that reason the message is shown only after this
+                  // line. Swapping the two would leave it hidden.
+                  CaptchaDialog.this.binding.edtInput.setText("");
+                  ViewBindingAdapters.setVisibleObjectNotGone(CaptchaDialog.this.binding.tvWrongCapcha, Boolean.TRUE);
+               } else {
+                  // On success this dialog closes, and onVerified runs only when the user confirms
+                  // the success dialog.
+                  CaptchaDialog.this.dismiss();
+                  BaseDialog successDialog = new OkDialog(CaptchaDialog.this.activity);
+                  successDialog = successDialog.setIconResId(R.drawable.co_ic_success);
+                  String text = CaptchaDialog.this.activity.getString(R.string.verify_successfully);
+                  successDialog = successDialog.setTitle(text);
+                  text = CaptchaDialog.this.activity.getString(R.string.your_account_already_verified);
+                  successDialog = successDialog.setMessage(text);
+                  successDialog = successDialog.setListener(new VerifiedCallback(onVerified));
+                  successDialog.show();
+               }
+            }
+
+         }
+      });
+   }
+
+   // Runs the verified action when the success dialog is confirmed.
+   public static final class VerifiedCallback implements BaseDialog.DialogListener {
+      public final Runnable onVerified;
+
+      public VerifiedCallback(Runnable onVerified) {
+         this.onVerified = onVerified;
+      }
+
+      @Override
+      public void onNegative() {
+         // Declining the success dialog falls back to the listener's default action, and
+         // onVerified does not run.
+         BaseDialog.DialogListener.DefaultImpls.defaultAction(this);
+      }
+
+      @Override
+      public void onPositive() {
+         this.onVerified.run();
+      }
+   }
+
+   @d_2
+   public final AppApiService getCaptchaApi() {
+      return this.captchaApi;
+   }
+
+   @e_2
+   public final AlertDialog getDialog() {
+      return this.dialog;
+   }
+
+   public final void setDialog(@e_2 AlertDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @d_2
+   public final CaptchaDialog setCaptchaActionCallback(@d_2 p_2<? super String, ? super String, t2> captchaActionCallback) {
+      l0_2.p(captchaActionCallback, "captchaActionCallback");
+      this.captchaActionCallback = captchaActionCallback;
+      return this;
+   }
+
+   @d_2
+   public final CaptchaDialog setVerificationTarget(@d_2 String nftTokenId, @d_2 Runnable onCaptchaVerifed) {
+      l0_2.p(nftTokenId, "nftTokenId");
+      l0_2.p(onCaptchaVerifed, "onCaptchaVerifed");
+      this.nftTokenId = nftTokenId;
+      this.onVerified = onCaptchaVerifed;
+      return this;
+   }
+
+   /**
+    * Before the first show() there is no dialog, and this does nothing.
+    */
+   @d_2
+   public final CaptchaDialog dismiss() {
+      AlertDialog current = this.dialog;
+      if (current != null) {
+         current.dismiss();
+      }
+
+      return this;
+   }
+
+   @d_2
+   public final CaptchaDialog show() {
+      // Each show() inflates a new binding and builds a new dialog. The reference to the previous
+      // dialog is replaced, so dismiss() only reaches the latest one.
+      ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), this.layoutId, null, false);
+      l0_2.o(inflated, "inflate(LayoutInflater.f\u2026), layoutId, null, false)");
+      this.binding = (DialogCaptchaBinding)inflated;
+      AlertDialog createdDialog = (new AlertDialog.Builder(this.activity)).setView(this.binding.getRoot()).create();
+      this.dialog = createdDialog;
+      if (createdDialog != null) {
+         createdDialog.setOnShowListener(dialogInterface -> onDialogShown(this, createdDialog, dialogInterface));
+         createdDialog.show();
+      }
+
+      return this;
+   }
+}

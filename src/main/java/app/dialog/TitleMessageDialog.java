@@ -1,0 +1,176 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import binding.BindingAdaptersKt;
+import com.vti.highlands.R;
+import dn.l0_2;
+import app.lint.d_2;
+import app.lint.e_2;
+
+/**
+ * Title and message have no defaults and are read in the show listener, so set both before show().
+ * Icon and action text are optional.
+ */
+public class TitleMessageDialog {
+   @d_2
+   public final AlertDialog dialog;
+   public String title;
+   public String message;
+   @e_2
+   public Integer iconRes;
+   @e_2
+   public String actionText;
+   @e_2
+   public TitleMessageCallback callback;
+
+   public TitleMessageDialog(@e_2 Context context) {
+      l0_2.m(context);
+      AlertDialog created = (new AlertDialog.Builder(context)).setView(R.layout.dialog_title_message).create();
+      l0_2.o(created, "Builder(context!!)\n     \u2026essage)\n        .create()");
+      this.dialog = created;
+      this.dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+         @Override
+         public void onShow(@d_2 DialogInterface dialogInterface) {
+            Window window = TitleMessageDialog.this.dialog.getWindow();
+            l0_2.m(window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            String titleText = TitleMessageDialog.this.title;
+            if (titleText == null) {
+               l0_2.S("title");
+               titleText = null;
+            }
+
+            TextView tvTitle = (TextView)TitleMessageDialog.this.dialog.findViewById(R.id.tvTitle);
+            if (tvTitle != null) {
+               tvTitle.setText((CharSequence)titleText);
+            }
+
+            String current = TitleMessageDialog.this.message;
+            String messageText = current;
+            if (current == null) {
+               l0_2.S("message");
+               messageText = null;
+            }
+
+            TextView tvMessage = (TextView)TitleMessageDialog.this.dialog.findViewById(R.id.tvMessage);
+            if (tvMessage != null) {
+               tvMessage.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(messageText, 0) : Html.fromHtml(messageText));
+            }
+
+            ImageView imgIcon = (ImageView)TitleMessageDialog.this.dialog.findViewById(R.id.imgIcon);
+            if (imgIcon != null) {
+               TitleMessageDialog owner = TitleMessageDialog.this;
+               Integer icon = owner.iconRes;
+               // iconRes stays null unless setIconRes is called. In that case no image resource is
+               // applied, and the view is passed to setVisibilityGone with false.
+               if (icon != null) {
+                  imgIcon.setImageResource(icon.intValue());
+                  icon.intValue();
+               } else {
+                  BindingAdaptersKt.setVisibilityGone(imgIcon, false);
+               }
+            }
+
+            TextView btnOk = (TextView)TitleMessageDialog.this.dialog.findViewById(R.id.btnOk);
+            if (btnOk != null) {
+               TitleMessageDialog owner = TitleMessageDialog.this;
+               String action = owner.actionText;
+               // A null actionText leaves whatever text the layout gives the button.
+               if (action != null) {
+                  btnOk.setText(action);
+               }
+
+               btnOk.setOnClickListener(view -> onActionClicked(TitleMessageDialog.this, view));
+            }
+
+            // This listener is attached inside onShow, so dismissals before the first show do not
+            // reach it. A tap on btnOk dismisses the dialog and also calls onAction directly, so
+            // onAction is reached both from the click handler and from this listener. Back or
+            // outside dismissal reaches it once.
+            TitleMessageDialog.this.dialog.setOnDismissListener(dismissed -> onDismissed(TitleMessageDialog.this, dismissed));
+         }
+
+         private void onActionClicked(TitleMessageDialog owner, View view) {
+            l0_2.p(owner, "this$0");
+            // Dismissing first lets onAction open another dialog without this one still on screen.
+            owner.dialog.dismiss();
+            if (owner.callback != null) {
+               TitleMessageCallback current = owner.callback;
+               l0_2.m(current);
+               current.onAction();
+            }
+
+         }
+
+         private void onDismissed(TitleMessageDialog owner, DialogInterface dismissed) {
+            l0_2.p(owner, "this$0");
+            if (owner.callback != null) {
+               TitleMessageCallback current = owner.callback;
+               l0_2.m(current);
+               current.onAction();
+            }
+
+         }
+      });
+   }
+
+   @d_2
+   public final TitleMessageDialog dismiss() {
+      this.dialog.dismiss();
+      return this;
+   }
+
+   @d_2
+   public final TitleMessageDialog setActionText(@d_2 String action) {
+      l0_2.p(action, "action");
+      this.actionText = action;
+      return this;
+   }
+
+   @d_2
+   public final TitleMessageDialog setIconRes(int iconRes) {
+      this.iconRes = iconRes;
+      return this;
+   }
+
+   @d_2
+   public final TitleMessageDialog setMessage(@d_2 String message) {
+      l0_2.p(message, "message");
+      this.message = message;
+      return this;
+   }
+
+   @d_2
+   public final TitleMessageDialog setCallback(@e_2 TitleMessageCallback callback) {
+      this.callback = callback;
+      return this;
+   }
+
+   @d_2
+   public final TitleMessageDialog setTitle(@d_2 String title) {
+      l0_2.p(title, "title");
+      this.title = title;
+      return this;
+   }
+
+   @d_2
+   public final TitleMessageDialog show() {
+      this.dialog.show();
+      return this;
+   }
+
+   public interface TitleMessageCallback {
+      void onAction();
+   }
+}

@@ -1,0 +1,187 @@
+package app.geocode;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.request.DataCallback;
+import app.request.DisposablePresenter;
+
+import cn.l_2;
+
+import com.torrevex.pos_config.AppConfigManager;
+import com.google.android.gms.maps.model.LatLng;
+
+import dev.com.diadiem.pos_v2.data.api.base.AutoDispose;
+
+import dn.l0_2;
+
+import app.lint.d_2;
+
+import geocode.model.GeocodeResponse;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import places.model.AddressInfo;
+
+import rn.b0_2;
+
+/**
+ * Each lookup runs its fetch on the IO scheduler, delivers the result on the Android main thread,
+ * and registers the subscription with autoDispose.
+ */
+public final class AddressSearchPresenter extends DisposablePresenter {
+    public AddressSearchPresenter(@d_2 Lifecycle lifecycle) {
+        super(lifecycle);
+        l0_2.p(lifecycle, "lifecycle");
+    }
+
+    public final void geocode(@d_2 LatLng latlng, @d_2 DataCallback<GeocodeResponse> callback) {
+        l0_2.p(latlng, "latlng");
+        l0_2.p(callback, "callback");
+        // Built with Double.toString, for example "10.77,106.7". Very small values use exponent
+        // form, so 0.0001 becomes "1.0E-4".
+        String latlngStr = (new StringBuilder()).append(latlng.latitude).append(",").append(latlng.longitude).toString();
+        // The template holds the literal "[key]" token, which is passed together with the API key
+        // from AppConfigManager.
+        String url = b0_2.l2(
+                "https://maps.googleapis.com/maps/api/geocode/json?key=[key]",
+                "[key]",
+                AppConfigManager.instance.getApiKey(),
+                false,
+                4,
+                null);
+        AutoDispose autoDispose = this.getAutoDispose();
+        Single single = this.getDataRepository().fetchGeocode(url, latlngStr);
+        // subscribeOn chooses where the fetch runs. observeOn, applied after it, moves the success
+        // and error handlers to the main thread, so callbacks may touch the UI.
+        Scheduler scheduler = Schedulers.io();
+        Single subscribed = single.subscribeOn(scheduler);
+        scheduler = AndroidSchedulers.mainThread();
+        single = subscribed.observeOn(scheduler);
+        // Both handlers clear the loading state before forwarding, and an error never reaches
+        // onSuccess.
+        final GeocodeSuccessHandler success = new GeocodeSuccessHandler(callback);
+        Consumer onSuccess = (Consumer) (new Consumer() {
+            @Override
+            public final void accept(Object result) {
+                AddressSearchPresenter.forwardGeocodeSuccess((l_2) success, result);
+            }
+        });
+        final GeocodeErrorHandler error = new GeocodeErrorHandler(callback);
+        // The disposable is handed to autoDispose and no reference is kept here, so cancelling is
+        // left to autoDispose.
+        autoDispose.addDisposable(
+                single.subscribe(onSuccess,
+                        (Consumer) (new Consumer() {
+                            @Override
+                            public final void accept(Object throwable) {
+                                AddressSearchPresenter.forwardGeocodeError((l_2) error, throwable);
+                            }
+                        })));
+    }
+
+    /**
+     * Follows the same flow as geocode, but goes through fetchPlaces and yields AddressInfo.
+     */
+    public final void nearbySearch(@d_2 LatLng latlng, @d_2 DataCallback<AddressInfo> callback) {
+        l0_2.p(latlng, "latlng");
+        l0_2.p(callback, "callback");
+        String latlngStr = (new StringBuilder()).append(latlng.latitude).append(",").append(latlng.longitude).toString();
+        String url = b0_2.l2(
+                "https://maps.googleapis.com/maps/api/place/nearbysearch/json?radius=100.0&sensor=true&key=[key]&types=address",
+                "[key]",
+                AppConfigManager.instance.getApiKey(),
+                false,
+                4,
+                null);
+        AutoDispose autoDispose = this.getAutoDispose();
+        Single single = this.getDataRepository().fetchPlaces(url, latlngStr);
+        Scheduler scheduler = Schedulers.io();
+        Single subscribed = single.subscribeOn(scheduler);
+        scheduler = AndroidSchedulers.mainThread();
+        single = subscribed.observeOn(scheduler);
+        final NearbySuccessHandler success = new NearbySuccessHandler(callback);
+        Consumer onSuccess = (Consumer) (new Consumer() {
+            @Override
+            public final void accept(Object result) {
+                AddressSearchPresenter.forwardNearbySuccess((l_2) success, result);
+            }
+        });
+        final NearbyErrorHandler error = new NearbyErrorHandler(callback);
+        autoDispose.addDisposable(
+                single.subscribe(onSuccess,
+                        (Consumer) (new Consumer() {
+                            @Override
+                            public final void accept(Object throwable) {
+                                AddressSearchPresenter.forwardNearbyError((l_2) error, throwable);
+                            }
+                        })));
+    }
+
+    /**
+     * Also uses fetchPlaces and AddressInfo. Only the URL template differs from nearbySearch.
+     */
+    public final void autocomplete(@d_2 LatLng latlng, @d_2 DataCallback<AddressInfo> callback) {
+        l0_2.p(latlng, "latlng");
+        l0_2.p(callback, "callback");
+        String latlngStr = (new StringBuilder()).append(latlng.latitude).append(",").append(latlng.longitude).toString();
+        String url = b0_2.l2(
+                "https://maps.googleapis.com/maps/api/place/autocomplete/json?&sensor=true&key=[key]&input=abc&radius=100000.0&types=address",
+                "[key]",
+                AppConfigManager.instance.getApiKey(),
+                false,
+                4,
+                null);
+        AutoDispose autoDispose = this.getAutoDispose();
+        Single single = this.getDataRepository().fetchPlaces(url, latlngStr);
+        Scheduler scheduler = Schedulers.io();
+        Single subscribed = single.subscribeOn(scheduler);
+        scheduler = AndroidSchedulers.mainThread();
+        single = subscribed.observeOn(scheduler);
+        final AutocompleteSuccessHandler success = new AutocompleteSuccessHandler(callback);
+        Consumer onSuccess = (Consumer) (new Consumer() {
+            @Override
+            public final void accept(Object result) {
+                AddressSearchPresenter.forwardAutocompleteSuccess((l_2) success, result);
+            }
+        });
+        final AutocompleteErrorHandler error = new AutocompleteErrorHandler(callback);
+        autoDispose.addDisposable(
+                single.subscribe(onSuccess,
+                        (Consumer) (new Consumer() {
+                            @Override
+                            public final void accept(Object throwable) {
+                                AddressSearchPresenter.forwardAutocompleteError((l_2) error, throwable);
+                            }
+                        })));
+    }
+
+    // The following helpers pass an Rx callback value on to its handler.
+    public static final void forwardGeocodeSuccess(l_2 handler, Object value) {
+        // The handler's return value is dropped.
+        handler.invoke(value);
+    }
+
+    public static final void forwardGeocodeError(l_2 handler, Object value) {
+        handler.invoke(value);
+    }
+
+    public static final void forwardNearbySuccess(l_2 handler, Object value) {
+        handler.invoke(value);
+    }
+
+    public static final void forwardNearbyError(l_2 handler, Object value) {
+        handler.invoke(value);
+    }
+
+    public static final void forwardAutocompleteSuccess(l_2 handler, Object value) {
+        handler.invoke(value);
+    }
+
+    public static final void forwardAutocompleteError(l_2 handler, Object value) {
+        handler.invoke(value);
+    }
+}

@@ -1,0 +1,37 @@
+package app.geocode;
+
+import app.request.DataCallback;
+
+import cn.l_2;
+
+import dn.n0_2;
+
+import em.t2;
+
+import places.model.AddressInfo;
+
+/**
+ * Logs the stack trace, clears loading, then forwards the error message to the callback.
+ */
+public final class AutocompleteErrorHandler extends n0_2 implements l_2 {
+    public final DataCallback<AddressInfo> callback;
+
+    @Override
+    public Object invoke(Object value) {
+        // A value that is not a Throwable throws ClassCastException here.
+        this.invoke((Throwable)value);
+        return t2.a;
+    }
+
+    public final void invoke(Throwable err) {
+        err.printStackTrace();
+        this.callback.setLoading(false);
+        // getMessage can return null, so onMessage may receive null.
+        this.callback.onMessage(err.getMessage());
+    }
+
+    public AutocompleteErrorHandler(DataCallback<AddressInfo> callback) {
+        super(1);
+        this.callback = callback;
+    }
+}

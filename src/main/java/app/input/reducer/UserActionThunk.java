@@ -1,0 +1,20 @@
+package app.input.reducer;
+
+import dn.Lambda;
+
+import cn.Function0;
+
+public final class UserActionThunk extends Lambda implements Function0 {
+	public final CustomerInputAction action;
+
+	@Override
+	public Object invoke() {
+		// Invoking fails with ClassCastException unless the action is an InputFieldsUpdated.
+		return ((CustomerInputAction.InputFieldsUpdated) this.action).selectedBank;
+	}
+
+	public UserActionThunk(CustomerInputAction action) {
+		super(0);
+		this.action = action;
+	}
+}

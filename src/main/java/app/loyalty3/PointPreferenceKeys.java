@@ -1,0 +1,10 @@
+package app.loyalty3;
+
+import app.lint.NotNull;
+
+public final class PointPreferenceKeys {
+    @NotNull
+    public static final String pointNeededKey = "point_needed";
+    @NotNull
+    public static final String isEnoughPointKey = "is_enough_point";
+}

@@ -1,0 +1,11 @@
+package app.menu;
+
+import app.lint.NotNull;
+
+/**
+ * Holds the log tag string, so code in this package shares one value.
+ */
+public final class CartRepoConstants {
+    @NotNull
+    public static final String TAG = "CartRepo";
+}

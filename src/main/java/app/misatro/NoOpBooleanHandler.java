@@ -1,0 +1,21 @@
+package app.misatro;
+
+import cn.Function1;
+
+import dn.Lambda;
+
+import em.Unit;
+
+public final class NoOpBooleanHandler extends Lambda implements Function1 {
+    public static final NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler();
+
+    public NoOpBooleanHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

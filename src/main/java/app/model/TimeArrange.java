@@ -1,0 +1,174 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lint.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * One arrangeable time read from JSON keys Id, IsNow, Value, Label and Text. It is immutable, and
+ * equality covers all five fields.
+ */
+public final class TimeArrange  {
+    @SerializedName("Id")
+    private final int id;
+    @SerializedName("IsNow")
+    private final boolean isNow;
+    @SerializedName("Value")
+    @NotNull
+    private final String value;
+    @SerializedName("Label")
+    @NotNull
+    private final String label;
+    @SerializedName("Text")
+    @NotNull
+    private final String text;
+
+    /**
+     * A null string argument throws, naming the parameter.
+     */
+    public TimeArrange(int id, boolean isNow, @NotNull String value, @NotNull String label, @NotNull String text) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.id = id;
+        this.isNow = isNow;
+        this.value = value;
+        this.label = label;
+        this.text = text;
+    }
+
+    /**
+     * The getters ending in 2 return the same fields as the plain getters.
+     */
+    public final int getId2() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String getLabel2() {
+        return this.label;
+    }
+
+    @NotNull
+    public final String getText2() {
+        return this.text;
+    }
+
+    @NotNull
+    public final String getValue2() {
+        return this.value;
+    }
+
+    public final boolean isNow2() {
+        return this.isNow;
+    }
+
+    public TimeArrange(int i, boolean z, String str, String str2, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bits: 1 id, 2 isNow, 4 value, 8 label, 16 text. A set bit replaces the argument
+        // with 0, false or "".
+        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? "" : str, (i2 & 8) != 0 ? "" : str2, (i2 & 16) != 0 ? "" : str3);
+    }
+
+    public TimeArrange() {
+        // 31 = 1+2+4+8+16, so every field takes its default.
+        this(0, false, (String) null, (String) null, (String) null, 31, (DefaultConstructorMarker) null);
+    }
+
+    /**
+     * A set mask bit keeps this instance's current value for that field, using the constructor's
+     * bit layout. obj is ignored.
+     */
+    public static TimeArrange copyDefault(TimeArrange timeArrange, int i, boolean z, String str, String str2, String str3, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            i = timeArrange.id;
+        }
+        if ((i2 & 2) != 0) {
+            z = timeArrange.isNow;
+        }
+        if ((i2 & 4) != 0) {
+            str = timeArrange.value;
+        }
+        if ((i2 & 8) != 0) {
+            str2 = timeArrange.label;
+        }
+        if ((i2 & 16) != 0) {
+            str3 = timeArrange.text;
+        }
+        return timeArrange.copy(i, z, str, str2, str3);
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final boolean isNow() {
+        return this.isNow;
+    }
+
+    @NotNull
+    public final String getValue() {
+        return this.value;
+    }
+
+    @NotNull
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @NotNull
+    public final String getText() {
+        return this.text;
+    }
+
+    @NotNull
+    public final TimeArrange copy(int i, boolean z, @NotNull String str, @NotNull String str2, @NotNull String str3) {
+        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str2, "label");
+        Intrinsics.checkNotNullParameter(str3, "text");
+        // Returns a new instance and leaves the original unchanged.
+        return new TimeArrange(i, z, str, str2, str3);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimeArrange)) {
+            return false;
+        }
+        TimeArrange timeArrange = (TimeArrange) obj;
+        // The cheap primitive fields are compared before the strings.
+        if (this.id != timeArrange.id) {
+            return false;
+        }
+        if (this.isNow != timeArrange.isNow) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.value, (Object) timeArrange.value)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.label, (Object) timeArrange.label)) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.text, (Object) timeArrange.text);
+    }
+
+    @Override
+    public int hashCode() {
+        // isNow counts as 1 or 0. Fields combine with factor 31 in equals order, so equal objects
+        // hash alike.
+        return (((((((Integer.hashCode(this.id) * 31) + (this.isNow ? 1 : 0)) * 31) + this.value.hashCode()) * 31) + this.label.hashCode()) * 31) + this.text.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // Lists all five fields in declaration order.
+        return "TimeArrange(id=" + this.id + ", isNow=" + this.isNow + ", value=" + this.value + ", label=" + this.label + ", text=" + this.text + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package app.order;
+
+import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.lint.NotNull;
+
+import rn.b0_2;
+
+public final class BlankDiscountCodeFilter extends Lambda<Boolean> implements Function1<DiscountResp, Boolean> {
+    public static final BlankDiscountCodeFilter INSTANCE = new BlankDiscountCodeFilter();
+
+    @NotNull
+    @Override
+    public final Boolean invoke(@NotNull DiscountResp it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Used with removeIf in OrderHelper.removeRewardItems, so true drops the entry; only the
+        // reward id is tested.
+        return b0_2.V1(it.getRewardId());
+    }
+
+    public BlankDiscountCodeFilter() {
+        // Arity 1, matching Function1.
+        super(1);
+    }
+}

@@ -1,0 +1,10 @@
+package app.order4;
+
+import app.lint.NotNull;
+
+public final class OrderConstants {
+    /**
+     * Same text as the simple name of the OrderVM class.
+     */
+    public static final @NotNull String VIEW_MODEL_TAG = "OrderVM";
+}

@@ -1,0 +1,21 @@
+package app.orders;
+
+import dn.Intrinsics;
+
+import em.TuplesKt;
+
+import io.reactivex.functions.Function;
+
+public final class ErrorToNullPairMapper<T, R> implements Function {
+    public final Integer index;
+
+    public ErrorToNullPairMapper(Integer num) {
+        this.index = num;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Intrinsics.q((Throwable) obj, "it");
+        return TuplesKt.to(this.index, null);
+    }
+}

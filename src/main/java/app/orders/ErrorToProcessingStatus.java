@@ -1,0 +1,18 @@
+package app.orders;
+
+import dn.Intrinsics;
+
+import io.reactivex.functions.Function;
+
+import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
+import vn.wellaren.paymentsdk.data.model.OrderStatus;
+
+public final class ErrorToProcessingStatus<T, R> implements Function {
+    public static final ErrorToProcessingStatus INSTANCE = new ErrorToProcessingStatus<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        Intrinsics.q((Throwable) obj, "it");
+        return new GetOrderInfoResponse(OrderStatus.PROCESSING, null, null, null, 14, null);
+    }
+}

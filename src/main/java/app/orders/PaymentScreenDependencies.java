@@ -1,0 +1,30 @@
+package app.orders;
+
+import dn.Intrinsics;
+
+import app.lint.NotNull;
+
+import repository.CardRepository;
+
+import vn.wellaren.core.service.ImageService;
+import vn.wellaren.paymentsdk.data.model.PaymentOption;
+import vn.wellaren.paymentsdk.data.model.SDKTransactionType;
+
+public final class PaymentScreenDependencies {
+    public final CardRepository paymentRepo;
+    public final SDKTransactionType transactionType;
+    public final ImageService imageService;
+    public final PaymentOption paymentOption;
+
+    public PaymentScreenDependencies(@NotNull CardRepository paymentRepo, @NotNull SDKTransactionType transactionType,
+                                     @NotNull ImageService imageService, @NotNull PaymentOption paymentOption) {
+        Intrinsics.q(paymentRepo, "paymentRepo");
+        Intrinsics.q(transactionType, "transactionType");
+        Intrinsics.q(imageService, "imageService");
+        Intrinsics.q(paymentOption, "paymentOption");
+        this.paymentRepo = paymentRepo;
+        this.transactionType = transactionType;
+        this.imageService = imageService;
+        this.paymentOption = paymentOption;
+    }
+}

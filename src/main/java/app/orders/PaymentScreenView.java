@@ -1,0 +1,24 @@
+package app.orders;
+
+import app.payment.flow.InputPaymentInfo;
+
+import arch.View;
+
+import em.Pair;
+
+import app.lint.NotNull;
+
+import io.reactivex.Observable;
+
+import vn.wellaren.paymentsdk.data.model.SupportedQR;
+
+public interface PaymentScreenView extends View {
+
+    @NotNull Observable<InputPaymentInfo> observeSupportedApps();
+    @NotNull Observable<Pair<Integer, SupportedQR>> observeSupportedQrs();
+    @NotNull Observable<Integer> observeProgress();
+    @NotNull Observable<Boolean> observeError();
+    @NotNull Observable<Boolean> observeLoading();
+    void navigate(@NotNull ui.BaseFragment fragment);
+
+}

@@ -1,0 +1,18 @@
+package app.orders;
+
+import dn.Intrinsics;
+
+import io.reactivex.functions.Function;
+
+import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
+
+public final class ResponseWrapper<T, R> implements Function<T, R> {
+    public static final ResponseWrapper INSTANCE = new ResponseWrapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        GetOrderInfoResponse response = (GetOrderInfoResponse) obj;
+        Intrinsics.q(response, "response");
+        return new ui.PaymentResult.OrderInfoLoaded(response);
+    }
+}

@@ -1,0 +1,22 @@
+package app.orders;
+
+import dn.Intrinsics;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+public final class ResultsWrapper<T, R> implements Function<T, R> {
+    public final int position;
+
+    public ResultsWrapper(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List results = (List) obj;
+        Intrinsics.q(results, "results");
+        return new ui.PaymentResult.ItemsLoaded(this.position, results);
+    }
+}

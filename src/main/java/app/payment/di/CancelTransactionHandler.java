@@ -1,0 +1,38 @@
+package app.payment.di;
+
+import android.app.Dialog;
+
+import base.Unit;
+
+import functions.Function1;
+
+import res.R2;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import vn.wellaren.paymentsdk.WellarenPaymentSDK;
+import vn.wellaren.paymentsdk.data.model.ResponseObject;
+import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
+
+public final class CancelTransactionHandler extends Lambda implements Function1 {
+    public final WellarenPaymentSDKActivity activity;
+    public final boolean showError;
+
+    @Override
+    public Object invoke(Object dialog) {
+        Intrinsics.q((Dialog) dialog, "it");
+        activity.activeDialog = null;
+        if (showError) {
+            ResponseObject response = new ResponseObject(-1, null, activity.getString(R2.string.payment_cancelled));
+            WellarenPaymentSDK.Companion.getInstance().finish$payment_sdk_proRelease(activity, 2, response);
+        }
+        return Unit.a;
+    }
+
+    public CancelTransactionHandler(WellarenPaymentSDKActivity activity, boolean flag, boolean showError) {
+        super(1);
+        this.activity = activity;
+        this.showError = showError;
+    }
+}

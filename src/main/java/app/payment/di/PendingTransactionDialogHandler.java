@@ -1,0 +1,34 @@
+package app.payment.di;
+
+import android.app.Dialog;
+
+import base.Unit;
+
+import payment.dialog.PaymentDialog;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import vn.wellaren.paymentsdk.data.model.PendingTransaction;
+import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
+
+public final class PendingTransactionDialogHandler extends Lambda implements Function1 {
+    public final PendingTransaction pendingTransaction;
+    public final WellarenPaymentSDKActivity activity;
+
+    @Override
+    public Object invoke(Object dialog) {
+        Intrinsics.q((Dialog) dialog, "it");
+        activity.activeDialog = null;
+        new PaymentDialog(activity, pendingTransaction, null).show();
+        return Unit.a;
+    }
+
+    public PendingTransactionDialogHandler(PendingTransaction pendingTransaction, WellarenPaymentSDKActivity activity, boolean flag, boolean showError) {
+        super(1);
+        this.pendingTransaction = pendingTransaction;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.payment.flow2;
+
+import io.reactivex.functions.Function;
+
+import runtime.Intrinsics;
+
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+
+public final class FallbackAppToApp<T, R> implements Function {
+    public final PaymentMethod paymentMethod;
+
+    @Override
+    public Object apply(Object it) {
+        Intrinsics.q((Throwable) it, "it");
+        // If the captured method is not AppToApp, the cast throws and that error replaces the
+        // original.
+        return (PaymentMethod.AppToApp)this.paymentMethod;
+    }
+
+    public FallbackAppToApp(PaymentMethod $paymentMethod) {
+        this.paymentMethod = $paymentMethod;
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment.flow2;
+
+import io.reactivex.functions.Function;
+
+import runtime.Intrinsics;
+
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+
+public final class FallbackPaymentMethod<T, R> implements Function {
+    public final PaymentMethod paymentMethod;
+
+    @Override
+    public Object apply(Object it) {
+        // Any error is replaced by the captured method, so the stream continues with it.
+        Intrinsics.q((Throwable) it, "it");
+        return this.paymentMethod;
+    }
+
+    public FallbackPaymentMethod(PaymentMethod $paymentMethod) {
+        this.paymentMethod = $paymentMethod;
+    }
+}

@@ -1,0 +1,61 @@
+package app.payment.flow2;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import base.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import paymentsdk.navigation.NavigationOption;
+
+import vn.wellaren.paymentsdk.WellarenPaymentSDK;
+import vn.wellaren.paymentsdk.WellarenPaymentSDK$Companion$AppLinkDialog;
+import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
+import vn.wellaren.paymentsdk.data.model.SupportedApp;
+
+/**
+ * Dialog callback that sends the SDK to the deep link for orderId or to the store page for it.
+ */
+public final class OpenAppOrStoreHandler extends Lambda implements Function1 {
+    public final WellarenPaymentSDK$Companion$AppLinkDialog sdk;
+    public final String appUrl;
+    public final String orderId;
+    public final SupportedApp supportedApp;
+    public final CreatePreOrderResponse preOrderResponse;
+
+    @Override
+    public Object invoke(Object dialog) {
+        Intrinsics.q((Dialog) dialog, "it");
+        WellarenPaymentSDK wellarenSdk = WellarenPaymentSDK.Companion.getInstance();
+        // The package manager comes from the host activity held by sdk.
+        PackageManager packageManager = sdk.activity.getPackageManager();
+        Intrinsics.h(packageManager, "activity.packageManager");
+        // Open the app when something can handle the link, otherwise go to the store
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(appUrl));
+        // resolveActivity returns null when no installed activity accepts ACTION_VIEW for appUrl;
+        // from Android 11 this also depends on declared package visibility. The deep link carries
+        // app code, pre-order response and the appToApp flag; the store option only the order id.
+        wellarenSdk.navigate(
+                intent.resolveActivity(packageManager) != null
+                        ? new NavigationOption.ToDeepLink(orderId, supportedApp.getAppCode(), preOrderResponse, sdk.appToApp)
+                        : (NavigationOption)(new NavigationOption.ToGooglePlay(orderId))
+        );
+        return Unit.a;
+    }
+
+    public OpenAppOrStoreHandler(WellarenPaymentSDK$Companion$AppLinkDialog sdk, String appUrl, String orderId, SupportedApp supportedApp, CreatePreOrderResponse preOrderResponse) {
+        super(1);
+        this.sdk = sdk;
+        this.appUrl = appUrl;
+        this.orderId = orderId;
+        this.supportedApp = supportedApp;
+        this.preOrderResponse = preOrderResponse;
+    }
+}

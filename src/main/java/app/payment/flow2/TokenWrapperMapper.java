@@ -1,0 +1,85 @@
+package app.payment.flow2;
+
+import app.lint.NotNull;
+
+import collections.CollectionSizer;
+import collections.CollectionsKt;
+
+import io.reactivex.functions.BiFunction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import runtime.Intrinsics;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+import vn.wellaren.paymentsdk.data.model.PaymentToken;
+import vn.wellaren.paymentsdk.data.model.TokenWrapper;
+
+/**
+ * Wraps each saved token whose bank code is among the given banks' codes, keeping token order.
+ */
+public final class TokenWrapperMapper<T1, T2, R> implements BiFunction<List<Bank>, List<PaymentToken>, List<TokenWrapper>> {
+    /**
+     * Shared instance; apply keeps no state between calls.
+     */
+    public static final TokenWrapperMapper instance = new TokenWrapperMapper<>();
+
+    @NotNull
+    @Override
+    public List<TokenWrapper> apply(@NotNull List<Bank> banks, @NotNull List<PaymentToken> tokens) {
+        Intrinsics.q(banks, "banks");
+        Intrinsics.q(tokens, "tokens");
+        List<String> bankCodes = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(banks, 10));
+        for (Bank bank : banks) {
+            bankCodes.add(bank.getBankCode());
+        }
+        for (String bankCode : bankCodes) {
+            System.out.println("Bank code = " + bankCode);
+        }
+        // Keep only the tokens whose bank is among the given banks
+        Collection<PaymentToken> matchingTokens = new ArrayList<>();
+        Iterator<PaymentToken> tokenIterator = tokens.iterator();
+
+        while (tokenIterator.hasNext()) {
+            PaymentToken token = tokenIterator.next();
+            if (CollectionsKt.R1(bankCodes, token.getBankCode())) {
+                matchingTokens.add(token);
+            }
+        }
+
+        Iterable<PaymentToken> filteredTokens = CollectionsKt.T5(matchingTokens);
+        List<TokenWrapper> wrappedTokens = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(filteredTokens, 10));
+        Iterator<PaymentToken> filteredIterator = filteredTokens.iterator();
+
+        while (filteredIterator.hasNext()) {
+            PaymentToken token = filteredIterator.next();
+            String paymentTokenId = token.getPaymentTokenId();
+            // Missing id, bank code or number become empty strings so each wrapper holds non-null
+            // text; the logo URL passes through as is and may be null.
+            if (paymentTokenId == null) {
+                paymentTokenId = "";
+            }
+
+            String bankCode = token.getBankCode();
+            if (bankCode == null) {
+                bankCode = "";
+            }
+
+            String bankNumber = token.getBankNumber();
+            if (bankNumber == null) {
+                bankNumber = "";
+            }
+
+            String logoUrl = token.getLogoUrl();
+            // Constructor order is bank code, bank number, token id, logo, not the order read
+            // above.
+            TokenWrapper tokenWrapper = new TokenWrapper(bankCode, bankNumber, paymentTokenId, logoUrl);
+            wrappedTokens.add(tokenWrapper);
+        }
+
+        return wrappedTokens;
+    }
+}

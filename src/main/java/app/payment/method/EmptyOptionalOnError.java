@@ -1,0 +1,20 @@
+package app.payment.method;
+
+import dn.l0_2;
+
+import io.reactivex.functions.Function;
+
+import vn.wellaren.core.util.Optional;
+
+/**
+ * Replaces a failed image load with one empty Optional, so the error is not passed downstream.
+ */
+public final class EmptyOptionalOnError<T, R> implements Function {
+    public static final EmptyOptionalOnError INSTANCE = new EmptyOptionalOnError<>();
+
+    @Override
+    public Object apply(Object o) {
+        l0_2.q((Throwable) o, "it");
+        return new Optional<>((Object) null);
+    }
+}

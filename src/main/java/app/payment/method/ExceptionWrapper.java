@@ -1,0 +1,19 @@
+package app.payment.method;
+
+import app.lint.NotNull;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import payment.state.SelectionUpdate;
+
+/**
+ * Same mapping as ErrorWrapper: any throwable becomes a Failure update.
+ */
+public final class ExceptionWrapper<T extends Object, R extends Object> implements Function<Throwable, SelectionUpdate> {
+    public static final ExceptionWrapper INSTANCE = new ExceptionWrapper();
+
+    @NotNull
+    public SelectionUpdate apply(@NotNull Throwable error) {
+        Intrinsics.q(error, "error");
+        return new SelectionUpdate.Failure(error);
+    }
+}

@@ -1,0 +1,24 @@
+package app.payment.method;
+
+import app.lint.NotNull;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import payment.state.SelectionUpdate;
+import vn.wellaren.paymentsdk.data.model.PaymentToken;
+
+/**
+ * Emits the token captured at construction; the input value plays no part.
+ */
+public final class TokenMapper<T extends Object, R extends Object> implements Function<Void, SelectionUpdate> {
+    public final PaymentToken paymentToken;
+
+    public TokenMapper(PaymentToken paymentToken) {
+        this.paymentToken = paymentToken;
+    }
+
+    @NotNull
+    public SelectionUpdate apply(@NotNull Void it) {
+        Intrinsics.q(it, "it");
+        return new SelectionUpdate.TokenSelected(this.paymentToken);
+    }
+}

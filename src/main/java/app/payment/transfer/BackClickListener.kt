@@ -1,0 +1,14 @@
+package app.payment.transfer
+
+import android.view.View
+import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity
+
+class BackClickListener(private val fragment: TransferInfoFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The cast throws if the fragment is detached or hosted by another activity type.
+        val activity = (fragment.activity as PayTransferActivity)
+        // Clears the interceptor first, so this back press is not routed back through it.
+        activity.backInterceptor = null
+        activity.onBackPressed()
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment.transfer;
+
+import android.graphics.Bitmap;
+
+import io.reactivex.functions.Function;
+
+import runtime.Intrinsics;
+
+import tuples.Tuples;
+
+import vn.wellaren.paymentsdk.data.model.SupportedApp;
+
+/**
+ * Pairs a loaded logo with its app, so results from separate loads stay matched.
+ */
+public final class BitmapWithAppMapper<T, R> implements Function<T, R> {
+    public final SupportedApp app;
+
+    public BitmapWithAppMapper(SupportedApp app) {
+        this.app = app;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Any item that is not a Bitmap fails here with ClassCastException.
+        Bitmap bitmap = (Bitmap) o;
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
+        return Tuples.pairOf(app, bitmap);
+    }
+}

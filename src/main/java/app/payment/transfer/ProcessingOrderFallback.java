@@ -1,0 +1,23 @@
+package app.payment.transfer;
+
+import io.reactivex.functions.Function;
+
+import runtime.Intrinsics;
+
+import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
+import vn.wellaren.paymentsdk.data.model.OrderStatus;
+
+public final class ProcessingOrderFallback<T, R> implements Function {
+    public static final ProcessingOrderFallback INSTANCE = new ProcessingOrderFallback();
+
+    public ProcessingOrderFallback() {
+    }
+
+    @Override
+    public Object apply(Object throwable) {
+        Intrinsics.checkParameterIsNotNull((Throwable) throwable, "it");
+        // A failed status request reads as PROCESSING, so the order counts as unfinished. 14 and
+        // null are the default-argument mask and marker.
+        return new GetOrderInfoResponse(OrderStatus.PROCESSING, null, null, null, 14, null);
+    }
+}

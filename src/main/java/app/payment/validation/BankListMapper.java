@@ -1,0 +1,45 @@
+package app.payment.validation;
+
+import android.graphics.Bitmap;
+
+import app.input.reducer.CardFormAction;
+
+import collections.ListUtils;
+
+import lang.Pair2;
+
+import lint.NeverNull;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+
+public final class BankListMapper<T, R> implements Function {
+    public final PaymentInteractor owner;
+
+    public BankListMapper(PaymentInteractor paymentInteractor) {
+        this.owner = paymentInteractor;
+    }
+
+    public final CardFormAction apply(@NeverNull List<Pair2<Bank, Bitmap>> list) {
+        CardFormAction action;
+        // A single bank produces only its logo, which may be null if the load failed.
+        if (list.size() == 1) {
+            action = new CardFormAction.ShowBankLogo(ListUtils.first(list).getSecond());
+        } else {
+            // An empty list also takes this branch, so it gives an empty UpdateBankList.
+            action = new CardFormAction.UpdateBankList(list, this.owner.buildCardSettingsMap(list));
+        }
+        return action;
+    }
+
+    /**
+     * Untyped entry point that casts to List. Other input types throw ClassCastException.
+     */
+    @Override
+    public Object apply(Object o) {
+        return apply((List) o);
+    }
+}

@@ -1,0 +1,39 @@
+package app.payment.validation;
+
+import lint.NeverNull;
+
+public final class CardFieldValidity {
+
+    public final boolean cvvValid;
+
+    public final boolean emailValid;
+
+    public final boolean expiryDateValid;
+
+    public final boolean issueDateValid;
+
+    public final boolean nameValid;
+
+    public final boolean phoneValid;
+
+    /**
+     * Mask 4095 sets all twelve bits, so every text becomes "" and every flag becomes false.
+     */
+    public CardFieldValidity() {
+        this(null, false, null, false, null, false, null, false, null, false, null, false, 4095);
+    }
+
+    public CardFieldValidity(@NeverNull String name, boolean nameValid, @NeverNull String issueDate, boolean issueDateValid, @NeverNull String expiryDate, boolean expiryDateValid, @NeverNull String cvv, boolean cvvValid, @NeverNull String phone, boolean phoneValid, @NeverNull String email, boolean emailValid) {
+        this.nameValid = nameValid;
+        this.issueDateValid = issueDateValid;
+        this.expiryDateValid = expiryDateValid;
+        this.cvvValid = cvvValid;
+        this.phoneValid = phoneValid;
+        this.emailValid = emailValid;
+    }
+
+    // Each set bit in the mask replaces the matching argument with its default
+    public CardFieldValidity(String name, boolean nameValid, String issueDate, boolean issueDateValid, String expiryDate, boolean expiryDateValid, String cvv, boolean cvvValid, String phone, boolean phoneValid, String email, boolean emailValid, int mask) {
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? false : nameValid, (mask & 4) != 0 ? "" : issueDate, (mask & 8) != 0 ? false : issueDateValid, (mask & 16) != 0 ? "" : expiryDate, (mask & 32) != 0 ? false : expiryDateValid, (mask & 64) != 0 ? "" : cvv, (mask & 128) != 0 ? false : cvvValid, (mask & 256) != 0 ? "" : phone, (mask & 512) != 0 ? false : phoneValid, (mask & 1024) != 0 ? "" : email, (mask & 2048) != 0 ? false : emailValid);
+    }
+}

@@ -1,0 +1,33 @@
+package app.payment.validation;
+
+import app.input.reducer.CardFormAction;
+import reducer.CardFormState;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import vn.wellaren.paymentsdk.data.model.InputCardField;
+
+public final class CvvUpdater<T, R> implements Function {
+    public final String $cvv;
+    public final CardFormPresenter.OnCvvChanged this$0;
+
+    public CvvUpdater(CardFormPresenter.OnCvvChanged handler, String cvv) {
+        this.this$0 = handler;
+        this.$cvv = cvv;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // Reads the input fields from the store state at the time of each call, not when the
+        // handler was created.
+        List<InputCardField> inputFields = ((CardFormState) this.this$0.this$0.getStore().getState()).getInputFields();
+        String cvv = this.$cvv;
+        // UpdateCreditCvv is emitted first, so the typed value reaches the state before its
+        // validity result. The check runs only on subscription.
+        Observable<CardFormAction> observable = Observable.fromCallable(new CvvCheck(inputFields, cvv)).map(NameValidityMapper.INSTANCE).startWith(new CardFormAction.UpdateCreditCvv(cvv));
+        return observable;
+    }
+}

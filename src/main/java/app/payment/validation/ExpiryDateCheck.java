@@ -1,0 +1,24 @@
+package app.payment.validation;
+
+import text.StringUtils;
+
+import java.util.concurrent.Callable;
+
+public final class ExpiryDateCheck<V> implements Callable<Object> {
+    public final String $date;
+
+    public ExpiryDateCheck(String date) {
+        this.$date = date;
+    }
+
+    public final boolean isValidDate() {
+        // Needs exactly 10 characters starting with "0". An empty string or any other length is
+        // invalid.
+        return this.$date.length() == 10 && StringUtils.startsWith(this.$date, "0", false, 2, null);
+    }
+
+    @Override
+    public final Object call() {
+        return Boolean.valueOf(isValidDate());
+    }
+}

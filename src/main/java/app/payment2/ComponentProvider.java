@@ -1,0 +1,33 @@
+package app.payment2;
+
+import android.content.ContentResolver;
+
+import config.Configuration;
+
+import domain.CardRepository;
+
+import app.lint.NotNull;
+
+import payment.state2.PaymentState;
+
+import vn.wellaren.core.service.ImageService;
+
+/**
+ * Supplies shared dependencies; every getter is annotated as never returning null.
+ */
+public interface ComponentProvider {
+    @NotNull
+    Configuration getConfig();
+
+    @NotNull
+    ContentResolver getContentResolver();
+
+    @NotNull
+    ImageService getImageService();
+
+    @NotNull
+    CardRepository getPaymentRepository();
+
+    @NotNull
+    PaymentState getSession();
+}

@@ -1,0 +1,28 @@
+package app.payment2;
+
+import dn.l0_2;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+
+public final class InstallmentBankMapper<T, R> implements Function {
+   public final InstallmentBankTransformer this$0;
+
+   @Override
+   public Object apply(Object o) {
+      List banks = (List)o;
+      l0_2.q(banks, "banks");
+      // Only installment methods rewrite each bank; any other method passes the same list through.
+      // toList is pre-sized to the incoming bank count.
+      return this.this$0.$paymentMethod instanceof PaymentMethod.Installment?Observable.fromIterable(banks).map(new BankInstallmentMapper<>(this)).toList(banks.size()):Single.just(banks);
+   }
+
+   public InstallmentBankMapper(InstallmentBankTransformer transformer) {
+      this.this$0 = transformer;
+   }
+}

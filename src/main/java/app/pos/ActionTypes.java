@@ -1,0 +1,11 @@
+package app.pos;
+
+import app.lint.NotNull;
+
+public final class ActionTypes {
+    public static final int ACTION_ONE = 1;
+    public static final int ACTION_TWO = 2;
+    public static final int ACTION_THREE = 3;
+    @NotNull
+    public static final ActionTypes INSTANCE = new ActionTypes();
+}

@@ -1,0 +1,9 @@
+package app.pos;
+
+import app.lint.NotNull;
+
+public final class RequestCodes {
+    public static final int REQUEST_CODE_704 = 704;
+    @NotNull
+    public static final RequestCodes INSTANCE = new RequestCodes();
+}

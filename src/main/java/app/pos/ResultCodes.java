@@ -1,0 +1,10 @@
+package app.pos;
+
+import app.lint.NotNull;
+
+public final class ResultCodes {
+    public static final int RESULT_ONE = 1;
+    public static final int RESULT_TWO = 2;
+    @NotNull
+    public static final ResultCodes INSTANCE = new ResultCodes();
+}

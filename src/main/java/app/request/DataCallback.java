@@ -1,0 +1,48 @@
+package app.request;
+
+import dn.Intrinsics;
+import app.lint.NotNull;
+import app.lint.Nullable;
+
+/**
+ * A ViewCallback that also receives the body of a successful call.
+ */
+public interface DataCallback<T> extends ViewCallback {
+    void onSuccess(@Nullable T data);
+
+    /**
+     * Each default forwards to the matching ViewCallback default, so DataCallback adds no
+     * behaviour of its own.
+     */
+    public static final class DataCallbackDefaults {
+        /**
+         * Forwards to the onError default, which only null-checks errorCode and message. Nothing
+         * is displayed.
+         */
+        public static <T> void showError(@NotNull DataCallback<T> dataCallback, @NotNull String errorCode, @NotNull String message) {
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(message, "message");
+            ViewCallback.ViewCallbackDefaults.onError(dataCallback, errorCode, message);
+        }
+
+        public static <T> void onMessage(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
+            ViewCallback.ViewCallbackDefaults.onMessage(dataCallback, message);
+        }
+
+        public static <T> void showMessage(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
+            ViewCallback.ViewCallbackDefaults.showMessage(dataCallback, message);
+        }
+
+        public static <T> void showMessageDefault(@NotNull DataCallback<T> dataCallback, boolean value) {
+            ViewCallback.ViewCallbackDefaults.showMessageDefault(dataCallback, value);
+        }
+
+        public static <T> void setLoading(@NotNull DataCallback<T> dataCallback, boolean loading) {
+            ViewCallback.ViewCallbackDefaults.setLoading(dataCallback, loading);
+        }
+
+        public static <T> void onComplete(@NotNull DataCallback<T> dataCallback) {
+            ViewCallback.ViewCallbackDefaults.onComplete(dataCallback);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.request;
+
+import androidx.lifecycle.Lifecycle;
+
+import dev.com.diadiem.pos_v2.data.api.base.AutoDispose;
+import dn.Intrinsics;
+import app.lint.NotNull;
+
+public abstract class DisposablePresenter extends CallPresenter {
+    @NotNull
+    public AutoDispose autoDispose;
+
+    /**
+     * A fresh AutoDispose is created and bound to the lifecycle during construction.
+     */
+    public DisposablePresenter(@NotNull Lifecycle lifecycle) {
+        super();
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        AutoDispose autoDispose2 =  new  AutoDispose();
+        this.autoDispose = autoDispose2;
+        // Disposables are released along with the given lifecycle.
+        autoDispose2.bindLifecycle(lifecycle);
+    }
+
+    @NotNull
+    public final AutoDispose getAutoDispose() {
+        return this.autoDispose;
+    }
+
+    /**
+     * A replacement set here is not bound to any lifecycle by this class, so the caller must bind
+     * it.
+     */
+    public final void setAutoDispose(@NotNull AutoDispose  autoDispose) {
+        Intrinsics.checkNotNullParameter(autoDispose, "<set-?>");
+        this.autoDispose = autoDispose;
+    }
+}

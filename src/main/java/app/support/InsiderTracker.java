@@ -1,0 +1,63 @@
+package app.support;
+
+import android.app.Application;
+
+import com.useinsider.insider.Insider;
+import com.useinsider.insider.InsiderIdentifiers;
+
+import dev.com.diadiem.pos_v2.ui.screens.starting.splash.SplashActivity;
+
+import dn.l0_2;
+
+import rn.b0_2;
+
+import com.torrevex.pos_config.AppConfigManager;
+
+import app.lint.d_2;
+
+import app.profile.ProfileResp;
+
+/**
+ * Every call is gated on getUserName(). When it is false, the SDK is never initialised and login
+ * and logout do nothing.
+ */
+public final class InsiderTracker {
+    @d_2
+    public static final InsiderTracker INSTANCE = new InsiderTracker();
+
+    public final void init(@d_2 Application application) {
+        l0_2.p(application, "application");
+        if (AppConfigManager.instance.getAppConfigModel().getUserName()) {
+            Insider insider = Insider.Instance;
+            insider.init(application, "insider_partner_name");
+            insider.setSplashActivity(SplashActivity.class);
+        }
+    }
+
+    public final void login2(@d_2 ProfileResp data) {
+        l0_2.p(data, "data");
+        if (AppConfigManager.instance.getAppConfigModel().getUserName()) {
+            InsiderIdentifiers identifiers = new InsiderIdentifiers();
+            // Each identifier is added only when b0_2.V1 is false for it, so a login may carry any
+            // subset of id, email and phone.
+            if (!b0_2.V1(data.getId())) {
+                identifiers.addUserID(data.getId());
+            }
+            if (!b0_2.V1(data.getEmail())) {
+                identifiers.addEmail(data.getEmail());
+            }
+            String phoneNumber = data.getFullPhoneNumber();
+            if (!b0_2.V1(phoneNumber)) {
+                identifiers.addPhoneNumber(phoneNumber);
+            }
+            // Identifiers are rebuilt on every call; nothing from an earlier login is kept.
+            Insider.Instance.getCurrentUser().login(identifiers);
+        }
+    }
+
+    public final void logout2() {
+        if (AppConfigManager.instance.getAppConfigModel().getUserName()) {
+            Insider.Instance.getCurrentUser().logout();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.typeannotations;
+
+import cq.f0_2;
+import cq.h_2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Type qualifier placed below {@link DefaultQualifier} in its hierarchy. */
+@f0_2(DefaultQualifier.class)
+@h_2
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface NullableType {
+}

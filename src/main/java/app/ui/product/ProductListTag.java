@@ -1,0 +1,11 @@
+package app.ui.product;
+
+import app.lint.NotNull;
+
+/**
+ * A single constant, so every use of this tag stays identical.
+ */
+public final class ProductListTag {
+    @NotNull
+    public static final String TAG = "ProductListVM";
+}

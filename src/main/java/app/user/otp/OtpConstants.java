@@ -1,0 +1,11 @@
+package app.user.otp;
+
+import app.lint.NotNull;
+
+public final class OtpConstants {
+    /**
+     * Shared tag string, so every lookup uses the same value.
+     */
+    @NotNull
+    public static final String TAG = "OtpFragment";
+}

@@ -1,0 +1,83 @@
+package app.util;
+
+import com.orhanobut.logger.Logger;
+
+import dn.l0_2;
+
+public final class AppLog {
+    @fq.d_2
+    public static final AppLog INSTANCE = new AppLog();
+
+    /**
+     * A constant true, so every method below always logs. Setting it false silences all of them at
+     * once.
+     */
+    public static final boolean DEBUG = true;
+
+    public final void debug(@fq.d_2 String message) {
+        l0_2.p(message, "message");
+        if (DEBUG) {
+            // d accepts format arguments, but none are supplied here.
+            Logger.d(message, new Object[0]);
+        }
+    }
+
+    public final void error(@fq.d_2 String message) {
+        l0_2.p(message, "message");
+        if (DEBUG) {
+            Logger.e(message);
+        }
+    }
+
+    public final void info(@fq.d_2 String message) {
+        l0_2.p(message, "message");
+        if (DEBUG) {
+            Logger.i(message);
+        }
+    }
+
+    /**
+     * Hands the text to Logger.json, so the message is expected to hold JSON.
+     */
+    public final void json(@fq.d_2 String message) {
+        l0_2.p(message, "message");
+        if (DEBUG) {
+            Logger.json(message);
+        }
+    }
+
+    public final void verbose(@fq.d_2 String message) {
+        l0_2.p(message, "message");
+        if (DEBUG) {
+            Logger.v(message);
+        }
+    }
+
+    public final void wtf(@fq.d_2 String message) {
+        l0_2.p(message, "message");
+        if (DEBUG) {
+            Logger.wtf(message);
+        }
+    }
+
+    /**
+     * Behaves exactly like wtf.
+     */
+    public final void logWtf(@fq.d_2 String message) {
+        l0_2.p(message, "message");
+        if (DEBUG) {
+            Logger.wtf(message);
+        }
+    }
+
+    /**
+     * Hands the text to Logger.xml, so the message is expected to hold XML.
+     */
+    public final void xml(@fq.d_2 String message) {
+        l0_2.p(message, "message");
+        if (DEBUG) {
+            Logger.xml(message);
+        }
+    }
+
+}

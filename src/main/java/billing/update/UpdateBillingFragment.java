@@ -1,0 +1,789 @@
+package billing.update;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import cn.Function1;
+
+import com.torrevex.pos_components.PMaterialButton;
+import com.torrevex.pos_components.PTextInputEditText;
+
+import customer.PolicyAdapter;
+
+import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
+import dev.com.diadiem.pos_v2.data.api.pojo.profile.Policy;
+import dev.com.diadiem.pos_v2.ui.base.widget.dropdown.PDropdown;
+import dev.com.diadiem.pos_v2.ui.screens.user.reward_verify.reward_information.KycActivity;
+import dev.com.diadiem.pos_v2.ui.screens.user.reward_verify.update_billing.UpdateBillingVM;
+
+import dn.DefaultConstructorMarker;
+import dn.Intrinsics;
+import dn.Lambda;
+import dn.SourceDebugExtension;
+import dn.u1_2;
+
+import em.Unit;
+
+import app.lint.NotNull;
+import app.lint.Nullable;
+
+import app.address.City;
+import address.Country;
+import app.address.District;
+import address.Ward;
+
+import gm.CollectionsKt;
+
+import app.databinding.UpdateBillingBinding;
+
+import binding.BindingAdaptersKt;
+
+import shipping.AddressType;
+
+import signup.InputHelper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import app.ui.dialog.BaseViewModelDialogFragment;
+
+import rn.b0_2;
+import rn.c0_2;
+
+import account2.ValidateAccountResp;
+
+import app.webview.WebviewFragment;
+
+import dialog.BaseDialogFragment;
+
+import locale.LocaleUtil;
+
+@SourceDebugExtension("SMAP\nUpdateBillingFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UpdateBillingFragment.kt\ndev/com/torrevex/pos_v2/ui/screens/user/reward_verify/update_billing/UpdateBillingFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,347:1\n1549#2:348\n1620#2,3:349\n1549#2:352\n1620#2,3:353\n1549#2:356\n1620#2,3:357\n1549#2:360\n1620#2,3:361\n1549#2:364\n1620#2,3:365\n*S KotlinDebug\n*F\n+ 1 UpdateBillingFragment.kt\ndev/com/torrevex/pos_v2/ui/screens/user/reward_verify/update_billing/UpdateBillingFragment\n*L\n103#1:348\n103#1:349,3\n125#1:352\n125#1:353,3\n162#1:356\n162#1:357,3\n195#1:360\n195#1:361,3\n232#1:364\n232#1:365,3\n*E\n")
+public final class UpdateBillingFragment extends BaseViewModelDialogFragment<UpdateBillingBinding, UpdateBillingVM> implements UpdateBillingView {
+
+    @NotNull public static final Companion Companion = new Companion(null);
+
+    @Nullable public Runnable updateCallback;
+
+    @NotNull
+    public final ActivityResultLauncher<Intent> billingLauncher;
+
+    /**
+     * registerForActivityResult has to run before the fragment is created. That is why the
+     * launcher is registered in the constructor rather than at the moment KYC is launched.
+     */
+    public UpdateBillingFragment() {
+        UpdateBillingFragment fragment = this;
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> onActivityResult(fragment, result)
+        );
+        Intrinsics.o(launcher, "registerForActivityResul\u2026dismiss()\n        }\n    }");
+        billingLauncher = launcher;
+    }
+
+    /**
+     * Each dispatch helper only forwards a LiveData value to the Function1 it is given.
+     */
+    public static final void dispatchCity(Function1 function, Object obj) {
+        Intrinsics.p(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public static final void dispatchDistrict(Function1 function, Object obj) {
+        Intrinsics.p(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    /**
+     * Only RESULT_OK closes the dialog. A cancelled or any other result leaves the form open with
+     * its entries intact.
+     */
+    public static final void onActivityResult(UpdateBillingFragment fragment, ActivityResult result) {
+        Intrinsics.p(fragment, "this$0");
+        // -1 is Activity.RESULT_OK
+        if (result.getResultCode() == -1) {
+            fragment.dismiss();
+        }
+    }
+
+    /**
+     * Static accessors like this one let the anonymous listeners and local observer classes reach
+     * the fragment's members.
+     */
+    public static final UpdateBillingVM requireViewModel(UpdateBillingFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public static final void setUpdateCallback(UpdateBillingFragment obj, Runnable runnable) {
+        obj.updateCallback = runnable;
+    }
+
+    public static final void refreshAddressFields(UpdateBillingFragment fragment) {
+        fragment.updateAddressFieldsEnabled();
+    }
+
+    public static final void refreshFullAddress(UpdateBillingFragment fragment) {
+        fragment.updateFullAddress();
+    }
+
+    public static final void updateNextButton(UpdateBillingFragment fragment) {
+        fragment.updateNextEnabled();
+    }
+
+    public static final void updatePolicyCheck(UpdateBillingFragment fragment, List list) {
+        fragment.updatePolicyAgreement(list);
+    }
+
+    public static final void dispatchWard(Function1 function, Object obj) {
+        Intrinsics.p(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public static final void dispatchAddressName(Function1 function, Object obj) {
+        Intrinsics.p(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public static final void dispatchAddressLine(Function1 function, Object obj) {
+        Intrinsics.p(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public static final void dispatchRegion(Function1 function, Object obj) {
+        Intrinsics.p(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public static final void dispatchVerified(Function1 function, Object obj) {
+        Intrinsics.p(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public static final void onNextClicked(UpdateBillingFragment fragment) {
+        Intrinsics.p(fragment, "this$0");
+        fragment.getViewModel().fillBillingRequest();
+    }
+
+    public final void updateAddressFieldsEnabled() {
+        AddressType selected = null;
+        for (AddressType addressType : getViewModel().getAddressTypeList()) {
+            if (addressType.isSelected()) {
+                selected = addressType;
+                break;
+            }
+        }
+        // The flag is false when no address type is selected or when the selected type has a
+        // read-only name. Both fields always receive the same flag.
+        boolean z = selected != null && !selected.isAddressNameReadonly();
+        PTextInputEditText edtAddressName = getBinding().edtAddressName;
+        Intrinsics.o(edtAddressName, "binding.edtAddressName");
+        BindingAdaptersKt.setVisibilityGone(edtAddressName, z);
+        PTextInputEditText edtFloorRoomNumber = getBinding().edtFloorRoomNumber;
+        Intrinsics.o(edtFloorRoomNumber, "binding.edtFloorRoomNumber");
+        BindingAdaptersKt.setVisibilityGone(edtFloorRoomNumber, z);
+    }
+
+    /**
+     * Builds one area string from the district and city names and stores it in wardName.
+     */
+    public final void updateFullAddress() {
+        Country selected = null;
+        for (Country country : getViewModel().getCountryList()) {
+            if (country.isSelectedFlag()) {
+                selected = country;
+                break;
+            }
+        }
+        // For country 704 the order is district then city. Every other country, or no selected
+        // country, gives city then district. The two names are joined with a single space.
+        Integer iOrNull = selected != null ? selected.getCountryIdOrNull() : null;
+        // 704: ISO 3166-1 numeric code of Viet Nam
+        if (iOrNull != null && iOrNull.intValue() == 704) {
+            MutableLiveData<String> wardName = getViewModel().getWardName();
+            StringBuilder sb = new StringBuilder();
+            String value = getViewModel().getDistrictName().getValue();
+            StringBuilder sbAppend = sb.append(value != null ? c0_2.F5(value).toString() : null).append(' ');
+            String value2 = getViewModel().getCityName().getValue();
+            wardName.setValue(c0_2.F5(sbAppend.append(value2 != null ? c0_2.F5(value2).toString() : null).toString())
+                    .toString());
+        } else {
+            MutableLiveData<String> wardName2 = getViewModel().getWardName();
+            StringBuilder sb2 = new StringBuilder();
+            String value3 = getViewModel().getCityName().getValue();
+            StringBuilder sbAppend2 = sb2.append(value3 != null ? c0_2.F5(value3).toString() : null).append(' ');
+            String value4 = getViewModel().getDistrictName().getValue();
+            wardName2.setValue(c0_2.F5(sbAppend2.append(value4 != null ? c0_2.F5(value4).toString() : null).toString())
+                    .toString());
+        }
+    }
+
+    /**
+     * Enables Next only when every required input is present and the policy check has passed.
+     */
+    public final void updateNextEnabled() {
+        String value = getViewModel().getCityName().getValue();
+        boolean z = false;
+        // cityName, districtName and requiredField are tested in turn. Each must be non-null, and
+        // b0_2.V1 must return false for it after c0_2.F5. The first one that fails leaves z false.
+        if (value != null && !b0_2.V1(c0_2.F5(value).toString())) {
+            String value2 = getViewModel().getDistrictName().getValue();
+            if (value2 != null && !b0_2.V1(c0_2.F5(value2).toString())) {
+                String value3 = getViewModel().getRequiredField().getValue();
+                if (value3 != null && !b0_2.V1(c0_2.F5(value3).toString())) {
+                    z = true;
+                }
+            }
+        }
+        // Next also depends on the isLoading value checked against Boolean.TRUE. In this class
+        // that value is written only by updatePolicyAgreement, so the policy state gates the
+        // button as well as the three text fields.
+        boolean zG = Intrinsics.g(getViewModel().getIsLoading().getValue(), Boolean.TRUE);
+        PMaterialButton pMaterialButton = getBinding().btnNext;
+        pMaterialButton.setEnabled(z && zG);
+    }
+
+    /**
+     * Finds the first policy with getIsAccept() == 1 whose accept value is FALSE and stores
+     * whether none exists.
+     */
+    public final void updatePolicyAgreement(List<Policy> list) {
+        MutableLiveData<Boolean> isLoading = getViewModel().getIsLoading();
+        // true only when no required policy is left unaccepted
+        Policy unaccepted = null;
+        for (Policy policy : list) {
+            if (policy.getIsAccept() == 1 && Intrinsics.g(policy.getAcceptLiveData().getValue(), Boolean.FALSE)) {
+                unaccepted = policy;
+                break;
+            }
+        }
+        // Here isLoading carries the policy result, not a loading state. An empty list gives true,
+        // as does a list whose required policies are all accepted. A policy whose accept value is
+        // still null does not count as unaccepted.
+        isLoading.setValue(unaccepted == null);
+    }
+
+    @Override
+    public void onClose() {
+        // The callback runs before the dialog is dismissed.
+        Runnable runnable = this.updateCallback;
+        if (runnable != null) {
+            runnable.run();
+        }
+        dismiss();
+    }
+
+    @Override
+    public void onTextChanged(@Nullable String str) {
+        UpdateBillingView.DefaultImpls.onTextChanged(this, str);
+    }
+
+    @Override
+    public void onGenderSelected(@Nullable Integer num) {
+        BillingReq value = getViewModel().getBillingRequest().getValue();
+        // A gender pick made before the billing request has loaded is dropped.
+        if (value != null) {
+            value.setGender(num);
+        }
+    }
+
+    @Override
+    public void onLoadingChanged(boolean z) {
+        setLoadingState(z);
+    }
+
+    @Override
+    public void onUpdateBilling(@NotNull BillingReq billingReq) {
+        Intrinsics.p(billingReq, "billingReq");
+        // updateCallback decides the path. A fragment made by Companion.create sends the request
+        // to the view model. One built without a callback hands the request to the KYC screen, and
+        // a RESULT_OK from there dismisses this dialog.
+        if (this.updateCallback != null) {
+            getViewModel().updateBilling(billingReq);
+        } else {
+            Companion companion = Companion;
+            Context contextRequireContext = requireContext();
+            Intrinsics.o(contextRequireContext, "requireContext()");
+            companion.launchKyc(contextRequireContext, billingReq, this.billingLauncher);
+        }
+    }
+
+    @Override
+    public void onAccountValidated(@NotNull ValidateAccountResp data) {
+        UpdateBillingView.DefaultImpls.onAccountValidated(this, data);
+    }
+
+    @Override
+    public void onFormChanged() {
+        updateNextEnabled();
+    }
+
+    @Override
+    public void onRetry() {
+        UpdateBillingView.DefaultImpls.onRetry(this);
+    }
+
+    @Override
+    public void setupCityDropdown() {
+        List<City> cityList = getViewModel().getCityList();
+        Collection arrayList = new ArrayList(CollectionsKt.Y(cityList, 10));
+        for (City city : cityList) {
+            arrayList.add(city.getCityNameOrNull());
+        }
+        List listG = u1_2.g(arrayList);
+        PDropdown spnCity = getBinding().spnCity;
+        Intrinsics.o(spnCity, "binding.spnCity");
+        PDropdown.setItems(spnCity, listG, "City", new PDropdown.OnSelectListener() {
+            @Override
+            public void onTextChanged(@NotNull String text) {
+                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+            }
+
+            @Override
+            public void onItemSelected(int position) {
+                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                Country selectedCountry = null;
+                for (Country country : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCountryList()) {
+                    if (country.isSelectedFlag()) {
+                        selectedCountry = country;
+                        break;
+                    }
+                }
+                Integer countryIdOrNull = selectedCountry != null ? selectedCountry.getCountryIdOrNull() : null;
+                // All city flags are cleared first, so after a pick exactly one city is selected.
+                // Later lookups take the first flagged item.
+                for (City item : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCityList()) {
+                    item.setSelected(false);
+                }
+                // The position is used directly as an index into the view model list. The dropdown
+                // items must therefore keep that list's order and size.
+                City city = UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCityList().get(position);
+                city.setSelected(true);
+                Integer cityIdOrNull = city.getCityIdOrNull();
+                // Mask 12 (binary 1100) leaves the third and fourth arguments to selectRegion's
+                // defaults. Picking a city sends the selected country id and the new city id only.
+                UpdateBillingVM.selectRegion$default(UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this), countryIdOrNull, cityIdOrNull, null, null, 12, null);
+            }
+        }, false, false, 16, null);
+        setupDistrictDropdown();
+    }
+
+    @Override
+    public void setupCountryDropdown() {
+        List<Country> countryList = getViewModel().getCountryList();
+        Collection arrayList = new ArrayList(CollectionsKt.Y(countryList, 10));
+        for (Country country : countryList) {
+            arrayList.add(country.getCountryNameOrNull());
+        }
+        List listG = u1_2.g(arrayList);
+        PDropdown spnCountry = getBinding().spnCountry;
+        Intrinsics.o(spnCountry, "binding.spnCountry");
+        PDropdown.setItems(spnCountry, listG, "Country", new PDropdown.OnSelectListener() {
+            @Override
+            public void onTextChanged(@NotNull String text) {
+                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+            }
+
+            @Override
+            public void onItemSelected(int position) {
+                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                for (Country item : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCountryList()) {
+                    item.setSelected(false);
+                }
+                Country country = UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCountryList().get(position);
+                country.setSelected(true);
+                Integer countryIdOrNull = country.getCountryIdOrNull();
+                // Mask 14 (binary 1110) makes selectRegion use its own defaults for the second,
+                // third and fourth arguments. A country pick therefore sends only the country id,
+                // and the nulls passed here are ignored.
+                UpdateBillingVM.selectRegion$default(UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this), countryIdOrNull, null, null, null, 14, null);
+                // The combined address order depends on the country, so it is rebuilt at once
+                // instead of waiting for the next city or district change.
+                UpdateBillingFragment.refreshFullAddress(UpdateBillingFragment.this);
+            }
+        }, false, false, 16, null);
+        // The dropdowns are built as a chain: country builds city, city builds district, and
+        // district builds ward. One call here rebuilds all four from the current view model lists.
+        setupCityDropdown();
+        LiveData<String> cityName = getViewModel().getCityName();
+        // Each cityName change is copied into the billing request's first name, which is skipped
+        // while the request is null. The combined address is then rebuilt.
+        final class CityNameObserver extends Lambda implements Function1 {
+            public final void onValue(String it) {
+                BillingReq value = UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getBillingRequest().getValue();
+                if (value != null) {
+                    Intrinsics.o(it, "it");
+                    value.setFirstName(it);
+                }
+                UpdateBillingFragment.refreshFullAddress(UpdateBillingFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onValue((String) p1);
+                return Unit.a;
+            }
+
+            public CityNameObserver() {
+                super(1);
+            }
+        }
+        Function1 function1 = new CityNameObserver();
+        cityName.observe(this, obj -> dispatchCity(function1, obj));
+        LiveData<String> districtName = getViewModel().getDistrictName();
+        // Each districtName change is copied into the billing request's last name, which is
+        // skipped while the request is null. The combined address is then rebuilt.
+        final class DistrictNameObserver extends Lambda implements Function1 {
+            public final void onValue(String it) {
+                BillingReq value = UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getBillingRequest().getValue();
+                if (value != null) {
+                    Intrinsics.o(it, "it");
+                    value.setLastName(it);
+                }
+                UpdateBillingFragment.refreshFullAddress(UpdateBillingFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onValue((String) p1);
+                return Unit.a;
+            }
+
+            public DistrictNameObserver() {
+                super(1);
+            }
+        }
+        Function1 function12 = new DistrictNameObserver();
+        districtName.observe(this, obj -> dispatchDistrict(function12, obj));
+    }
+
+    @Override
+    public void setupDistrictDropdown() {
+        List<District> districtList = getViewModel().getDistrictList();
+        Collection arrayList = new ArrayList(CollectionsKt.Y(districtList, 10));
+        for (District district : districtList) {
+            arrayList.add(district.getDistrictNameOrNull());
+        }
+        List listG = u1_2.g(arrayList);
+        PDropdown spnDistrict = getBinding().spnDistrict;
+        Intrinsics.o(spnDistrict, "binding.spnDistrict");
+        PDropdown.setItems(spnDistrict, listG, "District", new PDropdown.OnSelectListener() {
+            @Override
+            public void onTextChanged(@NotNull String text) {
+                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+            }
+
+            @Override
+            public void onItemSelected(int position) {
+                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                Country selectedCountry = null;
+                for (Country country : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCountryList()) {
+                    if (country.isSelectedFlag()) {
+                        selectedCountry = country;
+                        break;
+                    }
+                }
+                Integer countryIdOrNull = selectedCountry != null ? selectedCountry.getCountryIdOrNull() : null;
+                City selectedCity = null;
+                for (City city : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCityList()) {
+                    if (city.isSelectedFlag()) {
+                        selectedCity = city;
+                        break;
+                    }
+                }
+                Integer cityIdOrNull = selectedCity != null ? selectedCity.getCityIdOrNull() : null;
+                for (District item : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getDistrictList()) {
+                    item.setSelected(false);
+                }
+                District district = UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getDistrictList().get(position);
+                district.setSelected(true);
+                Integer districtIdOrNull = district.getDistrictIdOrNull();
+                // Mask 8 (binary 1000) defaults only the fourth argument. Country and city come
+                // from whichever items currently carry the selected flag, and either id is null if
+                // no item does.
+                UpdateBillingVM.selectRegion$default(UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this), countryIdOrNull, cityIdOrNull, districtIdOrNull, null, 8, null);
+            }
+        }, false, false, 16, null);
+        setupWardDropdown();
+    }
+
+    @Override
+    public void setupAddressTypeDropdown() {
+        List<AddressType> addressTypeList = getViewModel().getAddressTypeList();
+        Collection arrayList = new ArrayList(CollectionsKt.Y(addressTypeList, 10));
+        for (AddressType addressType : addressTypeList) {
+            arrayList.add(addressType.getName());
+        }
+        List listG = u1_2.g(arrayList);
+        PDropdown spnAddressType = getBinding().spnAddressType;
+        Intrinsics.o(spnAddressType, "binding.spnAddressType");
+        PDropdown.setItems(spnAddressType, listG, "Address Type", new PDropdown.OnSelectListener() {
+            @Override
+            public void onTextChanged(@NotNull String text) {
+                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+            }
+
+            @Override
+            public void onItemSelected(int position) {
+                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                for (AddressType item : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getAddressTypeList()) {
+                    item.setSelected(false);
+                }
+                UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getAddressTypeList().get(position).setSelected(true);
+                UpdateBillingFragment.refreshAddressFields(UpdateBillingFragment.this);
+            }
+        }, false, false, 16, null);
+        // Applies the field rule once for the current selection, so the fields match it before any
+        // pick is made.
+        updateAddressFieldsEnabled();
+    }
+
+    @Override
+    public void setupWardDropdown() {
+        List<Ward> wardList = getViewModel().getWardList();
+        Collection arrayList = new ArrayList(CollectionsKt.Y(wardList, 10));
+        for (Ward ward : wardList) {
+            arrayList.add(ward.getName());
+        }
+        List listG = u1_2.g(arrayList);
+        PDropdown spnWard = getBinding().spnWard;
+        Intrinsics.o(spnWard, "binding.spnWard");
+        PDropdown.setItems(spnWard, listG, "Ward", new PDropdown.OnSelectListener() {
+            @Override
+            public void onTextChanged(@NotNull String text) {
+                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+            }
+
+            @Override
+            public void onItemSelected(int position) {
+                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                for (Ward item : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getWardList()) {
+                    item.setSelected(false);
+                }
+                UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getWardList().get(position).setSelected(true);
+            }
+        }, false, false, 16, null);
+    }
+
+    @Override
+    public void initData() {
+        getViewModel().loadBillingInfo();
+    }
+
+    @Override
+    public void showPolicies(@NotNull final List<Policy> data) {
+        Intrinsics.p(data, "data");
+        PolicyAdapter policyAdapter = new PolicyAdapter(this, new PolicyAdapter.PolicyClickListener() {
+            @Override
+            public void onPolicyClick(@NotNull Policy item, int position) {
+                Intrinsics.p(item, "item");
+                BaseDialogFragment policyDialog = WebviewFragment.factory.newInstance(item.getTitle(), item.getUrl());
+                FragmentManager supportFragmentManager = UpdateBillingFragment.this.requireActivity().getSupportFragmentManager();
+                Intrinsics.o(supportFragmentManager, "requireActivity().supportFragmentManager");
+                // The policy page is shown on the activity's fragment manager, not this dialog's
+                // child manager.
+                policyDialog.showSafely(supportFragmentManager);
+            }
+
+            @Override
+            public void onPolicyCheckChanged() {
+                UpdateBillingFragment.updatePolicyCheck(UpdateBillingFragment.this, data);
+            }
+        });
+        getBinding().list.setAdapter(policyAdapter);
+        policyAdapter.submitList(data);
+        // Sets the policy result once for the initial list. After that, each checkbox change
+        // recomputes it over the same list through onPolicyCheckChanged.
+        updatePolicyAgreement(data);
+    }
+
+    @Override
+    public void initViews() {
+        UpdateBillingVM viewModel = getViewModel();
+        LiveData<String> fullName = viewModel.getFullName();
+        final class FullNameObserver extends Lambda implements Function1 {
+            public final void onValue(String it) {
+                UpdateBillingFragment.updateNextButton(UpdateBillingFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onValue((String) p1);
+                return Unit.a;
+            }
+
+            public FullNameObserver() {
+                super(1);
+            }
+        }
+        Function1 function1 = new FullNameObserver();
+        // Each of these observers only recomputes the Next button's enabled state when its value
+        // changes.
+        fullName.observe(this, obj -> dispatchWard(function1, obj));
+        LiveData<String> cityName = viewModel.getCityName();
+        final class CityNameObserver extends Lambda implements Function1 {
+            public final void onValue(String it) {
+                UpdateBillingFragment.updateNextButton(UpdateBillingFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onValue((String) p1);
+                return Unit.a;
+            }
+
+            public CityNameObserver() {
+                super(1);
+            }
+        }
+        Function1 function12 = new CityNameObserver();
+        cityName.observe(this, obj -> dispatchAddressName(function12, obj));
+        LiveData<String> districtName = viewModel.getDistrictName();
+        final class DistrictNameObserver extends Lambda implements Function1 {
+            public final void onValue(String it) {
+                UpdateBillingFragment.updateNextButton(UpdateBillingFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onValue((String) p1);
+                return Unit.a;
+            }
+
+            public DistrictNameObserver() {
+                super(1);
+            }
+        }
+        Function1 function13 = new DistrictNameObserver();
+        districtName.observe(this, obj -> dispatchAddressLine(function13, obj));
+        LiveData<String> requiredField = viewModel.getRequiredField();
+        final class RequiredFieldObserver extends Lambda implements Function1 {
+            public final void onValue(String it) {
+                UpdateBillingFragment.updateNextButton(UpdateBillingFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onValue((String) p1);
+                return Unit.a;
+            }
+
+            public RequiredFieldObserver() {
+                super(1);
+            }
+        }
+        Function1 function14 = new RequiredFieldObserver();
+        requiredField.observe(this, obj -> dispatchRegion(function14, obj));
+        LiveData<Boolean> isLoading = viewModel.getIsLoading();
+        final class LoadingObserver extends Lambda implements Function1 {
+            public final void onValue(Boolean loading) {
+                UpdateBillingFragment.updateNextButton(UpdateBillingFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onValue((Boolean) p1);
+                return Unit.a;
+            }
+
+            public LoadingObserver() {
+                super(1);
+            }
+        }
+        Function1 function15 = new LoadingObserver();
+        isLoading.observe(this, obj -> dispatchVerified(function15, obj));
+        PMaterialButton btnNext = getBinding().btnNext;
+        Intrinsics.o(btnNext, "binding.btnNext");
+        final UpdateBillingFragment fragment = this;
+        BindingAdaptersKt.setOnSingleClick(btnNext, () -> onNextClicked(fragment));
+        InputHelper.setup(getBinding().zipField);
+    }
+
+    @NotNull
+    public final ActivityResultLauncher<Intent> getBillingLauncher() {
+        return this.billingLauncher;
+    }
+
+    @Override
+    public void initViewModel(@NotNull UpdateBillingVM viewModel) {
+        Intrinsics.p(viewModel, "viewModel");
+        // The UI callback is set before init, so any view callback raised during init reaches this
+        // fragment.
+        viewModel.setUiCallback(this);
+        Context contextRequireContext = requireContext();
+        Intrinsics.o(contextRequireContext, "requireContext()");
+        Locale localeC = LocaleUtil.getLocale(contextRequireContext);
+        String language = localeC != null ? localeC.getLanguage() : null;
+        Intrinsics.m(language);
+        viewModel.init(this, language);
+        getBinding().setVm(viewModel);
+    }
+
+    @Override
+    public void onAccountSelected(@NotNull ValidateAccountResp data) {
+        Intrinsics.p(data, "data");
+    }
+
+    @Override
+    @NotNull
+    public Class<UpdateBillingVM> getViewModelClass() {
+        return UpdateBillingVM.class;
+    }
+
+    @Override
+    public void onAccountCleared(@NotNull ValidateAccountResp data) {
+        Intrinsics.p(data, "data");
+    }
+
+    @Override
+    public void setupListeners() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.vti.highlands.R.layout.fragment_update_billing;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final UpdateBillingFragment create(@NotNull Runnable updateCallback) {
+            Intrinsics.p(updateCallback, "updateCallback");
+            UpdateBillingFragment updateBillingFragment = new UpdateBillingFragment();
+            UpdateBillingFragment.setUpdateCallback(updateBillingFragment, updateCallback);
+            return updateBillingFragment;
+        }
+
+        public Companion() {
+        }
+
+        public static void launchKyc$default(Companion companion, Context context, BillingReq billingReq, ActivityResultLauncher activityResultLauncher, int i, Object obj) {
+            // Bit 2 of the mask marks the second parameter as omitted, so billingReq becomes null
+            // before the real launchKyc runs.
+            if ((i & 2) != 0) {
+                billingReq = null;
+            }
+            companion.launchKyc(context, billingReq, activityResultLauncher);
+        }
+
+        public final void launchKyc(@NotNull Context context, @Nullable BillingReq billingReq, @NotNull ActivityResultLauncher<Intent> activityResultLauncher) {
+            Intrinsics.p(context, "context");
+            Intrinsics.p(activityResultLauncher, "activityResultLauncher");
+            // When called from onUpdateBilling, the result returns to billingLauncher, which
+            // dismisses this dialog on RESULT_OK.
+            activityResultLauncher.launch(KycActivity.COMPANION.createIntent(context, billingReq));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Receives whether a load finished successfully or not.
+ */
+public interface LoadResultListener {
+    void handleLoadResult(boolean success);
+}

@@ -1,0 +1,10 @@
+package checkout;
+
+import app.lint.NotNull;
+
+public interface BankDetailsSource {
+
+    @NotNull
+    PaymentPresenter getDetails();
+
+}

@@ -1,0 +1,44 @@
+package checkout;
+
+import app.payment.flow.InputPaymentInfo;
+
+import dn.Intrinsics;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+import java.util.Objects;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+
+/**
+ * Turns the request's bank list into one BankListLoaded action, then maps it on the main thread.
+ */
+public final class BankListLoader<T, R> implements Function {
+    public final PaymentPresenter.BankListScope action;
+    public final InputPaymentInfo request;
+
+    @Override
+    public Object apply(Object o) {
+        // The emitted value is only null-checked; the banks come from the request captured at
+        // construction.
+        Intrinsics.checkNotNullParameter((InputPaymentInfo) o, "it");
+        PaymentCardInteractor paymentCardInteractor = this.action.this$0.cardInteractor;
+        List<Bank> banks = this.request.method.getBanks();
+        Objects.requireNonNull(paymentCardInteractor);
+        Intrinsics.checkNotNullParameter(banks, "banks");
+        // Load every bank logo, keeping the original bank order
+        Single single = Observable.fromIterable(banks).concatMapEager(new BankLogoLoader(paymentCardInteractor)).toList(banks.size())
+                .observeOn(AndroidSchedulers.mainThread()).map(new BankListCacheMapper<>(paymentCardInteractor));
+        Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026ist, createCache(list)) }");
+        return single;
+    }
+
+    public BankListLoader(PaymentPresenter.BankListScope bankListScope, InputPaymentInfo inputPaymentInfo) {
+        this.action = bankListScope;
+        this.request = inputPaymentInfo;
+    }
+}

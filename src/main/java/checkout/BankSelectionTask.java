@@ -1,0 +1,55 @@
+package checkout;
+
+import android.graphics.Bitmap;
+
+import cn.Function0;
+
+import dn.Lambda;
+
+import em.Pair;
+import em.Unit;
+
+import payment.installment.state.PaymentInstallmentViewState;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+import vn.wellaren.paymentsdk.data.model.CreatePreOrderResponse;
+import vn.wellaren.paymentsdk.data.model.PaymentMethod;
+
+import app.payment.navigation.PaymentNavigator;
+
+/**
+ * Deferred action that confirms the payment with the selected bank, using the fragment, view state
+ * and pre-order response captured at construction.
+ */
+public final class BankSelectionTask extends Lambda implements Function0 {
+    public final CreatePreOrderResponse $preOrderResponse;
+    public final CardFormFragment this$0;
+    public final PaymentInstallmentViewState $state;
+
+    @Override
+    public Object invoke() {
+        PaymentNavigator paymentNavigator = (PaymentNavigator) this.this$0.getActivityModel();
+        PaymentInstallmentViewState state = this.$state;
+        PaymentMethod paymentMethod = state.paymentMethod;
+        CreatePreOrderResponse preOrderResponse = this.$preOrderResponse;
+        Pair<Bank, Bitmap> selectedBank = state.selectedBank;
+        Bank bank;
+        String bankCode;
+        // selectedBank may be null, and so may its bank; either case leaves no bank code.
+        if (selectedBank != null && (bank = selectedBank.e()) != null) {
+            bankCode = bank.getBankCode();
+        } else {
+            bankCode = null;
+        }
+        // A missing bank code is sent as an empty string, never as null.
+        paymentNavigator.confirmPayment(paymentMethod, preOrderResponse, bankCode == null ? "" : bankCode, false, true);
+        return Unit.INSTANCE;
+    }
+
+    public BankSelectionTask(CreatePreOrderResponse createPreOrderResponse, CardFormFragment cardFormFragment, PaymentInstallmentViewState paymentInstallmentViewState) {
+        super(0);
+        this.$preOrderResponse = createPreOrderResponse;
+        this.this$0 = cardFormFragment;
+        this.$state = paymentInstallmentViewState;
+    }
+}

@@ -1,0 +1,20 @@
+package checkout;
+
+import dn.Intrinsics;
+
+import io.reactivex.functions.Function;
+
+import payment.installment.state.CardFormAction;
+
+/**
+ * Every error collapses to the single Error action; the throwable is discarded.
+ */
+public final class ErrorToAction<T, R> implements Function {
+    public static final ErrorToAction INSTANCE = new ErrorToAction<>();
+
+    @Override
+    public Object apply(Object o) {
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
+        return CardFormAction.Error.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package checkout;
+
+import java.util.concurrent.Callable;
+
+import app.util2.DateUtils;
+
+public final class ExpiryDateParser<V> implements Callable<Object> {
+    public final String $dateText;
+
+    @Override
+    public Object call() {
+        // Runs only when called; the text must match two-digit month, slash, two-digit year.
+        return DateUtils.INSTANCE.parseDate(this.$dateText, "MM/yy");
+    }
+
+    public ExpiryDateParser(String str) {
+        this.$dateText = str;
+    }
+}

@@ -1,0 +1,48 @@
+package checkout;
+
+import android.graphics.Bitmap;
+
+import dn.Intrinsics;
+
+import em.Pair;
+
+import io.reactivex.functions.Function;
+
+import payment.installment.state.CardFormAction;
+import payment.installment.state.PaymentInstallmentViewState;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+
+/**
+ * Checks a newly entered date with checkExpiryDate against the selected bank and the period
+ * already in the view state.
+ */
+public final class ParsedFeeLoader<T, R> implements Function<T, R> {
+    public final PaymentPresenter.ParsedFeeScope action;
+    public final String date;
+
+    @Override
+    public Object apply(Object o) {
+        PaymentInstallmentViewState state = (PaymentInstallmentViewState) o;
+        Intrinsics.checkNotNullParameter(state, "state");
+        CardFormAction result;
+        // No period chosen yet
+        if (state.period.length() == 0) {
+            result = CardFormAction.NoExpiry.INSTANCE;
+        } else {
+            PaymentCardInteractor cardInteractor = this.action.this$0.cardInteractor;
+            String date = this.date;
+            Intrinsics.checkNotNullExpressionValue(date, "date");
+            Pair<Bank, Bitmap> selectedBank = state.selectedBank;
+            // With no bank selected, null is passed. A non-empty period must be a decimal integer,
+            // otherwise parseInt throws.
+            result = cardInteractor.checkExpiryDate(date, selectedBank != null ? selectedBank.e() : null, Integer.parseInt(state.period));
+        }
+        return result;
+    }
+
+    public ParsedFeeLoader(PaymentPresenter.ParsedFeeScope parsedFeeScope, String str) {
+        this.action = parsedFeeScope;
+        this.date = str;
+    }
+}

@@ -1,0 +1,51 @@
+package checkout;
+
+import app.payment.flow.InputPaymentInfo;
+
+import app.lint.NotNull;
+
+import io.reactivex.Observable;
+
+import payment.installment.state.PaymentInstallmentViewState;
+
+import mvi2.View2;
+
+/**
+ * View contract: setState takes a complete, non-null view state, and every getter returns a
+ * non-null Observable.
+ */
+public interface PaymentView extends View2 {
+
+    @NotNull
+    Observable<String> getHint();
+
+    void setState(@NotNull PaymentInstallmentViewState state);
+
+    @NotNull
+    Observable<InputPaymentInfo> getExpiry();
+
+    @NotNull
+    Observable<String> getMessage();
+
+    @NotNull
+    Observable<String> getTitle();
+
+    @NotNull
+    Observable<String> getLabel();
+
+    @NotNull
+    Observable<String> getCardNumber();
+
+    @NotNull
+    Observable<String> getSearchQuery();
+
+    @NotNull
+    Observable<String> getFeeText();
+
+    @NotNull
+    Observable<Boolean> isValid();
+
+    @NotNull
+    Observable<String> getBankSelection();
+
+}

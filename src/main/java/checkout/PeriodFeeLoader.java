@@ -1,0 +1,42 @@
+package checkout;
+
+import android.graphics.Bitmap;
+
+import dn.Intrinsics;
+
+import em.Pair;
+
+import io.reactivex.functions.Function;
+
+import payment.installment.state.PaymentInstallmentViewState;
+
+import vn.wellaren.paymentsdk.data.model.Bank;
+
+/**
+ * Checks a newly chosen period with checkExpiryDate against the expiry date already in the view
+ * state.
+ */
+public final class PeriodFeeLoader<T, R> implements Function<T, R> {
+    public final PaymentPresenter.PeriodFeeScope action;
+    public final String period;
+
+    @Override
+    public Object apply(Object o) {
+        PaymentInstallmentViewState state = (PaymentInstallmentViewState) o;
+        Intrinsics.checkNotNullParameter(state, "state");
+        PaymentCardInteractor paymentCardInteractor = this.action.this$0.cardInteractor;
+        String expiryDate = state.expiryDate;
+        Pair<Bank, Bitmap> selectedBank = state.selectedBank;
+        Bank bank = selectedBank != null ? selectedBank.e() : null;
+        String period = this.period;
+        Intrinsics.checkNotNullExpressionValue(period, "period");
+        // The period must parse as an integer or this throws. Unlike the date path, an empty value
+        // is not screened first.
+        return paymentCardInteractor.checkExpiryDate(expiryDate, bank, Integer.parseInt(period));
+    }
+
+    public PeriodFeeLoader(PaymentPresenter.PeriodFeeScope periodFeeScope, String str) {
+        this.action = periodFeeScope;
+        this.period = str;
+    }
+}

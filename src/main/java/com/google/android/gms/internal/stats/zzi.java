@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.stats;
+
+import annotation.NonNull;
+
+/**
+ * Unchecked exception whose message constructor hands the text unchanged to RuntimeException.
+ */
+public final class zzi extends RuntimeException {
+    public zzi() {
+    }
+
+    public zzi(@NonNull String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,276 @@
+package com.torrevex.pos_config;
+
+import android.content.Context;
+
+import assets.AssetReader;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lint.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the parsed config and API key in static fields, so every caller shares the same state.
+ */
+public final class AppConfigManager {
+
+    public static AppConfigModel appConfigModel;
+
+    @NotNull
+    public static final AppConfigManager instance = new AppConfigManager();
+
+    @NotNull
+    public static String apiKey = "";
+
+    @NotNull
+    public final String getApiKey() {
+        return apiKey;
+    }
+
+    @NotNull
+    public final AppConfigModel getAppConfigModel() {
+        // Throws UninitializedPropertyAccessException until loadConfig has parsed a file or
+        // setAppConfigModel was called. Every getter below goes through here and so throws too.
+        AppConfigModel appConfigModel2 = appConfigModel;
+        if (appConfigModel2 != null) {
+            return appConfigModel2;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("appConfigModel");
+        return null;
+    }
+
+    @Nullable
+    public final String getBrandName() {
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 != null) {
+            return appConfigModel2.getBrandName();
+        }
+        return null;
+    }
+
+    @Nullable
+    public final String getCurrencyCode() {
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 != null) {
+            return appConfigModel2.getCurrencyCode();
+        }
+        return null;
+    }
+
+    @Nullable
+    public final Boolean getOptionalFlag() {
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 != null) {
+            return appConfigModel2.getOptionalFlag();
+        }
+        return null;
+    }
+
+    @Nullable
+    public final String getServerUrl() {
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 != null) {
+            return appConfigModel2.getServerUrl();
+        }
+        return null;
+    }
+
+    public final boolean getSound() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        // An unset sound value reads as true; so do auto logout and the order flag. The other
+        // flags below read as false when unset.
+        return (appConfigModel2 == null || (bool = appConfigModel2.getSound()) == null) ? true : bool;
+    }
+
+    public final boolean isAnyOptionEnabled() {
+        // Short-circuits in the order shown, and does not consider the primary or extra options.
+        return isSecondaryOptionEnabled() || isTertiaryOptionEnabled() || isAdditionalOptionEnabled();
+    }
+
+    public final boolean isAutoLogoutEnabled() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        return (appConfigModel2 == null || (bool = appConfigModel2.getAutoLogout()) == null) ? true : bool;
+    }
+
+    // True when the current bottom bar mode is the floating one
+    public final boolean isBottomBarModeMatching() {
+        Integer num;
+        BottomBarMode bottomBarMode;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        Integer num2 = null;
+        if (appConfigModel2 != null && (bottomBarMode = appConfigModel2.getBottomBarMode()) != null) {
+            num = bottomBarMode.currentMode();
+        } else {
+            num = null;
+        }
+        AppConfigModel appConfigModel3 = getAppConfigModel();
+        if (appConfigModel3 != null) {
+            BottomBarMode bottomBarMode2 = appConfigModel3.getBottomBarMode();
+            if (bottomBarMode2 != null) {
+                ReferenceValue referenceValue = bottomBarMode2.referenceValue();
+                if (referenceValue != null) {
+                    num2 = referenceValue.floating();
+                }
+            }
+        }
+        // areEqual on boxed values: when the bottom bar mode is absent, both sides are null and
+        // the result is true.
+        return Intrinsics.areEqual(num, num2);
+    }
+
+    public final boolean isCashDrawerEnabled() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 == null || (bool = appConfigModel2.getCashDrawerEnabled()) == null) {
+            return false;
+        }
+        return bool;
+    }
+
+    public final boolean isDiscountEnabled() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 == null || (bool = appConfigModel2.getDiscountEnabled()) == null) {
+            return false;
+        }
+        return bool;
+    }
+
+    public final boolean isLoyaltyEnabled() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 == null || (bool = appConfigModel2.getLoyaltyEnabled()) == null) {
+            return false;
+        }
+        return bool;
+    }
+
+    public final boolean isAdditionalOptionEnabled() {
+        return getAppConfigModel().getAdditionalOption();
+    }
+
+    public final boolean isOrderFlagEnabled() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        return (appConfigModel2 == null || (bool = appConfigModel2.getOrderFlag()) == null) ? true : bool;
+    }
+
+    public final boolean isPrimaryOptionEnabled() {
+        return getAppConfigModel().getPrimaryOption();
+    }
+
+    public final boolean isPrintReceiptEnabled() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 == null || (bool = appConfigModel2.getPrintReceiptEnabled()) == null) {
+            return false;
+        }
+        return bool;
+    }
+
+    /**
+     * True when the current product list mode equals the grid reference value. As with the bottom
+     * bar, a missing mode makes both sides null and returns true.
+     */
+    public final boolean isProductListGridModeMatching() {
+        Integer num;
+        AppConfigModel.ProductListGridMode productListGridMode;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        Integer num2 = null;
+        if (appConfigModel2 != null && (productListGridMode = appConfigModel2.getProductListGridMode()) != null) {
+            num = productListGridMode.currentMode();
+        } else {
+            num = null;
+        }
+        AppConfigModel appConfigModel3 = getAppConfigModel();
+        if (appConfigModel3 != null) {
+            AppConfigModel.ProductListGridMode productListGridMode2 = appConfigModel3.getProductListGridMode();
+            if (productListGridMode2 != null) {
+                AppConfigModel.ProductListGridMode.ReferenceValue referenceValue = productListGridMode2.referenceValue();
+                if (referenceValue != null) {
+                    num2 = referenceValue.gridValue();
+                }
+            }
+        }
+        return Intrinsics.areEqual(num, num2);
+    }
+
+    public final boolean isSecondaryOptionEnabled() {
+        return getAppConfigModel().getSecondaryOption();
+    }
+
+    public final boolean isServiceChargeEnabled() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 == null || (bool = appConfigModel2.getServiceChargeEnabled()) == null) {
+            return false;
+        }
+        return bool;
+    }
+
+    public final boolean isTaxInclusive() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 == null || (bool = appConfigModel2.getTaxInclusive()) == null) {
+            return false;
+        }
+        return bool;
+    }
+
+    public final boolean isTertiaryOptionEnabled() {
+        return getAppConfigModel().getTertiaryOption();
+    }
+
+    public final boolean isTipEnabled() {
+        Boolean bool;
+        AppConfigModel appConfigModel2 = getAppConfigModel();
+        if (appConfigModel2 == null || (bool = appConfigModel2.getTipEnabled()) == null) {
+            return false;
+        }
+        return bool;
+    }
+
+    public final boolean isExtraOptionEnabled() {
+        return getAppConfigModel().getExtraOption();
+    }
+
+    @NotNull
+    public final AppConfigModel loadConfig(@NotNull Context context, @NotNull String fileName) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        // The API key comes from string resources and is replaced on every call, even when the
+        // file cannot be read.
+        String keyFromResources = context.getString(R.string.google_services_api_key);
+        Intrinsics.checkNotNullExpressionValue(keyFromResources, "context.getString(R.stri\u2026.google_services_api_key)");
+        apiKey = keyFromResources;
+        String str = AssetReader.INSTANCE.readText(context, fileName);
+        // When the asset text is null, any earlier model is kept; with none loaded yet, the final
+        // getAppConfigModel call throws.
+        if (str != null) {
+            AppConfigManager appConfigManager = instance;
+            Gson gson = new Gson();
+            Object json = gson.fromJson(str, AppConfigModel.class);
+            // Gson returns null for empty input, and this check then throws instead of storing a
+            // null model.
+            Intrinsics.checkNotNullExpressionValue(json, "Gson().fromJson(it, AppConfigModel::class.java)");
+            // Replaces the shared static model. PTextView keeps its own static copy, which is set
+            // only through its companion.
+            appConfigManager.setAppConfigModel((AppConfigModel) json);
+        }
+        return getAppConfigModel();
+    }
+
+    public final void setApiKey(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        apiKey = str;
+    }
+
+    public final void setAppConfigModel(@NotNull AppConfigModel appConfigModel2) {
+        Intrinsics.checkNotNullParameter(appConfigModel2, "<set-?>");
+        appConfigModel = appConfigModel2;
+    }
+}

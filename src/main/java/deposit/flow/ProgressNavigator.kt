@@ -1,0 +1,19 @@
+package deposit.flow
+
+import app.payment.model.DepositLimits
+import app.payment.model.PaymentSettings
+import vn.wellaren.clssdk.model.DepositInfo
+import vn.wellaren.paymentsdk.data.model.ResponseObject
+
+/**
+ * Screens of the deposit flow; responseObject may be null for status and result.
+ */
+interface ProgressNavigator {
+    fun showStatus(setting: PaymentSettings, depositInfo: DepositInfo, responseObject: ResponseObject?)
+
+    fun showInput(setting: PaymentSettings, userInfo: DepositLimits)
+
+    fun showResult(groupType: Int, depositInfo: DepositInfo, responseObject: ResponseObject?, specialCase: Boolean)
+
+    fun showMessage(message: String?, code: Int)
+}

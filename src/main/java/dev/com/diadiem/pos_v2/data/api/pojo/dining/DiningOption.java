@@ -1,0 +1,674 @@
+package dev.com.diadiem.pos_v2.data.api.pojo.dining;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+import com.vti.highlands.R;
+
+import app.address2.DeliveryAddress;
+import app.dining.DiningOptionController;
+import app.pos.DiningOptionLabels;
+
+import dn.l0_2;
+import dn.w_2;
+
+import app.lint.d_2;
+import app.lint.e_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.parcelize.Parcelize;
+
+import rn.b0_2;
+import rn.c0_2;
+
+@Parcelize
+public final class DiningOption implements Parcelable, Cloneable {
+    @d_2
+    public static final Parcelable.Creator<DiningOption> CREATOR = new Creator();
+    @SerializedName("_id")
+    @e_2
+    private final String objectId;
+    @SerializedName("Id")
+    @e_2
+    private final Integer id;
+    @SerializedName("TypeId")
+    private final int typeId;
+    @SerializedName("Title")
+    @e_2
+    private final String title;
+    @SerializedName("Acronymn")
+    @e_2
+    private final String acronymn;
+    @SerializedName("UrlNormal")
+    @e_2
+    private final String urlNormal;
+    @SerializedName("UrlSelected")
+    @e_2
+    private final String urlSelected;
+    @SerializedName("Description1")
+    @e_2
+    private final String description1;
+    @SerializedName("Description2")
+    @e_2
+    private final String description2;
+    /**
+     * shipping and fulfillmentLocation must never be null. getShippingLabel, getDisplayTitle,
+     * hashCode, writeToParcel and clone all dereference them without a check.
+     */
+    @SerializedName("Shipping")
+    @d_2
+    private Shipping shipping;
+    @SerializedName("FulfillmentLocation")
+    @d_2
+    private Shipping fulfillmentLocation;
+    @SerializedName("PriceId")
+    @e_2
+    private final Integer priceId;
+    @SerializedName("GoogleGeoStatus")
+    @e_2
+    private final String googleGeoStatus;
+    /**
+     * selected (from "Selected") and isSelected (from "IsSelected") are independent fields.
+     * setSelected changes only the boolean, and equals compares both.
+     */
+    @SerializedName("Selected")
+    @e_2
+    private final String selected;
+    @SerializedName("IsSelected")
+    private boolean isSelected;
+    @SerializedName("IsAvailable")
+    private boolean isAvailable;
+    @SerializedName("SubDiningOptionList")
+    @e_2
+    private final List<SubDiningOption> subDiningOptionList;
+
+    /**
+     * Bit k of i2 set means parameter k, counting from 0 at str, takes its default instead of the
+     * passed value. For example, i2 = 8 (bit 3) replaces only title with "". The defaults are
+     * empty strings, 0 for the Integers and typeId, and false for the flags. Each address gets a
+     * new Shipping with empty name and status.
+     */
+    public DiningOption(String str, Integer num, int i, String str2, String str3, String str4, String str5, String str6, String str7, Shipping shipping, Shipping shipping2, Integer num2, String str8, String str9, boolean z, boolean z2, List list, int i2, w_2 defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? Integer.valueOf(0) : num, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? "" : str2, (i2 & 16) != 0 ? "" : str3, (i2 & 32) != 0 ? "" : str4, (i2 & 64) != 0 ? "" : str5, (i2 & 128) != 0 ? "" : str6, (i2 & 256) != 0 ? "" : str7, (i2 & 512) != 0 ? new Shipping(null, null, 3, null) : shipping, (i2 & 1024) != 0 ? new Shipping(null, null, 3, null) : shipping2, (i2 & 2048) != 0 ? Integer.valueOf(0) : num2, (i2 & 4096) != 0 ? "" : str8, (i2 & 8192) != 0 ? "" : str9, (i2 & 16384) != 0 ? false : z, (i2 & 32768) != 0 ? false : z2, (i2 & 65536) != 0 ? gm.w_2.E() : list);
+    }
+
+    @e_2
+    public final String getDescription2() {
+        return this.description2;
+    }
+
+    /**
+     * typeId 1, 3 and 4 label the option with the shipping store name. Every other type uses
+     * address1. A missing value yields "" rather than null.
+     */
+    @d_2
+    public final String getShippingLabel() {
+        int i = this.typeId;
+        String strF5;
+        if (i == 1 || i == 3 || i == 4) {
+            String storeName = this.shipping.getStoreName();
+            if (storeName == null) {
+                strF5 = "";
+            } else {
+                strF5 = c0_2.F5(storeName).toString();
+                if (strF5 == null) {
+                    strF5 = "";
+                }
+            }
+        } else {
+            String address1 = this.shipping.getAddress1();
+            if (address1 == null) {
+                strF5 = "";
+            } else {
+                strF5 = c0_2.F5(address1).toString();
+                if (strF5 == null) {
+                    strF5 = "";
+                }
+            }
+        }
+        return strF5;
+    }
+
+    /**
+     * In shipping mode 2, a type 2 option shows the fulfillment store name, then " - ", then the
+     * localized type label. For example, store "Main St" gives "Main St - " plus that label. A
+     * null store name leaves the result starting with " - ". Every other case shows title, or ""
+     * when it is absent.
+     */
+    @d_2
+    public final String getDisplayTitle(@d_2 Context context) {
+        l0_2.p(context, "context");
+        int shippingMode = DiningOptionController.INSTANCE.getShippingMode();
+        if (shippingMode == 2 && this.typeId == 2) {
+            StringBuilder sb = new StringBuilder();
+            String storeName = this.fulfillmentLocation.getStoreName();
+            sb.append(storeName == null ? "" : c0_2.F5(storeName).toString());
+            sb.append(" - ");
+            sb.append(getTypeName(context));
+            return sb.toString();
+        }
+        String str = this.title;
+        return str == null ? "" : str;
+    }
+
+    @d_2
+    public final Shipping getFulfillmentLocation() {
+        return this.fulfillmentLocation;
+    }
+
+    @e_2
+    public final String getGoogleGeoStatus() {
+        return this.googleGeoStatus;
+    }
+
+    @e_2
+    public final Integer getId() {
+        return this.id;
+    }
+
+    @e_2
+    public final Integer getPriceId() {
+        return this.priceId;
+    }
+
+    @e_2
+    public final String getSelected() {
+        return this.selected;
+    }
+
+    @d_2
+    public final Shipping getShipping() {
+        return this.shipping;
+    }
+
+    /**
+     * z selects the at-store wording over the one asking the user to change. The title goes into
+     * the first "%@" call and the display address into the second, so the resource must expect
+     * them in that order. A null title, null address or null deliveryAddress contributes "".
+     */
+    @d_2
+    public final String getUnavailableMessage(@d_2 Context context, @e_2 DeliveryAddress deliveryAddress, boolean z) {
+        String string;
+        l0_2.p(context, "context");
+        if (z) {
+            string = context.getString(R.string.dining_option_unavailable_at_store);
+        } else {
+            string = context.getString(R.string.dining_option_unavailable_at_store_please_change);
+        }
+        l0_2.o(string, "if (atStore) context.get\u2026ease_change\n            )");
+        String strP2 = b0_2.p2(string, "%@", this.title == null ? "" : this.title, false, 4, null);
+        String strR = deliveryAddress == null ? null : deliveryAddress.getDisplayAddress();
+        if (strR == null) {
+            strR = "";
+        }
+        return b0_2.p2(strP2, "%@", strR, false, 4, null);
+    }
+
+    @e_2
+    public final List<SubDiningOption> getSubDiningOptionList() {
+        return this.subDiningOptionList;
+    }
+
+    @e_2
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getTypeId() {
+        return this.typeId;
+    }
+
+    @d_2
+    public final String getTypeName(@d_2 Context context) {
+        l0_2.p(context, "context");
+        return DiningOptionLabels.INSTANCE.getDiningOptionLabel(context, this.typeId);
+    }
+
+    @e_2
+    public final String getUrlNormal() {
+        return this.urlNormal;
+    }
+
+    @e_2
+    public final String getUrlSelected() {
+        return this.urlSelected;
+    }
+
+    @e_2
+    public final String getObjectId() {
+        return this.objectId;
+    }
+
+    public final boolean isAvailable() {
+        return this.isAvailable;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public final void setAvailable(boolean z) {
+        this.isAvailable = z;
+    }
+
+    /**
+     * Replaces the reference only. The argument must not be null, because later reads dereference
+     * fulfillmentLocation without a check.
+     */
+    public final void setFulfillmentLocation(@d_2 Shipping shipping) {
+        l0_2.p(shipping, "<set-?>");
+        this.fulfillmentLocation = shipping;
+    }
+
+    public final void setSelected(boolean z) {
+        this.isSelected = z;
+    }
+
+    /**
+     * Replaces the reference only. The argument must not be null, because later reads dereference
+     * shipping without a check.
+     */
+    public final void setShipping(@d_2 Shipping shipping) {
+        l0_2.p(shipping, "<set-?>");
+        this.shipping = shipping;
+    }
+
+    /**
+     * Stores every argument as given. The list and both Shipping objects are not copied, so the
+     * caller and this instance share them.
+     */
+    public DiningOption(@e_2 String str, @e_2 Integer num, int i, @e_2 String str2, @e_2 String str3, @e_2 String str4, @e_2 String str5, @e_2 String str6, @e_2 String str7, @d_2 Shipping shipping, @d_2 Shipping shipping2, @e_2 Integer num2, @e_2 String str8, @e_2 String str9, boolean z, boolean z2, @e_2 List<SubDiningOption> list) {
+        l0_2.p(shipping, "shipping");
+        l0_2.p(shipping2, "fulfillmentLocation");
+        this.objectId = str;
+        this.id = num;
+        this.typeId = i;
+        this.title = str2;
+        this.acronymn = str3;
+        this.urlNormal = str4;
+        this.urlSelected = str5;
+        this.description1 = str6;
+        this.description2 = str7;
+        this.shipping = shipping;
+        this.fulfillmentLocation = shipping2;
+        this.priceId = num2;
+        this.googleGeoStatus = str8;
+        this.selected = str9;
+        this.isSelected = z;
+        this.isAvailable = z2;
+        this.subDiningOptionList = list;
+    }
+
+    /**
+     * The mask 131071 equals 2^17 - 1, one bit for each of the 17 parameters, so every field takes
+     * its default.
+     */
+    public DiningOption() {
+        this(null, null, 0, null, null, null, null, null, null, null, null, null, null, null, false, false, null, 131071, null);
+    }
+
+    /**
+     * Bit k set means parameter k is replaced by this object's current value. clone passes 130559
+     * = 131071 - 512, which leaves only bit 9 clear, so shipping is the only argument actually
+     * used.
+     */
+    public static DiningOption copy$default(DiningOption diningOption, String str, Integer num, int i, String str2, String str3, String str4, String str5, String str6, String str7, Shipping shipping, Shipping shipping2, Integer num2, String str8, String str9, boolean z, boolean z2, List list, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            str = diningOption.objectId;
+        }
+        if ((i2 & 2) != 0) {
+            num = diningOption.id;
+        }
+        if ((i2 & 4) != 0) {
+            i = diningOption.typeId;
+        }
+        if ((i2 & 8) != 0) {
+            str2 = diningOption.title;
+        }
+        if ((i2 & 16) != 0) {
+            str3 = diningOption.acronymn;
+        }
+        if ((i2 & 32) != 0) {
+            str4 = diningOption.urlNormal;
+        }
+        if ((i2 & 64) != 0) {
+            str5 = diningOption.urlSelected;
+        }
+        if ((i2 & 128) != 0) {
+            str6 = diningOption.description1;
+        }
+        if ((i2 & 256) != 0) {
+            str7 = diningOption.description2;
+        }
+        if ((i2 & 512) != 0) {
+            shipping = diningOption.shipping;
+        }
+        if ((i2 & 1024) != 0) {
+            shipping2 = diningOption.fulfillmentLocation;
+        }
+        if ((i2 & 2048) != 0) {
+            num2 = diningOption.priceId;
+        }
+        if ((i2 & 4096) != 0) {
+            str8 = diningOption.googleGeoStatus;
+        }
+        if ((i2 & 8192) != 0) {
+            str9 = diningOption.selected;
+        }
+        if ((i2 & 16384) != 0) {
+            z = diningOption.isSelected;
+        }
+        if ((32768 & i2) != 0) {
+            z2 = diningOption.isAvailable;
+        }
+        if ((i2 & 65536) != 0) {
+            list = diningOption.subDiningOptionList;
+        }
+        boolean z3 = z2;
+        List list2 = list;
+        boolean z4 = z;
+        String str10 = str8;
+        String str11 = str9;
+        Integer num3 = num2;
+        Shipping shipping3 = shipping;
+        Shipping shipping4 = shipping2;
+        String str12 = str6;
+        String str13 = str7;
+        Integer num4 = num;
+        return diningOption.copyWith(str, num4, i, str2, str3, str4, str5, str12, str13, shipping3, shipping4, num3, str10, str11, z4, z3, list2);
+    }
+
+    @e_2
+    public final String getObjectIdAlt() {
+        return this.objectId;
+    }
+
+    @d_2
+    public final Shipping getShippingAlt() {
+        return this.shipping;
+    }
+
+    @d_2
+    public final Shipping getFulfillmentLocationAlt() {
+        return this.fulfillmentLocation;
+    }
+
+    @e_2
+    public final Integer getPriceIdAlt() {
+        return this.priceId;
+    }
+
+    @e_2
+    public final String getGoogleGeoStatusAlt() {
+        return this.googleGeoStatus;
+    }
+
+    @e_2
+    public final String getSelectedAlt() {
+        return this.selected;
+    }
+
+    public final boolean isSelectedAlt() {
+        return this.isSelected;
+    }
+
+    public final boolean isAvailableAlt() {
+        return this.isAvailable;
+    }
+
+    @e_2
+    public final List<SubDiningOption> getSubDiningOptionListAlt() {
+        return this.subDiningOptionList;
+    }
+
+    @e_2
+    public final Integer getIdAlt() {
+        return this.id;
+    }
+
+    public final int getTypeIdAlt() {
+        return this.typeId;
+    }
+
+    @e_2
+    public final String getTitleAlt() {
+        return this.title;
+    }
+
+    @e_2
+    public final String getAcronymn() {
+        return this.acronymn;
+    }
+
+    @e_2
+    public final String getAcronymnAlt() {
+        return this.acronymn;
+    }
+
+    @e_2
+    public final String getUrlNormalAlt() {
+        return this.urlNormal;
+    }
+
+    @e_2
+    public final String getUrlSelectedAlt() {
+        return this.urlSelected;
+    }
+
+    @e_2
+    public final String getDescription1() {
+        return this.description1;
+    }
+
+    @e_2
+    public final String getDescription1Alt() {
+        return this.description1;
+    }
+
+    @e_2
+    public final String getDescription2Alt() {
+        return this.description2;
+    }
+
+    @Override
+    @d_2
+    public String toString() {
+        return "DiningOption(_id=" + this.objectId + ", id=" + this.id + ", typeId=" + this.typeId + ", title=" + this.title + ", acronymn=" + this.acronymn + ", urlNormal=" + this.urlNormal + ", urlSelected=" + this.urlSelected + ", description1=" + this.description1 + ", description2=" + this.description2 + ", shipping=" + this.shipping + ", fulfillmentLocation=" + this.fulfillmentLocation + ", priceId=" + this.priceId + ", googleGeoStatus=" + this.googleGeoStatus + ", selected=" + this.selected + ", isSelected=" + this.isSelected + ", isAvailable=" + this.isAvailable + ", subDiningOptionList=" + this.subDiningOptionList + ')';
+    }
+
+    /**
+     * Builds a new instance from exactly the given values. Nothing is taken from this object, and
+     * shipping and shipping2 must be non-null.
+     */
+    @d_2
+    public final DiningOption copyWith(@e_2 String str, @e_2 Integer num, int i, @e_2 String str2, @e_2 String str3, @e_2 String str4, @e_2 String str5, @e_2 String str6, @e_2 String str7, @d_2 Shipping shipping, @d_2 Shipping shipping2, @e_2 Integer num2, @e_2 String str8, @e_2 String str9, boolean z, boolean z2, @e_2 List<SubDiningOption> list) {
+        l0_2.p(shipping, "shipping");
+        l0_2.p(shipping2, "fulfillmentLocation");
+        return new DiningOption(str, num, i, str2, str3, str4, str5, str6, str7, shipping, shipping2, num2, str8, str9, z, z2, list);
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Compares all 17 fields. shipping and fulfillmentLocation go through Shipping.equals, which
+     * looks only at name and status. Two options whose addresses differ in other fields can
+     * therefore still be equal.
+     */
+    @Override
+    public boolean equals(@e_2 Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof DiningOption)) {
+                return false;
+            }
+            DiningOption diningOption = (DiningOption) obj;
+            if (!l0_2.g(this.objectId, diningOption.objectId) || !l0_2.g(this.id, diningOption.id) || this.typeId != diningOption.typeId || !l0_2.g(this.title, diningOption.title) || !l0_2.g(this.acronymn, diningOption.acronymn) || !l0_2.g(this.urlNormal, diningOption.urlNormal) || !l0_2.g(this.urlSelected, diningOption.urlSelected) || !l0_2.g(this.description1, diningOption.description1) || !l0_2.g(this.description2, diningOption.description2) || !l0_2.g(this.shipping, diningOption.shipping) || !l0_2.g(this.fulfillmentLocation, diningOption.fulfillmentLocation) || !l0_2.g(this.priceId, diningOption.priceId) || !l0_2.g(this.googleGeoStatus, diningOption.googleGeoStatus) || !l0_2.g(this.selected, diningOption.selected) || this.isSelected != diningOption.isSelected || this.isAvailable != diningOption.isAvailable || !l0_2.g(this.subDiningOptionList, diningOption.subDiningOptionList)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same 17 fields as equals, folded with multiplier 31. A null reference counts 0, and
+     * a boolean counts 1 or 0. shipping, fulfillmentLocation, isSelected and isAvailable can
+     * change after construction, which changes the hash of an instance already held in a
+     * hash-based collection.
+     */
+    @Override
+    public int hashCode() {
+        int i = 0;
+        String str = this.objectId;
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Integer num = this.id;
+        int iHashCode2 = (((iHashCode + (num == null ? 0 : num.hashCode())) * 31) + Integer.hashCode(this.typeId)) * 31;
+        String str2 = this.title;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.acronymn;
+        int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.urlNormal;
+        int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.urlSelected;
+        int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.description1;
+        int iHashCode7 = (iHashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.description2;
+        int iHashCode8 = (((((iHashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31) + this.shipping.hashCode()) * 31) + this.fulfillmentLocation.hashCode()) * 31;
+        Integer num2 = this.priceId;
+        int iHashCode9 = (iHashCode8 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        String str8 = this.googleGeoStatus;
+        int iHashCode10 = (iHashCode9 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        String str9 = this.selected;
+        int iHashCode11 = (iHashCode10 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        boolean z = this.isSelected;
+        int i2 = z ? 1 : 0;
+        int i3 = (iHashCode11 + i2) * 31;
+        boolean z2 = this.isAvailable;
+        int i4 = z2 ? 1 : 0;
+        int i5 = (i3 + i4) * 31;
+        List<SubDiningOption> list = this.subDiningOptionList;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return i5 + i;
+    }
+
+    /**
+     * The write order must match Creator.createFromParcel field by field. A nullable Integer is
+     * written as flag 0, or flag 1 followed by the value: id 7 becomes 1, 7 and a null id becomes
+     * 0. The list is written as flag 0, or as 1, its size, then each element.
+     */
+    @Override // android.os.Parcelable
+    public void writeToParcel(@d_2 Parcel parcel, int i) {
+        l0_2.p(parcel, "out");
+        parcel.writeString(this.objectId);
+        Integer num = this.id;
+        if (num == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(num.intValue());
+        }
+        parcel.writeInt(this.typeId);
+        parcel.writeString(this.title);
+        parcel.writeString(this.acronymn);
+        parcel.writeString(this.urlNormal);
+        parcel.writeString(this.urlSelected);
+        parcel.writeString(this.description1);
+        parcel.writeString(this.description2);
+        // Shipping writes only name and status. Inherited address fields such as store name and
+        // address1 do not survive a parcel round trip.
+        this.shipping.writeToParcel(parcel, i);
+        this.fulfillmentLocation.writeToParcel(parcel, i);
+        Integer num2 = this.priceId;
+        if (num2 == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(num2.intValue());
+        }
+        parcel.writeString(this.googleGeoStatus);
+        parcel.writeString(this.selected);
+        parcel.writeInt(this.isSelected ? 1 : 0);
+        parcel.writeInt(this.isAvailable ? 1 : 0);
+        List<SubDiningOption> list = this.subDiningOptionList;
+        if (list == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcel.writeInt(list.size());
+        Iterator<SubDiningOption> it2 = list.iterator();
+        while (it2.hasNext()) {
+            it2.next().writeToParcel(parcel, i);
+        }
+    }
+
+    /**
+     * Only shipping is duplicated. The new Shipping gets name and status through its constructor,
+     * because copyFrom does not set those two, then every address field through copyFrom.
+     * fulfillmentLocation and the sub-option list remain the same instances as in this object.
+     */
+    @Override
+    @d_2
+    public DiningOption clone() {
+        Shipping shipping = this.shipping;
+        Shipping shipping2 = new Shipping(shipping.getName(), shipping.getStatus());
+        shipping2.copyFrom(shipping);
+        return copy$default(this, null, null, 0, null, null, null, null, null, null, shipping2, null, null, null, null, false, false, null, 130559, null);
+    }
+
+    public static final class Creator implements Parcelable.Creator<DiningOption> {
+        @Override // android.os.Parcelable.Creator
+        @d_2
+        public final DiningOption createFromParcel(@d_2 Parcel parcel) {
+            l0_2.p(parcel, "parcel");
+            String strReadString = parcel.readString();
+            Integer numValueOf = null;
+            if (parcel.readInt() != 0) {
+                numValueOf = Integer.valueOf(parcel.readInt());
+            }
+            int i = parcel.readInt();
+            String strReadString2 = parcel.readString();
+            String strReadString3 = parcel.readString();
+            String strReadString4 = parcel.readString();
+            String strReadString5 = parcel.readString();
+            String strReadString6 = parcel.readString();
+            String strReadString7 = parcel.readString();
+            Shipping shippingCreateFromParcel = Shipping.CREATOR.createFromParcel(parcel);
+            Shipping shippingCreateFromParcel2 = Shipping.CREATOR.createFromParcel(parcel);
+            Integer numValueOf2 = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
+            String strReadString8 = parcel.readString();
+            String strReadString9 = parcel.readString();
+            boolean z = parcel.readInt() != 0;
+            boolean z2 = parcel.readInt() != 0;
+            // Flag 0 restores null. Flag 1 with size 0 restores an empty list, so null and empty
+            // stay distinct.
+            ArrayList arrayList = parcel.readInt() == 0 ? null : new ArrayList();
+            if (arrayList != null) {
+                int i2 = parcel.readInt();
+                int i3 = 0;
+                // Reads exactly the count that was written, one SubDiningOption per step. This
+                // keeps the parcel position aligned for whatever is read after this object.
+                while (i3 != i2) {
+                    i3++;
+                    arrayList.add(SubDiningOption.CREATOR.createFromParcel(parcel));
+                }
+            }
+            return new DiningOption(strReadString, numValueOf, i, strReadString2, strReadString3, strReadString4, strReadString5, strReadString6, strReadString7, shippingCreateFromParcel, shippingCreateFromParcel2, numValueOf2, strReadString8, strReadString9, z, z2, arrayList);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        @d_2
+        public final DiningOption[] newArray(int i) {
+            return new DiningOption[i];
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package dev.com.diadiem.pos_v2.data.api.pojo.token;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import dn.l0_2;
+import dn.w_2;
+
+import app.lint.d_2;
+import app.lint.e_2;
+
+import kotlinx.parcelize.Parcelize;
+
+@Parcelize
+public final class TokenReq implements Parcelable {
+
+   @SerializedName("DeviceCode")
+   @e_2
+   private final String deviceCode;
+
+   @d_2
+    public static final Creator<TokenReq> CREATOR = new TokenReqCreator();
+
+   public TokenReq(@e_2 String deviceCode) {
+      this.deviceCode = deviceCode;
+   }
+
+   @e_2
+   public final String getDeviceCode() {
+      return this.deviceCode;
+   }
+
+   // Bit 0 of the mask means the device code was left at its default (null).
+   public TokenReq(String deviceCode, int mask, w_2 marker) {
+      // Only bit 0 of the mask is read and the marker is never used, so any mask with bit 0 set,
+      // such as 1 or 3, gives a null device code.
+      this((mask & 1) != 0 ? null : deviceCode);
+   }
+
+   public TokenReq() {
+      // Mask 1 makes this a request whose device code is null.
+      this((String)null, 1, (w_2)null);
+   }
+
+   // Bit 0 of the mask keeps the current device code.
+   public static TokenReq copy$default(TokenReq req, String deviceCode, int mask, Object marker) {
+      return req.copy((mask & 1) != 0 ? req.deviceCode : deviceCode);
+   }
+
+   @e_2
+   public final String component1() {
+      return this.deviceCode;
+   }
+
+   @d_2
+   public final TokenReq copy(@e_2 String deviceCode) {
+      return new TokenReq(deviceCode);
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(@e_2 Object that) {
+      if (this == that) {
+         return true;
+      } else if (!(that instanceof TokenReq)) {
+         return false;
+      } else {
+         TokenReq other = (TokenReq)that;
+         return l0_2.g(this.deviceCode, other.deviceCode);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      String deviceCode = this.deviceCode;
+      // A null device code hashes to 0.
+      return deviceCode == null ? 0 : deviceCode.hashCode();
+   }
+
+   @Override
+   @d_2
+   public String toString() {
+      return "TokenReq(deviceCode=" + this.deviceCode + ")";
+   }
+
+   @Override
+   public void writeToParcel(@d_2 Parcel out, int flags) {
+      l0_2.p(out, "out");
+      // The device code is the only value in the parcel, so createFromParcel must read exactly one
+      // string to stay in step.
+      out.writeString(this.deviceCode);
+   }
+
+   public static final class TokenReqCreator implements Creator<TokenReq> {
+
+      @d_2
+      @Override
+      public final TokenReq createFromParcel(@d_2 Parcel parcel) {
+         l0_2.p(parcel, "parcel");
+         return new TokenReq(parcel.readString());
+      }
+
+      @d_2
+      @Override
+      public final TokenReq[] newArray(int size) {
+            return new TokenReq[size];
+      }
+   }
+}

@@ -1,0 +1,342 @@
+package dev.com.diadiem.pos_v2.data.api.repository.heineken.nft;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import dn.l0_2;
+
+import app.lint.d_2;
+import app.lint.e_2;
+
+import kotlinx.parcelize.Parcelize;
+
+/**
+ * Uses the same JSON keys and parcel layout as GetCollection, except that IsUsed, a boolean, takes
+ * the place of TokenTotal.
+ */
+@Parcelize
+public final class GetToken implements Parcelable {
+
+@SerializedName("AssetUrl")
+   @d_2
+   private final String assetUrl;
+
+@SerializedName("Icon")
+   @d_2
+   private final String icon;
+
+@SerializedName("_id")
+   @d_2
+   private final String documentId;
+
+@SerializedName("Image")
+   @d_2
+   private final String image;
+
+@SerializedName("_key")
+   private final int key;
+
+@SerializedName("NFTsCollectionId")
+   @d_2
+   private final String nftsCollectionId;
+
+@SerializedName("Name")
+   @d_2
+   private final String tokenName;
+
+@SerializedName("_rev")
+   @d_2
+   private final String revision;
+
+@SerializedName("TokenId")
+   private final int tokenId;
+
+@SerializedName("IsUsed")
+   private final boolean isUsed;
+
+    @d_2
+    public static final Parcelable.Creator<GetToken> CREATOR = new GetTokenCreator();
+
+   public GetToken(@d_2 String assetUrl, @d_2 String icon, @d_2 String documentId, @d_2 String image, int key, @d_2 String nftsCollectionId, @d_2 String tokenName, @d_2 String revision, int tokenId, boolean isUsed) {
+      super();
+	  // Each check names the property as toString shows it, such as "id" or "name", not the Java
+	  // field name.
+	  l0_2.p(assetUrl, "assetUrl");
+	  l0_2.p(icon, "icon");
+	  l0_2.p(documentId, "id");
+	  l0_2.p(image, "image");
+	  l0_2.p(nftsCollectionId, "nFTsCollectionId");
+	  l0_2.p(tokenName, "name");
+	  l0_2.p(revision, "rev");
+      this.assetUrl = assetUrl;
+      this.icon = icon;
+      this.documentId = documentId;
+      this.image = image;
+      this.key = key;
+      this.nftsCollectionId = nftsCollectionId;
+      this.tokenName = tokenName;
+      this.revision = revision;
+      this.tokenId = tokenId;
+      this.isUsed = isUsed;
+   }
+
+   @d_2
+   public final String getAssetUrl() {
+      return this.assetUrl;
+   }
+
+   @d_2
+   public final String getIcon() {
+      return this.icon;
+   }
+
+   @d_2
+   public final String getDocumentId() {
+      return this.documentId;
+   }
+
+   @d_2
+   public final String getImage() {
+      return this.image;
+   }
+
+   public final int getKey() {
+      return this.key;
+   }
+
+   @d_2
+   public final String getNftsCollectionId() {
+      return this.nftsCollectionId;
+   }
+
+   @d_2
+   public final String getTokenName() {
+      return this.tokenName;
+   }
+
+   @d_2
+   public final String getRevision() {
+      return this.revision;
+   }
+
+   public final int getTokenId() {
+      return this.tokenId;
+   }
+
+   public final boolean isUsed() {
+      return this.isUsed;
+   }
+
+   // Each set bit of the mask keeps the current value of the matching field.
+   public static GetToken copy$default(GetToken token, String assetUrl, String icon, String documentId, String image, int key, String nftsCollectionId, String tokenName, String revision, int tokenId, boolean isUsed, int mask, Object marker) {
+      // Bit values follow the parameter order, 1 for assetUrl up to 512 for isUsed. For example,
+      // mask 768 (512 + 256) keeps tokenId and isUsed and takes the other eight from the
+      // arguments.
+      if ((mask & 1) != 0) {
+         assetUrl = token.assetUrl;
+      }
+
+      if ((mask & 2) != 0) {
+         icon = token.icon;
+      }
+
+      if ((mask & 4) != 0) {
+         documentId = token.documentId;
+      }
+
+      if ((mask & 8) != 0) {
+         image = token.image;
+      }
+
+      if ((mask & 16) != 0) {
+         key = token.key;
+      }
+
+      if ((mask & 32) != 0) {
+         nftsCollectionId = token.nftsCollectionId;
+      }
+
+      if ((mask & 64) != 0) {
+         tokenName = token.tokenName;
+      }
+
+      if ((mask & 128) != 0) {
+         revision = token.revision;
+      }
+
+      if ((mask & 256) != 0) {
+         tokenId = token.tokenId;
+      }
+
+      if ((mask & 512) != 0) {
+         isUsed = token.isUsed;
+      }
+
+      // Going through copy repeats the argument checks on the merged values.
+      return token.copy(assetUrl, icon, documentId, image, key, nftsCollectionId, tokenName, revision, tokenId, isUsed);
+   }
+
+   @d_2
+   public final String component1() {
+      return this.assetUrl;
+   }
+
+   /**
+    * Returns isUsed, the tenth and last field, though it sits before component2 in the source.
+    */
+   public final boolean component10() {
+      return this.isUsed;
+   }
+
+   @d_2
+   public final String component2() {
+      return this.icon;
+   }
+
+   @d_2
+   public final String component3() {
+      return this.documentId;
+   }
+
+   @d_2
+   public final String component4() {
+      return this.image;
+   }
+
+   public final int component5() {
+      return this.key;
+   }
+
+   @d_2
+   public final String component6() {
+      return this.nftsCollectionId;
+   }
+
+   @d_2
+   public final String component7() {
+      return this.tokenName;
+   }
+
+   @d_2
+   public final String component8() {
+      return this.revision;
+   }
+
+   public final int component9() {
+      return this.tokenId;
+   }
+
+   @d_2
+   public final GetToken copy(@d_2 String assetUrl, @d_2 String icon, @d_2 String documentId, @d_2 String image, int key, @d_2 String nftsCollectionId, @d_2 String tokenName, @d_2 String revision, int tokenId, boolean isUsed) {
+      l0_2.p(assetUrl, "assetUrl");
+      l0_2.p(icon, "icon");
+      l0_2.p(documentId, "id");
+      l0_2.p(image, "image");
+      l0_2.p(nftsCollectionId, "nFTsCollectionId");
+      l0_2.p(tokenName, "name");
+      l0_2.p(revision, "rev");
+      return new GetToken(assetUrl, icon, documentId, image, key, nftsCollectionId, tokenName, revision, tokenId, isUsed);
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(@e_2 Object that) {
+      if (this == that) {
+         return true;
+      } else if (!(that instanceof GetToken)) {
+         return false;
+      } else {
+         GetToken other = (GetToken)that;
+         // Fields are compared in declaration order and the first difference returns false; ints
+         // and the boolean are compared by value.
+         if (!l0_2.g(this.assetUrl, other.assetUrl)) {
+            return false;
+         } else if (!l0_2.g(this.icon, other.icon)) {
+            return false;
+         } else if (!l0_2.g(this.documentId, other.documentId)) {
+            return false;
+         } else if (!l0_2.g(this.image, other.image)) {
+            return false;
+         } else if (this.key != other.key) {
+            return false;
+         } else if (!l0_2.g(this.nftsCollectionId, other.nftsCollectionId)) {
+            return false;
+         } else if (!l0_2.g(this.tokenName, other.tokenName)) {
+            return false;
+         } else if (!l0_2.g(this.revision, other.revision)) {
+            return false;
+         } else if (this.tokenId != other.tokenId) {
+            return false;
+         } else {
+            return this.isUsed == other.isUsed;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // This assumes every string field is non-null. Each step multiplies by 31 and adds the next
+      // field in declaration order, wrapping on int overflow; the boolean is handled separately
+      // below.
+      int result = this.assetUrl.hashCode();
+      result = ((result * 31 + this.icon.hashCode()) * 31 + this.documentId.hashCode()) * 31;
+      int imageHash = this.image.hashCode();
+      // partial already ends with the final multiply by 31, so isUsed is added as 1 or 0. Two
+      // tokens that differ only in isUsed therefore hash exactly one apart.
+      int partial = (((((((result + imageHash) * 31 + Integer.hashCode(this.key)) * 31 + this.nftsCollectionId.hashCode()) * 31 + this.tokenName.hashCode()) * 31 + this.revision.hashCode()) * 31 + Integer.hashCode(this.tokenId)) * 31);
+      int used = this.isUsed ? 1 : 0;
+      if (used != 0) {
+         used = 1;
+      }
+
+      return partial + used;
+   }
+
+   @Override
+   @d_2
+   public String toString() {
+      // The labels id, nFTsCollectionId, name and rev differ from the Java field names.
+      return "GetToken(assetUrl=" + this.assetUrl + ", icon=" + this.icon + ", id=" + this.documentId + ", image=" + this.image + ", key=" + this.key + ", nFTsCollectionId=" + this.nftsCollectionId + ", name=" + this.tokenName + ", rev=" + this.revision + ", tokenId=" + this.tokenId + ", isUsed=" + this.isUsed + ')';
+   }
+
+   @Override
+   public void writeToParcel(@d_2 Parcel out, int flags) {
+      l0_2.p(out, "out");
+      // The write order is four strings, key, three strings, tokenId, isUsed. createFromParcel
+      // reads in exactly this order, so both must change together.
+      out.writeString(this.assetUrl);
+      out.writeString(this.icon);
+      out.writeString(this.documentId);
+      out.writeString(this.image);
+      out.writeInt(this.key);
+      out.writeString(this.nftsCollectionId);
+      out.writeString(this.tokenName);
+      out.writeString(this.revision);
+      out.writeInt(this.tokenId);
+      // isUsed is written as the int 1 or 0 and is the last value in the parcel.
+      out.writeInt(this.isUsed ? 1 : 0);
+   }
+
+   public static final class GetTokenCreator implements Parcelable.Creator<GetToken> {
+      @Override
+      @d_2
+      public final GetToken createFromParcel(@d_2 Parcel parcel) {
+         l0_2.p(parcel, "parcel");
+         // Arguments are evaluated left to right, so this call reads the parcel in write order.
+         // Any nonzero int reads back as true, though writeToParcel only writes 1 or 0.
+         return new GetToken(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0);
+      }
+
+      @Override
+      @d_2
+      public final GetToken[] newArray(int size){
+         return new GetToken[size];
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package dev.com.diadiem.pos_v2.ui.screens.common.gender;
+
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
+
+/**
+ * Stateless view model; all behaviour comes from BaseViewModel.
+ */
+public final class GenderVM extends BaseViewModel {
+}

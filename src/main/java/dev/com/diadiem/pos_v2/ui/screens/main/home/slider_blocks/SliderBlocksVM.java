@@ -1,0 +1,77 @@
+package dev.com.diadiem.pos_v2.ui.screens.main.home.slider_blocks;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.invitation.GroupInvitation;
+
+import messages.MessageView;
+
+import app.slider.LinkOpenMode;
+
+import app.store.LifecycleHelper;
+
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
+
+import dn.Intrinsics;
+
+import app.lint.NotNull;
+
+public final class SliderBlocksVM extends BaseSelfAwareViewModel<LifecycleHelper, MessageView> {
+
+    public String language;
+
+    @NotNull
+    @Override
+    public LifecycleHelper createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        return new LifecycleHelper(lifecycle);
+    }
+
+    public final void bindLanguage(@NotNull LifecycleOwner owner, @NotNull String lang) {
+        Intrinsics.p(owner, "owner");
+        Intrinsics.p(lang, "language");
+        owner.getLifecycle().addObserver(this);
+        language = lang;
+    }
+
+    public final void handleSliderAction(@NotNull GroupInvitation data) {
+        Integer i;
+        Intrinsics.p(data, "data");
+        // A missing open mode becomes 1 before it is compared with the LinkOpenMode codes.
+        Integer openMode = data.getOpenMode();
+        if (openMode != null) {
+            i = openMode;
+        } else {
+            i = 1;
+        }
+        int i2 = i;
+        // A code matching neither mode falls through and nothing happens.
+        if (i2 == LinkOpenMode.OPEN_URL_ONLY.getCode()) {
+            // With no UI callback attached, the action is dropped.
+            MessageView messageView = getUiCallback();
+            if (messageView != null) {
+                String linkUrl = data.getLinkUrl();
+                // A null link URL is shown as an empty toast rather than skipped.
+                messageView.showToast(linkUrl != null ? linkUrl : "");
+            }
+        } else if (i2 == LinkOpenMode.OPEN_PACKAGE_NAME_OR_URL.getCode()) {
+            // A null package name or store link becomes an empty string, so the alert is always
+            // shown with both values.
+            String packageName = data.getAndroidPackageName();
+            if (packageName == null) {
+                packageName = "";
+            }
+            String storeLink = data.getPlayStoreLink();
+            if (storeLink == null) {
+                storeLink = "";
+            }
+            MessageView messageView2 = getUiCallback();
+            if (messageView2 != null) {
+                messageView2.showAlert(packageName, storeLink);
+            }
+        }
+    }
+}

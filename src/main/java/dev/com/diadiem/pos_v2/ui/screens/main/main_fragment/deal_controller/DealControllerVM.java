@@ -1,0 +1,364 @@
+package dev.com.diadiem.pos_v2.ui.screens.main.main_fragment.deal_controller;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.lint.NotNull;
+import annotations.Nullable;
+
+import app.request.DataCallback;
+
+import app.cart.model.CartRequest;
+import app.cart.model.DeliveryDetail;
+
+import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
+import dev.com.diadiem.pos_v2.data.api.pojo.discount_validate.ValidDiscount;
+import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
+
+import app.discount.validate.DiscountApplyCallback;
+import app.discount.validate.DiscountValidateView;
+
+import app.order.OrderHelper;
+
+import app.menu.CartRepository;
+
+import runtime.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Validates discounts against the current cart and passes the outcome to the DiscountValidateView.
+ * The repository is built per lifecycle owner in createRepository.
+ */
+public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepository, DiscountValidateView> {
+    /**
+     * Set only by bindLanguage. loadDiscountDetail reads it, so bindLanguage must run first.
+     */
+    public String language;
+
+    /**
+     * Each bit of i5 replaces one argument with its default: 4 gives a null discountResp, 8 a null
+     * product and 16 false for z10. For example, i5 = 12 (4 | 8) passes null, null and keeps the
+     * given z10.
+     */
+    public static void applyDiscount$default(DealControllerVM dealControllerVM, Context context, DiscountApplyCallback discountApplyCallback, DiscountResp discountResp, PProductCompletedModel pProductCompletedModel, boolean z10, int i5, Object obj) {
+        DiscountResp discountResp2 = (i5 & 4) != 0 ? null : discountResp;
+        PProductCompletedModel pProductCompletedModel2 = (i5 & 8) != 0 ? null : pProductCompletedModel;
+        boolean z11 = (i5 & 16) != 0 ? false : z10;
+        dealControllerVM.applyDiscount(context, discountApplyCallback, discountResp2, pProductCompletedModel2, z11);
+    }
+
+    /**
+     * Builds a cart request that includes discountResp and sends it for validation. With a null
+     * discountResp the discounts already in the cart are rechecked. Otherwise only that one
+     * discount is looked for in the result.
+     */
+    public final void applyDiscount(@NotNull Context context, @NotNull final DiscountApplyCallback applyCallback, @Nullable final DiscountResp discountResp, @Nullable final PProductCompletedModel pProductCompletedModel, final boolean z10) {
+        Intrinsics.p(context, "context");
+        Intrinsics.p(applyCallback, "applyCallback");
+        // The skip flag goes onto discountResp before the cart model is built from it.
+        if (z10 && discountResp != null) {
+            discountResp.setUseSkipProduct(1);
+        }
+        CartRequest cartRequestBuildCartModel = OrderHelper.INSTANCE.buildCartModel(context, discountResp);
+        final CartRepository presenter = getRepository();
+        // Without a repository no request is sent and applyCallback is never used.
+        if (presenter != null) {
+            final DataCallback<List<? extends ValidDiscount>> dataCallback = new DataCallback<List<? extends ValidDiscount>>() {
+                @Override
+                public void onError(@NotNull String errorCode, @NotNull String message) {
+                    Intrinsics.p(errorCode, "errorCode");
+                    Intrinsics.p(message, "message");
+                    // Errors reach the view through onTextChanged, not showErrorMessage.
+                    DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
+                    if (uiCallback != null) {
+                        uiCallback.onTextChanged(message);
+                    }
+                }
+
+                @Override
+                public void onLoadingChanged(boolean z11) {
+                    DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
+                    if (uiCallback != null) {
+                        uiCallback.onLoadingChanged(z11);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(@Nullable String str) {
+                    DataCallback.DefaultImpls.onTextChanged(this, str);
+                }
+
+                @Override
+                public void onProgressChanged(boolean z11) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, z11);
+                }
+
+                @Override
+                public void onSuccess(@Nullable List<? extends ValidDiscount> data) {
+                    DiscountResp discountResp2 = discountResp;
+                    if (discountResp2 == null) {
+                        // A null or empty result triggers a fresh cart estimate instead of any
+                        // dialog.
+                        if (data == null || data.isEmpty()) {
+                            DealControllerVM.this.loadDiscounts();
+                            return;
+                        }
+                        DealControllerVM dealControllerVM = DealControllerVM.this;
+                        DiscountApplyCallback discountApplyCallback = applyCallback;
+                        PProductCompletedModel pProductCompletedModel2 = pProductCompletedModel;
+                        boolean z11 = z10;
+                        // For each returned discount, the dialog is shown for the first cart
+                        // discount with the same code but a different position. Several returned
+                        // discounts can each raise a dialog. discountResp passed on here is always
+                        // null.
+                        Iterator<? extends ValidDiscount> it = data.iterator();
+                        while (it.hasNext()) {
+                            ValidDiscount discount = it.next();
+                            // The live cart is read on every pass. A missing cart, order detail or
+                            // discount list skips that returned discount.
+                            CartRequest value = OrderHelper.INSTANCE.getCartLiveData().getValue();
+                            if (value != null) {
+                                DeliveryDetail orderDetail = value.getOrderDetail();
+                                if (orderDetail != null) {
+                                    Iterable<DiscountResp> discounts = orderDetail.getDiscounts();
+                                    if (discounts != null) {
+                                        Iterator<DiscountResp> it2 = discounts.iterator();
+                                        while (true) {
+                                            if (!it2.hasNext()) {
+                                                break;
+                                            }
+                                            DiscountResp next = it2.next();
+                                            if (Intrinsics.areEqual(next.getCode(), discount.getId2()) && next.getPosition() != discount.getTypeId2()) {
+                                                DiscountValidateView uiCallback = dealControllerVM.getUiCallback();
+                                                if (uiCallback != null) {
+                                                    uiCallback.showDiscountValidation(discount, discountApplyCallback, discountResp, pProductCompletedModel2, z11);
+                                                }
+                                                // Only the inner search stops here. The outer loop
+                                                // goes on with the next returned discount.
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        return;
+                    }
+                    DealControllerVM dealControllerVM2 = DealControllerVM.this;
+                    DiscountResp discountResp3 = discountResp2;
+                    DiscountApplyCallback discountApplyCallback2 = applyCallback;
+                    PProductCompletedModel pProductCompletedModel3 = pProductCompletedModel;
+                    boolean z12 = z10;
+                    // The first returned discount whose id2 equals the code wins. If there is no
+                    // match, or data is null, nothing is shown.
+                    ValidDiscount next2 = null;
+                    if (data != null) {
+                        Iterator<? extends ValidDiscount> it3 = data.iterator();
+                        while (true) {
+                            if (!it3.hasNext()) {
+                                break;
+                            }
+                            ValidDiscount next3 = it3.next();
+                            if (Intrinsics.areEqual(next3.getId2(), discountResp3.getCode())) {
+                                next2 = next3;
+                                break;
+                            }
+                        }
+                    }
+                    if (next2 != null) {
+                        DiscountValidateView uiCallback2 = dealControllerVM2.getUiCallback();
+                        if (uiCallback2 != null) {
+                            uiCallback2.showDiscountValidation(next2, discountApplyCallback2, discountResp3, pProductCompletedModel3, z12);
+                        }
+                    }
+                }
+
+                @Override
+                public void showErrorMessage(@Nullable String message) {
+                    DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
+                    if (uiCallback != null) {
+                        uiCallback.showErrorMessage(message);
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    // Progress is hidden on completion whatever the outcome.
+                    DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
+                    if (uiCallback != null) {
+                        uiCallback.hideProgress();
+                    }
+                }
+            };
+            presenter.validateDiscounts(cartRequestBuildCartModel, dataCallback);
+        }
+    }
+
+    /**
+     * Loads the details of item's code in the bound language. On success the view gets both the
+     * fetched data and the original item. A null result is ignored.
+     */
+    public final void loadDiscountDetail(@NotNull final DiscountResp item, @NotNull final DiscountApplyCallback applyCallback) {
+        Intrinsics.p(item, "item");
+        Intrinsics.p(applyCallback, "applyCallback");
+        CartRepository presenter = getRepository();
+        if (presenter != null) {
+            String code = item.getCode();
+            String lang = this.language;
+            // language is assigned only in bindLanguage.
+            if (lang == null) {
+                Intrinsics.S("language");
+                lang = null;
+            }
+            DataCallback<DiscountResp> dataCallback = new DataCallback<DiscountResp>() {
+                @Override
+                public void onError(@NotNull String errorCode, @NotNull String message) {
+                    Intrinsics.p(errorCode, "errorCode");
+                    Intrinsics.p(message, "message");
+                    DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
+                    if (uiCallback != null) {
+                        uiCallback.onTextChanged(message);
+                    }
+                }
+
+                @Override
+                public void onLoadingChanged(boolean z10) {
+                    DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
+                    if (uiCallback != null) {
+                        uiCallback.onLoadingChanged(z10);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(@Nullable String str) {
+                    DataCallback.DefaultImpls.onTextChanged(this, str);
+                }
+
+                @Override
+                public void onProgressChanged(boolean z10) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, z10);
+                }
+
+                @Override
+                public void onSuccess(@Nullable DiscountResp data) {
+                    if (data != null) {
+                        DealControllerVM dealControllerVM = DealControllerVM.this;
+                        DiscountResp discountResp = item;
+                        DiscountApplyCallback discountApplyCallback = applyCallback;
+                        DiscountValidateView uiCallback = dealControllerVM.getUiCallback();
+                        if (uiCallback != null) {
+                            uiCallback.showDiscountChange(data, discountResp, discountApplyCallback);
+                        }
+                    }
+                }
+
+                @Override
+                public void showErrorMessage(@Nullable String message) {
+                    DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
+                    if (uiCallback != null) {
+                        uiCallback.showErrorMessage(message);
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
+                    if (uiCallback != null) {
+                        uiCallback.hideProgress();
+                    }
+                }
+            };
+            presenter.loadDealDetail(code, lang, dataCallback);
+        }
+    }
+
+    /**
+     * Registers this model on the owner's lifecycle and stores the language used by
+     * loadDiscountDetail.
+     */
+    public final void bindLanguage(@NotNull LifecycleOwner owner, @NotNull String language) {
+        Intrinsics.p(owner, "owner");
+        Intrinsics.p(language, "language");
+        owner.getLifecycle().addObserver(this);
+        this.language = language;
+    }
+
+    /**
+     * Asks the repository to estimate the cart. A successful result is dropped. Of the errors,
+     * only C1200 has an effect; all others go to the default handlers.
+     */
+    public final void loadDiscounts() {
+        CartRepository presenter = getRepository();
+        if (presenter != null) {
+            presenter.estimateCart(new DataCallback<CartRequest>() {
+                @Override
+                public void onError(@NotNull String errorCode, @NotNull String message) {
+                    Intrinsics.p(errorCode, "errorCode");
+                    Intrinsics.p(message, "message");
+                    // Error C1200 makes the cart be fetched again
+                    if (Intrinsics.areEqual(errorCode, "C1200")) {
+                        CartRepository repository = DealControllerVM.access$getPresenter(DealControllerVM.this);
+                        if (repository != null) {
+                            // The refetched cart's id replaces the one held locally.
+                            repository.fetchCart(new DealRefreshCallback());
+                        }
+                    }
+                }
+
+                @Override
+                public void onLoadingChanged(boolean z10) {
+                    DataCallback.DefaultImpls.onLoadingChanged(this, z10);
+                }
+
+                @Override
+                public void onTextChanged(@Nullable String str) {
+                    DataCallback.DefaultImpls.onTextChanged(this, str);
+                }
+
+                @Override
+                public void onProgressChanged(boolean z10) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, z10);
+                }
+
+                @Override
+                public void showErrorMessage(@Nullable String str) {
+                    DataCallback.DefaultImpls.showErrorMessage(this, str);
+                }
+
+                @Override
+                public void onComplete() {
+                    DataCallback.DefaultImpls.onComplete(this);
+                }
+
+                @Override
+                public void onSuccess(@Nullable CartRequest data) {
+                }
+            });
+        }
+    }
+
+    /**
+     * Gives the anonymous callbacks access to the repository.
+     */
+    public static final CartRepository access$getPresenter(DealControllerVM $this) {
+        CartRepository presenter = $this.getRepository();
+        return presenter;
+    }
+
+    /**
+     * The repository follows the owner's lifecycle.
+     */
+    @Override
+    @NotNull
+    public CartRepository createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        return new CartRepository(lifecycle);
+    }
+}

@@ -1,0 +1,41 @@
+package dev.com.diadiem.pos_v2.ui.screens.main.order.cart_bar;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.lint.NotNull;
+import annotations.Nullable;
+
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
+
+import app.ui.product.ProductListView;
+
+import app.menu.MenuPresenter;
+
+import runtime.Intrinsics;
+
+/**
+ * View model for the cart bar. Holds the menu repository and an optional language.
+ */
+public final class CartBarVM extends BaseSelfAwareViewModel<MenuPresenter, ProductListView> {
+    @Nullable
+    public String language;
+
+    /**
+     * Unlike DealControllerVM, a null language is accepted here.
+     */
+    public final void bindLanguage(@NotNull LifecycleOwner owner, @Nullable String language) {
+        Intrinsics.p(owner, "owner");
+        owner.getLifecycle().addObserver(this);
+        this.language = language;
+    }
+
+    @Override
+    @NotNull
+    public MenuPresenter createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        return new MenuPresenter(lifecycle);
+    }
+}

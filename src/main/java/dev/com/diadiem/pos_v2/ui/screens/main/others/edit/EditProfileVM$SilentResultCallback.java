@@ -1,0 +1,51 @@
+package dev.com.diadiem.pos_v2.ui.screens.main.others.edit;
+
+import app.request.DataCallback;
+
+import app.lint.NotNull;
+import app.lint.Nullable;
+
+import app.profile.ProfileResp;
+
+/**
+ * Callback for the birthday update. Success is ignored, and every other event goes to the
+ * DataCallback defaults.
+ */
+public final class EditProfileVM$SilentResultCallback implements DataCallback<ProfileResp> {
+   @Override
+   public void onError(@NotNull String errorCode, @NotNull String message) {
+      DataCallback.DataCallbackDefaults.showError(this, errorCode, message);
+   }
+
+   @Override
+   public void setLoading(boolean isLoading) {
+      DataCallback.DataCallbackDefaults.setLoading(this, isLoading);
+   }
+
+   @Override
+   public void showMessageDefault(@Nullable String message) {
+      DataCallback.DataCallbackDefaults.showMessageDefault(this, message);
+   }
+
+   @Override
+   public void setProgress(boolean isProgress) {
+      DataCallback.DataCallbackDefaults.setProgress(this, isProgress);
+   }
+
+   @Override
+   public void onMessage(@Nullable String message) {
+      DataCallback.DataCallbackDefaults.showMessage(this, message);
+   }
+
+   @Override
+   public void onComplete() {
+      DataCallback.DataCallbackDefaults.onComplete(this);
+   }
+
+   /**
+    * The result is intentionally dropped, so the profile update alone refreshes user info.
+    */
+   @Override
+   public void onSuccess(@Nullable ProfileResp results) {
+   }
+}

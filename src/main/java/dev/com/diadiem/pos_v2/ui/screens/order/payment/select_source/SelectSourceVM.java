@@ -1,0 +1,176 @@
+package dev.com.diadiem.pos_v2.ui.screens.order.payment.select_source;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import payment4.PaymentCardReq;
+import payment4.PaymentCardResp;
+import app.api4.ApiConfig;
+import dev.com.diadiem.pos_v2.data.api.pojo.payment.OtherPayment;
+import dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub;
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
+
+import java.util.Objects;
+
+import app.lint.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import payment.PaymentListener;
+import payment5.CheckWellarenStatusResp;
+import app.payment3.PaymentPresenter;
+import app.request.DataCallback;
+
+public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresenter, PaymentListener> {
+    @NotNull
+    public final MutableLiveData<OtherPayment> payment = new MutableLiveData<>(new OtherPayment());
+    @NotNull
+    public final MutableLiveData<Double> amount = new MutableLiveData<>(0D);
+
+    @NotNull
+    @Override
+    public PaymentPresenter createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        return new PaymentPresenter(lifecycleOwner.getLifecycle());
+    }
+
+    public void pay(@NotNull OtherPayment otherPayment, @NotNull Sub item) {
+
+        var userInfo = Objects.requireNonNull(ApiConfig.Companion.getUserInfoLiveData().getValue());
+        PaymentCardReq paymentCardReq = new PaymentCardReq(
+                otherPayment.getId(),
+                item.getId(),
+                System.currentTimeMillis()+"",
+                userInfo.getFullName(),
+                userInfo.getPhone(),
+                userInfo.getEmail(),
+                "",
+                "",
+                500000D
+        );
+        var repo = getRepository();
+        if (repo != null) repo.payWithCard(paymentCardReq, new DataCallback<PaymentCardResp>() {
+            @Override
+            public void setLoading(boolean b) {
+                var view = getUiCallback();
+                if (view != null) view.onLoadingChanged(b);
+            }
+
+            @Override
+            public void onSuccess(@Nullable PaymentCardResp paymentCardResp) {
+                if ( paymentCardResp != null){
+                    var view = getUiCallback();
+                    if( view != null ) view.onSelect(paymentCardResp);
+                }
+            }
+
+            @Override
+            public void onError(@NotNull String s, @NotNull String s2) {
+                DataCallback.DefaultImpls.onError(this, s, s2);
+            }
+
+            @Override
+            public void onInfo(@Nullable String s) {
+                DataCallback.DefaultImpls.onInfo(this, s);
+            }
+
+            @Override
+            public void onStateChanged(boolean b) {
+                DataCallback.DefaultImpls.onStateChanged(this, b);
+            }
+
+            @Override
+            public void onMessage(@Nullable String s) {
+                DataCallback.DefaultImpls.onMessage(this, s);
+            }
+
+            @Override
+            public void onFailure() {
+                DataCallback.DefaultImpls.onFailure(this);
+            }
+        });
+    }
+
+    public void checkOrderStatus(@NotNull String orderId, int cashingType) {
+        var repo = getRepository();
+        if (repo != null) {
+            repo.fetchOrderStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
+                @Override
+                public void setLoading(boolean b) {
+                    var view = getUiCallback();
+                    if (view != null) view.onLoadingChanged(b);
+                }
+
+                @Override
+                public void onSuccess(@Nullable CheckWellarenStatusResp checkWellarenStatusResp) {
+                    new StringBuilder().append("apiResponse: ").append(checkWellarenStatusResp);
+                    if (checkWellarenStatusResp != null) {
+                        var responseCode = checkWellarenStatusResp.getResponseCodeValue();
+
+                        if ( responseCode != null){
+                            if (responseCode == 0) {
+                                var code = checkWellarenStatusResp.getOrderStatusValue();
+                                if ( code != null) {
+                                    if (code != 0 && code != 2&& code != 4) {
+                                        //Continue to check
+                                        var vi = getUiCallback();
+                                        if ( vi != null) vi.onRefresh();
+                                    }else{
+                                        var vi = getUiCallback();
+                                        if ( vi != null) vi.onDismiss2();
+                                    }
+                                }
+                            } else {
+                                //Continue to check
+                                var vi = getUiCallback();
+                                if ( vi != null) vi.onRefresh();
+                            }
+                        }
+                    }
+
+                }
+
+                @Override
+                public void onError(@NotNull String s, @NotNull String s2) {
+                    var view = getUiCallback();
+                    if (view != null) view.onLoadingChanged(true);
+                }
+
+                @Override
+                public void onMessage(@Nullable String s) {
+                    var view = getUiCallback();
+                    if (view != null) view.onLoadingChanged(true);
+                }
+
+                @Override
+                public void onInfo(@Nullable String s) {
+                    DataCallback.DefaultImpls.onInfo(this, s);
+                }
+
+                @Override
+                public void onStateChanged(boolean b) {
+                    DataCallback.DefaultImpls.onStateChanged(this, b);
+                }
+
+                @Override
+                public void onFailure() {
+                    DataCallback.DefaultImpls.onFailure(this);
+                }
+            });
+        }
+    }
+
+
+
+    @NotNull
+    public MutableLiveData<Double> getAmount() {
+        return amount;
+    }
+
+    @NotNull
+    public MutableLiveData<OtherPayment> getPayment() {
+        return payment;
+    }
+
+    public void observeLifecycle(@NotNull LifecycleOwner owner) {
+        owner.getLifecycle().addObserver(this);
+    }
+}

@@ -1,0 +1,47 @@
+package dev.com.diadiem.pos_v2.ui.screens.social.friend.friend_details
+
+import androidx.lifecycle.LifecycleOwner
+import app.address2.ApiStatus
+import app.request.DataCallback
+import dev.com.diadiem.pos_v2.ui.screens.social.friend.BaseFriendActionVM
+import friend.dto.RemoveFriendDTO
+
+class FriendDetailsVM : BaseFriendActionVM<FriendDetailsUV>() {
+    private var language: String? = null
+
+    fun initialize(owner: LifecycleOwner, language: String) {
+        // Registers this VM as an observer of the owner's lifecycle.
+        owner.lifecycle.addObserver(this)
+        this.language = language
+    }
+
+    fun loadFriendDetails(id: String) {
+        val requestBody = RemoveFriendDTO(id)
+        repository2.execute(requestBody, object : DataCallback<ApiStatus> {
+            override fun onComplete() {
+                uiCallback?.hideProgress()
+                showTimeoutError()
+            }
+
+            override fun onSuccess(t: ApiStatus?) {
+                // Only a true status confirms the action. A false or null status gives no
+                // callback.
+                if (t?.status == true)
+                    (uiCallback as FriendDetailsUV).onActionConfirmed()
+            }
+
+            override fun onError(errorCode: String, message: String) {
+                uiCallback?.hideProgress()
+                showApiError(message)
+            }
+
+            override fun onLoading(isLoading: Boolean) {
+                showLoading(isLoading)
+            }
+
+            override fun onMessage(message: String?) {
+                showMessage(message)
+            }
+        })
+    }
+}

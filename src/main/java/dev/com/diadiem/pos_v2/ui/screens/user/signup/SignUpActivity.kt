@@ -1,0 +1,149 @@
+package dev.com.diadiem.pos_v2.ui.screens.user.signup
+
+import android.content.Intent
+import android.widget.FrameLayout
+import analytics.AnalyticsTracker
+import app.api4.ApiConfig
+import app.databinding.SignUpActivityBinding
+import app.dialog.BottomPopup
+import launch.LaunchIntentChecker
+import navigation.AuthNavigator
+import app.ui.text.FacebookLoginManager
+import app.ui.text.GoogleSignInHelper
+import auth.AuthProvider
+import com.torrevex.pos_config.AppConfigManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.auth.FirebaseUser
+import com.vti.highlands.R
+import customer.CustomerInfoFragment
+import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginReq
+import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginResp
+import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack
+import signup.SignUpRootFragment
+
+/**
+ * Sign-up host screen that handles the social sign-in results (Facebook and Google) and decides
+ * between going straight on and collecting customer info.
+ */
+class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), SignUpView {
+    companion object {
+        const val extraIsSignUpFromMain = "EXTRA_IS_SIGN_UP_FROM_MAIN"
+        const val extraIsTokenExpired = "EXTRA_IS_TOKEN_EXPIRED"
+    }
+
+    var pendingDialog: CustomerInfoFragment? = null
+    override fun getLayoutId(): Int = R.layout.activity_sign_up
+
+    override fun getViewModelClass(): Class<SignUpVM> = SignUpVM::class.java
+
+    override fun bindViewModel(viewModel: SignUpVM) {
+        viewModel.setUiCallback(this)
+        viewModel.bindLifecycle(this)
+    }
+
+    override fun createFragmentHost(): FragmentStack {
+        return FragmentStack(supportFragmentManager, R.id.container)
+    }
+
+    override fun setupScreen() {
+        LaunchIntentChecker.check(this)
+        if (intent.getBooleanExtra("IS_PASSWORD_UPDATED", false)) {
+            val rootView = getViewBinding().root as FrameLayout
+            val successPopup = BottomPopup(rootView, true)
+            successPopup.showMessage(getString(R.string.your_password_has_been_updated_successfully))
+        }
+        // Only an explicit false skips login; a null loginRequired still shows the sign-up flow.
+        if (AppConfigManager.appConfigModel.loginRequired == false) {
+            onLoginSuccess()
+        }
+    }
+
+    override fun loadData() {
+        super.loadData()
+        getFragmentHost().push(SignUpRootFragment.newInstance())
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        // Facebook's callback manager sees every result first, whatever the request code.
+        FacebookLoginManager.callbackManager.onActivityResult(requestCode, resultCode, data)
+        "onActivityResultActivity: $requestCode"
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Google sign-in request
+            999 -> {
+                // A cancelled or failed Google result leaves the loading state unchanged.
+                if (resultCode == RESULT_OK) {
+                    onLoadingChanged(true)
+                    val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+                    GoogleSignInHelper.handleSignInResult(this, task)
+                }
+            }
+        }
+    }
+
+    override fun onSignInCancelled() {
+        onLoadingChanged(false)
+        super.onSignInCancelled()
+    }
+
+    override fun onGrantTypeResolved(grantType: AuthProvider) {
+        getViewModel().fetchIdTokenAndSignUp(grantType)
+    }
+
+    override fun onFirebaseSignedIn(
+        user: FirebaseUser,
+        grantType: AuthProvider,
+    ) {
+        updateLoginState(false)
+        ApiConfig.setFirebasePhotoUrl(user.photoUrl?.path ?: "")
+        // Copied to a local so the value checked is the one sent, even if the account-exists sheet
+        // clears socialSub before the token arrives.
+        val sub = socialSub
+        if (sub != null) {
+            // The token is force-refreshed; if the task fails, nothing is sent.
+            user.getIdToken(true).addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val idToken = task.result?.token
+                    getViewModel().signUpWithSocial(sub, idToken, grantType)
+                }
+            }
+        } else {
+            getViewModel().fetchIdTokenAndSignUp(grantType)
+        }
+    }
+
+    override fun onLoginSuccess(
+        data: LoginResp,
+        loginReq: LoginReq,
+    ) {
+        // A null isAccountExist counts as a new account and opens the customer-info dialog.
+        if (data.isAccountExist == true) {
+            onLoginSuccess()
+        } else {
+            val dialog = CustomerInfoFragment.create(data, loginReq)
+            dialog.showSafely(supportFragmentManager)
+            // Kept so the account-exists sheet can tell this dialog was already opened and offer
+            // OTP instead.
+            pendingDialog = dialog
+            // hide the loading state shortly after the dialog is shown
+            getViewBinding().root.postDelayed({ onLoadingChanged(false) }, 500)
+        }
+    }
+
+    /**
+     * Also reached directly from setupScreen when login is not required.
+     */
+    fun onLoginSuccess() {
+        AnalyticsTracker.getInstance().logEvent(getTrackingContext(), "vti_login_success")
+        updateLoginState(true)
+        AuthNavigator.navigateAfterLogin(this)
+    }
+
+    override fun onPostInit() {
+    }
+
+}

@@ -1,0 +1,182 @@
+package dev.com.diadiem.pos_v2.ui.screens.user.signup.forgot_password;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import app.request.DataCallback;
+
+import cn.Function1;
+
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
+
+import dn.Intrinsics;
+import dn.Lambda;
+
+import em.Unit;
+
+import app.lint.NotNull;
+import app.lint.Nullable;
+
+import rn.b0_2;
+import rn.c0_2;
+
+import forgotpassword.ForgotPasswordView;
+
+import app.auth2.AuthRepository;
+
+import account2.ValidateAccountResp;
+
+/**
+ * Forgot password step. It keeps the entered email and a validity flag, and sends a reset request
+ * through AuthRepository.
+ */
+public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepository, ForgotPasswordView> {
+
+    @NotNull
+    public final MutableLiveData<String> email = new MutableLiveData<String>("");
+
+    @NotNull
+    public final MutableLiveData<Boolean> emailValid = new MutableLiveData<Boolean>(Boolean.FALSE);
+
+    public ForgotPasswordVM() {
+    }
+
+    public static final void notifyEmailChanged(Function1 function, Object value) {
+        Intrinsics.p(function, "$tmp0");
+        function.invoke(value);
+    }
+
+    /**
+     * Call this once per owner. Every call registers this view model and one more email observer.
+     */
+    public final void observeEmail(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.p(lifecycleOwner, "owner");
+        lifecycleOwner.getLifecycle().addObserver(this);
+        // The email counts as valid once it is not blank
+        final class EmailObserver extends Lambda implements Function1 {
+            public final void onValueChanged(String s) {
+                MutableLiveData<Boolean> data = ForgotPasswordVM.this.getEmailValid();
+                Intrinsics.o(s, "it");
+                data.setValue(!b0_2.V1(s));
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onValueChanged((String) o);
+                return Unit.INSTANCE;
+            }
+
+            EmailObserver() {
+                super(1);
+            }
+        }
+        final Function1<String, Unit> observer = new EmailObserver();
+        this.email.observe(lifecycleOwner, v -> notifyEmailChanged(observer, v));
+    }
+
+    /**
+     * Nothing happens when the email is null or the repository is not created yet. No error is
+     * shown in either case.
+     */
+    public final void submitResetRequest() {
+        String value = this.email.getValue();
+        if (value == null) {
+            return;
+        }
+        AuthRepository repository = getRepository();
+        if (repository == null) {
+            return;
+        }
+        // The value is passed through c0_2.d4 with " " before it is sent, so the stored email and
+        // the sent one can differ.
+        String trimmed = c0_2.d4(value, " ");
+        repository.forgotPassword(trimmed, new DataCallback<ValidateAccountResp>() {
+            @Override
+            public void onLoadingChanged(boolean loading) {
+                DataCallback.DefaultImpls.onLoadingChanged(this, loading);
+            }
+
+            @Override
+            public void onSuccess(@Nullable ValidateAccountResp response) {
+                // A null response or a missing view ends the flow silently, and onResetSent is not
+                // called.
+                if (response == null) {
+                    return;
+                }
+                ForgotPasswordView forgotPasswordView = ForgotPasswordVM.this.getUiCallback();
+                if (forgotPasswordView == null) {
+                    return;
+                }
+                forgotPasswordView.onResetSent(response);
+            }
+
+            @Override
+            public void onError(@NotNull String code, @NotNull String message) {
+                Intrinsics.p(code, "errorCode");
+                Intrinsics.p(message, "message");
+                // Only the message is shown. The error code is not used.
+                BaseViewModel.showApiError$default(ForgotPasswordVM.this, message, null, 2, null);
+            }
+
+            @Override
+            public void setLoading(boolean t0) {
+                ForgotPasswordVM.this.showProgress(t0);
+            }
+
+            @Override
+            public void onInfo(@Nullable String text) {
+                DataCallback.DefaultImpls.onInfo(this, text);
+            }
+
+            @Override
+            public void onTextChanged(@Nullable String text) {
+                BaseViewModel.showMessage$default(ForgotPasswordVM.this, text, null, 2, null);
+            }
+
+            @Override
+            public void onComplete() {
+                BaseViewModel.hideProgress$default(ForgotPasswordVM.this, null, 1, null);
+            }
+        });
+    }
+
+    /**
+     * The repository is tied to the given owner's lifecycle.
+     */
+    @Override
+    @NotNull
+    public AuthRepository createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        return new AuthRepository(lifecycle);
+    }
+
+    @NotNull
+    public final MutableLiveData<Boolean> getEmailValid() {
+        return this.emailValid;
+    }
+
+    /**
+     * Builds the description from the forgot_password_desc template and app_name, passing "%@" as
+     * the marker. The two strings come from different R classes, and both ids must exist there.
+     */
+    @NotNull
+    public final String buildResetDescription(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        String template = context.getString(com.vti.highlands.R.string.forgot_password_desc);
+        Intrinsics.o(template, "context.getString(R.string.forgot_password_desc)");
+        String sanitized = context.getString(com.karumi.dexter.R.string.app_name);
+        Intrinsics.o(sanitized, "context.getString(R.string.app_name)");
+        return b0_2.l2(template, "%@", sanitized, false, 4, null);
+    }
+
+    @NotNull
+    public final MutableLiveData<String> getEmail() {
+        return this.email;
+    }
+}

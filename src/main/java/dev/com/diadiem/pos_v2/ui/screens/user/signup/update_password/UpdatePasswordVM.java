@@ -1,0 +1,191 @@
+package dev.com.diadiem.pos_v2.ui.screens.user.signup.update_password;
+
+import al.UpdatePasswordView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import app.request.DataCallback;
+
+import cn.Function1;
+
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
+import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
+
+import dn.Intrinsics;
+
+import em.Unit;
+
+import app.lint.NotNull;
+import app.lint.Nullable;
+
+import account.UpdatePasswordResp;
+
+import app.auth2.AuthRepository;
+
+public final class UpdatePasswordVM 
+        extends BaseSelfAwareViewModel<AuthRepository, UpdatePasswordView> {
+    /**
+     * Submit stays disabled while the password is shorter than this, e.g. 7 characters against 8.
+     */
+    public final int passwordMinLength = 8;
+
+    @NotNull
+    public final MutableLiveData<String> password = new MutableLiveData<>("");
+    @NotNull
+    public final MutableLiveData<String> confirmPassword = new MutableLiveData<>("");
+
+    /**
+     * True only while both fields match, reach the minimum length and the form is enabled.
+     */
+    @NotNull
+    public final MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>(false);
+    /**
+     * Turned off after a successful update, which keeps submit disabled for any later edits.
+     */
+    @NotNull
+    public final MutableLiveData<Boolean> formEnabled = new MutableLiveData<>(true);
+
+    @NotNull
+    public final MutableLiveData<String> getPassword() {
+        return password;
+    }
+
+    @NotNull
+    public final MutableLiveData<String> getConfirmPassword() {
+        return confirmPassword;
+    }
+
+    @NotNull
+    public final MutableLiveData<Boolean> getSubmitEnabled() {
+        return submitEnabled;
+    }
+
+    public final int getPasswordMinLength() {
+        return passwordMinLength;
+    }
+
+    /**
+     * Bridges the LiveData observer lambda to the function object; a null function fails fast.
+     */
+    public static final void dispatchPasswordChange(cn.Function1 tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    public static final void dispatchConfirmChange(cn.Function1 tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    /**
+     * Each field's observer applies the same rule from its own side, so editing either one
+     * re-evaluates submit. Example: "abcdefgh" in both enables it; "abcdefg" in both does not,
+     * because 7 < 8.
+     */
+    public final void observeFields(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        owner.getLifecycle().addObserver(this);
+
+        // Update button state when password fields change
+        // password
+        MutableLiveData<String> pwLive = this.password;
+        Function1<String, Unit> pwObserver = new Function1<String, Unit>() {
+            @Override
+            public Unit invoke(String p1) {
+                // The new value must not be null, since its length is read directly; a null
+                // formEnabled counts as disabled.
+                Object p2 = getConfirmPassword().getValue();
+                submitEnabled.setValue(
+                        Intrinsics.areEqual(p1, (String) p2) &&
+                                p1.length() >= passwordMinLength &&
+                                Intrinsics.areEqual(formEnabled.getValue(), true));
+                return Unit.INSTANCE;
+            }
+        };
+        pwLive.observe(owner, o -> dispatchPasswordChange(pwObserver, o));
+
+        // confirm password
+        MutableLiveData<String> cfLive = this.confirmPassword;
+        Function1<String, Unit> confirmObserver = new Function1<String, Unit>() {
+            @Override
+            public Unit invoke(String p1) {
+                Object p2 = getPassword().getValue();
+                submitEnabled.setValue(
+                        Intrinsics.areEqual(p1, (String) p2) &&
+                                p1.length() >= passwordMinLength &&
+                                Intrinsics.areEqual(formEnabled.getValue(), true));
+
+                return Unit.INSTANCE;
+            }
+        };
+
+        cfLive.observe(owner, o -> dispatchConfirmChange(confirmObserver,o));
+    }
+
+    /**
+     * The ref is passed to the repository together with the new password and must not be null.
+     */
+    public final void updatePassword(@NotNull String ref) {
+        Intrinsics.checkNotNullParameter(ref, "ref");
+
+        String newPassword = password.getValue();
+        // No request is sent while the password value is null.
+        if (newPassword == null) return;
+
+        // With no repository attached, the call is skipped without any message.
+        AuthRepository authRepo = getRepository();
+        if (authRepo != null) authRepo.changePassword(newPassword, ref, new DataCallback<UpdatePasswordResp>() {
+            @Override public void onLoadingChanged(boolean isLoading) {
+                DataCallback.DataCallbackDefaults.setProgress(this, isLoading);
+            }
+            @Override public void setLoading(boolean isLoading) {
+                UpdatePasswordVM.this.setLoadingChanged(isLoading);
+            }
+
+            @Override public void onTextChanged(@Nullable String text) {
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, text);
+            }
+
+            @Override
+            public void onSuccess(@Nullable UpdatePasswordResp p1) {
+                // A null response, or one whose error flag is true or null, leaves the form
+                // unchanged.
+                if (p1 == null) return;
+                if (Intrinsics.areEqual(p1.getIsError(), false)) {
+                    // The form is disabled first, so the field observers cannot turn submit back
+                    // on.
+                    formEnabled.setValue(false);
+                    submitEnabled.setValue(false);
+
+                    UpdatePasswordView cb = getViewCallback();
+                    if (cb != null) {
+                        cb.onPasswordUpdated();
+                    }
+                }
+            }
+            @Override
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                BaseViewModel.showApiError$default(UpdatePasswordVM.this, message, null, 2, null);
+            }
+
+            @Override
+            public void onMessage(@Nullable String message) {
+                BaseViewModel.showInternetError$default(UpdatePasswordVM.this, message, null, 2, null);
+            }
+
+            @Override public void onComplete() {
+                BaseViewModel.showTimeoutError$default(UpdatePasswordVM.this, null, 1, null);
+            }
+        });
+    }
+
+    @NotNull
+    @Override
+    public AuthRepository createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
+        return new AuthRepository(lifecycle);
+    }
+}

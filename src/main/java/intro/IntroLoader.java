@@ -1,0 +1,39 @@
+package intro;
+
+import app.lint.NotNull;
+
+import app.api4.ApiConfig;
+import app.request.CallPresenter;
+import app.request.DataCallback;
+
+import dev.com.diadiem.pos_v2.data.api.pojo.intro.IntroRespItem;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import retrofit.Response;
+
+public final class IntroLoader extends CallPresenter {
+    // Gives IntroCallback access to the inherited response parser
+    public static final <T> T parseResponse(IntroLoader loader, Response<T> response) {
+        return loader.getDataOfResponse(response);
+    }
+
+    /**
+     * Shows loading, then fetches the intro list asynchronously; the result or the error reaches
+     * callback through IntroCallback.
+     */
+    public final void fetchIntro(@NotNull DataCallback<List<IntroRespItem>> callback) {
+        Intrinsics.p(callback, "callback");
+        ApiConfig config = ApiConfig.INSTANCE;
+        // The path is appended with no separator, so the prefix returned here must end with its
+        // own slash.
+        String url = config.getRefreshToken() + "v2/Intro";
+        String token = config.getAccessToken();
+
+        // Loading is set before enqueue; IntroCallback clears it on both success and failure.
+        callback.setLoading(true);
+        this.getService().getIntro(token, url).enqueue(new IntroCallback(callback, this));
+    }
+}

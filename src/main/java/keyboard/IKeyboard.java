@@ -1,0 +1,11 @@
+package keyboard;
+
+import app.lint.NotNull;
+
+public interface IKeyboard {
+  /**
+   * Icon keys return an empty label; text keys return their text.
+   */
+  @NotNull
+  String getKeyboardLabel();
+}

@@ -1,0 +1,11 @@
+package keyboard;
+
+import app.lint.NotNull;
+
+public interface IKeyboardSuggestion {
+    /**
+     * Implementations return the text shown for the suggestion, never null.
+     */
+    @NotNull
+    String getSuggestionLabel();
+}

@@ -1,0 +1,51 @@
+package mvi2;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lint.NotNull;
+
+import ui2.BaseDialog;
+
+/**
+ * The presenter lives from onStart to onStop, and each start gets a fresh one.
+ */
+public abstract class BasePresenterDialog<V extends View, P extends Presenter<V>> extends BaseDialog {
+    public P presenter;
+
+    public BasePresenterDialog(@NotNull Context context) {
+        super(context);
+        Intrinsics.q(context, "context");
+    }
+
+    @NotNull
+    public abstract P createPresenter();
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (this.presenter == null) {
+            this.presenter = this.createPresenter();
+        }
+        Presenter presenter2 = this.presenter;
+        if (presenter2 != null) {
+            presenter2.attach((V) (View) this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        // If no presenter exists, one is created here only to be destroyed.
+        if (this.presenter == null) {
+            this.presenter = this.createPresenter();
+        }
+        Presenter presenter2 = this.presenter;
+        if (presenter2 != null) {
+            presenter2.destroy();
+        }
+        // Cleared so the next onStart creates a new presenter.
+        this.presenter = null;
+        super.onStop();
+    }
+}

@@ -1,0 +1,29 @@
+package payment.fee;
+
+import app.checkout.CustomerInfo;
+import app.checkout.items.CheckoutItem;
+
+import app.lint.NotNull;
+
+import mvi2.View2;
+
+import io.reactivex.Observable;
+
+/**
+ * Every observe method returns a non-null stream. submitFees takes the customer info for the fees.
+ */
+public interface FeeViewModel extends View2 {
+	@NotNull
+	Observable<CheckoutItem> observeItems();
+
+	@NotNull
+	Observable<String> observeTitle();
+
+	@NotNull
+	Observable<String> observeSubtitle();
+
+	void submitFees(@NotNull CustomerInfo info);
+
+	@NotNull
+	Observable<Boolean> observeValid();
+}

@@ -1,0 +1,24 @@
+package payment.fee;
+
+import java.util.concurrent.Callable;
+
+import text.StringUtils;
+
+public final class PhoneNumberCheck<V> implements Callable<Object> {
+	public final String phone;
+
+	public PhoneNumberCheck(String phone) {
+		this.phone = phone;
+	}
+
+	public final boolean isValidNumber() {
+		// The length must be exactly 10, for example "0123456789". The leading "0" check goes
+		// through StringUtils.startsWith.
+		return this.phone.length() == 10 && StringUtils.startsWith(this.phone, "0", false, 2, (Object)null);
+	}
+
+	@Override
+	public Object call() {
+		return this.isValidNumber();
+	}
+}

@@ -1,0 +1,89 @@
+package payment4;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.lint.NotNull;
+import app.lint.Nullable;
+
+import dn.DefaultConstructorMarker;
+import dn.Intrinsics;
+
+/**
+ * Response body holding the payment URL read from the JSON key "PaymentUrl".
+ */
+public final class PaymentCardResp {
+
+    @SerializedName("PaymentUrl")
+    @NotNull
+    private String paymentUrl;
+
+    public PaymentCardResp(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "paymentUrl");
+        this.paymentUrl = str;
+    }
+
+    @NotNull
+    public final String getPaymentUrl() {
+        return this.paymentUrl;
+    }
+
+    public final void setPaymentUrl(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.paymentUrl = str;
+    }
+
+    /**
+     * Bit 1 of i replaces str with "", since paymentUrl is the only defaultable parameter.
+     */
+    public PaymentCardResp(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str);
+    }
+
+    /**
+     * Mask 1 gives an empty paymentUrl, which stays in place when Gson finds no "PaymentUrl" key.
+     */
+    public PaymentCardResp() {
+        this((String) null, 1, (DefaultConstructorMarker) null);
+    }
+
+    public static PaymentCardResp copy$default(PaymentCardResp paymentCardResp, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = paymentCardResp.paymentUrl;
+        }
+        return paymentCardResp.copy(str);
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.paymentUrl;
+    }
+
+    @NotNull
+    public final PaymentCardResp copy(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "paymentUrl");
+        return new PaymentCardResp(str);
+    }
+
+    /**
+     * Two responses are equal exactly when their URLs are equal; hashCode uses the same single
+     * field.
+     */
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentCardResp)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.paymentUrl, ((PaymentCardResp) obj).paymentUrl);
+    }
+
+    public int hashCode() {
+        return this.paymentUrl.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        return "PaymentCardResp(paymentUrl=" + this.paymentUrl + ')';
+    }
+}

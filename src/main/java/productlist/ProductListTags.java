@@ -1,0 +1,8 @@
+package productlist;
+
+import app.lint.NotNull;
+
+public final class ProductListTags {
+    @NotNull
+    public static final String TAG = "ProductListVM";
+}

@@ -1,0 +1,15 @@
+package status.codes;
+
+import app.lint.NotNull;
+
+/**
+ * Integer profile status codes 0, 3, 8 and 9. The class holds only constants.
+ */
+public final class ProfileStatusCodes {
+    public static final int EIGHT = 8;
+    public static final int NINE = 9;
+    public static final int NONE = 0;
+    @NotNull
+    public static final ProfileStatusCodes INSTANCE = new ProfileStatusCodes();
+    public static final int THREE = 3;
+}

@@ -1,0 +1,14 @@
+package validation3;
+
+import java.lang.annotation.Annotation;
+
+import validators.Validator;
+
+public interface ValidatorFactory<A extends Annotation> {
+
+    /**
+     * Returns null when no registered validator fits the target type.
+     */
+    Class<? extends Validator<A, ?>> getValidatorClass(Class<?> target);
+
+}

@@ -1,0 +1,144 @@
+package velvedex;
+
+import app.lint.NotNull;
+import annotations.Nullable;
+
+import intrinsics.DefaultConstructorMarker;
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import nft.NftTokenDetail;
+
+/**
+ * equals and hashCode include the mutable expanded flag, so toggling it changes both; don't toggle
+ * an instance while it is a hash key.
+ */
+public final class TokenDetail {
+    @Nullable
+    public final List<NftTokenDetail.NftMetaData.NftAttribute> attributes;
+    @NotNull
+    public final String description;
+    /**
+     * The only mutable field; TokenDetailAdapter toggles it in place.
+     */
+    public boolean expanded;
+    @NotNull
+    public final String title;
+
+    public TokenDetail(@NotNull String str, @NotNull String str2, @Nullable List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z) {
+        Intrinsics.p(str, "title");
+        Intrinsics.p(str2, "description");
+        this.title = str;
+        this.description = str2;
+        // Stored as given, not copied, so copies made through copy$default with bit 4 share this
+        // list.
+        this.attributes = list;
+        this.expanded = z;
+    }
+
+
+    public final boolean isExpandedValue() {
+        return this.expanded;
+    }
+
+    public final void setExpanded(boolean z) {
+        this.expanded = z;
+    }
+
+    @NotNull
+    public final String getTitleValue() {
+        return this.title;
+
+    }
+
+    @Nullable
+    public final List<NftTokenDetail.NftMetaData.NftAttribute> getAttributeList() {
+        return this.attributes;
+    }
+
+    @NotNull
+    public final String getDescriptionValue() {
+        return this.description;
+    }
+
+    // Default-argument constructor: mask bits 2, 4 and 8 replace description, attributes and expanded with their defaults
+    public TokenDetail(String str, String str2, List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 is ignored since title has no default; e.g. mask 12 keeps title and description,
+        // gives null attributes and false.
+        this(str, (mask & 2) != 0 ? "" : str2, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? false : z);
+    }
+
+    // Default-argument copy: each set mask bit keeps the current value of that field
+    public static TokenDetail copy$default(TokenDetail detail, String str, String str2, List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z, int mask, Object marker) {
+        // E.g. mask 15 keeps every field and returns a copy equal to detail.
+        return detail.copy((mask & 1) != 0 ? detail.title : str, (mask & 2) != 0 ? detail.description : str2,
+                (mask & 4) != 0 ? detail.attributes : list, (mask & 8) != 0 ? detail.expanded : z);
+    }
+
+    /**
+     * component1 to component4 return the fields in constructor order, for destructuring.
+     */
+    @NotNull
+    public final String component1() {
+        return this.title;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.description;
+    }
+
+    @Nullable
+    public final List<NftTokenDetail.NftMetaData.NftAttribute> component3() {
+        return this.attributes;
+    }
+
+    public final boolean component4() {
+        return this.expanded;
+    }
+
+    @NotNull
+    public final TokenDetail copy(@NotNull String str, @NotNull String str2, @Nullable List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z) {
+        Intrinsics.p(str, "title");
+        Intrinsics.p(str2, "description");
+        return new TokenDetail(str, str2, list, z);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TokenDetail)) {
+            return false;
+        }
+        TokenDetail detail = (TokenDetail) other;
+        if (!Intrinsics.g(this.title, detail.title)) {
+            return false;
+        }
+        if (!Intrinsics.g(this.description, detail.description)) {
+            return false;
+        }
+        if (!Intrinsics.g(this.attributes, detail.attributes)) {
+            return false;
+        }
+        return this.expanded == detail.expanded;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the fields in declaration order with factor 31: ((h(title)*31 +
+        // h(description))*31 + h(attributes))*31 + (expanded ? 1 : 0), a null list hashing as 0.
+        int result = (this.title.hashCode() * 31 + this.description.hashCode()) * 31;
+        List<NftTokenDetail.NftMetaData.NftAttribute> list = this.attributes;
+        result = (result + (list == null ? 0 : list.hashCode())) * 31;
+        return result + (this.expanded ? 1 : 0);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "TokenDetail(title=" + this.title + ", description=" + this.description + ", attributes=" + this.attributes + ", expanded=" + this.expanded + ")";
+    }
+}

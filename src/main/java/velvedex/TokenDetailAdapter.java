@@ -1,0 +1,110 @@
+package velvedex;
+
+import adapter.ClickableListAdapter;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lint.NotNull;
+import annotations.Nullable;
+
+import app.databinding.ItemVelveDexBinding;
+
+import com.vti.highlands.R;
+
+import collections.CollectionsKt;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import nft.NftTokenDetail;
+
+/**
+ * Rows hold one TokenDetail each, can be expanded, and show the detail's attributes in a nested
+ * list.
+ */
+public final class TokenDetailAdapter extends ClickableListAdapter<TokenDetail> {
+    public TokenDetailAdapter() {
+        super(new TokenDetailDiffCallback(), null, 2, null);
+    }
+
+    /**
+     * Flips expanded on the item in place and redraws the row; a null item is only redrawn.
+     */
+    public static final void toggleExpanded(TokenDetail item, TokenDetailAdapter adapter, int position, View view) {
+        Intrinsics.p(adapter, "this$0");
+
+        if (item != null) {
+            // Toggle the expanded state using the method
+            item.setExpanded(!item.isExpandedValue());
+        }
+
+        // The list itself is unchanged after the in-place toggle, so only this call makes the row
+        // rebind.
+        adapter.notifyItemChanged(position);
+    }
+
+    // Overriding the bindItem method with the @NotNull annotation on viewBinding
+    @Override
+    public void bindItem(@Nullable TokenDetail item, @NotNull ViewDataBinding viewBinding, int position) {
+        Intrinsics.p(viewBinding, "viewBinding");
+
+        // Casting ViewDataBinding to ItemVelveDexBinding
+        ItemVelveDexBinding binding = (ItemVelveDexBinding) viewBinding;
+
+        // Setting a click listener on the ItemVelveDexBinding
+        binding.setClickListener(view -> toggleExpanded(item, this, position, view));
+
+            RecyclerView rvProperties = binding.rvProperties;
+            Intrinsics.o(rvProperties, "binding.rvProperties");
+
+                // A fresh nested adapter is made on every bind, so no property rows carry over
+                // from an earlier binding of this holder.
+                var adapter = new PropertyQrAdapter();
+                    rvProperties.setAdapter(adapter);
+
+                if (item != null) {
+                    List<NftTokenDetail.NftMetaData.NftAttribute> data = item.getAttributeList();
+                    if (data != null) {
+                        adapter.submitList(data);
+                    }else{
+                        // A null item or null attribute list both give an empty property list.
+                        adapter.submitList(CollectionsKt.E());
+                    }
+                }else{
+                    adapter.submitList(CollectionsKt.E());
+                }
+
+    }
+
+
+    // Overriding the getItemViewType method
+    @Override
+    public int getItemViewType(int position) {
+        // Every row uses the same layout, which also serves as the view type id.
+        return R.layout.item_nft_detail;
+    }
+
+    public static final class TokenDetailDiffCallback extends DiffUtil.ItemCallback<TokenDetail> {
+
+        @Override
+        public boolean areContentsTheSame(@NotNull TokenDetail oldItem, @NotNull TokenDetail newItem) {
+            Intrinsics.p(oldItem, "oldItem");
+            Intrinsics.p(newItem, "newItem");
+            return Intrinsics.g(oldItem, newItem);
+        }
+
+        @Override
+        public boolean areItemsTheSame(@NotNull TokenDetail oldItem, @NotNull TokenDetail newItem) {
+            Intrinsics.p(oldItem, "oldItem");
+            Intrinsics.p(newItem, "newItem");
+            // Rows match by title, so titles should be unique within a list; contents use full
+            // equals, which includes expanded.
+            return Intrinsics.g(oldItem.getTitleValue(), newItem.getTitleValue());
+        }
+    }
+}

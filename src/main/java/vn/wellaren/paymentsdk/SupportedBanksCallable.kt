@@ -1,0 +1,16 @@
+package vn.wellaren.paymentsdk
+
+import java.util.concurrent.Callable
+import vn.wellaren.paymentsdk.data.model.PaymentMethod
+
+class SupportedBanksCallable(
+    val method: PaymentMethod
+) : Callable<Any> {
+
+    /**
+     * Defers reading getHasSupportedBanks until the callable is invoked.
+     */
+    override fun call(): Any {
+        return method.getHasSupportedBanks()
+    }
+}

@@ -1,0 +1,9 @@
+package vn.wellaren.paymentsdk.data.exception
+
+import wellaren.request.WellarenException
+import resources.R
+
+/**
+ * One shared instance for code 10236; message comes from resources.
+ */
+object BankOtpInvalidException : WellarenException(codeError = 10236, messageRes = R.string.error_bank_otp_invalid)

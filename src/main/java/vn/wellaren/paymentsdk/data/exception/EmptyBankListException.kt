@@ -1,0 +1,9 @@
+package vn.wellaren.paymentsdk.data.exception
+
+import wellaren.request.WellarenException
+import resources.R
+
+/**
+ * Carries only a message resource, no server error code.
+ */
+object EmptyBankListException : WellarenException(messageRes = R.string.error_empty_bank_list)

@@ -1,0 +1,9 @@
+package vn.wellaren.paymentsdk.data.exception
+
+import wellaren.request.WellarenException
+import resources.R
+
+/**
+ * The only exception here with a negative code.
+ */
+object PaymentFeeException : WellarenException(codeError = -1, messageRes = R.string.error_payment_fee)

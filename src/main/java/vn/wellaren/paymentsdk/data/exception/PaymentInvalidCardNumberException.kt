@@ -1,0 +1,10 @@
+package vn.wellaren.paymentsdk.data.exception
+
+import wellaren.request.WellarenException
+import resources.R
+
+/**
+ * Code 10216, first of the card field checks up to 10218.
+ */
+object PaymentInvalidCardNumberException :
+    WellarenException(codeError = 10216, messageRes = R.string.error_payment_invalid_card_number)

@@ -1,0 +1,12 @@
+package wellaren.request
+
+import sdk.R
+
+/**
+ * Unlike its parent, this defaults the message resource to the default error text.
+ */
+internal class GenericException(
+    code: Int = ResultCode.CODE_UNKNOWN,
+    message: String = "",
+    messageResId: Int = R.string.text_message_error_default
+) : ApiException(code, message, messageResId)

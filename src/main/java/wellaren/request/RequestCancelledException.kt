@@ -1,0 +1,11 @@
+package wellaren.request
+
+import sdk.R
+
+/**
+ * Singleton carrying CODE_CANCELLED with the request-cancelled text resource.
+ */
+internal object RequestCancelledException : ApiException(
+    ResultCode.CODE_CANCELLED,
+    messageResId = R.string.text_message_error_request_cancelled
+)

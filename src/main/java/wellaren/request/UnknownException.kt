@@ -1,0 +1,11 @@
+package wellaren.request
+
+import sdk.R
+
+/**
+ * Singleton carrying CODE_UNKNOWN with the unknown-error text resource.
+ */
+internal object UnknownException : ApiException(
+    ResultCode.CODE_UNKNOWN,
+    messageResId = R.string.text_message_error_unknown
+)
