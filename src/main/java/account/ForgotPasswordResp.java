@@ -2,11 +2,11 @@ package account;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable response mapped by Gson through the serialized names. Equality and hash cover all five
@@ -75,8 +75,8 @@ public final class ForgotPasswordResp {
 
     @NotNull
     public final  ForgotPasswordResp copy(boolean isError, int signUpTypeId, boolean sendEmail, @NotNull String title, @NotNull String description) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         return new ForgotPasswordResp(isError, signUpTypeId, sendEmail, title, description);
     }
 
@@ -116,8 +116,8 @@ public final class ForgotPasswordResp {
     }
 
     public  ForgotPasswordResp(boolean isError, int signUpTypeId, boolean sendEmail, @NotNull String title, @NotNull String description) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.isError = isError;
         this.signUpTypeId = signUpTypeId;
         this.sendEmail = sendEmail;

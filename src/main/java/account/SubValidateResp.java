@@ -2,11 +2,11 @@ package account;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable response mapped by Gson. message is declared non-null and defaults to "". validation
@@ -42,7 +42,7 @@ public final class SubValidateResp {
 
     @NotNull
     public final  SubValidateResp copy(int validation, @NotNull String message) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new SubValidateResp(validation, message);
     }
 
@@ -68,7 +68,7 @@ public final class SubValidateResp {
     }
 
     public  SubValidateResp(int validation, @NotNull String message) {
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.validation = validation;
         this.message = message;
     }

@@ -2,11 +2,11 @@ package account;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Unlike ForgotPasswordResp, isError is a nullable Boolean, so it can be null, true or false. This
@@ -105,10 +105,10 @@ public final class UpdatePasswordResp {
      */
     @NotNull
     public final  UpdatePasswordResp copy(@Nullable Boolean isError, int signUpTypeId, boolean isSendEmail, @NotNull String title, @NotNull String description, @NotNull String phone, @NotNull String dialingCode) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(description, "description");
-        Intrinsics.p(phone, "phone");
-        Intrinsics.p(dialingCode, "dialingCode");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(dialingCode, "dialingCode");
         return new UpdatePasswordResp(isError, signUpTypeId, isSendEmail, title, description, phone, dialingCode);
     }
 
@@ -146,10 +146,10 @@ public final class UpdatePasswordResp {
     }
 
     public  UpdatePasswordResp(@Nullable Boolean isError, int signUpTypeId, boolean isSendEmail, @NotNull String title, @NotNull String description, @NotNull String phone, @NotNull String dialingCode) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(description, "description");
-        Intrinsics.p(phone, "phone");
-        Intrinsics.p(dialingCode, "dialingCode");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(dialingCode, "dialingCode");
         this.isError = isError;
         this.signUpTypeId = signUpTypeId;
         this.isSendEmail = isSendEmail;

@@ -10,22 +10,22 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.vti.highlands.R;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.databinding.FragmentActivitiesBinding;
 import app.fragment.BaseViewModelFragment;
 
 import broadcast.BroadCastUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dev.com.diadiem.pos_v2.ui.screens.main.activities.ActivitiesVM;
 
-import exceptions.UninitializedPropertyAccessException;
+import kotlin.UninitializedPropertyAccessException;
 
 import fragment.adapter.ParentFragmentStateAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
     public final BroadcastReceiver statusReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(@NotNull Context context, @NotNull Intent intent) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             ActivitiesFragment.triggerRefresh(ActivitiesFragment.this);
         }
     };
@@ -59,8 +59,8 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
      * the pager adapter.
      */
     public static final void configureTab(List<String> list, TabLayout.Tab tab, int i) {
-        Intrinsics.p(list, "$tabTitles");
-        Intrinsics.p(tab, "tab");
+        Intrinsics.checkNotNullParameter(list, "$tabTitles");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         tab.setText(list.get(i));
     }
 
@@ -84,7 +84,7 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
             return ongoingFragment;
         }
         // Reached only before setHistoryFragment has run.
-        Intrinsics.S("historyFragment");
+        Intrinsics.throwUninitializedPropertyAccessException("historyFragment");
         return null;
     }
 
@@ -95,17 +95,17 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
             return ongoingFragment;
         }
         // Reached only before setOngoingFragment has run.
-        Intrinsics.S("ongoingFragment");
+        Intrinsics.throwUninitializedPropertyAccessException("ongoingFragment");
         return null;
     }
 
     public final void setHistoryFragment(@NotNull OngoingFragment ongoingFragment) {
-        Intrinsics.p(ongoingFragment, "<set-?>");
+        Intrinsics.checkNotNullParameter(ongoingFragment, "<set-?>");
         this.historyFragment = ongoingFragment;
     }
 
     public final void setOngoingFragment(@NotNull OngoingFragment ongoingFragment) {
-        Intrinsics.p(ongoingFragment, "<set-?>");
+        Intrinsics.checkNotNullParameter(ongoingFragment, "<set-?>");
         this.ongoingFragment = ongoingFragment;
     }
 
@@ -128,11 +128,11 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
         // Relies on initViews having created paperAdapter before this runs.
         ParentFragmentStateAdapter parentFragmentStateAdapter = this.paperAdapter;
         if (parentFragmentStateAdapter == null) {
-            Intrinsics.S("paperAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paperAdapter");
             parentFragmentStateAdapter = null;
         }
-        parentFragmentStateAdapter.setFragments(CollectionsKt.L(getOngoingFragment(), getHistoryFragment()));
-        final List tabTitles = CollectionsKt.L(getString(R.string.on_going), getString(R.string.order_history));
+        parentFragmentStateAdapter.setFragments(CollectionsKt.listOf(getOngoingFragment(), getHistoryFragment()));
+        final List tabTitles = CollectionsKt.listOf(getString(R.string.on_going), getString(R.string.order_history));
         // attach() needs the ViewPager2 adapter already set, which initViews does; tab i gets
         // tabTitles[i].
         new TabLayoutMediator(((FragmentActivitiesBinding) getBinding()).tabLayout, ((FragmentActivitiesBinding) getBinding()).viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
@@ -150,7 +150,7 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
         ViewPager2 viewPager2 = ((FragmentActivitiesBinding) getBinding()).viewPager;
         ParentFragmentStateAdapter parentFragmentStateAdapter = this.paperAdapter;
         if (parentFragmentStateAdapter == null) {
-            Intrinsics.S("paperAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("paperAdapter");
             parentFragmentStateAdapter = null;
         }
         viewPager2.setAdapter(parentFragmentStateAdapter);
@@ -165,7 +165,7 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
     @Override
     public void bindViewModel(@NotNull ActivitiesVM activitiesVM) {
         // Nothing is observed from this view model.
-        Intrinsics.p(activitiesVM, "viewModel");
+        Intrinsics.checkNotNullParameter(activitiesVM, "viewModel");
     }
 
     @Override

@@ -3,7 +3,7 @@ package activityresult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable pairing of a request code with its listener. enabled is fixed at construction, so

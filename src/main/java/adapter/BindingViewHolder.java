@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package adapter;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ItemClickListener<T> {
     void onItemClick(T item, int position);

@@ -8,31 +8,31 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenResp;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.api4.ApiConfig;
 import app.pos.SessionManager;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AvatarBindingAdapters {
     @BindingAdapter({"imageUrlAvatar"})
-    public static final void setAvatarUrl(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+    public static final void setAvatarUrl(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // z is true only for a URL that is neither null nor blank. Otherwise nothing is loaded and
         // the view keeps its previous image.
         boolean z = true;
-        if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+        if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
         } else {
             z = false;
         }
         if (z) {
-            ImageLoader.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).H1(0.5f).B(R.drawable.co_ic_avatar_default).q().into(imageView);
+            Glide.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).thumbnail(0.5f).error(R.drawable.co_ic_avatar_default).circleCrop().into(imageView);
         }
     }
 
@@ -44,7 +44,7 @@ public final class AvatarBindingAdapters {
     }
 
     @BindingAdapter({"imageUserAvatar"})
-    public static final void setUserAvatar(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+    public static final void setUserAvatar(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // With a valid session the URL goes through the normal avatar path, which also skips blank
         // URLs.
@@ -56,7 +56,7 @@ public final class AvatarBindingAdapters {
         // Without a valid session, the given URL is loaded only if the token has a guest avatar.
         // The URL argument is used, not that guest avatar, and a blank URL is not filtered here.
         if ((tokenResp != null ? tokenResp.readAvatarGuest() : null) != null) {
-            ImageLoader.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).H1(0.5f).B(R.drawable.co_ic_avatar_default).q().into(imageView);
+            Glide.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).thumbnail(0.5f).error(R.drawable.co_ic_avatar_default).circleCrop().into(imageView);
         } else {
             imageView.setImageResource(R.drawable.co_ic_avatar_default);
         }

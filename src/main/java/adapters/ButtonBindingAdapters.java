@@ -4,9 +4,9 @@ import androidx.databinding.BindingAdapter;
 
 import com.torrevex.pos_components.PMaterialButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ButtonBindingAdapters {
     @BindingAdapter({"isEnable"})

@@ -20,19 +20,18 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.vti.highlands.R;
 
-import imageoptions.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imaging.ImageLoader;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension("SMAP\nImageBindingAdapters.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ImageBindingAdapters.kt\ndev/com/torrevex/pos_v2/binding/ImageBindingAdaptersKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,261:1\n1#2:262\n*E\n")
 public final class ImageBindingAdaptersKt {
@@ -40,7 +39,7 @@ public final class ImageBindingAdaptersKt {
     private static final float LOADING_CIRCLE_STROKE = 4.0f;
 
     @BindingAdapter({"cusDotState"})
-    public static final void setDotState(@NotNull ImageView imageView, @Nullable2 Boolean isSelect) {
+    public static final void setDotState(@NotNull ImageView imageView, @Nullable Boolean isSelect) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Only an explicit TRUE shows the selected dot. Null and FALSE both show the unselected
         // one.
@@ -52,20 +51,20 @@ public final class ImageBindingAdaptersKt {
     }
 
     @BindingAdapter({"cusImageFromRes"})
-    public static final void setImageFromRes(@NotNull ImageView imageView, @Nullable2 Integer resId) {
+    public static final void setImageFromRes(@NotNull ImageView imageView, @Nullable Integer resId) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // A null id is passed on as 0. setImageId, by contrast, leaves the view alone on null.
         imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), resId != null ? resId.intValue() : 0));
     }
 
     @BindingAdapter({"imageDrawable"})
-    public static final void setGlideDrawable(@NotNull ImageView imageView, @Nullable2 Drawable drawable) {
+    public static final void setGlideDrawable(@NotNull ImageView imageView, @Nullable Drawable drawable) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        Glide.with(imageView.getContext()).load(drawable).H1(0.2f).h(new LoadOptions().cacheStrategy(CacheStrategy.RESOURCE)).into(imageView);
+        Glide.with(imageView.getContext()).load(drawable).thumbnail(0.2f).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(imageView);
     }
 
     @BindingAdapter({"imageId"})
-    public static final void setImageId(@NotNull ImageView imageView, @Nullable2 Integer resId) {
+    public static final void setImageId(@NotNull ImageView imageView, @Nullable Integer resId) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // A null id leaves the current image in place.
         if (resId != null) {
@@ -74,14 +73,14 @@ public final class ImageBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageIdNoCache"})
-    public static final void setImageIdNoCache(@NotNull ImageView imageView, @Nullable2 Integer resId) {
+    public static final void setImageIdNoCache(@NotNull ImageView imageView, @Nullable Integer resId) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Loads the resource with caching strategy NONE, so nothing is kept between binds.
-        Glide.with(imageView.getContext()).load(resId).h(new LoadOptions().cacheStrategy(CacheStrategy.NONE)).into(imageView);
+        Glide.with(imageView.getContext()).load(resId).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
     }
 
     @BindingAdapter({"imageFitUrl"})
-    public static final void setImageFitUrl(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+    public static final void setImageFitUrl(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
             // A null URL becomes an empty string. fit() scales the image to the view's measured
@@ -106,27 +105,27 @@ public final class ImageBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageBitmap"})
-    public static final void setImageBitmap(@NotNull ImageView imageView, @Nullable2 Bitmap imageBitmap) {
+    public static final void setImageBitmap(@NotNull ImageView imageView, @Nullable Bitmap imageBitmap) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageBitmap).C0(createLoadingDrawable(imageView.getContext()))).B(R.drawable.co_bg_no_image)).H1(0.5f).j()).h(new LoadOptions().cacheStrategy(CacheStrategy.NONE)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageBitmap).placeholder(createLoadingDrawable(imageView.getContext()))).error(R.drawable.co_bg_no_image)).thumbnail(0.5f).centerCrop()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
     }
 
     @BindingAdapter({"imageBitmapCircle"})
-    public static final void setImageBitmapCircle(@NotNull ImageView imageView, @Nullable2 Bitmap imageBitmap) {
+    public static final void setImageBitmapCircle(@NotNull ImageView imageView, @Nullable Bitmap imageBitmap) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageBitmap).C0(createLoadingDrawable(imageView.getContext()))).B(R.drawable.bg_circle_color20)).H1(0.5f).q()).h(new LoadOptions().cacheStrategy(CacheStrategy.NONE)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageBitmap).placeholder(createLoadingDrawable(imageView.getContext()))).error(R.drawable.bg_circle_color20)).thumbnail(0.5f).circleCrop()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
     }
 
     @BindingAdapter({"imageUrl"})
-    public static final void setImageUrl(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+    public static final void setImageUrl(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
             // Same request as setImageFitUrl, but centerCrop() fills the view and cuts off the
@@ -146,12 +145,12 @@ public final class ImageBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageCircularUrl"})
-    public static final void setImageCircularUrl(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+    public static final void setImageCircularUrl(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
             // A null URL is turned into an empty string before loading. The loader caches nothing
             // for this request.
-            ImageLoader.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).C0(createLoadingDrawable(imageView.getContext())).H1(0.5f).q().h(new LoadOptions().cacheStrategy(CacheStrategy.NONE)).into(imageView);
+            Glide.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).placeholder(createLoadingDrawable(imageView.getContext())).thumbnail(0.5f).circleCrop().apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -165,12 +164,12 @@ public final class ImageBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageUrlVisible"})
-    public static final void setImageUrlVisible(@NotNull ImageView imageView, @Nullable2 String imageUrl) {
+    public static final void setImageUrlVisible(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
             // A null or blank URL makes the view INVISIBLE (4), so it keeps its layout space.
             // Otherwise the view is set VISIBLE (0) before loading.
-            if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
+            if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                 imageView.setVisibility(4);
             } else {
                 imageView.setVisibility(0);
@@ -190,12 +189,12 @@ public final class ImageBindingAdaptersKt {
     }
 
     @BindingAdapter({"parseBackgroundColor"})
-    public static final void setParseBackgroundColor(@NotNull View view, @Nullable2 String backgroundColor) {
+    public static final void setParseBackgroundColor(@NotNull View view, @Nullable String backgroundColor) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The length of at least 7 skips anything shorter than "#RRGGBB", so "#FFF" is silently
         // ignored. Longer strings that don't parse throw IllegalArgumentException from parseColor,
         // which is logged, and the background stays as it was.
-        if (backgroundColor != null && !StringUtils.isBlank(backgroundColor) && backgroundColor.length() >= 7) {
+        if (backgroundColor != null && !StringsKt.isBlank(backgroundColor) && backgroundColor.length() >= 7) {
             try {
                 view.setBackgroundColor(Color.parseColor(backgroundColor));
             } catch (IllegalArgumentException e) {
@@ -212,9 +211,9 @@ public final class ImageBindingAdaptersKt {
     }
 
     @BindingAdapter({"parseCardBackgroundColor"})
-    public static final void setParseCardBackgroundColor(@NotNull CardView view, @Nullable2 String backgroundColor) {
+    public static final void setParseCardBackgroundColor(@NotNull CardView view, @Nullable String backgroundColor) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (backgroundColor != null && !StringUtils.isBlank(backgroundColor) && backgroundColor.length() >= 7) {
+        if (backgroundColor != null && !StringsKt.isBlank(backgroundColor) && backgroundColor.length() >= 7) {
             try {
                 view.setCardBackgroundColor(Color.parseColor(backgroundColor));
             } catch (IllegalArgumentException e) {
@@ -236,7 +235,7 @@ public final class ImageBindingAdaptersKt {
         Intrinsics.checkNotNullParameter(assetName, "assetName");
         // assetName is a path relative to the app's assets folder, joined onto the android_asset
         // file URI.
-        Glide.with(imageView.getContext()).w().load(Uri.parse("file:///android_asset/" + assetName)).into(imageView);
+        Glide.with(imageView.getContext()).asGif().load(Uri.parse("file:///android_asset/" + assetName)).into(imageView);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import app.api.AddressApi;
 import app.api.ItemListService;
 import app.api4.ApiConfig;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.request.DataCallback;
 import app.request.DisposablePresenter;

@@ -1,6 +1,6 @@
 package address;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.request.DataCallback;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package address;
 
 import app.address.LocationResponse;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.request.DataCallback;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.extensions.setVisible
 import app.extensions.underlineSymbol
 import app.util2.MoneyFormatter
 import base.BaseFragment
-import deposit.flow.R
+import com.vti.highlands.R
 import keyboard.ClickListener
 import keyboard.FocusListener
 import keyboard.KeyboardTouchListener

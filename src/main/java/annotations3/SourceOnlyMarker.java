@@ -1,7 +1,7 @@
 package annotations3;
 
-import qualifiers.QualifierMarker;
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Source-only qualifier that cannot be placed on any element.
  */
-@Supertypes({})
-@QualifierMarker
+@SubtypeOf({})
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})

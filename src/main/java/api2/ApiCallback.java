@@ -1,13 +1,13 @@
 package api2;
 
-import api.request.ApiException;
+import wellaren.request.ApiException;
 import api.request.Code9000Exception;
 import api.request.Code9001Exception;
 import api.request.Code9002Exception;
 import app.error.Code12101Error;
 import app.error.Code9026Error;
 import app.error.DefaultError;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,16 +24,16 @@ public final class ApiCallback<T extends Object> implements Callback<RetryableRe
     public final Function1<Throwable, Unit> errorHandler;
 
     public ApiCallback(@NotNull Function1<? super RetryableResponse<T>, Unit> onResult, @NotNull Function1<? super Throwable, Unit> onError) {
-        Intrinsics.p(onResult, "onResult");
-        Intrinsics.p(onError, "onError");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         successHandler = (Function1<RetryableResponse<T>, Unit>)onResult;
         errorHandler = (Function1<Throwable, Unit>)onError;
     }
 
     @Override
     public void onFailure(@NotNull Call<RetryableResponse<T>> call, @NotNull Throwable t) {
-        Intrinsics.p(call, "call");
-        Intrinsics.p(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Failures that are not ApiException, such as network errors, are replaced by a generic
         // error, so the original throwable is not passed on.
         errorHandler.invoke(t instanceof ApiException ? t : (Throwable)new DefaultError(0, 1));
@@ -41,8 +41,8 @@ public final class ApiCallback<T extends Object> implements Callback<RetryableRe
 
     @Override
     public void onResponse(@NotNull Call<RetryableResponse<T>> call, @NotNull Response<RetryableResponse<T>> response) {
-        Intrinsics.p(call, "call");
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Any HTTP status other than 200, including other 2xx codes, goes to the error handler
         // carrying that status.
         if (response.code() != 200) {

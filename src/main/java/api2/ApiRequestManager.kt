@@ -20,12 +20,12 @@ class ApiRequestManager(apiService: CLSService) : ApiService {
     /**
      * Holds only the call started most recently; each new request overwrites it.
      */
-    private var currentCall: qq.b_2<*>? = null
+    private var currentCall: retrofit2.Call<*>? = null
     /**
      * Only cancelAll removes entries; a finished call stays listed until then.
      */
-    private val activeRequests: MutableList<qq.b_2<*>> by lazy {
-        mutableListOf<qq.b_2<*>>()
+    private val activeRequests: MutableList<retrofit2.Call<*>> by lazy {
+        mutableListOf<retrofit2.Call<*>>()
     }
 
     private val apiService: CLSService = apiService
@@ -41,7 +41,7 @@ class ApiRequestManager(apiService: CLSService) : ApiService {
         // The call is stored in both places before y(callback), so a cancel issued right after
         // this method returns reaches it.
         apiService.checkUser(request).also { currentCall = it }.also { activeRequests.add(it) }
-                .y(callback)
+                .enqueue(callback)
     }
 
     override fun cancelAll() {
@@ -56,27 +56,27 @@ class ApiRequestManager(apiService: CLSService) : ApiService {
 
     override fun fetchSettings(request: CLSRequest, callback: ApiCallback<PaymentSettings>) {
         apiService.getSettings(request).also { currentCall = it }.also { activeRequests.add(it) }
-                .y(callback)
+                .enqueue(callback)
     }
 
     override fun fetchStatus(request: DepositTokenRequest, callback: ApiCallback<StatusResponse>) {
         apiService.getStatus(request).also { currentCall = it }.also { activeRequests.add(it) }
-                .y(callback)
+                .enqueue(callback)
     }
 
     override fun requestTokens(request: TokenRequest, callback: ApiCallback<Unit>) {
         apiService.setToken(request).also {
             currentCall = it
-        }.also { activeRequests.add(it) }.y(callback)
+        }.also { activeRequests.add(it) }.enqueue(callback)
     }
 
     override fun requestPaymentInfo(request: WellarenOrderRequest, callback: ApiCallback<PaymentInfo>) {
         apiService.requestPayment(request).also { currentCall = it }.also { activeRequests.add(it) }
-                .y(callback)
+                .enqueue(callback)
     }
 
     override fun requestDepositInfo(request: PaymentRequest, callback: ApiCallback<DepositInfo>) {
         apiService.requestDeposit(request).also { currentCall = it }.also { activeRequests.add(it) }
-                .y(callback)
+                .enqueue(callback)
     }
 }

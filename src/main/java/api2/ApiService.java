@@ -1,6 +1,6 @@
 package api2;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import requests.DepositTokenRequest;
 import requests.OrderRequest;

@@ -1,6 +1,6 @@
 package api2;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import requests.DepositTokenRequest;
 import requests.OrderRequest;
@@ -11,8 +11,8 @@ import retrofit2.Call;
 import app.payment.model.DepositLimits;
 import app.payment.model.PaymentSettings;
 import status.StatusInfo;
-import uq.a_2;
-import uq.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import vn.wellaren.clssdk.io.CLSRequest;
 import vn.wellaren.clssdk.model.DepositInfo;
 import vn.wellaren.clssdk.model.PaymentInfo;
@@ -22,34 +22,34 @@ import vn.wellaren.clssdk.model.PaymentInfo;
  * argument.
  */
 public interface CLSService {
-    @o_2(value="sdkapi/v1/cls/checkuser")
+    @POST(value="sdkapi/v1/cls/checkuser")
     @NotNull
-    public Call<RetryableResponse<DepositLimits>> checkUser(@a_2 @NotNull CLSRequest request);
+    public Call<RetryableResponse<DepositLimits>> checkUser(@Body @NotNull CLSRequest request);
 
     /**
      * Named getStatus here, while ApiService exposes it as fetchStatus.
      */
-    @o_2(value="sdkapi/v1/cls/status")
+    @POST(value="sdkapi/v1/cls/status")
     @NotNull
-    public Call<RetryableResponse<StatusInfo>> getStatus(@a_2 @NotNull DepositTokenRequest request);
+    public Call<RetryableResponse<StatusInfo>> getStatus(@Body @NotNull DepositTokenRequest request);
 
     /**
      * Path casing differs between endpoints, as in Settings and SetToken; keep each path exactly
      * as written.
      */
-    @o_2(value="sdkapi/v1/cls/Settings")
+    @POST(value="sdkapi/v1/cls/Settings")
     @NotNull
-    public Call<RetryableResponse<PaymentSettings>> getSettings(@a_2 @NotNull CLSRequest request);
+    public Call<RetryableResponse<PaymentSettings>> getSettings(@Body @NotNull CLSRequest request);
 
-    @o_2(value="sdkapi/v1/cls/requestDeposit")
+    @POST(value="sdkapi/v1/cls/requestDeposit")
     @NotNull
-    public Call<RetryableResponse<DepositInfo>> requestDeposit(@a_2 @NotNull PaymentRequest request);
+    public Call<RetryableResponse<DepositInfo>> requestDeposit(@Body @NotNull PaymentRequest request);
 
-    @o_2(value="sdkapi/v1/cls/requestPayment")
+    @POST(value="sdkapi/v1/cls/requestPayment")
     @NotNull
-    public Call<RetryableResponse<PaymentInfo>> requestPayment(@a_2 @NotNull OrderRequest request);
+    public Call<RetryableResponse<PaymentInfo>> requestPayment(@Body @NotNull OrderRequest request);
 
-    @o_2(value="sdkapi/v1/cls/SetToken")
+    @POST(value="sdkapi/v1/cls/SetToken")
     @NotNull
-    public Call<RetryableResponse<Unit>> setToken(@a_2 @NotNull TokenRequest request);
+    public Call<RetryableResponse<Unit>> setToken(@Body @NotNull TokenRequest request);
 }

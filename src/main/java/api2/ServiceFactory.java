@@ -1,7 +1,7 @@
 package api2;
 
-import app.lint.NotNull;
-import gm.w_2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,12 +21,12 @@ public final class ServiceFactory {
 
     @NotNull
     public final CLSService createService(@NotNull CLSSdk sdk) {
-        Intrinsics.p(sdk, "sdk");
+        Intrinsics.checkNotNullParameter(sdk, "sdk");
         MerchantCredentials credentials = new MerchantCredentials(sdk.d.getMerchantId(), sdk.d.getSecretKey());
         // Only PRODUCTION has a base URL in this map, and debug mode is forced off. Both
         // interceptors share the same merchant credentials.
-        Object object = new RetrofitService.Builder(sdk.c).debugMode(false).environment(sdk.d.getEnvironment()).interceptors(w_2.L(new Interceptor[]{new AuthorizeInterceptor(credentials), new ResponseInterceptor(credentials)})).baseUrl(MapsKt.mapOf(TuplesKt.to(WellarenEnvironment.PRODUCTION, "https://sdk-gateway.example"))).create().c().g(CLSService.class);
-        Intrinsics.o(object, "RetrofitService.Builder(\u2026e(CLSService::class.java)");
+        Object object = new RetrofitService.Builder(sdk.c).debugMode(false).environment(sdk.d.getEnvironment()).interceptors(CollectionsKt.listOf(new Interceptor[]{new AuthorizeInterceptor(credentials), new ResponseInterceptor(credentials)})).baseUrl(MapsKt.mapOf(TuplesKt.to(WellarenEnvironment.PRODUCTION, "https://sdk-gateway.example"))).create().createRetrofit().create(CLSService.class);
+        Intrinsics.checkNotNullExpressionValue(object, "RetrofitService.Builder(\u2026e(CLSService::class.java)");
         return (CLSService)object;
     }
 

@@ -12,7 +12,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.others.version.AppVersionVM;
 
 import app.fragment.BaseViewModelFragment;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class AppVersionFragment extends BaseViewModelFragment<AppVersionBinding, AppVersionVM> implements VersionView {

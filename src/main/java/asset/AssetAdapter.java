@@ -8,20 +8,20 @@ import adapter.ItemClickListener;
 
 import com.vti.highlands.R;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import nft.CurrencyBalance;
 
 public final class AssetAdapter
 extends ClickableListAdapter<CurrencyBalance> {
-    public AssetAdapter(@d_2 ItemClickListener<CurrencyBalance> itemClickListener) {
+    public AssetAdapter(@NotNull ItemClickListener<CurrencyBalance> itemClickListener) {
         // Java requires the super call first, so the listener goes to the parent before it is
         // checked.
         super(new AssetDiffCallback(), itemClickListener);
-        l0_2.p(itemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "listener");
     }
 
     @Override
@@ -32,26 +32,26 @@ extends ClickableListAdapter<CurrencyBalance> {
     }
 
     @Override
-    public void bindItem(@e_2 CurrencyBalance currencyBalance, @d_2 ViewDataBinding viewDataBinding, int position) {
-        l0_2.p(viewDataBinding, "viewBinding");
+    public void bindItem(@Nullable CurrencyBalance currencyBalance, @NotNull ViewDataBinding viewDataBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewDataBinding, "viewBinding");
     }
 
     public static final class AssetDiffCallback
     extends DiffUtil.ItemCallback<CurrencyBalance> {
         @Override
-        public boolean areItemsTheSame(@d_2 CurrencyBalance oldItem, @d_2 CurrencyBalance newItem) {
-            l0_2.p(oldItem, "oldItem");
-            l0_2.p(newItem, "newItem");
+        public boolean areItemsTheSame(@NotNull CurrencyBalance oldItem, @NotNull CurrencyBalance newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // DiffUtil treats items with equal getCurrentKeyValue, compared with ==, as the same
             // row; content is then checked separately below.
             return oldItem.getCurrentKeyValue() == newItem.getCurrentKeyValue();
         }
 
         @Override
-        public boolean areContentsTheSame(@d_2 CurrencyBalance oldItem, @d_2 CurrencyBalance newItem) {
-            l0_2.p(oldItem, "oldItem");
-            l0_2.p(newItem, "newItem");
-            return l0_2.g(oldItem, newItem);
+        public boolean areContentsTheSame(@NotNull CurrencyBalance oldItem, @NotNull CurrencyBalance newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

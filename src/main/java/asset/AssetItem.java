@@ -1,29 +1,29 @@
 package asset;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds a single name; the mask constructor and copyDefaults give it defaults and copies.
  */
 public final class AssetItem {
-    @d_2
+    @NotNull
     public final String name;
 
-    public AssetItem(@d_2 String name) {
-        l0_2.p(name, "name");
+    public AssetItem(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
-    @d_2
+    @NotNull
     public final String getName() {
         return this.name;
     }
 
-    public AssetItem(String name, int mask, w_2 defaultConstructorMarker) {
+    public AssetItem(String name, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // A set bit 1 replaces name with "" and ignores the argument.
         this((mask & 1) != 0 ? "" : name);
     }
@@ -43,18 +43,18 @@ public final class AssetItem {
         return assetItem.copy(name);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return this.name;
     }
 
-    @d_2
-    public final AssetItem copy(@d_2 String name) {
-        l0_2.p(name, "name");
+    @NotNull
+    public final AssetItem copy(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         return new AssetItem(name);
     }
 
-    public boolean equals(@e_2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -62,7 +62,7 @@ public final class AssetItem {
             return false;
         }
         AssetItem assetItem = (AssetItem)object;
-        return l0_2.g(this.name, assetItem.name);
+        return Intrinsics.areEqual(this.name, assetItem.name);
     }
 
     public int hashCode() {
@@ -70,7 +70,7 @@ public final class AssetItem {
         return this.name.hashCode();
     }
 
-    @d_2
+    @NotNull
     public String toString() {
         return "AssetItem(name=" + this.name + ")";
     }

@@ -2,8 +2,8 @@ package asset;
 
 import app.callback.MessageListener;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import nft.CurrencyBalance;
 
@@ -11,18 +11,18 @@ import java.util.List;
 
 public interface AssetListView
 extends MessageListener {
-    public void showAssets(@d_2 List<CurrencyBalance> assets);
+    public void showAssets(@NotNull List<CurrencyBalance> assets);
 
     /**
      * Static helpers: setLoading forwards to dispatchLoadingChanged, and showError passes the
      * message unchanged to dispatchTextChanged.
      */
     public static final class AssetListViewDefaults {
-        public static void setLoading(@d_2 AssetListView assetListView, boolean loading) {
+        public static void setLoading(@NotNull AssetListView assetListView, boolean loading) {
             MessageListener.MessageListenerDefaults.dispatchLoadingChanged(assetListView, loading);
         }
 
-        public static void showError(@d_2 AssetListView assetListView, @e_2 String message) {
+        public static void showError(@NotNull AssetListView assetListView, @Nullable String message) {
             MessageListener.MessageListenerDefaults.dispatchTextChanged(assetListView, message);
         }
     }

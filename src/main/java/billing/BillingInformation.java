@@ -3,11 +3,11 @@ package billing;
 import com.google.gson.annotations.SerializedName;
 
 import app.address2.Address2;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable billing record read from JSON through the Gson field keys below. It has 30 fields; any

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listener.ChooseLanguageBindingBase2;
 import listener.Country;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class BindingAdaptersKt {

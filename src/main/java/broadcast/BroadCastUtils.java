@@ -11,7 +11,7 @@ import context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBroadCastUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BroadCastUtils.kt\ndev/com/torrevex/pos_v2/data/broadcast/BroadCastUtils\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,86:1\n13579#2,2:87\n13579#2,2:89\n*S KotlinDebug\n*F\n+ 1 BroadCastUtils.kt\ndev/com/torrevex/pos_v2/data/broadcast/BroadCastUtils\n*L\n44#1:87,2\n56#1:89,2\n*E\n")

@@ -2,11 +2,11 @@ package captcha;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body sent with Gson; the JSON keys come from the SerializedName values, so renaming a
@@ -18,37 +18,37 @@ public final class CaptchaReq {
      * exactly as written.
      */
     @SerializedName("NftToken_id")
-    @d_2
+    @NotNull
     private final String nftTokenId;
 
     @SerializedName("CaptchaCode")
-    @d_2
+    @NotNull
     private final String captchaCode;
 
     @SerializedName("ClientKey")
-    @d_2
+    @NotNull
     private final String clientKey;
 
-    public CaptchaReq(@d_2 String nftTokenId, @d_2 String captchaCode, @d_2 String clientKey) {
-        l0_2.p(nftTokenId, "nftToken" + "_id");
-        l0_2.p(captchaCode, "captchaCode");
-        l0_2.p(clientKey, "clientKey");
+    public CaptchaReq(@NotNull String nftTokenId, @NotNull String captchaCode, @NotNull String clientKey) {
+        Intrinsics.checkNotNullParameter(nftTokenId, "nftToken" + "_id");
+        Intrinsics.checkNotNullParameter(captchaCode, "captchaCode");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         this.nftTokenId = nftTokenId;
         this.captchaCode = captchaCode;
         this.clientKey = clientKey;
     }
 
-    @d_2
+    @NotNull
     public final String getCaptchaCode() {
         return captchaCode;
     }
 
-    @d_2
+    @NotNull
     public final String getClientKey() {
         return clientKey;
     }
 
-    @d_2
+    @NotNull
     public final String getNftTokenId() {
         return nftTokenId;
     }
@@ -57,7 +57,7 @@ public final class CaptchaReq {
      * Bit 1 blanks nftTokenId, bit 2 captchaCode and bit 4 clientKey, ignoring the passed value;
      * mask 5 keeps only captchaCode.
      */
-    public CaptchaReq(String nftTokenId, String captchaCode, String clientKey, int mask, w_2 marker) {
+    public CaptchaReq(String nftTokenId, String captchaCode, String clientKey, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : nftTokenId, (mask & 2) != 0 ? "" : captchaCode, (mask & 4) != 0 ? "" : clientKey);
     }
 
@@ -74,31 +74,31 @@ public final class CaptchaReq {
         return instance.copy((mask & 1) != 0 ? instance.nftTokenId : nftTokenId, (mask & 2) != 0 ? instance.captchaCode : captchaCode, (mask & 4) != 0 ? instance.clientKey : clientKey);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return nftTokenId;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return captchaCode;
     }
 
-    @d_2
+    @NotNull
     public final String component3() {
         return clientKey;
     }
 
-    @d_2
-    public final CaptchaReq copy(@d_2 String nftTokenId, @d_2 String captchaCode, @d_2 String clientKey) {
-        l0_2.p(nftTokenId, "nftToken" + "_id");
-        l0_2.p(captchaCode, "captchaCode");
-        l0_2.p(clientKey, "clientKey");
+    @NotNull
+    public final CaptchaReq copy(@NotNull String nftTokenId, @NotNull String captchaCode, @NotNull String clientKey) {
+        Intrinsics.checkNotNullParameter(nftTokenId, "nftToken" + "_id");
+        Intrinsics.checkNotNullParameter(captchaCode, "captchaCode");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         return new CaptchaReq(nftTokenId, captchaCode, clientKey);
     }
 
     @Override
-    public boolean equals(@e_2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -106,13 +106,13 @@ public final class CaptchaReq {
             return false;
         }
         CaptchaReq captchaReq = (CaptchaReq)object;
-        if (!l0_2.g(this.nftTokenId, captchaReq.nftTokenId)) {
+        if (!Intrinsics.areEqual(this.nftTokenId, captchaReq.nftTokenId)) {
             return false;
         }
-        if (!l0_2.g(this.captchaCode, captchaReq.captchaCode)) {
+        if (!Intrinsics.areEqual(this.captchaCode, captchaReq.captchaCode)) {
             return false;
         }
-        return l0_2.g(this.clientKey, captchaReq.clientKey);
+        return Intrinsics.areEqual(this.clientKey, captchaReq.clientKey);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class CaptchaReq {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "CaptchaReq(nftToken" + "_id=" + this.nftTokenId + ", captchaCode=" + this.captchaCode + ", clientKey=" + this.clientKey + ")";
     }

@@ -2,42 +2,42 @@ package captcha;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson fills base64 and clientKey from the "Base64" and "ClientKey" keys.
  */
 public final class CaptchaResp {
     @SerializedName("Base64")
-    @d_2
+    @NotNull
     private final String base64;
 
     @SerializedName("ClientKey")
-    @d_2
+    @NotNull
     private final String clientKey;
 
-    public CaptchaResp(@d_2 String base64, @d_2 String clientKey) {
-        l0_2.p(base64, "base64");
-        l0_2.p(clientKey, "clientKey");
+    public CaptchaResp(@NotNull String base64, @NotNull String clientKey) {
+        Intrinsics.checkNotNullParameter(base64, "base64");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         this.base64 = base64;
         this.clientKey = clientKey;
     }
 
-    @d_2
+    @NotNull
     public final String getBase64() {
         return base64;
     }
 
-    @d_2
+    @NotNull
     public final String getClientKey() {
         return clientKey;
     }
 
-    public CaptchaResp(String base64, String clientKey, int mask, w_2 marker) {
+    public CaptchaResp(String base64, String clientKey, int mask, DefaultConstructorMarker marker) {
         // Bit 1 turns base64 into "" and bit 2 turns clientKey into "", ignoring what was passed.
         this((mask & 1) != 0 ? "" : base64, (mask & 2) != 0 ? "" : clientKey);
     }
@@ -54,25 +54,25 @@ public final class CaptchaResp {
         return instance.copy((mask & 1) != 0 ? instance.base64 : base64, (mask & 2) != 0 ? instance.clientKey : clientKey);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return base64;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return clientKey;
     }
 
-    @d_2
-    public final CaptchaResp copy(@d_2 String base64, @d_2 String clientKey) {
-        l0_2.p(base64, "base64");
-        l0_2.p(clientKey, "clientKey");
+    @NotNull
+    public final CaptchaResp copy(@NotNull String base64, @NotNull String clientKey) {
+        Intrinsics.checkNotNullParameter(base64, "base64");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         return new CaptchaResp(base64, clientKey);
     }
 
     @Override
-    public boolean equals(@e_2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -80,10 +80,10 @@ public final class CaptchaResp {
             return false;
         }
         CaptchaResp captchaResp = (CaptchaResp)object;
-        if (!l0_2.g(this.base64, captchaResp.base64)) {
+        if (!Intrinsics.areEqual(this.base64, captchaResp.base64)) {
             return false;
         }
-        return l0_2.g(this.clientKey, captchaResp.clientKey);
+        return Intrinsics.areEqual(this.clientKey, captchaResp.clientKey);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CaptchaResp {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "CaptchaResp(base64=" + this.base64 + ", clientKey=" + this.clientKey + ")";
     }

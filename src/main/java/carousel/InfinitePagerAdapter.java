@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.smarteist.autoimageslider.b_2;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
  * Wraps b_2 and repeats its pages LOOP_MULTIPLIER times, so paging seems endless; every position
@@ -17,11 +17,11 @@ import com.smarteist.autoimageslider.b_2;
 public class InfinitePagerAdapter extends PagerAdapter {
     public static final String TAG = "InfinitePagerAdapter";
 
-    public b_2 adapter;
+    public SliderViewAdapter adapter;
 
     public static final int LOOP_MULTIPLIER = 32400;
 
-    public InfinitePagerAdapter(b_2 adapter) {
+    public InfinitePagerAdapter(SliderViewAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -1,6 +1,6 @@
 package checkout;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface BankDetailsSource {
 

@@ -2,7 +2,7 @@ package checkout;
 
 import app.payment.flow.InputPaymentInfo;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;

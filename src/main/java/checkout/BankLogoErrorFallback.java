@@ -1,8 +1,8 @@
 package checkout;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.TuplesKt;
+import kotlin.TuplesKt;
 
 import io.reactivex.functions.Function;
 

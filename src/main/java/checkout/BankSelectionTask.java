@@ -2,12 +2,12 @@ package checkout;
 
 import android.graphics.Bitmap;
 
-import cn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import em.Pair;
-import em.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import payment.installment.state.PaymentInstallmentViewState;
 
@@ -36,7 +36,7 @@ public final class BankSelectionTask extends Lambda implements Function0 {
         Bank bank;
         String bankCode;
         // selectedBank may be null, and so may its bank; either case leaves no bank code.
-        if (selectedBank != null && (bank = selectedBank.e()) != null) {
+        if (selectedBank != null && (bank = selectedBank.getFirst()) != null) {
             bankCode = bank.getBankCode();
         } else {
             bankCode = null;

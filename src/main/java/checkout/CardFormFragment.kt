@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
-import resource.R2
+import com.vti.highlands.R
 import payment.installment.state.CardFormAction
 import payment.installment.state.PaymentInstallmentViewState
 import payment.util.GridSpacingItemDecoration
@@ -62,13 +62,13 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
     private var bankAdapter: BankAdapter? = null
     val cardInputLayouts: List<TextInputLayout>
         get() = listOf<TextInputLayout>(
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number),
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_holder_name),
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_customer_phone),
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_customer_email),
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date),
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_cvv),
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date)
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number),
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_holder_name),
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_phone),
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_email),
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date),
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_cvv),
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date)
         )
 
     /**
@@ -76,7 +76,7 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
      * distinctUntilChanged drops repeats when the same period is written to the label again.
      */
     override val searchQuery: Observable<String>
-        get() = requireView().findViewById<AppCompatTextView>(R2.Id.textView_period).textChanges()
+        get() = requireView().findViewById<AppCompatTextView>(R.id.textView_period).textChanges()
             .map(DigitsOnlyMapper)
             .distinctUntilChanged()
 
@@ -85,25 +85,25 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
 
         // The prefill runs only when the field is blank, so text the user already entered is not
         // overwritten. The email field below follows the same rule.
-        if (requireView().findViewById<ClearableEditText>(R2.Id.et_customer_phone)
+        if (requireView().findViewById<ClearableEditText>(R.id.et_customer_phone)
                 .text.toString().trim().isEmpty()
         ) {
-            requireView().findViewById<ClearableEditText>(R2.Id.et_customer_phone).setText(
+            requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).setText(
                 WellarenPaymentSDK.instance.paymentOption.customerPhone.trim()
             )
         }
-        if (requireView().findViewById<ClearableEditText>(R2.Id.et_customer_email)
+        if (requireView().findViewById<ClearableEditText>(R.id.et_customer_email)
                 .text.toString().trim().isEmpty()
         ) {
-            requireView().findViewById<ClearableEditText>(R2.Id.et_customer_email).setText(
+            requireView().findViewById<ClearableEditText>(R.id.et_customer_email).setText(
                 WellarenPaymentSDK.instance.paymentOption.customerEmail.trim()
             )
         }
 
-        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).requestFocus()
+        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).requestFocus()
         // This must be set before the tags below and before setState runs. Otherwise the lateinit
         // access throws UninitializedPropertyAccessException.
-        defaultMessage = fragmentContext.getString(R2.LayoutIds.error_please_input_field)
+        defaultMessage = fragmentContext.getString(R.string.error_please_input_field)
         cardInputLayouts.forEach { layout ->
             layout.tag = defaultMessage
             // A listener is added only when the edit text has none. A field that already has a
@@ -112,10 +112,10 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                 layout.editText?.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                     if (!hasFocus) {
                         // no error for the expiration date while no period is shown
-                        if (layout.editText?.id == R2.Id.et_expiration_date) {
+                        if (layout.editText?.id == R.id.et_expiration_date) {
                             // While no period is chosen the period label is empty, so leaving the
                             // expiry field shows no error yet.
-                            if (requireView().findViewById<AppCompatTextView>(R2.Id.textView_period).text.isEmpty()) {
+                            if (requireView().findViewById<AppCompatTextView>(R.id.textView_period).text.isEmpty()) {
                                 return@OnFocusChangeListener
                             }
                         }
@@ -127,7 +127,7 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                 }
             }
         }
-        requireView().findViewById<AppCompatTextView>(R2.Id.textView_period)?.setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(R.id.textView_period)?.setOnClickListener {
             // A missing payment info or cash amount gives 0.0. periods is filled by
             // CardFormAction.SetPeriods.
             val f = PeriodsSheet(
@@ -135,18 +135,18 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                 periods,
                 null
             ) { period ->
-                requireView().findViewById<AppCompatTextView>(R2.Id.textView_period)?.apply {
+                requireView().findViewById<AppCompatTextView>(R.id.textView_period)?.apply {
                     // For example, period "6" is shown as "6" followed by the unit label.
                     // searchQuery later strips it back to "6".
-                    text = String.format("%s %s", period, getString(R2.LayoutIds.label_period_unit))
+                    text = String.format("%s %s", period, getString(R.string.label_period_unit))
                 }
             }
             childFragmentManager.beginTransaction().add(f, PeriodsSheet::class.java.name).commit()
         }
     }
 
-    override val titleResId: Int = R2.LayoutIds.title_installment
-    override fun getLayoutId(): Int = R2.Layout.fragment_card_form
+    override val titleResId: Int = R.string.title_installment
+    override fun getLayoutId(): Int = R.layout.fragment_card_form
 
     override fun createPresenter(): Presenter {
         return componentLazy.details
@@ -156,7 +156,7 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
         state.orderResponse?.let {
             // The amount is written only while the view is still empty, so repeated states do not
             // reformat it.
-            requireView().findViewById<WellarenTextView>(R2.Id.tv_amount).setTextIfEmpty(
+            requireView().findViewById<WellarenTextView>(R.id.tv_amount).setTextIfEmpty(
                 MoneyFormatter.formatDouble(
                     resources,
                     it.cashAmount
@@ -165,19 +165,19 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
 
             // An empty card number goes back to the generic "please input" message.
             if (state.cardNumber.isEmpty()) {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                     defaultMessage
             }
             if (state.period.isNotEmpty()) {
-                requireView().findViewById<AppCompatTextView>(R2.Id.textView_period)?.apply {
-                    text = String.format("%s %s", state.period, getString(R2.LayoutIds.label_period_unit))
+                requireView().findViewById<AppCompatTextView>(R.id.textView_period)?.apply {
+                    text = String.format("%s %s", state.period, getString(R.string.label_period_unit))
                 }
             }
             // With exactly one bank it is used directly and no grid is built. With no banks,
             // nothing in this branch runs.
             if (state.banks.size == 1) {
                 val (bank, bankIcon) = state.banks.first()
-                requireView().findViewById<WellarenImageView>(R2.Id.iv_bank_logo).setBitmapIfChanged(bankIcon)
+                requireView().findViewById<WellarenImageView>(R.id.iv_bank_logo).setBitmapIfChanged(bankIcon)
                 setBankInfo(state.inputFields, bank)
 
             } else if (state.banks.size > 1) {
@@ -190,7 +190,7 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                             !bankInfo.validMinAmountInstallment -> showErrorDialog(
                                 InvalidMinAmountInstallment(
                                     messageFormat = fragmentContext.getString(
-                                        R2.LayoutIds.error_invalid_min_amount_installment,
+                                        R.string.error_invalid_min_amount_installment,
                                         bankInfo.bankName,
                                         MoneyFormatter.formatDouble(fragmentContext.resources, bankInfo.minAmount.toDoubleOrZero())
                                     )
@@ -199,7 +199,7 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                             !bankInfo.validMaxAmountInstallment -> showErrorDialog(
                                 InvalidMaxAmountInstallment(
                                     messageFormat = fragmentContext.getString(
-                                        R2.LayoutIds.error_invalid_max_amount_installment,
+                                        R.string.error_invalid_max_amount_installment,
                                         bankInfo.bankName,
                                         MoneyFormatter.formatDouble(fragmentContext.resources, bankInfo.maxAmount.toDoubleOrZero())
                                     )
@@ -212,37 +212,37 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                                 if (!bankInfo.periods.contains(paymentOptionLazy.period.toString())) {
                                     showErrorDialog(
                                         InvalidPeriodInstallment(
-                                            messageFormat = fragmentContext.getString(R2.LayoutIds.error_installment_invalid_period)
+                                            messageFormat = fragmentContext.getString(R.string.error_installment_invalid_period)
                                         )
                                     )
                                 }
                             }
                         }
                     }
-                    requireView().findViewById<RecyclerView>(R2.Id.rv_banks).layoutManager =
+                    requireView().findViewById<RecyclerView>(R.id.rv_banks).layoutManager =
                         GridLayoutManager(context, spanCount)
-                    requireView().findViewById<RecyclerView>(R2.Id.rv_banks).addItemDecoration(
+                    requireView().findViewById<RecyclerView>(R.id.rv_banks).addItemDecoration(
                         GridSpacingItemDecoration(
                             spanCount,
-                            resources.getDimensionPixelOffset(R2.Dimen.spacing_bank_item),
+                            resources.getDimensionPixelOffset(R.dimen.spacing_bank_item),
                             false,
                             false
                         )
                     )
-                    requireView().findViewById<LinearLayout>(R2.Id.layout_supported_bank_list).setVisible()
+                    requireView().findViewById<LinearLayout>(R.id.layout_supported_bank_list).setVisible()
                 }
                 // The adapter is attached whenever the list has none. This covers a new view while
                 // bankAdapter already exists.
-                if (requireView().findViewById<RecyclerView>(R2.Id.rv_banks).adapter == null) {
-                    requireView().findViewById<RecyclerView>(R2.Id.rv_banks).adapter = bankAdapter
+                if (requireView().findViewById<RecyclerView>(R.id.rv_banks).adapter == null) {
+                    requireView().findViewById<RecyclerView>(R.id.rv_banks).adapter = bankAdapter
                 }
                 // With no selected bank, the logo is cleared and setBankInfo(null) empties the
                 // card fields.
                 state.selectedBank?.let { (bank, bitmap) ->
-                    requireView().findViewById<WellarenImageView>(R2.Id.iv_bank_logo).setBitmapIfChanged(bitmap)
+                    requireView().findViewById<WellarenImageView>(R.id.iv_bank_logo).setBitmapIfChanged(bitmap)
                     setBankInfo(state.inputFields, bank)
                 } ?: let {
-                    requireView().findViewById<WellarenImageView>(R2.Id.iv_bank_logo).setImageBitmap(null)
+                    requireView().findViewById<WellarenImageView>(R.id.iv_bank_logo).setImageBitmap(null)
                     setBankInfo(state.inputFields, null)
                 }
             }
@@ -251,16 +251,16 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
         // While the card number field has focus and the bank matches, everything below is skipped.
         // That includes the other field checks and the next button update, so the button keeps its
         // previous enabled state.
-        if (requireView().findViewById<WellarenCardNumberEditText>(R2.Id.et_card_number).isFocused) {
+        if (requireView().findViewById<WellarenCardNumberEditText>(R.id.et_card_number).isFocused) {
             if (!state.isBankMismatch()) {
                 return
             }
             // Once any of these checks passes, the card number error and its pending message are
             // dropped.
             if (state.hasMatchingBank() || state.isValid() || state.isCardNumberValid()) {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number)
                     .clearError()
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                     null
             }
         }
@@ -269,27 +269,27 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
         if ((!state.hasMatchingBank() || !state.isCardNumberLengthValid() || !state.isCardNumberValid()) && state.cardNumber.isNotEmpty())
             when {
                 state.cardNumber.isEmpty() ->
-                    requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
+                    requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                         defaultMessage
-                !state.isCardNumberLengthValid() -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
-                    fragmentContext.getString(R2.LayoutIds.error_card_number_length)
+                !state.isCardNumberLengthValid() -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
+                    fragmentContext.getString(R.string.error_card_number_length)
                 !state.hasMatchingBank() || !state.isCardNumberValid() -> {
                     // Both writes only fill an empty tag, so any message already there is kept.
                     // When both checks fail, the not-supported message wins because it is written
                     // first.
                     if (!state.hasMatchingBank() && requireView().findViewById<RetainBackgroundTextInputLayout>(
-                            R2.Id.til_card_number
+                            R.id.til_card_number
                         ).tag == null
                     ) {
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
-                            fragmentContext.getString(R2.LayoutIds.error_card_number_not_supported)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
+                            fragmentContext.getString(R.string.error_card_number_not_supported)
                     }
                     if (!state.isCardNumberValid() && requireView().findViewById<RetainBackgroundTextInputLayout>(
-                            R2.Id.til_card_number
+                            R.id.til_card_number
                         ).tag == null
                     ) {
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
-                            fragmentContext.getString(R2.LayoutIds.error_card_number_incorrect)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
+                            fragmentContext.getString(R.string.error_card_number_incorrect)
                     }
                 }
             }
@@ -298,20 +298,20 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
 
         if (fields.contains(InputField.CARD_HOLDER_NAME)) {
             if (state.isHolderNameValid) {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_holder_name).clearError()
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_holder_name).tag = null
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_holder_name).clearError()
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_holder_name).tag = null
             } else {
                 // A specific message is used only while the user is typing a non-empty value. An
                 // empty or unfocused field gets the generic prompt.
-                if (requireView().findViewById<ClearableEditText>(R2.Id.et_card_holder_name)
+                if (requireView().findViewById<ClearableEditText>(R.id.et_card_holder_name)
                         .isFocused && state.holderName.isNotEmpty()
                 ) {
-                    requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_holder_name)
+                    requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_holder_name)
                         .setTagIfChanged(
-                            fragmentContext.getString(R2.LayoutIds.error_invalid_card_holder_name)
+                            fragmentContext.getString(R.string.error_invalid_card_holder_name)
                         )
                 } else {
-                    requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_holder_name)
+                    requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_holder_name)
                         .setTagIfChanged(defaultMessage)
                 }
             }
@@ -319,16 +319,16 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
 
         if (fields.contains(InputField.CARD_CVV)) {
             if (state.isCvvValid) {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_cvv).clearError()
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_cvv).tag = null
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_cvv).clearError()
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_cvv).tag = null
             } else {
-                if (requireView().findViewById<ClearableEditText>(R2.Id.et_card_cvv)
+                if (requireView().findViewById<ClearableEditText>(R.id.et_card_cvv)
                         .isFocused && state.cvv.isNotEmpty()
                 ) {
-                    requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_cvv)
-                        .setTagIfChanged(fragmentContext.getString(R2.LayoutIds.error_invalid_cvv))
+                    requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_cvv)
+                        .setTagIfChanged(fragmentContext.getString(R.string.error_invalid_cvv))
                 } else {
-                    requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_cvv)
+                    requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_cvv)
                         .setTagIfChanged(defaultMessage)
                 }
             }
@@ -336,12 +336,12 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
 
         if (fields.contains(InputField.CARD_ISSUANCE_DATE)) {
             if (state.isIssueDateValid) {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).clearError()
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).tag = null
-            } else if (requireView().findViewById<WellarenCardDateEditText>(R2.Id.et_issue_date).isFocused && state.issueDate.isNotEmpty()) {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).clearError()
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).tag = null
+            } else if (requireView().findViewById<WellarenCardDateEditText>(R.id.et_issue_date).isFocused && state.issueDate.isNotEmpty()) {
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date)
                     .setTagIfChanged(
-                        fragmentContext.getString(R2.LayoutIds.error_invalid_issue_date)
+                        fragmentContext.getString(R.string.error_invalid_issue_date)
                     )
             }
         }
@@ -349,34 +349,34 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
         // Email and phone are always checked, because they are not part of the bank's input
         // fields.
         if (state.isEmailValid) {
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_customer_email).clearError()
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_customer_email).tag = null
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_email).clearError()
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_email).tag = null
         } else {
-            if (requireView().findViewById<ClearableEditText>(R2.Id.et_customer_email)
+            if (requireView().findViewById<ClearableEditText>(R.id.et_customer_email)
                     .isFocused && state.email.isNotEmpty()
             ) {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_customer_email)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_email)
                     .setTagIfChanged(
-                        fragmentContext.getString(R2.LayoutIds.error_invalid_email)
+                        fragmentContext.getString(R.string.error_invalid_email)
                     )
             }
         }
 
         if (state.isPhoneValid) {
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_customer_phone).clearError()
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_customer_phone).tag = null
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_phone).clearError()
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_phone).tag = null
         } else {
-            if (requireView().findViewById<ClearableEditText>(R2.Id.et_customer_phone)
+            if (requireView().findViewById<ClearableEditText>(R.id.et_customer_phone)
                     .isFocused && state.phone.isNotEmpty()
             ) {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_customer_phone)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_phone)
                     .setTagIfChanged(
-                        fragmentContext.getString(R2.LayoutIds.error_invalid_phone)
+                        fragmentContext.getString(R.string.error_invalid_phone)
                     )
             }
         }
 
-        requireView().findViewById<WellarenButton>(R2.Id.btn_next).apply {
+        requireView().findViewById<WellarenButton>(R.id.btn_next).apply {
             // Every flag is required, including those for fields the bank does not ask for. The
             // state must report hidden fields as valid, or the button stays disabled.
             isEnabled = state.isValid() && state.isHolderNameValid && state.isIssueDateValid
@@ -399,33 +399,33 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
      * first, so a prefilled value counts without any typing.
      */
     override val cardNumber: Observable<String>
-        get() = requireView().findViewById<ClearableEditText>(R2.Id.et_customer_phone).textChanges()
-            .filter { requireView().findViewById<ClearableEditText>(R2.Id.et_customer_phone).isFocused }
+        get() = requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).textChanges()
+            .filter { requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
-            .startWith(requireView().findViewById<ClearableEditText>(R2.Id.et_customer_phone).text.toString().trim())
+            .startWith(requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).text.toString().trim())
 
     /**
      * There is no startWith here, so the presenter receives nothing from this field until the user
      * types in it.
      */
     override val expiry: Observable<String>
-        get() = requireView().findViewById<WellarenCardDateEditText>(R2.Id.et_expiration_date).textChanges()
-            .filter { requireView().findViewById<WellarenCardDateEditText>(R2.Id.et_expiration_date).isFocused }
+        get() = requireView().findViewById<WellarenCardDateEditText>(R.id.et_expiration_date).textChanges()
+            .filter { requireView().findViewById<WellarenCardDateEditText>(R.id.et_expiration_date).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
     override val hint: Observable<String>
-        get() = requireView().findViewById<ClearableEditText>(R2.Id.et_card_cvv).textChanges()
-            .filter { requireView().findViewById<ClearableEditText>(R2.Id.et_card_cvv).isFocused }
+        get() = requireView().findViewById<ClearableEditText>(R.id.et_card_cvv).textChanges()
+            .filter { requireView().findViewById<ClearableEditText>(R.id.et_card_cvv).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
     override val title: Observable<String>
-        get() = requireView().findViewById<WellarenCardDateEditText>(R2.Id.et_issue_date).textChanges()
-            .filter { requireView().findViewById<WellarenCardDateEditText>(R2.Id.et_issue_date).isFocused }
+        get() = requireView().findViewById<WellarenCardDateEditText>(R.id.et_issue_date).textChanges()
+            .filter { requireView().findViewById<WellarenCardDateEditText>(R.id.et_issue_date).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
     override val label: Observable<String>
-        get() = requireView().findViewById<ClearableEditText>(R2.Id.et_card_holder_name).textChanges()
-            .filter { requireView().findViewById<ClearableEditText>(R2.Id.et_card_holder_name).isFocused }
+        get() = requireView().findViewById<ClearableEditText>(R.id.et_card_holder_name).textChanges()
+            .filter { requireView().findViewById<ClearableEditText>(R.id.et_card_holder_name).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
     /**
@@ -433,22 +433,22 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
      * emission.
      */
     override fun isValid(): Observable<Boolean> =
-        requireView().findViewById<WellarenButton>(R2.Id.btn_next).clicks()
+        requireView().findViewById<WellarenButton>(R.id.btn_next).clicks()
             .debounce(250, TimeUnit.MILLISECONDS)
 
     override fun cardNumberChanges(): Observable<String> =
-        requireView().findViewById<WellarenCardNumberEditText>(R2.Id.et_card_number).textChanges()
-            .filter { requireView().findViewById<WellarenCardNumberEditText>(R2.Id.et_card_number).isFocused }
+        requireView().findViewById<WellarenCardNumberEditText>(R.id.et_card_number).textChanges()
+            .filter { requireView().findViewById<WellarenCardNumberEditText>(R.id.et_card_number).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
     /**
      * This has the same sampling and startWith rules as the phone stream above.
      */
     override val feeText: Observable<String>
-        get() = requireView().findViewById<ClearableEditText>(R2.Id.et_customer_email).textChanges()
-            .filter { requireView().findViewById<ClearableEditText>(R2.Id.et_customer_email).isFocused }
+        get() = requireView().findViewById<ClearableEditText>(R.id.et_customer_email).textChanges()
+            .filter { requireView().findViewById<ClearableEditText>(R.id.et_customer_email).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
-            .startWith(requireView().findViewById<ClearableEditText>(R2.Id.et_customer_email).text.toString().trim())
+            .startWith(requireView().findViewById<ClearableEditText>(R.id.et_customer_email).text.toString().trim())
 
 
     override fun handleAction(action: ConditionalAction, state: Any) {
@@ -493,57 +493,57 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
             }
 
             CardFormAction.ClearExpiryDate -> {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date)
                     .clearError()
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag = null
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag = null
             }
 
             CardFormAction.CardNotSupported -> {
-                val cardNotSupport = fragmentContext.getString(R2.LayoutIds.error_card_number_not_supported)
+                val cardNotSupport = fragmentContext.getString(R.string.error_card_number_not_supported)
                 // The error is shown at once, and the tag is set to the same text so that focus
                 // loss shows it again. The other card number actions below do the same.
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number)
                     .setErrorIfChanged(cardNotSupport)
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                     cardNotSupport
             }
 
             CardFormAction.CardNumberIncorrect -> {
-                val invalidCardNumber = fragmentContext.getString(R2.LayoutIds.error_card_number_incorrect)
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number)
+                val invalidCardNumber = fragmentContext.getString(R.string.error_card_number_incorrect)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number)
                     .setErrorIfChanged(invalidCardNumber)
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                     invalidCardNumber
             }
             is CardFormAction.CardNumberError -> {
                 val rejectMessage =
-                    fragmentContext.getString(R2.LayoutIds.error_card_number_rejected, action.message)
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number)
+                    fragmentContext.getString(R.string.error_card_number_rejected, action.message)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number)
                     .setErrorIfChanged(rejectMessage)
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                     rejectMessage
             }
             is CardFormAction.CardNumberFormatError -> {
                 val formatError = fragmentContext.getString(
-                    R2.LayoutIds.error_card_number_format,
+                    R.string.error_card_number_format,
                     action.first,
                     action.second
                 )
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number)
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number)
                     .setErrorIfChanged(formatError)
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_number).tag =
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                     formatError
             }
             is CardFormAction.MaxAmountInvalid -> showErrorDialog(
                 InvalidMaxAmountInstallment(
                     bankName = action.bank.bankName, maxAmount = action.bank.maxAmount ?: 0.0,
-                    messageFormat = getString(R2.LayoutIds.error_invalid_max_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.maxAmount ?: 0.0))
+                    messageFormat = getString(R.string.error_invalid_max_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.maxAmount ?: 0.0))
                 )
             )
             is CardFormAction.MinAmountInvalid -> showErrorDialog(
                 InvalidMinAmountInstallment(
                     bankName = action.bank.bankName, minAmount = action.bank.minAmount ?: 0.0,
-                    messageFormat = getString(R2.LayoutIds.error_invalid_min_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.minAmount ?: 0.0))
+                    messageFormat = getString(R.string.error_invalid_min_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.minAmount ?: 0.0))
                 )
             )
             CardFormAction.ExpiryInvalid -> {
@@ -551,86 +551,86 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                 // once. Any other length only stores a message for focus loss. The expiry actions
                 // below share this rule.
                 when (state.expiryDate.length) {
-                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                         defaultMessage
                     5 -> {
                         val invalidDate =
-                            fragmentContext.getString(R2.LayoutIds.error_invalid_card_expiry_date)
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                            fragmentContext.getString(R.string.error_invalid_card_expiry_date)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                             invalidDate
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date)
                             .setErrorIfChanged(invalidDate)
                     }
-                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
-                        fragmentContext.getString(R2.LayoutIds.error_incomplete_expiry_date)
+                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
+                        fragmentContext.getString(R.string.error_incomplete_expiry_date)
                 }
             }
 
             CardFormAction.ExpiryGreaterThan -> {
                 when (state.expiryDate.length) {
-                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                         defaultMessage
                     5 -> {
                         val invalidDate =
-                            fragmentContext.getString(R2.LayoutIds.error_expiry_date_installment_greater_than)
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                            fragmentContext.getString(R.string.error_expiry_date_installment_greater_than)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                             invalidDate
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date)
                             .setErrorIfChanged(invalidDate)
                     }
-                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
-                        fragmentContext.getString(R2.LayoutIds.error_expiry_date_installment_greater_than)
+                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
+                        fragmentContext.getString(R.string.error_expiry_date_installment_greater_than)
                 }
             }
             CardFormAction.ExpiryGreaterOrEqual -> {
                 when (state.expiryDate.length) {
-                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                         defaultMessage
                     5 -> {
                         val invalidDate =
-                            fragmentContext.getString(R2.LayoutIds.error_expiry_date_installment_greater_than_or_equal)
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                            fragmentContext.getString(R.string.error_expiry_date_installment_greater_than_or_equal)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                             invalidDate
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date)
                             .setErrorIfChanged(invalidDate)
                     }
-                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
-                        fragmentContext.getString(R2.LayoutIds.error_expiry_date_installment_greater_than_or_equal)
+                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
+                        fragmentContext.getString(R.string.error_expiry_date_installment_greater_than_or_equal)
                 }
             }
 
             CardFormAction.ExpiryBeforePresent -> {
                 when (state.expiryDate.length) {
-                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                         defaultMessage
                     5 -> {
                         val invalidDate =
-                            fragmentContext.getString(R2.LayoutIds.error_expiry_date_less_than_present)
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                            fragmentContext.getString(R.string.error_expiry_date_less_than_present)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                             invalidDate
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date)
                             .setErrorIfChanged(invalidDate)
                     }
-                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
-                        fragmentContext.getString(R2.LayoutIds.error_expiry_date_less_than_present)
+                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
+                        fragmentContext.getString(R.string.error_expiry_date_less_than_present)
                 }
             }
             is CardFormAction.ExpiryValueInvalid -> {
                 when (state.expiryDate.length) {
-                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                         defaultMessage
                     5 -> {
                         val invalidDate = fragmentContext.getString(
-                            R2.LayoutIds.error_invalid_expiry_date_value, action.value.toString()
+                            R.string.error_invalid_expiry_date_value, action.value.toString()
                         )
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                             invalidDate
-                        requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date)
+                        requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date)
                             .setErrorIfChanged(invalidDate)
                     }
-                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).tag =
+                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).tag =
                         fragmentContext.getString(
-                            R2.LayoutIds.error_invalid_expiry_date_value, action.value.toString()
+                            R.string.error_invalid_expiry_date_value, action.value.toString()
                         )
                 }
             }
@@ -639,38 +639,38 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                 // Issue dates of length 1 to 4 only store a message. Longer ones show the error at
                 // once without changing the tag.
                 when (state.issueDate.length) {
-                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).tag =
+                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).tag =
                         defaultMessage
-                    in 1..4 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).tag =
-                        fragmentContext.getString(R2.LayoutIds.error_incorrect_issue_date)
-                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date)
-                        .setErrorIfChanged(fragmentContext.getString(R2.LayoutIds.error_incorrect_issue_date))
+                    in 1..4 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).tag =
+                        fragmentContext.getString(R.string.error_incorrect_issue_date)
+                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date)
+                        .setErrorIfChanged(fragmentContext.getString(R.string.error_incorrect_issue_date))
                 }
             }
 
             CardFormAction.IssueDateError -> {
                 when (state.issueDate.length) {
-                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).tag =
+                    0 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).tag =
                         defaultMessage
-                    in 1..4 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).tag =
-                        fragmentContext.getString(R2.LayoutIds.error_invalid_issue_date)
-                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date)
-                        .setErrorIfChanged(fragmentContext.getString(R2.LayoutIds.error_invalid_issue_date))
+                    in 1..4 -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).tag =
+                        fragmentContext.getString(R.string.error_invalid_issue_date)
+                    else -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date)
+                        .setErrorIfChanged(fragmentContext.getString(R.string.error_invalid_issue_date))
                 }
 
             }
 
             CardFormAction.ClearIssueDate -> {
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).clearError()
-                requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).tag = null
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).clearError()
+                requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).tag = null
             }
             CardFormAction.ConfirmPreOrder -> {
                 // With no order response, no confirmation dialog is shown.
                 state.orderResponse?.let { preOrderResponse ->
                     showConfirmDialog(
                         hostActivity,
-                        titleId = R2.LayoutIds.title_confirm_pre_order,
-                        positiveButtonStringId = R2.LayoutIds.button_confirm,
+                        titleId = R.string.title_confirm_pre_order,
+                        positiveButtonStringId = R.string.button_confirm,
                         confirmCallback = BankSelectionTask(preOrderResponse, this, state)
                     )
                 }
@@ -684,38 +684,38 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
      */
     fun setBankInfo(fields: List<InputCardField>, bank: Bank?) {
         val fs = fields.map { it.inputField }
-        requireView().findViewById<LinearLayout>(R2.Id.layout_card_holder_name).visibility =
+        requireView().findViewById<LinearLayout>(R.id.layout_card_holder_name).visibility =
             if (fs.contains(InputField.CARD_HOLDER_NAME)) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(R2.Id.layout_issue_date).visibility =
+        requireView().findViewById<LinearLayout>(R.id.layout_issue_date).visibility =
             if (fs.contains(InputField.CARD_ISSUANCE_DATE)) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(R2.Id.layout_expiration_date).visibility =
+        requireView().findViewById<LinearLayout>(R.id.layout_expiration_date).visibility =
             if (fs.contains(InputField.CARD_EXPIRATION_DATE)) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(R2.Id.layout_cvv).visibility =
+        requireView().findViewById<LinearLayout>(R.id.layout_cvv).visibility =
             if (fs.contains(InputField.CARD_CVV)) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(R2.Id.layout_periods).visibility =
+        requireView().findViewById<LinearLayout>(R.id.layout_periods).visibility =
             if (fields.isNotEmpty()) View.VISIBLE else View.GONE
 
         // With no bank, the bank list returns and the contact section hides. Card field text and
         // errors are cleared so input from a previous bank does not carry over.
         if (bank == null) {
-            requireView().findViewById<LinearLayout>(R2.Id.layout_supported_bank_list).setVisible()
-            requireView().findViewById<LinearLayout>(R2.Id.layout_contact_info).setGone()
+            requireView().findViewById<LinearLayout>(R.id.layout_supported_bank_list).setVisible()
+            requireView().findViewById<LinearLayout>(R.id.layout_contact_info).setGone()
 
-            requireView().findViewById<ClearableEditText>(R2.Id.et_card_holder_name).text?.clear()
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_card_holder_name).clearError()
+            requireView().findViewById<ClearableEditText>(R.id.et_card_holder_name).text?.clear()
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_holder_name).clearError()
 
-            requireView().findViewById<WellarenCardDateEditText>(R2.Id.et_issue_date).text?.clear()
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_issue_date).clearError()
+            requireView().findViewById<WellarenCardDateEditText>(R.id.et_issue_date).text?.clear()
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_issue_date).clearError()
 
-            requireView().findViewById<WellarenCardDateEditText>(R2.Id.et_expiration_date).text?.clear()
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_expiry_date).clearError()
+            requireView().findViewById<WellarenCardDateEditText>(R.id.et_expiration_date).text?.clear()
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_expiry_date).clearError()
 
-            requireView().findViewById<ClearableEditText>(R2.Id.et_card_cvv).text?.clear()
-            requireView().findViewById<RetainBackgroundTextInputLayout>(R2.Id.til_installment_cvv).clearError()
+            requireView().findViewById<ClearableEditText>(R.id.et_card_cvv).text?.clear()
+            requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_installment_cvv).clearError()
 
         } else {
-            requireView().findViewById<LinearLayout>(R2.Id.layout_supported_bank_list).setGone()
-            requireView().findViewById<LinearLayout>(R2.Id.layout_contact_info).setVisible()
+            requireView().findViewById<LinearLayout>(R.id.layout_supported_bank_list).setGone()
+            requireView().findViewById<LinearLayout>(R.id.layout_contact_info).setVisible()
 
         }
     }

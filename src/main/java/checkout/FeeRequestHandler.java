@@ -3,13 +3,13 @@ package checkout;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Pair;
+import kotlin.Pair;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import gm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,8 +55,8 @@ public final class FeeRequestHandler<T, R> implements Function<CardFormAction, S
                 CardSetting cardSetting;
                 // Without a selected bank or card settings, bankType and cardCode are sent as
                 // null.
-                if (selectedBank != null && (bank = selectedBank.e()) != null && (cardSettings = bank.getCardSettings()) != null) {
-                    cardSetting = CollectionsKt.B2(cardSettings);
+                if (selectedBank != null && (bank = selectedBank.getFirst()) != null && (cardSettings = bank.getCardSettings()) != null) {
+                    cardSetting = CollectionsKt.firstOrNull(cardSettings);
                 } else {
                     cardSetting = null;
                 }
@@ -64,7 +64,7 @@ public final class FeeRequestHandler<T, R> implements Function<CardFormAction, S
                 Pair<Bank, Bitmap> selectedBank2 = this.state.selectedBank;
                 Bank bank2;
                 String bankCode;
-                if (selectedBank2 != null && (bank2 = selectedBank2.e()) != null) {
+                if (selectedBank2 != null && (bank2 = selectedBank2.getFirst()) != null) {
                     bankCode = bank2.getBankCode();
                 } else {
                     bankCode = null;

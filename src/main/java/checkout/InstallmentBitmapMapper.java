@@ -2,9 +2,9 @@ package checkout;
 
 import android.graphics.Bitmap;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.TuplesKt;
+import kotlin.TuplesKt;
 
 import app.extensions.BitmapKt;
 

@@ -2,9 +2,9 @@ package checkout;
 
 import android.graphics.Bitmap;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Pair;
+import kotlin.Pair;
 
 import io.reactivex.functions.Function;
 
@@ -36,7 +36,7 @@ public final class ParsedFeeLoader<T, R> implements Function<T, R> {
             Pair<Bank, Bitmap> selectedBank = state.selectedBank;
             // With no bank selected, null is passed. A non-empty period must be a decimal integer,
             // otherwise parseInt throws.
-            result = cardInteractor.checkExpiryDate(date, selectedBank != null ? selectedBank.e() : null, Integer.parseInt(state.period));
+            result = cardInteractor.checkExpiryDate(date, selectedBank != null ? selectedBank.getFirst() : null, Integer.parseInt(state.period));
         }
         return result;
     }

@@ -2,7 +2,7 @@ package checkout
 
 import android.util.Patterns
 import app.extensions.toDoubleOrZero
-import app.payment2.removeAccents
+import app.payment2.CoreInteractor.DefaultImpls.removeAccents
 import mvi2.BasePresenter
 import mvi2.Store2
 import io.reactivex.Observable

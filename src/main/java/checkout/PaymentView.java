@@ -2,7 +2,7 @@ package checkout;
 
 import app.payment.flow.InputPaymentInfo;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 

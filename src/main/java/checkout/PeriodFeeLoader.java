@@ -2,9 +2,9 @@ package checkout;
 
 import android.graphics.Bitmap;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Pair;
+import kotlin.Pair;
 
 import io.reactivex.functions.Function;
 
@@ -27,7 +27,7 @@ public final class PeriodFeeLoader<T, R> implements Function<T, R> {
         PaymentCardInteractor paymentCardInteractor = this.action.this$0.cardInteractor;
         String expiryDate = state.expiryDate;
         Pair<Bank, Bitmap> selectedBank = state.selectedBank;
-        Bank bank = selectedBank != null ? selectedBank.e() : null;
+        Bank bank = selectedBank != null ? selectedBank.getFirst() : null;
         String period = this.period;
         Intrinsics.checkNotNullExpressionValue(period, "period");
         // The period must parse as an integer or this throws. Unlike the date path, an empty value

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import res.R2
+import com.vti.highlands.R
 import vn.wellaren.core.widget.WellarenTextView
 
 class PeriodsSheet(
@@ -28,7 +28,7 @@ class PeriodsSheet(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R2.Layout.sheet_periods, container, false)
+        val view = inflater.inflate(R.layout.sheet_periods, container, false)
         return view
     }
 
@@ -41,19 +41,19 @@ class PeriodsSheet(
         super.onViewCreated(view, savedInstanceState)
         // With no message, the message view keeps the visibility set by the layout.
         if (extraMessage != null) {
-            with(getCachedView(R2.Id.textView_message) as WellarenTextView?) {
+            with(getCachedView(R.id.textView_message) as WellarenTextView?) {
                 this?.visibility = View.VISIBLE
             }
-            with(getCachedView(R2.Id.textView_message) as WellarenTextView?) {
+            with(getCachedView(R.id.textView_message) as WellarenTextView?) {
                 this?.text = extraMessage
             }
         }
 
-        with(getCachedView(R2.Id.recyclerView_periods) as RecyclerView?) {
+        with(getCachedView(R.id.recyclerView_periods) as RecyclerView?) {
             this?.adapter = PeriodsAdapter(periods)
         }
 
-        with(getCachedView(R2.Id.imageView_close) as AppCompatImageView?) {
+        with(getCachedView(R.id.imageView_close) as AppCompatImageView?) {
             this?.setOnClickListener {
                 dismiss()
             }
@@ -84,18 +84,18 @@ class PeriodsSheet(
         override fun onBindViewHolder(holder: PeriodViewHolder, position: Int) {
             val model = items[position]
             // Shows the period followed by the unit string, such as "6 " plus the unit.
-            holder.periodText.setText(String.format("%s %s", model, getString(R2.LayoutIds.period_unit)))
+            holder.periodText.setText(String.format("%s %s", model, getString(R.string.period_unit)))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PeriodViewHolder {
             val itemView = LayoutInflater.from(parent.context)
-                .inflate(R2.Layout.item_period, parent, false)
+                .inflate(R.layout.item_period, parent, false)
             return PeriodViewHolder(itemView)
         }
 
         inner class PeriodViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val periodText: WellarenTextView = itemView.findViewById<WellarenTextView>(R2.Id.textView_periods)
-            val totalText: WellarenTextView = itemView.findViewById<WellarenTextView>(R2.Id.textView_total)
+            val periodText: WellarenTextView = itemView.findViewById<WellarenTextView>(R.id.textView_periods)
+            val totalText: WellarenTextView = itemView.findViewById<WellarenTextView>(R.id.textView_total)
 
             init {
                 itemView.setOnClickListener {

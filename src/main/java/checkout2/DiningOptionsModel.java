@@ -6,7 +6,7 @@ import app.request.DisposablePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class DiningOptionsModel extends DisposablePresenter {
 

@@ -23,8 +23,8 @@ public final class ComboRespKt {
      * @receiver ComboRespItem
      * @return PComboStepModel
      */
-    @app.lint.NotNull()
-    public static final dev.com.diadiem.pos_v2.model.combo.PComboStepModel toComboStepModel(@app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
+    public static final dev.com.diadiem.pos_v2.model.combo.PComboStepModel toComboStepModel(@org.jetbrains.annotations.NotNull()
                                                                                     dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem $this$toComboStepModel) {
         // The step holds the clone, while products are read from the original item.
         ComboRespItem copy = $this$toComboStepModel.clone();

@@ -9,7 +9,7 @@ import app.coupon.DealMoreFragment
 import app.databinding.DiscountFragmentBinding
 import app.discount.validate.DiscountApplyCallback
 
-import binding.setVisibilityGone
+import binding.BindingAdaptersKt.setVisibilityGone
 
 import com.torrevex.pos_config.AppConfigManager
 

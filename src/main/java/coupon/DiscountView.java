@@ -6,7 +6,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
 
 import java.util.List;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -11,8 +11,8 @@ import app.ui.keyboard.KeyboardChecker
 import app.user.otp.OtpFragment
 import app.util3.CountryChecker
 import app.webview.WebviewFragment
-import binding.setOnSingleClick
-import binding.setVisibilityGone
+import binding.BindingAdaptersKt.setOnSingleClick
+import binding.BindingAdaptersKt.setVisibilityGone
 import com.torrevex.pos_config.AppConfigManager
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginReq

@@ -2,8 +2,8 @@ package customer2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson reads the "Status" boolean; there is no no-argument constructor here.
@@ -34,12 +34,12 @@ public final class GetCustomerVerify {
         return this.status;
     }
 
-    @d_2
+    @NotNull
     public final GetCustomerVerify copy(boolean status) {
         return new GetCustomerVerify(status);
     }
 
-    public boolean equals(@e_2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -55,7 +55,7 @@ public final class GetCustomerVerify {
         return this.status ? 1 : 0;
     }
 
-    @d_2
+    @NotNull
     public String toString() {
         return "GetCustomerVerify(status=" + this.status + ")";
     }

@@ -105,7 +105,7 @@ class DealBlocksFragment : BaseViewModelFragment<DealBlocksFragmentBinding, Deal
                 binding.imageSlider.setCurrentPageListener { position ->
                     showDealAt(position, data[position])
                 }
-                binding.imageSlider.k()
+                binding.imageSlider.startAutoCycle()
             }
 
             else -> {

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.vti.highlands.R;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import adapters.PriceBindingAdapters;
@@ -208,9 +208,9 @@ public class BaseDialog {
         }
         TextView btnYes = dialog.findViewById(R.id.btnYes);
         if (btnYes != null) {
-            PriceBindingAdapters.setText(btnYes, yesText);
+            PriceBindingAdapters.applyCapSentence(btnYes, yesText);
             // Dismisses before notifying, and reads the listener at click time.
-            BindingAdaptersKt.setOnClick(btnYes, () -> {
+            BindingAdaptersKt.setOnSingleClick(btnYes, () -> {
                 dialog.dismiss();
                 DialogListener current = this.listener;
                 if (current != null) {
@@ -222,8 +222,8 @@ public class BaseDialog {
         if (btnNo != null) {
             String noText = this.noText;
             if (noText != null) {
-                PriceBindingAdapters.setText(btnNo, noText);
-                BindingAdaptersKt.setOnClick(btnNo, () -> {
+                PriceBindingAdapters.applyCapSentence(btnNo, noText);
+                BindingAdaptersKt.setOnSingleClick(btnNo, () -> {
                     dialog.dismiss();
                     DialogListener current = this.listener;
                     if (current != null) {
@@ -266,7 +266,7 @@ public class BaseDialog {
         
         void onPositive();
         
-        void onNegative();
+        default void onNegative() { DefaultImpls.defaultAction(this); }
         
         final class DefaultImpls {
             

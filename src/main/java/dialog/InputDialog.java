@@ -14,7 +14,7 @@ import com.vti.highlands.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import binding.BindingAdaptersKt;
@@ -133,7 +133,7 @@ public final class InputDialog extends BaseDialog {
         if (btnYes != null) {
             // The text is read before dismissing, and the listener is read at click time, so one
             // set after show() is still called.
-            BindingAdaptersKt.setOnClick(btnYes, () -> {
+            BindingAdaptersKt.setOnSingleClick(btnYes, () -> {
                 String text = edtInput.getText().toString();
                 dialog.dismiss();
                 InputListener listener = inputListener;

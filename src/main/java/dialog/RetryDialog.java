@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.vti.highlands.R;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RetryDialog extends BaseDialog {
     

@@ -2,10 +2,10 @@ package discount;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface DiscountView extends coupon.DiscountView {
             coupon.DiscountView.DiscountViewDefaults.onDiscountsShown($this, data);
         }
 
-        public static void showMessage(@NotNull DiscountView $this, @Nullable2 String message) {
+        public static void showMessage(@NotNull DiscountView $this, @Nullable String message) {
             coupon.DiscountView.DiscountViewDefaults.showMessage($this, message);
         }
 

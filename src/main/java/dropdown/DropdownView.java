@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -155,7 +155,7 @@ public abstract class DropdownView<T> extends LinearLayout {
         // An absent attribute yields null, which leaves the field with no hint. The TypedArray is
         // recycled in finally so that it is released even if reading fails.
         final TypedArray ta = getContext().getTheme()
-                .obtainStyledAttributes(attributeSet, dev.com.diadiem.pos_v2.R.styleable.PDropdown, 0, 0);
+                .obtainStyledAttributes(attributeSet, com.vti.highlands.R.styleable.PDropdown, 0, 0);
         try {
             String hintText = ta.getString(0);
             autoCompleteTextView.setHint(hintText);

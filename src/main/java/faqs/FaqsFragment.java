@@ -15,7 +15,7 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.screens.main.others.faqs.FaqsVM;
 
-import gm.e0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleUtil;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -79,7 +79,7 @@ public final class FaqsFragment extends BaseViewModelFragment<FaqsBinding, FaqsV
     public static final void selectFirstCategory(FaqsFragment this$0, List faqs) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(faqs, "$faqs");
-        this$0.onItemClick((FAQ) e0_2.w2(faqs), 0);
+        this$0.onItemClick((FAQ) CollectionsKt.first(faqs), 0);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.faqs.FAQ;
 
 import java.util.List;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -6,7 +6,7 @@ import app.api4.ApiConfig;
 import app.order2.OrderItem;
 import app.pos.SessionManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
@@ -27,13 +27,13 @@ import dev.com.diadiem.pos_v2.data.api.pojo.token.FireStorePath;
 import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenResp;
 import dev.com.diadiem.pos_v2.model.firestore.Product;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Owns the Firestore snapshot listeners for the paths in the current token, and the set of unread
@@ -115,13 +115,13 @@ public final class FirestoreController {
             FireStorePath fireStoreRef = token.getFireStoreRef();
             if (fireStoreRef != null) {
                 String collectionPath = fireStoreRef.getProductsPath();
-                if (!StringUtils.isNullOrEmpty(collectionPath)) {
+                if (!TextUtils.isEmpty(collectionPath)) {
                     Query productsCol = db.collection(collectionPath);
                     Intrinsics.checkNotNullExpressionValue(productsCol, "db.collection(collectionPath)");
                     productsRegistration = productsCol.addSnapshotListener(new ProductsListener(updateProducts));
                 }
                 String versionCollectionPath = fireStoreRef.getVersionPath();
-                if (!StringUtils.isNullOrEmpty(versionCollectionPath)) {
+                if (!TextUtils.isEmpty(versionCollectionPath)) {
                     // Reset so the initial snapshot from this new listener does not run
                     // onCheckVersion.
                     versionChecked = false;
@@ -170,7 +170,7 @@ public final class FirestoreController {
                 }
 
                 String activitiesCollectionPath = fireStoreRef.getActivitiesPath();
-                if (!StringUtils.isNullOrEmpty(activitiesCollectionPath)) {
+                if (!TextUtils.isEmpty(activitiesCollectionPath)) {
                     // Reset so the first activities snapshot fills the set without sending the
                     // update broadcast.
                     activitiesReceived = false;
@@ -185,14 +185,14 @@ public final class FirestoreController {
                 }
 
                 String deactivationCollectionPath = fireStoreRef.getDeactivationPath();
-                if (!StringUtils.isNullOrEmpty(deactivationCollectionPath)) {
+                if (!TextUtils.isEmpty(deactivationCollectionPath)) {
                     Query deactivatedCol = db.collection(deactivationCollectionPath);
                     Intrinsics.checkNotNullExpressionValue(deactivatedCol, "db.collection(collectionPath)");
                     deactivationRegistration = deactivatedCol.addSnapshotListener(new DeactivationListener(onCheckDeactivation));
                 }
 
                 String airDropCollectionPath = fireStoreRef.getAirDropPath();
-                if (!StringUtils.isNullOrEmpty(airDropCollectionPath)) {
+                if (!TextUtils.isEmpty(airDropCollectionPath)) {
                     String customerGuid = SessionManager.INSTANCE.getCustomerGuid();
                     // Without a customer guid, no air-drop listener is registered.
                     if (customerGuid != null) {

@@ -5,7 +5,7 @@ import adapter.ItemClickListener
 import app.address3.ShippingAddressFragment
 import app.api4.ApiConfig
 import appversion.AppVersionFragment
-import base.BaseFragment
+import app.dining.BaseFragment
 import binding.setOnSingleClick
 import binding.setVisibilityGone
 import com.torrevex.pos_config.AppConfigManager
@@ -19,7 +19,7 @@ import dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.fragment.Choos
 import dev.com.diadiem.pos_v2.ui.screens.starting.splash.SplashActivity
 import app.ui.profile.EditProfileFragment
 import faqs.FaqsFragment
-import friends.FriendListFragment
+import friendlist.FriendListFragment
 import localization.LocaleUtil
 import app.ui.text.NavigationUtils
 import app.preferences.AppPreferences

@@ -13,11 +13,11 @@ import app.api.FriendApi;
 
 import app.contacts.ContactInfo;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.api4.SigningInterceptor;
 

@@ -23,7 +23,7 @@ import dev.com.diadiem.pos_v2.ui.base.fragment.BaseBottomSheetFragment;
 import dev.com.diadiem.pos_v2.ui.screens.common.gender.GenderVM;
 import dev.com.diadiem.pos_v2.ui.screens.common.selection_list.SelectionListFragment;
 
-import gm.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -133,7 +133,7 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
     @Override
     public void initListeners() {
         // Mask 4 keeps the constructor's default for the third argument.
-        this.optionList = w_2.L(
+        this.optionList = CollectionsKt.listOf(
                 new SelectionItem(R.drawable.co_ic_male, getString(R.string.male), false, 4, null),
                 new SelectionItem(R.drawable.co_ic_female, getString(R.string.female), false, 4, null),
                 new SelectionItem(R.drawable.co_ic_gender_other, getString(R.string.other), false, 4, null),

@@ -1,18 +1,18 @@
 package intro;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.request.DataCallback;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.intro.IntroRespItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Hands a Retrofit result to the DataCallback, always clearing loading before reporting either
@@ -29,8 +29,8 @@ public final class IntroCallback implements Callback<List<IntroRespItem>> {
 
     @Override
     public void onFailure(@NotNull Call<List<IntroRespItem>> call, @NotNull Throwable th) {
-        Intrinsics.p(call, "call");
-        Intrinsics.p(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
 
         this.callback.setLoading(false);
         // getMessage() may be null, and that null is passed on unchanged.
@@ -39,8 +39,8 @@ public final class IntroCallback implements Callback<List<IntroRespItem>> {
 
     @Override
     public void onResponse(@NotNull Call<List<IntroRespItem>> call, @NotNull Response<List<IntroRespItem>> response) {
-        Intrinsics.p(call, "call");
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         this.callback.setLoading(false);
         // Parsing goes through the loader because getDataOfResponse is inherited from

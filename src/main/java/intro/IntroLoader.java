@@ -1,6 +1,6 @@
 package intro;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.api4.ApiConfig;
 import app.request.CallPresenter;
@@ -8,11 +8,11 @@ import app.request.DataCallback;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.intro.IntroRespItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import retrofit.Response;
+import retrofit2.Response;
 
 public final class IntroLoader extends CallPresenter {
     // Gives IntroCallback access to the inherited response parser
@@ -25,7 +25,7 @@ public final class IntroLoader extends CallPresenter {
      * callback through IntroCallback.
      */
     public final void fetchIntro(@NotNull DataCallback<List<IntroRespItem>> callback) {
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ApiConfig config = ApiConfig.INSTANCE;
         // The path is appended with no separator, so the prefix returned here must end with its
         // own slash.

@@ -1,6 +1,6 @@
 package keyboard;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface IKeyboard {
   /**

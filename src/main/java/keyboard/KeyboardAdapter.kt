@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import extensions.setGone
 import extensions.setVisible
-import deposit.R
+import com.vti.highlands.R
 
 class KeyboardAdapter(private val onItemClick: (keyboardItem: String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

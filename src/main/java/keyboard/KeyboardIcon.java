@@ -2,7 +2,7 @@ package keyboard;
 
 import kotlin.Metadata;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
    mv = {1, 4, 0},

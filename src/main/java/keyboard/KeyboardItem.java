@@ -1,12 +1,12 @@
 package keyboard;
 
-import gm.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.Metadata;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
    mv = {1, 4, 0},
@@ -32,7 +32,7 @@ public final class KeyboardItem implements IKeyboard {
    public static final class Companion {
       @NotNull
       public final List<IKeyboard> getItems() {
-         return w_2.L(
+         return CollectionsKt.listOf(
             new IKeyboard[]{
                this.createItem("1"),
                this.createItem("2"),

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import deposit.R
+import com.vti.highlands.R
 
 class KeyboardSuggestionAdapter(private val onItemClick: (suggestion: String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

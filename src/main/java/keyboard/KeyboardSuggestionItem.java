@@ -1,12 +1,12 @@
 package keyboard;
 
-import gm.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.Metadata;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
    mv = {1, 4, 0},
@@ -32,7 +32,7 @@ public final class KeyboardSuggestionItem implements IKeyboardSuggestion {
    public static final class Companion {
       @NotNull
       public final List<IKeyboardSuggestion> getItems() {
-         return w_2.L(
+         return CollectionsKt.listOf(
             new IKeyboardSuggestion[]{this.createItem("10.000"), this.createItem("100.000"), this.createItem("1.000.000")}
          );
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import extensions.setGone
 import extensions.setVisible
-import deposit.R
+import com.vti.highlands.R
 import input.SpacingItemDecoration
 
 /**

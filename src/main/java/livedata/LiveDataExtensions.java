@@ -2,9 +2,9 @@ package livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataExtensions {
 	@NotNull

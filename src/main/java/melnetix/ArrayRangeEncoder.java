@@ -1,6 +1,6 @@
 package melnetix;
 
-import hq.c_2;
+import org.tukaani.xz.ArrayCache;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,9 +10,9 @@ public final class ArrayRangeEncoder extends RangeEncoder {
   public int pos;
   public final byte[] buf;
 
-  public ArrayRangeEncoder(int size, c_2 pool) {
+  public ArrayRangeEncoder(int size, ArrayCache pool) {
     // writeByte does no bounds check; size must cover the whole flushed output.
-    buf = pool.a(size, false);
+    buf = pool.getByteArray(size, false);
     reset();
   }
 
@@ -32,8 +32,8 @@ public final class ArrayRangeEncoder extends RangeEncoder {
     return pos;
   }
 
-  public void releaseBuffer(c_2 pool) {
-    pool.e(buf);
+  public void releaseBuffer(ArrayCache pool) {
+    pool.putArray(buf);
   }
 
   @Override

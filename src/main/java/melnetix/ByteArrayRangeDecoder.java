@@ -1,7 +1,7 @@
 package melnetix;
 
-import hq.c_2;
-import hq.l_2;
+import org.tukaani.xz.ArrayCache;
+import org.tukaani.xz.CorruptedInputException;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -12,15 +12,15 @@ public final class ByteArrayRangeDecoder extends RangeDecoder {
   public final byte[] inBuf;
   public int inPos;
 
-  public ByteArrayRangeDecoder(int inSize, c_2 inPool) {
+  public ByteArrayRangeDecoder(int inSize, ArrayCache inPool) {
     // The five header bytes go straight into code, so the buffer holds only the rest.
-    inBuf = inPool.a(inSize - INIT_BYTES, false);
+    inBuf = inPool.getByteArray(inSize - INIT_BYTES, false);
     // Nothing is buffered until loadFromStream runs.
     inPos = inBuf.length;
   }
 
-  public void releaseBuffer(c_2 inPool) {
-    inPool.e(inBuf);
+  public void releaseBuffer(ArrayCache inPool) {
+    inPool.putArray(inBuf);
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class ByteArrayRangeDecoder extends RangeDecoder {
       try {
         code = (code << Byte.SIZE) | (inBuf[inPos++] & 0xFF);
       } catch (ArrayIndexOutOfBoundsException e) {
-        throw new l_2();
+        throw new CorruptedInputException();
       }
       range <<= Byte.SIZE;
     }
@@ -42,11 +42,11 @@ public final class ByteArrayRangeDecoder extends RangeDecoder {
 
   public void loadFromStream(DataInputStream inStream, int inSize) throws IOException {
     if (inSize < INIT_BYTES) {
-      throw new l_2();
+      throw new CorruptedInputException();
     }
     // The first byte must be 0; the next four seed code.
     if (inStream.readUnsignedByte() != 0) {
-      throw new l_2();
+      throw new CorruptedInputException();
     }
     code = inStream.readInt();
     range = 0xFFFFFFFF;

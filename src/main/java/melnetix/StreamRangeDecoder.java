@@ -1,6 +1,6 @@
 package melnetix;
 
-import hq.l_2;
+import org.tukaani.xz.CorruptedInputException;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -14,7 +14,7 @@ public final class StreamRangeDecoder extends RangeDecoder {
     this.input = new DataInputStream(in);
     // Header is a zero byte, then four big-endian bytes for code; range starts full.
     if (input.readUnsignedByte() != 0) {
-      throw new l_2();
+      throw new CorruptedInputException();
     }
     this.code = input.readInt();
     this.range = 0xFFFFFFFF;

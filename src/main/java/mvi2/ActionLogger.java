@@ -1,6 +1,6 @@
 package mvi2;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ActionLogger<State> {
     /**

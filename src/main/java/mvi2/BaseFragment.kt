@@ -13,7 +13,7 @@ import errors.ServiceException
 import extensions.setGone
 import extensions.setVisible
 import extensions.wrapContext
-import paymentsdk.R
+import com.vti.highlands.R
 import vn.wellaren.core.widget.ClearableEditText
 import vn.wellaren.core.widget.WellarenAlertDialog
 import vn.wellaren.paymentsdk.WellarenPaymentSDK

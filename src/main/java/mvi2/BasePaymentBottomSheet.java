@@ -20,16 +20,16 @@ import app.payment.select.PaymentMethodPresenter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import em.s2;
+import kotlin.UninitializedPropertyAccessException;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import res.R;
+import com.vti.highlands.R;
 
 import vn.wellaren.core.service.ProgressService;
 import vn.wellaren.model.Language;
@@ -47,7 +47,7 @@ public abstract class BasePaymentBottomSheet<V extends arch.View, P extends Pres
     @NotNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.h(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "super.onCreateDialog(savedInstanceState)");
         // -16777216 is opaque black (0xFF000000). Alpha 200 of 255 gives a dim about 78% opaque.
         ColorDrawable colorDrawable = new ColorDrawable(-16777216);
         colorDrawable.setAlpha(200);
@@ -63,7 +63,7 @@ public abstract class BasePaymentBottomSheet<V extends arch.View, P extends Pres
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.q(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.dialog_bottom_sheet, viewGroup, false);
     }
 
@@ -74,7 +74,7 @@ public abstract class BasePaymentBottomSheet<V extends arch.View, P extends Pres
         // If the SDK lookup throws s2, the sheet falls back to Vietnamese rather than failing.
         try {
             language = WellarenPaymentSDK.Companion.getInstance().getPaymentOption().getLanguage();
-        } catch (s2 unused) {
+        } catch (UninitializedPropertyAccessException unused) {
             language = Language.VIETNAMESE;
         }
         return UtilKt.wrapContext(contextWrapper, language);
@@ -91,7 +91,7 @@ public abstract class BasePaymentBottomSheet<V extends arch.View, P extends Pres
             // requireActivity throws if the fragment is not attached, so this must not run before
             // attachment.
             FragmentActivity activity = dialog.requireActivity();
-            Intrinsics.h(activity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             ProgressService service = new ProgressService(activity);
             this.presenter = (P) new PaymentMethodPresenter(reducer, interactor, service);
         }

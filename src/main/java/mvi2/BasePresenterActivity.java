@@ -1,6 +1,6 @@
 package mvi2;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment base whose presenter is created lazily by createPresenter and destroyed in onDestroy.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import ui2.BaseDialog;
 
@@ -16,7 +16,7 @@ public abstract class BasePresenterDialog<V extends View, P extends Presenter<V>
 
     public BasePresenterDialog(@NotNull Context context) {
         super(context);
-        Intrinsics.q(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     @NotNull

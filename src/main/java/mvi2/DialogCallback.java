@@ -17,7 +17,7 @@ public final class DialogCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.q((Dialog) obj, "it");
+        Intrinsics.checkParameterIsNotNull((Dialog) obj, "it");
         this.callback.invoke();
         return Unit.INSTANCE;
     }

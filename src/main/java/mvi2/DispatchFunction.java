@@ -15,7 +15,7 @@ public final class DispatchFunction<T, R> implements Function {
 
     @Override
     public Object apply(Object action) {
-        Intrinsics.q(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         // Logging happens before the shouldEmit check, so suppressed actions are logged too, each
         // with the state before dispatch.
         if (action instanceof ConditionalAction) {

@@ -1,6 +1,6 @@
 package mvi2;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lifecycle hooks: attach on start, resume and pause around the foreground, and destroy at the

@@ -4,7 +4,7 @@ import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0011\u0018\0 \u0015*\u0004\b\0\u0010\u0001*\b\b\u0001\u0010\u0002*\u00020\u00032\u000e\u0012\u0004\u0012\u0002H\u0002\u0012\u0004\u0012\u0002H\u00010\u0004:\u0002\u0015\u0016B#\b\u0002\u0012\u0012\u0010\u0005\u001a\u000e\u0012\u0004\u0012\u00028\u0001\u0012\u0004\u0012\u00028\u00000\u0006\u0012\u0006\u0010\u0007\u001a\u00028\0\u00a2\u0006\u0002\u0010\bJ\u0015\u0010\u0010\u001a\u00028\u00002\u0006\u0010\u0011\u001a\u00028\u0001H\u0016\u00a2\u0006\u0002\u0010\u0012J\u0015\u0010\u0013\u001a\u00028\u00002\b\u0010\u0011\u001a\u0004\u0018\u00018\u0001\u00a2\u0006\u0002\u0010\u0012J\u0013\u0010\u0014\u001a\u0004\u0018\u0001H\u0001\"\u0004\b\u0002\u0010\u0001\u00a2\u0006\u0002\u0010\rR\u001a\u0010\t\u001a\u000e\u0012\u0004\u0012\u00028\u0001\u0012\u0004\u0012\u00028\u00000\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\u0007\u001a\u00028\0X\u0082\u0004\u00a2\u0006\u0004\n\u0002\u0010\nR\u001a\u0010\u0005\u001a\u000e\u0012\u0004\u0012\u00028\u0001\u0012\u0004\u0012\u00028\u00000\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001e\u0010\u000b\u001a\u00028\08FX\u0086\u000e\u00a2\u0006\u0010\n\u0002\u0010\n\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000f\u00a8\u0006\u0017", d2 = {"Lvn/wellaren/paymentsdk/mvi/Store;",
@@ -24,7 +24,7 @@ public final class Store2<State, Action> implements ActionDispatcher<Action, Sta
     public static final class Companion {
         @NotNull
         public final <State, Action> Store2<State, Action> create(@NotNull Reducer<Action, State> reducer, State state) {
-            Intrinsics.q(reducer, "reducer");
+            Intrinsics.checkParameterIsNotNull(reducer, "reducer");
             return new Store2<>(reducer, state);
         }
     }
@@ -35,7 +35,7 @@ public final class Store2<State, Action> implements ActionDispatcher<Action, Sta
 
     @Override
     public State dispatch(@NotNull Action action) {
-        Intrinsics.q(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         return this.dispatcher.dispatch(action);
     }
 
@@ -46,7 +46,7 @@ public final class Store2<State, Action> implements ActionDispatcher<Action, Sta
         this.dispatcher = new ActionDispatcher<Action, State>() {
             @Override
             public State dispatch(@NotNull Action action) {
-                Intrinsics.q(action, "action");
+                Intrinsics.checkParameterIsNotNull(action, "action");
                 return Store2.this.dispatchAction(action);
             }
         };

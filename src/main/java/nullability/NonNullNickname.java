@@ -1,6 +1,6 @@
 package nullability;
 
-import cq.q_2;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 import org.checkerframework.framework.qual.SubtypeOf;
@@ -19,7 +19,7 @@ import java.lang.annotation.Target;
 @Target({})
 @SubtypeOf(NullableNickname.class)
 @DefaultQualifierInHierarchy
-@q_2
+@InvisibleQualifier
 public @interface NonNullNickname {
 
 }

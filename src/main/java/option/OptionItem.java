@@ -3,9 +3,9 @@ package option;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import theme.TextColor;
+import textstyle.TextColor;
 
 /**
  * Row data for OptionAdapter. All fields are final and set once in the constructor.

@@ -1,6 +1,6 @@
 package options;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * value holds the lowercase key, e.g. PICTURE_URL carries "picture_url".
@@ -9,14 +9,14 @@ public enum ExtraField {
     TYPE("type"),
     PICTURE_URL("picture_url");
 
-    @d_2
+    @NotNull
     public final String value;
 
     private ExtraField(String value) {
         this.value = value;
     }
 
-    @d_2
+    @NotNull
     public final String getValue() {
         return this.value;
     }

@@ -1,6 +1,6 @@
 package options;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * value is a digit string, not the ordinal: NORMAL is "1", HISTORY "2".
@@ -9,14 +9,14 @@ public enum ListMode {
     NORMAL("1"),
     HISTORY("2");
 
-    @d_2
+    @NotNull
     public final String value;
 
     private ListMode(String value) {
         this.value = value;
     }
 
-    @d_2
+    @NotNull
     public final String getValue() {
         return this.value;
     }

@@ -3,7 +3,7 @@ package otp
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
-import app.R
+import com.vti.highlands.R
 import app.extensions.clicks
 import app.extensions.textChanges
 import mvi2.ActionLogger

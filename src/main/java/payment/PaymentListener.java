@@ -8,7 +8,7 @@ public abstract interface PaymentListener extends app.callback.MessageListener {
     
     public abstract void onDismiss();
     
-    public abstract void onSelect(@app.lint.NotNull()
+    public abstract void onSelect(@org.jetbrains.annotations.NotNull()
     payment4.PaymentCardResp paymentCard);
     
     public abstract void onCancel();
@@ -19,13 +19,13 @@ public abstract interface PaymentListener extends app.callback.MessageListener {
      */
     public final class DefaultImpls {
         
-        public static void showMessage(@app.lint.NotNull()
+        public static void showMessage(@org.jetbrains.annotations.NotNull()
         payment.PaymentListener listener, @org.jetbrains.annotations.Nullable()
         java.lang.String message) {
             app.callback.MessageListener.DefaultImpls.showMessage(listener, message);
         }
         
-        public static void showLoading(@app.lint.NotNull()
+        public static void showLoading(@org.jetbrains.annotations.NotNull()
         payment.PaymentListener listener, boolean show) {
             app.callback.MessageListener.DefaultImpls.showLoading(listener, show);
         }

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SubAdapter extends adapter.ClickableListAdapter<dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub> {
     
-    public SubAdapter(@app.lint.NotNull()
+    public SubAdapter(@org.jetbrains.annotations.NotNull()
     adapter.ItemClickListener<dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub> onItemClickListener) {
         super(new DiffCallback(), onItemClickListener);
     }
     
     @java.lang.Override()
     public void bind(@org.jetbrains.annotations.Nullable()
-    dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub sub, @app.lint.NotNull()
+    dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub sub, @org.jetbrains.annotations.NotNull()
     androidx.databinding.ViewDataBinding viewBinding, int position) {
         // The cast throws ClassCastException for any binding other than ItemBankSBinding.
         app.databinding.ItemBankSBinding binding = (app.databinding.ItemBankSBinding) viewBinding;
         // A null sub leaves the view untouched, so a recycled holder keeps its previous image and
         // background.
         if (sub != null) {
-            ((RequestBuilder) Glide.with(binding.getRoot().getContext()).load(sub.getImageUrl()).F())
+            ((RequestBuilder) Glide.with(binding.getRoot().getContext()).load(sub.getImageUrl()).fitCenter())
                     .into(binding.imgBank);
             // Both branches set a background, so a recycled view never keeps the previous item's
             // selection look.
@@ -46,8 +46,8 @@ public final class SubAdapter extends adapter.ClickableListAdapter<dev.com.diadi
         }
         
         @java.lang.Override()
-        public boolean areItemsTheSame(@app.lint.NotNull()
-        dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub oldItem, @app.lint.NotNull()
+        public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull()
+        dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub oldItem, @org.jetbrains.annotations.NotNull()
         dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub newItem) {
             // Both checks use the same equality. DiffUtil calls areContentsTheSame only after
             // areItemsTheSame returns true, so that call always returns true. Any item that
@@ -56,8 +56,8 @@ public final class SubAdapter extends adapter.ClickableListAdapter<dev.com.diadi
         }
         
         @java.lang.Override()
-        public boolean areContentsTheSame(@app.lint.NotNull()
-        dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub oldItem, @app.lint.NotNull()
+        public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull()
+        dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub oldItem, @org.jetbrains.annotations.NotNull()
         dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }

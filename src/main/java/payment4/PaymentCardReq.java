@@ -2,11 +2,11 @@ package payment4;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a card payment. Gson maps each field to the JSON key in its SerializedName, so

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.profile.PolicyRoot;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -18,19 +18,19 @@ import java.util.List;
  */
 public final class LinkPrepaidAccountReq {
     @SerializedName(value="FirstName")
-    @d_2
+    @NotNull
     private final String firstName;
     @SerializedName(value="LastName")
-    @d_2
+    @NotNull
     private final String lastName;
     @SerializedName(value="PolicyList")
-    @d_2
+    @NotNull
     private final List<PolicyRoot> policies;
 
-    public LinkPrepaidAccountReq(@d_2 String firstName, @d_2 String lastName, @d_2 List<? extends PolicyRoot> list) {
-        l0_2.p(firstName, "firstName");
-        l0_2.p(lastName, "lastName");
-        l0_2.p(list, "policies");
+    public LinkPrepaidAccountReq(@NotNull String firstName, @NotNull String lastName, @NotNull List<? extends PolicyRoot> list) {
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(list, "policies");
         this.firstName = firstName;
         this.lastName = lastName;
         // The caller's list reference is stored as is, so later changes to it show through
@@ -38,25 +38,25 @@ public final class LinkPrepaidAccountReq {
         this.policies = (List<PolicyRoot>) list;
     }
 
-    @d_2
+    @NotNull
     public final String getFirstName() {
         return this.firstName;
     }
 
-    @d_2
+    @NotNull
     public final String getLastName() {
         return this.lastName;
     }
 
-    @d_2
+    @NotNull
     public final List<PolicyRoot> getPolicies() {
         return this.policies;
     }
 
-    public LinkPrepaidAccountReq(String firstName, String lastName, List policies, int mask, w_2 defaultConstructorMarker) {
+    public LinkPrepaidAccountReq(String firstName, String lastName, List policies, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 and 2 blank the names to ""; bit 4 replaces policies with gm.w_2.E() instead of
         // the argument.
-        this((mask & 1) != 0 ? "" : firstName, (mask & 2) != 0 ? "" : lastName, (mask & 4) != 0 ? gm.w_2.E() : policies);
+        this((mask & 1) != 0 ? "" : firstName, (mask & 2) != 0 ? "" : lastName, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : policies);
     }
 
     public LinkPrepaidAccountReq() {
@@ -81,30 +81,30 @@ public final class LinkPrepaidAccountReq {
         return linkPrepaidAccountReq.copy(firstName, lastName, policies);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return this.firstName;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return this.lastName;
     }
 
-    @d_2
+    @NotNull
     public final List<PolicyRoot> component3() {
         return this.policies;
     }
 
-    @d_2
-    public final LinkPrepaidAccountReq copy(@d_2 String firstName, @d_2 String lastName, @d_2 List<? extends PolicyRoot> list) {
-        l0_2.p(firstName, "firstName");
-        l0_2.p(lastName, "lastName");
-        l0_2.p(list, "policies");
+    @NotNull
+    public final LinkPrepaidAccountReq copy(@NotNull String firstName, @NotNull String lastName, @NotNull List<? extends PolicyRoot> list) {
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(list, "policies");
         return new LinkPrepaidAccountReq(firstName, lastName, list);
     }
 
-    public boolean equals(@e_2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -112,13 +112,13 @@ public final class LinkPrepaidAccountReq {
             return false;
         }
         LinkPrepaidAccountReq linkPrepaidAccountReq = (LinkPrepaidAccountReq)object;
-        if (!l0_2.g(this.firstName, linkPrepaidAccountReq.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, linkPrepaidAccountReq.firstName)) {
             return false;
         }
-        if (!l0_2.g(this.lastName, linkPrepaidAccountReq.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, linkPrepaidAccountReq.lastName)) {
             return false;
         }
-        return l0_2.g(this.policies, linkPrepaidAccountReq.policies);
+        return Intrinsics.areEqual(this.policies, linkPrepaidAccountReq.policies);
     }
 
     public int hashCode() {
@@ -127,7 +127,7 @@ public final class LinkPrepaidAccountReq {
         return (31 * this.firstName.hashCode() + this.lastName.hashCode()) * 31 + this.policies.hashCode();
     }
 
-    @d_2
+    @NotNull
     public String toString() {
         return "LinkPrepaidAccountReq(firstName=" + this.firstName + ", lastName=" + this.lastName + ", policies=" + this.policies + ")";
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import broadcast.BroadCastUtils;
 
@@ -14,7 +14,7 @@ import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
 import app.fragment.BaseViewModelFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for fragments that must refresh when the reload-products local broadcast arrives.

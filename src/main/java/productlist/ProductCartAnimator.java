@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.animation.ViewFlyAnimator;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.combo.ComboFragment;
 
@@ -16,7 +16,7 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack;
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.keyboard.ProductDetailFragment;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import adapter.ClickableListAdapter;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import binding.BindingAdaptersKt;
 
@@ -22,7 +22,7 @@ import app.databinding.ItemOrderProductGridWithDescriptionBinding;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product list that can switch between a row layout and a grid layout through isGrid.

@@ -15,7 +15,7 @@ import dev.com.diadiem.pos_v2.ui.base.BaseUserView
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 import dev.com.diadiem.pos_v2.ui.screens.main.order.product_list.ProductListVM
-import em.s2
+import kotlin.UninitializedPropertyAccessException
 import locale.LocaleUtil
 
 /**
@@ -70,7 +70,7 @@ class ProductListFragment : BaseBroadcastFragment<FragmentProductListBinding, Pr
                         it.isLock = updated.lock
                     }
                 }
-            } catch (e: s2) {
+            } catch (e: UninitializedPropertyAccessException) {
                 e.printStackTrace()
             }
         }
@@ -80,7 +80,7 @@ class ProductListFragment : BaseBroadcastFragment<FragmentProductListBinding, Pr
         // onValidateCart is lateinit and comes only from newInstance; a fragment created another
         // way throws here.
         cartBarFragment = CartBarFragment.newInstance(onValidateCart)
-        val stack = FragmentStack(childFragmentManager, com.karumi.dexter.R.id.container)
+        val stack = FragmentStack(childFragmentManager, com.vti.highlands.R.id.container)
         stack.navigateTo(cartBarFragment)
     }
 

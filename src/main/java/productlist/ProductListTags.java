@@ -1,6 +1,6 @@
 package productlist;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ProductListTags {
     @NotNull

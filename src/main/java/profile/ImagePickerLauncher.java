@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import theme.TextColor;
+import textstyle.TextColor;
 
 import option.OptionItem;
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import deactivation.DeactivationResp;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each fetch method does the same steps. It marks the callback loading, runs one request off the

@@ -1,12 +1,12 @@
 package qr;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.api4.ApiConfig;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenResp;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class QrPrefixFormatter {
      */
     @NotNull
     public final String buildQrCode(int i, @NotNull final String str) {
-        Intrinsics.p(str, "qrCode");
+        Intrinsics.checkNotNullParameter(str, "qrCode");
         TokenResp tokenResp = ApiConfig.INSTANCE.getToken();
         // Without a token the code is returned unchanged.
         if (tokenResp == null) {

@@ -1,6 +1,6 @@
 package qr;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state, only type ids 1 to 3 and a shared instance.

@@ -37,7 +37,7 @@ class QrFragment : BackNavigationFragment<QrFragmentBinding, QrVM>(), QrView {
         // childFragmentManager nests MembershipQrFragment inside this fragment's own container.
         FragmentStack(
             fragmentManager = childFragmentManager,
-            containerId = com.karumi.dexter.R.id.container
+            containerId = com.vti.highlands.R.id.container
         ).navigateTo(MembershipQrFragment())
     }
 

@@ -9,10 +9,10 @@ public final class QrCodeReq {
     @com.google.gson.annotations.SerializedName(value = "QRTypeId")
     private final int qRTypeId;
     @com.google.gson.annotations.SerializedName(value = "Value")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String value;
 
-    public QrCodeReq(int qRTypeId, @app.lint.NotNull()
+    public QrCodeReq(int qRTypeId, @org.jetbrains.annotations.NotNull()
                      java.lang.String value) {
         super();
         this.qRTypeId = qRTypeId;
@@ -29,7 +29,7 @@ public final class QrCodeReq {
     /**
      * Value is the value of the QR type.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getValue() {
         return value;
     }
@@ -48,13 +48,13 @@ public final class QrCodeReq {
         return qRTypeId;
     }
 
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component2() {
         return value;
     }
 
-    @app.lint.NotNull()
-    public final QrCodeReq copy(int qRTypeId, @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
+    public final QrCodeReq copy(int qRTypeId, @org.jetbrains.annotations.NotNull()
                                 java.lang.String value) {
         return new QrCodeReq(qRTypeId, value);
     }
@@ -83,7 +83,7 @@ public final class QrCodeReq {
     }
 
     @java.lang.Override()
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
         return "QrCodeReq(qRTypeId=" + qRTypeId + ", value=" + value + ")";
     }

@@ -10,14 +10,14 @@ public final class QrCodeResp {
     @com.google.gson.annotations.SerializedName(value = "Expired")
     private final long expired;
     @com.google.gson.annotations.SerializedName(value = "SecurityCode")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String securityCode;
     @com.google.gson.annotations.SerializedName(value = "SecurityCodeMask")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String securityCodeMask;
 
-    public QrCodeResp(long expired, @app.lint.NotNull()
-                      java.lang.String securityCode, @app.lint.NotNull()
+    public QrCodeResp(long expired, @org.jetbrains.annotations.NotNull()
+                      java.lang.String securityCode, @org.jetbrains.annotations.NotNull()
                       java.lang.String securityCodeMask) {
         super();
         this.expired = expired;
@@ -35,7 +35,7 @@ public final class QrCodeResp {
     /**
      * SecurityCode is the security code of the QR type.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getSecurityCode() {
         return securityCode;
     }
@@ -43,7 +43,7 @@ public final class QrCodeResp {
     /**
      * SecurityCodeMask is the security code mask of the QR type.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getSecurityCodeMask() {
         return securityCodeMask;
     }
@@ -62,19 +62,19 @@ public final class QrCodeResp {
         return expired;
     }
 
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component2() {
         return securityCode;
     }
 
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component3() {
         return securityCodeMask;
     }
 
-    @app.lint.NotNull()
-    public final QrCodeResp copy(long expired, @app.lint.NotNull()
-                                 java.lang.String securityCode, @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
+    public final QrCodeResp copy(long expired, @org.jetbrains.annotations.NotNull()
+                                 java.lang.String securityCode, @org.jetbrains.annotations.NotNull()
                                  java.lang.String securityCodeMask) {
         // Builds a new instance; the receiver is never changed.
         return new QrCodeResp(expired, securityCode, securityCodeMask);
@@ -107,7 +107,7 @@ public final class QrCodeResp {
     }
 
     @java.lang.Override()
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
         return "QrCodeResp(expired=" + expired + ", securityCode=" + securityCode + ", securityCodeMask="
                 + securityCodeMask + ")";

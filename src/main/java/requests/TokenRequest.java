@@ -3,7 +3,7 @@ package requests;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vn.wellaren.clssdk.io.CLSRequest;
 

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import adapter.ItemClickListener;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.vti.highlands.R;
 
@@ -31,9 +31,9 @@ import app.ui.dialog.BaseViewModelDialogFragment;
 import dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.SharingVM;
 import dev.com.diadiem.pos_v2.ui.screens.main.others.edit.EditProfileVM;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
-import jvm.Ref;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.profile.EditProfileFragment;
 
@@ -90,7 +90,7 @@ public final class SharingFragment extends BaseViewModelDialogFragment<FragmentS
         // Held in a Ref so the click listeners below can read and replace it. It starts as the
         // first template, or null when the list is empty.
         final Ref.ObjectRef<SharingTemplate> selected = new Ref.ObjectRef<>();
-        selected.element = CollectionExtensions.firstOrNull(templates);
+        selected.element = CollectionsKt.firstOrNull(templates);
         SelectTemplateDialogBinding binding = SelectTemplateDialogBinding.inflate(LayoutInflater.from(this.getFragmentContext()), (ViewGroup)null, true);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026xt), null, true\n        )");
         // Kept in a field so both text listeners can dismiss it. Because it is not cancelable,

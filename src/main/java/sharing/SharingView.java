@@ -1,7 +1,7 @@
 package sharing;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.callback.MessageListener;
 

@@ -2,10 +2,10 @@ package shipping;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson-mapped address type; every field but isSelected is fixed at construction.

@@ -3,10 +3,10 @@ package shipping;
 import com.google.gson.annotations.SerializedName;
 
 import app.address2.DeliveryAddress;
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson-mapped; key, name and isDefault are final, so copy is the only way to get a changed value.

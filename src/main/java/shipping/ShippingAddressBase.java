@@ -2,9 +2,9 @@ package shipping;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson-mapped address fields; the main constructor checks nothing, so every reference field may be

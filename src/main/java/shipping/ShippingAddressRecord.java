@@ -2,9 +2,9 @@ package shipping;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
-import app.lint.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public class ShippingAddressRecord extends ShippingAddressBase {
     @SerializedName("_id")

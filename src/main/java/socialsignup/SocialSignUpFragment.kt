@@ -1,6 +1,6 @@
 package socialsignup
 
-import app.databinding.FragmentSocialBinding
+import app.databinding.SocialBinding as FragmentSocialBinding
 import app.fragment.BaseViewModelFragment
 import binding.setOnSingleClick
 import com.vti.highlands.R

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SyroVikFragment
         extends BaseViewModelFragment<SyroVikFragmentBinding, SyroVikVM> {
@@ -45,7 +45,7 @@ public final class SyroVikFragment
                 ProfileResp profile = (ProfileResp) o;
                 // Runs for every emitted profile and reloads the background from
                 // getSyroVik() each time.
-                hl.a_2.j(requireContext()).p(profile.getSyroVik()).H1(0.5F).F().h(new d2.i_2().u(m1.j_2.b)).p1(((SyroVikFragmentBinding) getBinding()).background);
+                com.bumptech.glide.Glide.with(requireContext()).load(profile.getSyroVik()).thumbnail(0.5F).fitCenter().apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(((SyroVikFragmentBinding) getBinding()).background);
             }
 
             @Override

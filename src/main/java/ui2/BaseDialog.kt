@@ -8,13 +8,13 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.res.AppResources
+import com.vti.highlands.R
 
 /**
  * Dialog whose window size is set in onCreate: either the whole display, or a share of the display
  * width with height wrapping the content.
  */
-abstract class BaseDialog(context: Context) : Dialog(context, AppResources.Style.DialogTheme) {
+abstract class BaseDialog(context: Context) : Dialog(context, R.style.DialogTheme) {
 
     /**
      * Inflated on first access with no parent, so its root layout params are dropped. It can be

@@ -18,7 +18,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.res.AppResources
+import com.vti.highlands.R
 import app.util2.DensityUtils
 import vn.wellaren.core.widget.WellarenTextView
 
@@ -52,7 +52,7 @@ class ErrorTextLayout @JvmOverloads constructor(
     private var errorTextSize = DensityUtils.dpToPx(12f)
 
     @FontRes
-    private var errorFont: Int = AppResources.Fonts.Default
+    private var errorFont: Int = R.font.hint_font
 
     @ColorInt
     private var errorColor: Int = Color.RED
@@ -89,25 +89,25 @@ class ErrorTextLayout @JvmOverloads constructor(
     }
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
-        val attr = context.obtainStyledAttributes(attrs, AppResources.StyleableIds.ErrorTextLayout)
+        val attr = context.obtainStyledAttributes(attrs, R.styleable.ErrorTextLayout)
 
         val value = TypedValue()
 
         // The attribute's resource id is kept as the font. When the attribute is absent, the
         // default font is used.
-        errorFont = if (attr.getValue(AppResources.StyleableIds.ErrorFont, value)) {
+        errorFont = if (attr.getValue(R.styleable.ErrorTextLayout_errorFont, value)) {
             value.resourceId
         } else {
-            AppResources.Fonts.Default
+            R.font.hint_font
         }
 
-        errorText = attr.getString(AppResources.StyleableIds.ErrorText)
+        errorText = attr.getString(R.styleable.ErrorTextLayout_errorText)
 
-        errorColor = attr.getColor(AppResources.StyleableIds.ErrorColor, Color.RED)
+        errorColor = attr.getColor(R.styleable.ErrorTextLayout_errorColor, Color.RED)
 
         // The default is the 12dp size truncated to whole pixels. A value from the attribute is
         // rounded to pixels.
-        errorTextSize = attr.getDimensionPixelSize(AppResources.StyleableIds.ErrorTextSize, errorTextSize.toInt()).toFloat()
+        errorTextSize = attr.getDimensionPixelSize(R.styleable.ErrorTextLayout_errorTextSize, errorTextSize.toInt()).toFloat()
 
         attr.recycle()
     }

@@ -23,7 +23,7 @@ public final class UpdateUserInformation {
         return status;
     }
 
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final UpdateUserInformation copy(boolean status) {
         return new UpdateUserInformation(status);
     }
@@ -48,7 +48,7 @@ public final class UpdateUserInformation {
     }
 
     @java.lang.Override()
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
         return "UpdateUserInformation(status=" + status + ")";
     }

@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateUserInformationDTO {
     @com.google.gson.annotations.SerializedName(value = "FirstName")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String firstName;
     @com.google.gson.annotations.SerializedName(value = "LastName")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String lastName;
     @com.google.gson.annotations.SerializedName(value = "IdentityCard")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String identityCard;
     @com.google.gson.annotations.SerializedName(value = "Birthday")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String birthday;
 
-    public UpdateUserInformationDTO(@app.lint.NotNull()
-                                    java.lang.String firstName, @app.lint.NotNull()
-                                    java.lang.String lastName, @app.lint.NotNull()
-                                    java.lang.String identityCard, @app.lint.NotNull()
+    public UpdateUserInformationDTO(@org.jetbrains.annotations.NotNull()
+                                    java.lang.String firstName, @org.jetbrains.annotations.NotNull()
+                                    java.lang.String lastName, @org.jetbrains.annotations.NotNull()
+                                    java.lang.String identityCard, @org.jetbrains.annotations.NotNull()
                                     java.lang.String birthday) {
         super();
         this.firstName = firstName;
@@ -35,7 +35,7 @@ public final class UpdateUserInformationDTO {
     /**
      * Birthday is the date of birth of the user.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getBirthday() {
         return birthday;
     }
@@ -43,7 +43,7 @@ public final class UpdateUserInformationDTO {
     /**
      * FirstName is the first name of the user.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getFirstName() {
         return firstName;
     }
@@ -51,7 +51,7 @@ public final class UpdateUserInformationDTO {
     /**
      * IdentityCard is the identity card of the user.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getIdentityCard() {
         return identityCard;
     }
@@ -59,7 +59,7 @@ public final class UpdateUserInformationDTO {
     /**
      * LastName is the last name of the user.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getLastName() {
         return lastName;
     }
@@ -68,31 +68,31 @@ public final class UpdateUserInformationDTO {
      * Component numbers follow constructor order, not getter order: firstName, lastName,
      * identityCard, birthday. Reordering constructor parameters changes what destructuring yields.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component1() {
         return firstName;
     }
 
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component2() {
         return lastName;
     }
 
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component3() {
         return identityCard;
     }
 
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component4() {
         return birthday;
     }
 
-    @app.lint.NotNull()
-    public final UpdateUserInformationDTO copy(@app.lint.NotNull()
-                                              java.lang.String firstName, @app.lint.NotNull()
-                                              java.lang.String lastName, @app.lint.NotNull()
-                                              java.lang.String identityCard, @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
+    public final UpdateUserInformationDTO copy(@org.jetbrains.annotations.NotNull()
+                                              java.lang.String firstName, @org.jetbrains.annotations.NotNull()
+                                              java.lang.String lastName, @org.jetbrains.annotations.NotNull()
+                                              java.lang.String identityCard, @org.jetbrains.annotations.NotNull()
                                               java.lang.String birthday) {
         // Builds a new instance; the receiver is never changed.
         return new UpdateUserInformationDTO(firstName, lastName, identityCard, birthday);
@@ -129,7 +129,7 @@ public final class UpdateUserInformationDTO {
     }
 
     @java.lang.Override()
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
         // Lists every field, in constructor order.
         return "UpdateUserInformationDTO(firstName=" + firstName + ", lastName=" + lastName + ", identityCard="

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.databinding.VelveDexPropertiesBinding;
 import app.support.QrCodeGenerator;
@@ -18,7 +18,7 @@ import binding.BindingAdaptersKt;
 
 import com.vti.highlands.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nft.NftTokenDetail;
 
@@ -34,7 +34,7 @@ public final class PropertyQrAdapter extends ClickableListAdapter<NftTokenDetail
 
     @Override
     public void bindItem(@Nullable NftTokenDetail.NftMetaData.NftAttribute item, @NotNull ViewDataBinding viewBinding, int position) {
-        Intrinsics.p(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
         VelveDexPropertiesBinding binding = (VelveDexPropertiesBinding) viewBinding;
 
@@ -65,7 +65,7 @@ public final class PropertyQrAdapter extends ClickableListAdapter<NftTokenDetail
 
 
             FrameLayout frameLayout = binding.viewPropertyQR;
-            Intrinsics.o(frameLayout, "binding.viewPropertyQR");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewPropertyQR");
             BindingAdaptersKt.setVisibilityGone(frameLayout, shouldVisible);
 
             if (shouldVisible) {
@@ -94,17 +94,17 @@ public final class PropertyQrAdapter extends ClickableListAdapter<NftTokenDetail
     public static final class PropertyDiffCallback extends DiffUtil.ItemCallback<NftTokenDetail.NftMetaData.NftAttribute> {
         @Override
         public boolean areContentsTheSame(@NotNull NftTokenDetail.NftMetaData.NftAttribute oldItem, @NotNull NftTokenDetail.NftMetaData.NftAttribute newItem) {
-            Intrinsics.p(oldItem, "oldItem");
-            Intrinsics.p(newItem, "newItem");
-            return Intrinsics.g(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(@NotNull NftTokenDetail.NftMetaData.NftAttribute oldItem, @NotNull NftTokenDetail.NftMetaData.NftAttribute newItem) {
-            Intrinsics.p(oldItem, "oldItem");
-            Intrinsics.p(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Attributes match by property name, so names should be unique within a list.
-            return Intrinsics.g(oldItem.getPropertyNameValue(), newItem.getPropertyNameValue());
+            return Intrinsics.areEqual(oldItem.getPropertyNameValue(), newItem.getPropertyNameValue());
         }
     }
 }

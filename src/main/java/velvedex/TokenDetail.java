@@ -1,10 +1,10 @@
 package velvedex;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public final class TokenDetail {
     public final String title;
 
     public TokenDetail(@NotNull String str, @NotNull String str2, @Nullable List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z) {
-        Intrinsics.p(str, "title");
-        Intrinsics.p(str2, "description");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "description");
         this.title = str;
         this.description = str2;
         // Stored as given, not copied, so copies made through copy$default with bit 4 share this
@@ -100,8 +100,8 @@ public final class TokenDetail {
 
     @NotNull
     public final TokenDetail copy(@NotNull String str, @NotNull String str2, @Nullable List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z) {
-        Intrinsics.p(str, "title");
-        Intrinsics.p(str2, "description");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "description");
         return new TokenDetail(str, str2, list, z);
     }
 
@@ -114,13 +114,13 @@ public final class TokenDetail {
             return false;
         }
         TokenDetail detail = (TokenDetail) other;
-        if (!Intrinsics.g(this.title, detail.title)) {
+        if (!Intrinsics.areEqual(this.title, detail.title)) {
             return false;
         }
-        if (!Intrinsics.g(this.description, detail.description)) {
+        if (!Intrinsics.areEqual(this.description, detail.description)) {
             return false;
         }
-        if (!Intrinsics.g(this.attributes, detail.attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, detail.attributes)) {
             return false;
         }
         return this.expanded == detail.expanded;

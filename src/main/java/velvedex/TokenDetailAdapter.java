@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ItemVelveDexBinding;
 
 import com.vti.highlands.R;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class TokenDetailAdapter extends ClickableListAdapter<TokenDetail> 
      * Flips expanded on the item in place and redraws the row; a null item is only redrawn.
      */
     public static final void toggleExpanded(TokenDetail item, TokenDetailAdapter adapter, int position, View view) {
-        Intrinsics.p(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         if (item != null) {
             // Toggle the expanded state using the method
@@ -51,7 +51,7 @@ public final class TokenDetailAdapter extends ClickableListAdapter<TokenDetail> 
     // Overriding the bindItem method with the @NotNull annotation on viewBinding
     @Override
     public void bindItem(@Nullable TokenDetail item, @NotNull ViewDataBinding viewBinding, int position) {
-        Intrinsics.p(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
         // Casting ViewDataBinding to ItemVelveDexBinding
         ItemVelveDexBinding binding = (ItemVelveDexBinding) viewBinding;
@@ -60,7 +60,7 @@ public final class TokenDetailAdapter extends ClickableListAdapter<TokenDetail> 
         binding.setClickListener(view -> toggleExpanded(item, this, position, view));
 
             RecyclerView rvProperties = binding.rvProperties;
-            Intrinsics.o(rvProperties, "binding.rvProperties");
+            Intrinsics.checkNotNullExpressionValue(rvProperties, "binding.rvProperties");
 
                 // A fresh nested adapter is made on every bind, so no property rows carry over
                 // from an earlier binding of this holder.
@@ -73,10 +73,10 @@ public final class TokenDetailAdapter extends ClickableListAdapter<TokenDetail> 
                         adapter.submitList(data);
                     }else{
                         // A null item or null attribute list both give an empty property list.
-                        adapter.submitList(CollectionsKt.E());
+                        adapter.submitList(CollectionsKt.emptyList());
                     }
                 }else{
-                    adapter.submitList(CollectionsKt.E());
+                    adapter.submitList(CollectionsKt.emptyList());
                 }
 
     }
@@ -93,18 +93,18 @@ public final class TokenDetailAdapter extends ClickableListAdapter<TokenDetail> 
 
         @Override
         public boolean areContentsTheSame(@NotNull TokenDetail oldItem, @NotNull TokenDetail newItem) {
-            Intrinsics.p(oldItem, "oldItem");
-            Intrinsics.p(newItem, "newItem");
-            return Intrinsics.g(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(@NotNull TokenDetail oldItem, @NotNull TokenDetail newItem) {
-            Intrinsics.p(oldItem, "oldItem");
-            Intrinsics.p(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows match by title, so titles should be unique within a list; contents use full
             // equals, which includes expanded.
-            return Intrinsics.g(oldItem.getTitleValue(), newItem.getTitleValue());
+            return Intrinsics.areEqual(oldItem.getTitleValue(), newItem.getTitleValue());
         }
     }
 }

@@ -2,8 +2,8 @@ package velvedex;
 
 import android.graphics.Bitmap;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.callback.MessageListener;
 

@@ -1,11 +1,11 @@
 package account.response;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.profile.ProfileResp;
 import com.google.gson.annotations.SerializedName;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to OTP validation. dialingCode is typed Object, so equals and hashCode depend on

@@ -2,8 +2,8 @@ package app.activities;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ForwardingMessageListener extends MessageListener {
     /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -87,13 +87,13 @@ public final class Street {
             return false;
         }
         Street street = (Street) other;
-        if (!Intrinsics.g(this.streetId, street.streetId)) {
+        if (!Intrinsics.areEqual(this.streetId, street.streetId)) {
             return false;
         }
-        if (!Intrinsics.g(this.streetName, street.streetName)) {
+        if (!Intrinsics.areEqual(this.streetName, street.streetName)) {
             return false;
         }
-        return Intrinsics.g(this.selected, street.selected);
+        return Intrinsics.areEqual(this.selected, street.selected);
     }
 
     @Override

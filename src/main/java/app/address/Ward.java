@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -26,7 +26,7 @@ public final class Ward {
     private boolean selected;
 
     public Ward(@Nullable Integer wardId, @NotNull String name, boolean selected) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.wardId = wardId;
         this.wardName = name;
         this.selected = selected;
@@ -89,7 +89,7 @@ public final class Ward {
 
     @NotNull
     public final Ward copyWard(@Nullable Integer wardId, @NotNull String name, boolean selected) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new Ward(wardId, name, selected);
     }
 
@@ -102,10 +102,10 @@ public final class Ward {
             return false;
         }
         Ward ward = (Ward) other;
-        if (!Intrinsics.g(this.wardId, ward.wardId)) {
+        if (!Intrinsics.areEqual(this.wardId, ward.wardId)) {
             return false;
         }
-        if (!Intrinsics.g(this.wardName, ward.wardName)) {
+        if (!Intrinsics.areEqual(this.wardName, ward.wardName)) {
             return false;
         }
         return this.selected == ward.selected;

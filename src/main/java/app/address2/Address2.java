@@ -2,13 +2,13 @@ package app.address2;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import rn.b0_2;
-import rn.c0_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Copying with clone is shallow, and that is enough here: every field is a String, and the fields
@@ -20,63 +20,63 @@ public class Address2 extends GeoPoint implements Cloneable {
      * so readers must handle null.
      */
     @SerializedName("AddressName")
-    @e_2
+    @Nullable
     private String addressName = "";
     @SerializedName("Address1")
-    @e_2
+    @Nullable
     private String address1 = "";
     @SerializedName("Address2")
-    @e_2
+    @Nullable
     private String address2 = "";
     @SerializedName("Address3")
-    @e_2
+    @Nullable
     private String address3 = "";
     @SerializedName("Company")
-    @e_2
+    @Nullable
     private String company = "";
 
-    @e_2
+    @Nullable
     public final String getAddressName() {
         return addressName;
     }
 
-    public final void setAddressName(@e_2 String addressName) {
+    public final void setAddressName(@Nullable String addressName) {
         this.addressName = addressName;
     }
 
-    @e_2
+    @Nullable
     public final String getAddress1() {
         return address1;
     }
 
-    public final void setAddress1(@e_2 String address1) {
+    public final void setAddress1(@Nullable String address1) {
         this.address1 = address1;
     }
 
-    @e_2
+    @Nullable
     public final String getAddress2() {
         return address2;
     }
 
-    public final void setAddress2(@e_2 String address2) {
+    public final void setAddress2(@Nullable String address2) {
         this.address2 = address2;
     }
 
-    @e_2
+    @Nullable
     public final String getAddress3() {
         return address3;
     }
 
-    public final void setAddress3(@e_2 String address3) {
+    public final void setAddress3(@Nullable String address3) {
         this.address3 = address3;
     }
 
-    @e_2
+    @Nullable
     public final String getCompany() {
         return company;
     }
 
-    public final void setCompany(@e_2 String company) {
+    public final void setCompany(@Nullable String company) {
         this.company = company;
     }
 
@@ -84,10 +84,10 @@ public class Address2 extends GeoPoint implements Cloneable {
      * A separator is added only after a part that passes the check, so skipped parts leave no
      * empty slot. Single-line output uses ", " and multiline output uses a newline.
      */
-    public final void appendPart(@d_2 StringBuilder builder, @e_2 String value, boolean isMultiline) {
-        l0_2.p(builder, "stringBuilder");
+    public final void appendPart(@NotNull StringBuilder builder, @Nullable String value, boolean isMultiline) {
+        Intrinsics.checkNotNullParameter(builder, "stringBuilder");
         String part = removeTrailingComma(value);
-        if (!b0_2.V1(part)) {
+        if (!StringsKt.isBlank(part)) {
             builder.append(part);
             if (isMultiline) {
                 builder.append("\n");
@@ -97,30 +97,30 @@ public class Address2 extends GeoPoint implements Cloneable {
         }
     }
 
-    @d_2
-    public final String removeTrailingComma(@e_2 String value) {
+    @NotNull
+    public final String removeTrailingComma(@Nullable String value) {
         // Null input keeps the empty default and never reaches the call below.
         String result = "";
 
         if (value != null) {
-            result = c0_2.F5(value).toString();
+            result = StringsKt.trim(value).toString();
         }
 
         // At most one final character is cut, even when several trailing characters would match.
-        if (b0_2.K1(result,",", false, 2, null)) {
+        if (StringsKt.endsWith(result,",", false)) {
             result = result.substring(0, result.length() - 1);
         }
 
         return result;
     }
 
-    @d_2
+    @NotNull
     public final String getFullAddress() {
         String value = formatAddress(false);
         return value;
     }
 
-    @d_2
+    @NotNull
     public final String formatAddress(boolean isMultiline) {
         StringBuilder builder = new StringBuilder();
 
@@ -135,7 +135,7 @@ public class Address2 extends GeoPoint implements Cloneable {
         String value = builder.toString();
         // Every earlier part ended in a separator, so this final pass runs over the whole joined
         // text.
-        value = removeTrailingComma(c0_2.F5(value).toString());
+        value = removeTrailingComma(StringsKt.trim(value).toString());
 
         return value;
     }
@@ -149,12 +149,12 @@ public class Address2 extends GeoPoint implements Cloneable {
         return address.formatAddress((mask & 1) != 0 ? false : isMultiline);
     }
 
-    @d_2
+    @NotNull
     public final String getMultilineAddress() {
         return formatAddress(true);
     }
 
-    @d_2
+    @NotNull
     @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();

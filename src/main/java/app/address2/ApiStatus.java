@@ -2,28 +2,28 @@ package app.address2;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public class ApiStatus {
 
     @SerializedName("Status")
     private final boolean status;
     @SerializedName("Message")
-    @e_2
+    @Nullable
     private final String message;
 
     @SerializedName("MessageTypeId")
-    @e_2
+    @Nullable
     private final Integer messageTypeId;
 
-    @e_2
+    @Nullable
     public final String getMessage() {
         return message;
     }
 
-    @e_2
+    @Nullable
     public final Integer getMessageTypeId() {
         return messageTypeId;
     }
@@ -32,7 +32,7 @@ public class ApiStatus {
         return status;
     }
 
-    public ApiStatus(boolean status, @e_2 String message, @e_2 Integer messageTypeId) {
+    public ApiStatus(boolean status, @Nullable String message, @Nullable Integer messageTypeId) {
         super();
         this.status = status;
         this.message = message;
@@ -51,7 +51,7 @@ public class ApiStatus {
      * Bit 1 resets status, bit 2 resets message and bit 4 resets messageTypeId. The marker is
      * ignored.
      */
-    public ApiStatus(boolean status, String message, Integer messageTypeId, int mask, w_2 constructorMarker) {
+    public ApiStatus(boolean status, String message, Integer messageTypeId, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? false : status, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? null : messageTypeId);
     }
 }

@@ -2,12 +2,12 @@ package app.address2;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Adds contact details, area names and distance data to the inherited address lines and
@@ -20,16 +20,16 @@ public class DeliveryAddress extends Address2 implements Cloneable {
      * storing it.
      */
     @SerializedName("_id")
-    @d_2
+    @NotNull
     private String objectId = "";
     @SerializedName("FullName")
-    @e_2
+    @Nullable
     private String fullName = "";
     @SerializedName("Phone")
-    @e_2
+    @Nullable
     private String phone = "";
     @SerializedName("Note")
-    @e_2
+    @Nullable
     private String note = "";
     /**
      * addressTypeId, distanceValue and durationValue stay at 0 when the JSON lacks them.
@@ -37,78 +37,78 @@ public class DeliveryAddress extends Address2 implements Cloneable {
     @SerializedName("AddressTypeId")
     private int addressTypeId;
     @SerializedName("AddressTypeName")
-    @d_2
+    @NotNull
     private String addressTypeName = "";
     @SerializedName("WardName")
-    @d_2
+    @NotNull
     private String wardName = "";
     @SerializedName("DistrictName")
-    @d_2
+    @NotNull
     private String districtName = "";
     @SerializedName("CityName")
-    @d_2
+    @NotNull
     private String cityName = "";
     @SerializedName("DistanceValue")
     private double distanceValue;
     @SerializedName("DistanceText")
-    @d_2
+    @NotNull
     private String distanceText = "";
     @SerializedName("DurationValue")
     private int durationValue;
     @SerializedName("DurationText")
-    @d_2
+    @NotNull
     private String durationText = "";
 
     /**
      * storeName has no initializer, so it is null until it is set or read from JSON.
      */
     @SerializedName("StoreName")
-    @e_2
+    @Nullable
     private String storeName;
 
-    @e_2
+    @Nullable
     public final String getStoreName() {
         return storeName;
     }
 
-    public final void setStoreName(@e_2 String storeName) {
+    public final void setStoreName(@Nullable String storeName) {
         this.storeName = storeName;
     }
 
-    @d_2
+    @NotNull
     public final String getObjectId() {
         return objectId;
     }
 
-    public final void setObjectId(@d_2 String objectId) {
-        l0_2.p(objectId, "<set-?>");
+    public final void setObjectId(@NotNull String objectId) {
+        Intrinsics.checkNotNullParameter(objectId, "<set-?>");
         this.objectId = objectId;
     }
 
-    @e_2
+    @Nullable
     public final String getFullName() {
         return fullName;
     }
 
-    public final void setFullName(@e_2 String fullName) {
+    public final void setFullName(@Nullable String fullName) {
         this.fullName = fullName;
     }
 
-    @e_2
+    @Nullable
     public final String getPhone() {
         return phone;
     }
 
-    public final void setPhone(@e_2 String phone) {
+    public final void setPhone(@Nullable String phone) {
         this.phone = phone;
     }
 
-    @e_2
+    @Nullable
     public final String getNote() {
         return note;
     }
 
-    public final void setNote(@e_2 String note) {
+    public final void setNote(@Nullable String note) {
         this.note = note;
     }
 
@@ -120,43 +120,43 @@ public class DeliveryAddress extends Address2 implements Cloneable {
         this.addressTypeId = addressTypeId;
     }
 
-    @d_2
+    @NotNull
     public final String getAddressTypeName() {
         return addressTypeName;
     }
 
-    public final void setAddressTypeName(@d_2 String addressTypeName) {
-        l0_2.p(addressTypeName, "<set-?>");
+    public final void setAddressTypeName(@NotNull String addressTypeName) {
+        Intrinsics.checkNotNullParameter(addressTypeName, "<set-?>");
         this.addressTypeName = addressTypeName;
     }
 
-    @d_2
+    @NotNull
     public final String getWardName() {
         return wardName;
     }
 
-    public final void setWardName(@d_2 String wardName) {
-        l0_2.p(wardName, "<set-?>");
+    public final void setWardName(@NotNull String wardName) {
+        Intrinsics.checkNotNullParameter(wardName, "<set-?>");
         this.wardName = wardName;
     }
 
-    @d_2
+    @NotNull
     public final String getDistrictName() {
         return districtName;
     }
 
-    public final void setDistrictName(@d_2 String districtName) {
-        l0_2.p(districtName, "<set-?>");
+    public final void setDistrictName(@NotNull String districtName) {
+        Intrinsics.checkNotNullParameter(districtName, "<set-?>");
         this.districtName = districtName;
     }
 
-    @d_2
+    @NotNull
     public final String getCityName() {
         return cityName;
     }
 
-    public final void setCityName(@d_2 String cityName) {
-        l0_2.p(cityName, "<set-?>");
+    public final void setCityName(@NotNull String cityName) {
+        Intrinsics.checkNotNullParameter(cityName, "<set-?>");
         this.cityName = cityName;
     }
 
@@ -168,13 +168,13 @@ public class DeliveryAddress extends Address2 implements Cloneable {
         this.distanceValue = distanceValue;
     }
 
-    @d_2
+    @NotNull
     public final String getDistanceText() {
         return distanceText;
     }
 
-    public final void setDistanceText(@d_2 String distanceText) {
-        l0_2.p(distanceText, "<set-?>");
+    public final void setDistanceText(@NotNull String distanceText) {
+        Intrinsics.checkNotNullParameter(distanceText, "<set-?>");
         this.distanceText = distanceText;
     }
 
@@ -186,17 +186,17 @@ public class DeliveryAddress extends Address2 implements Cloneable {
         this.durationValue = durationValue;
     }
 
-    @d_2
+    @NotNull
     public final String getDurationText() {
         return durationText;
     }
 
-    public final void setDurationText(@d_2 String durationText) {
-        l0_2.p(durationText, "<set-?>");
+    public final void setDurationText(@NotNull String durationText) {
+        Intrinsics.checkNotNullParameter(durationText, "<set-?>");
         this.durationText = durationText;
     }
 
-    @d_2
+    @NotNull
     public final String getFullAddressWithName() {
         // The display name goes on its own line, followed by the single-line address from
         // getFullAddress. A null name is first turned into "" by removeTrailingComma.
@@ -210,18 +210,18 @@ public class DeliveryAddress extends Address2 implements Cloneable {
     }
 
     /** Prefers the store name when it is set and not blank, otherwise the full name. */
-    @e_2
+    @Nullable
     public String getDisplayName() {
         // Falls back to fullName whenever storeName is null, so the result can be null if fullName
         // was set to null.
         String name = storeName;
-        if (name != null && !b0_2.V1(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             return storeName;
         }
         return fullName;
     }
 
-    @d_2
+    @NotNull
     @Override
     public Object clone() throws CloneNotSupportedException {
         // The shallow copy from Object.clone is enough: the fields are Strings and primitives, and

@@ -2,8 +2,8 @@ package app.address2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Object.clone copies fields shallowly, and all fields here are doubles or a String.
@@ -13,7 +13,7 @@ public class GeoPoint implements Cloneable {
      * There is no SerializedName here, so Gson uses the key "label". The field is public as well
      * as having accessors.
      */
-    @e_2
+    @Nullable
     public String label;
 
     /**
@@ -24,7 +24,7 @@ public class GeoPoint implements Cloneable {
     @SerializedName("Longitude")
     private double longitude;
 
-    @d_2
+    @NotNull
     @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
@@ -33,12 +33,12 @@ public class GeoPoint implements Cloneable {
     /**
      * The base class returns an empty string for both title and description.
      */
-    @d_2
+    @NotNull
     public String getTitle() {
         return "";
     }
 
-    @d_2
+    @NotNull
     public String getDescription() {
         return "";
     }
@@ -59,12 +59,12 @@ public class GeoPoint implements Cloneable {
         this.longitude = longitude;
     }
 
-    @e_2
+    @Nullable
     public final String getLabel() {
         return label;
     }
 
-    public final void setLabel(@e_2 String label) {
+    public final void setLabel(@Nullable String label) {
         this.label = label;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import location.LocationSelectedListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards a map-picked location to the fragment's selection listener after closing the fragment.

@@ -2,7 +2,7 @@ package app.address3;
 
 import location.LocationSelectedListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import shipping.ShippingAddress;
 

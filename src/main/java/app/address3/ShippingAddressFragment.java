@@ -30,7 +30,7 @@ import localization.LocaleUtil;
 
 import location.SelectLocationFragment;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import shipping.ShippingAddress;

@@ -1,8 +1,8 @@
 package app.annotation;
 
-import cq.DefaultFor;
-import cq.SubtypeOf;
-import cq.TypeUseLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

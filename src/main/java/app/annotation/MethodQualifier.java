@@ -1,6 +1,6 @@
 package app.annotation;
 
-import cq.p_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,6 +11,6 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@p_2
+@InheritedAnnotation
 public @interface MethodQualifier {
 }

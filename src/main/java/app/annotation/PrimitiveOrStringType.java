@@ -1,10 +1,10 @@
 package app.annotation;
 
-import cq.DefaultFor;
-import cq.LiteralKind;
-import cq.QualifierForLiterals;
-import cq.SubtypeOf;
-import cq.TypeKind;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.LiteralKind;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

@@ -1,8 +1,8 @@
 package app.annotation;
 
-import cq.SubtypeOf;
-import cq.h_2;
-import cq.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,9 +12,9 @@ import java.lang.annotation.Target;
 
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@h_2
+@DefaultQualifierInHierarchy
 @Documented
 @SubtypeOf({})
-@q_2
+@InvisibleQualifier
 public @interface UnboundedType {
 }

@@ -1,8 +1,8 @@
 package app.annotations;
 
-import qualifiers.ConditionalPostcondition;
-import qualifiers.InheritedQualifier;
-import qualifiers.QualifierArg;
+import org.checkerframework.framework.qual.ConditionalPostconditionAnnotation;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.QualifierArgument;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -18,14 +18,14 @@ import java.lang.annotation.Target;
 @Documented
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Retention(RetentionPolicy.RUNTIME)
-@ConditionalPostcondition(qualifier = TypeTag.class)
-@InheritedQualifier
+@ConditionalPostconditionAnnotation(qualifier = TypeTag.class)
+@InheritedAnnotation
 @Repeatable(MethodExpression.MethodExpressionList.class)
 public @interface MethodExpression {
 
     String[] expression();
 
-    @QualifierArg("value") String[] methods();
+    @QualifierArgument("value") String[] methods();
 
     boolean result();
 
@@ -34,8 +34,8 @@ public @interface MethodExpression {
     @Documented
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
     @Retention(RetentionPolicy.RUNTIME)
-    @ConditionalPostcondition(qualifier = TypeTag.class)
-    @InheritedQualifier
+    @ConditionalPostconditionAnnotation(qualifier = TypeTag.class)
+    @InheritedAnnotation
     @interface MethodExpressionList {
 
         MethodExpression[] value();

@@ -1,7 +1,7 @@
 package app.annotations;
 
-import qualifiers.Precondition;
-import qualifiers.QualifierArg;
+import org.checkerframework.framework.qual.PreconditionAnnotation;
+import org.checkerframework.framework.qual.QualifierArgument;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
@@ -11,11 +11,11 @@ import java.lang.annotation.Target;
  * time.
  */
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
-@Precondition(qualifier = TypeTag.class)
+@PreconditionAnnotation(qualifier = TypeTag.class)
 public @interface MethodMatch {
 
     // Supplies the qualifier's "value" argument for the precondition.
-    @QualifierArg("value") String[] methods();
+    @QualifierArgument("value") String[] methods();
 
     String[] value();
 }

@@ -1,15 +1,15 @@
 package app.api;
 
 import app.order2.ActivitiesResp;
-import app.lint.NotNull;
-import app.lint.Nullable;
-import qq.Call;
-import uq.Body;
-import uq.Header;
-import uq.Headers;
-import uq.POST;
-import uq.Query;
-import uq.Url;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Both calls POST a raw JSON string body and also send language and pageNo as query parameters.

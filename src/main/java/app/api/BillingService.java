@@ -2,14 +2,14 @@ package app.api;
 
 import account2.ValidateAccountResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
-import uq.Body;
-import uq.Header;
-import uq.Headers;
-import uq.POST;
-import uq.Url;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Both calls POST a prebuilt JSON string to the given url and return a Single. postBilling's reply

@@ -5,20 +5,20 @@ import app.cart.model.CartRequest;
 import dev.com.diadiem.pos_v2.data.api.pojo.discount_validate.ValidDiscount;
 import dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee;
 import app.order3.UpdateOrderResp;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
 import java.util.List;
 import payment7.PaymentInfo2;
-import qq.Call;
-import uq.Body;
-import uq.GET;
-import uq.Header;
-import uq.Headers;
-import uq.POST;
-import uq.PUT;
-import uq.Query;
-import uq.Url;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * The Single-returning calls carry an Authorization header. putCart, getCartId and deleteCart send

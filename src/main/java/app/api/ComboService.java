@@ -1,15 +1,15 @@
 package app.api;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
 import java.util.List;
-import uq.GET;
-import uq.Header;
-import uq.Headers;
-import uq.Query;
-import uq.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Every filter is nullable, and the two numeric ones are boxed Integers so they too can be left

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import deactivation.DeactivationResp;
 import io.reactivex.Single;
 import retrofit2.http.GET;

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 import retrofit2.Call;
 import retrofit2.http.GET;

@@ -3,7 +3,7 @@ package app.api;
 import app.model.DateResp;
 import io.reactivex.Single;
 import java.util.List;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.http.GET;
 import retrofit2.http.Header;

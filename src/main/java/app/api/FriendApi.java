@@ -2,7 +2,7 @@ package app.api;
 
 import app.address2.ApiStatus;
 import app.api4.ApiConfig;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.profile.ProfileResp;
 import friend.dto.FriendModel;
 import retrofit2.Call;

@@ -4,7 +4,7 @@ import app.api4.ApiConfig;
 import app.invitation.BodyRequest;
 import app.invitation.BodyResponse;
 import app.invitation.SendResponse;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;

@@ -1,15 +1,15 @@
 package app.api;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
-import qq.Call;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Call;
 import shipping.AddressType;
 import java.util.List;
-import uq.GET;
-import uq.Header;
-import uq.Headers;
-import uq.Query;
-import uq.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * This GET still declares a JSON-patch Content-Type. The reply is decoded as a list of

@@ -1,8 +1,8 @@
 package app.api;
 
 import app.address.AddressInfo;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import geocode.model.GeocodeResponse;
 import io.reactivex.Single;
 import retrofit2.http.GET;

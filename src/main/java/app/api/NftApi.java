@@ -1,7 +1,7 @@
 package app.api;
 
 import app.api4.ApiConfig;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import billing.BillingInformation;
 import billing.UpdateBillingInformation;
 import customer2.GetCustomerVerify;

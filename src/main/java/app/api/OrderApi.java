@@ -1,7 +1,7 @@
 package app.api;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.MenuAndCategoryResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.OrderSearchResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductDetailResp;

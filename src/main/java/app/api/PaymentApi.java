@@ -1,7 +1,7 @@
 package app.api;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
 import payment4.PaymentCardResp;
 import payment5.CheckWellarenStatusResp;

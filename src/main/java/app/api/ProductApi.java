@@ -2,7 +2,7 @@ package app.api;
 
 import io.reactivex.Single;
 import java.util.List;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;

@@ -1,8 +1,8 @@
 package app.api;
 
 import app.invitation.HomeBlock;
-import app.lint.Nullable;
-import app.lint.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Header;

@@ -2,7 +2,7 @@ package app.api;
 
 import app.store4.StoreResp;
 import io.reactivex.Single;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import retrofit2.http.GET;
 import retrofit2.http.Header;

@@ -22,7 +22,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.prepaid.PrepaidStatusResp;
 
 import java.util.List;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Call;

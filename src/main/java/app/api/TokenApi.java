@@ -1,7 +1,7 @@
 package app.api;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenResp;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;

@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import payment5.CheckClsPaymentStatusResp;
@@ -56,7 +56,7 @@ import shipping2.ShippingDefaultReq;
  */
 public final class AppApiService extends DisposablePresenter {
     public AppApiService(@NotNull Lifecycle lifecycle) {
-        Intrinsics.p(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         super(lifecycle);
     }
 
@@ -66,129 +66,129 @@ public final class AppApiService extends DisposablePresenter {
     }
 
     public final void loadHomeData(@NotNull DataCallback<CheckAccountVerifyResp> callback) {
-        Intrinsics.p(callback, "callback");
-        ShopApi.ShopApiDefaults.checkAccountVerify$default(getApi(), null, 1, null).y(wrapCallback(callback));
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        ShopApi.ShopApiDefaults.checkAccountVerify$default(getApi(), null, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadOrder(@NotNull String orderId, @NotNull DataCallback<CheckClsPaymentStatusResp> callback) {
-        Intrinsics.p(orderId, "orderId");
-        Intrinsics.p(callback, "callback");
-        ShopApi.ShopApiDefaults.checkCLSPaymentStatus$default(getApi(), null, orderId, 1, null).y(wrapCallback(callback));
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        ShopApi.ShopApiDefaults.checkCLSPaymentStatus$default(getApi(), null, orderId, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadOrderList(@NotNull DataCallback<ExchangeResp> callback) {
-        Intrinsics.p(callback, "callback");
-        ShopApi.ShopApiDefaults.checkExchangeStatus$default(getApi(), null, null, 3, null).y(wrapCallback(callback));
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        ShopApi.ShopApiDefaults.checkExchangeStatus$default(getApi(), null, null, 3, null).enqueue(wrapCallback(callback));
     }
 
     public final void checkTicket(@NotNull String ticketCode, @NotNull DataCallback<ApiStatus> callback) {
-        Intrinsics.p(ticketCode, "ticketCode");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(ticketCode, "ticketCode");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The ticket code goes through quote, so quotes or backslashes in it cannot end the string
         // early or alter the JSON structure. The surrounding newlines and spaces do not change the
         // parsed value.
         String body = "{\n      \"TicketCode\": " + quote(ticketCode) + "     \n    }";
         SigningInterceptor.helper.processBody(body);
-        ShopApi.ShopApiDefaults.confirmTicketCode$default(getApi(), null, body, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.confirmTicketCode$default(getApi(), null, body, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void submitRequest(@NotNull GoogleAddress req, @NotNull DataCallback<ShippingAddressRecord> callback) {
-        Intrinsics.p(req, "req");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(req, "req");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Gson's default settings leave out fields that are null, so the server never sees those
         // keys at all rather than explicit nulls.
         String body = new Gson().toJson(req);
-        ShopApi.ShopApiDefaults.createGoogleAddressShipping$default(getApi(), null, body, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.createGoogleAddressShipping$default(getApi(), null, body, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void sendRawRequest(@NotNull String bodyStr, @NotNull DataCallback<DeleteAccountResp> callback) {
-        Intrinsics.p(bodyStr, "bodyStr");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(bodyStr, "bodyStr");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // bodyStr is sent exactly as given, with no quoting or validation. The caller must pass a
         // complete JSON document.
-        ShopApi.ShopApiDefaults.deleteAccount$default(getApi(), null, bodyStr, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.deleteAccount$default(getApi(), null, bodyStr, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void redeemReward(@NotNull String rewardId, @NotNull DataCallback<QrCodeResp> callback) {
-        Intrinsics.p(rewardId, "rewardId");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(rewardId, "rewardId");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         QrCodeReq qrReq = new QrCodeReq(1, rewardId);
         String body = new Gson().toJson(qrReq);
-        ShopApi.ShopApiDefaults.generateQrCode$default(getApi(), null, body, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.generateQrCode$default(getApi(), null, body, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadVouchers(@NotNull DataCallback<CaptchaResp> callback) {
-        Intrinsics.p(callback, "callback");
-        ShopApi.ShopApiDefaults.getCaptcha$default(getApi(), null, 1, null).y(wrapCallback(callback));
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        ShopApi.ShopApiDefaults.getCaptcha$default(getApi(), null, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadNotifications(@NotNull DataCallback<DeleteReasonResponse> callback) {
-        Intrinsics.p(callback, "callback");
-        ShopApi.ShopApiDefaults.getDeleteReason$default(getApi(), null, null, 3, null).y(wrapCallback(callback));
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        ShopApi.ShopApiDefaults.getDeleteReason$default(getApi(), null, null, 3, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadEventDetails(@NotNull String language, @NotNull String id, @NotNull DataCallback<EventDetails> callback) {
-        Intrinsics.p(language, "language");
-        Intrinsics.p(id, "id");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         SimpleLocation locationNullable = locationHelper.getLocationNullable();
         // Each coordinate comes from its own getLocationNullable call with its own null check.
         // Either one can be null on its own, and if the location changes between the two calls
         // they may come from different readings.
-        Double firstCoordinate = locationNullable == null ? null : Double.valueOf(locationNullable.o());
+        Double firstCoordinate = locationNullable == null ? null : Double.valueOf(locationNullable.getLatitude());
         SimpleLocation locationNullable2 = locationHelper.getLocationNullable();
-        ShopApi.ShopApiDefaults.getEventDetails$default(getApi(), null, language, id, firstCoordinate, locationNullable2 == null ? null : Double.valueOf(locationNullable2.p()), 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.getEventDetails$default(getApi(), null, language, id, firstCoordinate, locationNullable2 == null ? null : Double.valueOf(locationNullable2.getLongitude()), 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadCategories(@NotNull String language, @NotNull DataCallback<List<Event>> callback) {
-        Intrinsics.p(language, "language");
-        Intrinsics.p(callback, "callback");
-        ShopApi.ShopApiDefaults.getEventList$default(getApi(), null, language, 1, null).y(wrapCallback(callback));
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        ShopApi.ShopApiDefaults.getEventList$default(getApi(), null, language, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadPrepaidStatus(@NotNull DataCallback<PrepaidStatusResp> callback) {
-        Intrinsics.p(callback, "callback");
-        ShopApi.ShopApiDefaults.getPrepaidStatus$default(getApi(), null, 1, null).y(wrapCallback(callback));
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        ShopApi.ShopApiDefaults.getPrepaidStatus$default(getApi(), null, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void updateSettings(@NotNull LinkPrepaidAccountReq req, @NotNull DataCallback<ProfileResp> callback) {
-        Intrinsics.p(req, "req");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(req, "req");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String body = new Gson().toJson(req);
-        ShopApi.ShopApiDefaults.linkPrepaidAccount$default(getApi(), null, body, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.linkPrepaidAccount$default(getApi(), null, body, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadConfig(@NotNull DataCallback<ClsPaymentInfo> callback) {
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The request always carries the fixed empty JSON object; no caller input reaches the
         // body.
-        ShopApi.ShopApiDefaults.prepaidTopUp$default(getApi(), null, "{}", 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.prepaidTopUp$default(getApi(), null, "{}", 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void selectDiningOption(@Nullable String language, @NotNull DiningOption diningOption, @NotNull DataCallback<List<DiningOption>> callback) {
-        Intrinsics.p(diningOption, "diningOption");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(diningOption, "diningOption");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // language may be null here, unlike the other language-taking methods, and it is passed on
         // unchecked. The dining option is serialized by SigningInterceptor.helper rather than
         // Gson.
         String diningBody = SigningInterceptor.helper.toBody(diningOption);
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         SimpleLocation locationNullable = locationHelper.getLocationNullable();
-        Double firstCoordinate = locationNullable == null ? null : Double.valueOf(locationNullable.o());
+        Double firstCoordinate = locationNullable == null ? null : Double.valueOf(locationNullable.getLatitude());
         SimpleLocation locationNullable2 = locationHelper.getLocationNullable();
-        ShopApi.ShopApiDefaults.selectDiningOption$default(getApi(), null, language, firstCoordinate, locationNullable2 == null ? null : Double.valueOf(locationNullable2.p()), diningBody, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.selectDiningOption$default(getApi(), null, language, firstCoordinate, locationNullable2 == null ? null : Double.valueOf(locationNullable2.getLongitude()), diningBody, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void loadDiningList(@NotNull ShippingDefaultReq req, @NotNull DataCallback<List<DiningOption>> callback) {
-        Intrinsics.p(req, "req");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(req, "req");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String body = new Gson().toJson(req);
-        ShopApi.ShopApiDefaults.setDefaultDiningOption$default(getApi(), null, body, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.setDefaultDiningOption$default(getApi(), null, body, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void trackEventInteraction(@Nullable String eventId, int interactionType, @NotNull DataCallback<ApiStatus> callback) {
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // String.valueOf turns a null eventId into "null", so it is sent as the JSON string "null"
         // and not as JSON null. interactionType is appended as a bare number. For example, eventId
         // "7" with type 2 gives {"EventsOverview_id":"7","EventsInteractionType":2} once
@@ -197,45 +197,45 @@ public final class AppApiService extends DisposablePresenter {
         SigningInterceptor.helper.processBody(body);
         LocationHelper locationHelper = LocationHelper.INSTANCE;
         SimpleLocation locationNullable = locationHelper.getLocationNullable();
-        Double firstCoordinate = locationNullable == null ? null : Double.valueOf(locationNullable.o());
+        Double firstCoordinate = locationNullable == null ? null : Double.valueOf(locationNullable.getLatitude());
         SimpleLocation locationNullable2 = locationHelper.getLocationNullable();
-        ShopApi.ShopApiDefaults.setEventInteraction$default(getApi(), null, firstCoordinate, locationNullable2 == null ? null : Double.valueOf(locationNullable2.p()), body, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.setEventInteraction$default(getApi(), null, firstCoordinate, locationNullable2 == null ? null : Double.valueOf(locationNullable2.getLongitude()), body, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void updateBirthday(@NotNull String birthday, @NotNull DataCallback<ProfileResp> callback) {
-        Intrinsics.p(birthday, "birthday");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The birthday is placed inside a JSON string without any format check. Whatever text the
         // caller passes is what the server receives.
         String body = "{\n \"Birthdate\": " + quote(birthday) + "\n}";
-        ShopApi.ShopApiDefaults.updateProfileBirthdate$default(getApi(), null, body, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.updateProfileBirthdate$default(getApi(), null, body, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void updateProfile(@NotNull ProfileResp profile, @NotNull DataCallback<ProfileResp> callback) {
-        Intrinsics.p(profile, "profile");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The profile is passed as an object instead of a JSON string built here, unlike
         // updateSettings and updateBirthday.
-        ShopApi.ShopApiDefaults.updateProfiles$default(getApi(), null, profile, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.updateProfiles$default(getApi(), null, profile, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void verifyCaptcha(@NotNull String tokenId, @NotNull String clientKey, @NotNull String captcha, @NotNull DataCallback<CaptchaResp> callback) {
-        Intrinsics.p(tokenId, "tokenId");
-        Intrinsics.p(clientKey, "clientKey");
-        Intrinsics.p(captcha, "captcha");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(tokenId, "tokenId");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
+        Intrinsics.checkNotNullParameter(captcha, "captcha");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         CaptchaReq captchaReq = new CaptchaReq(tokenId, captcha, clientKey);
-        ShopApi.ShopApiDefaults.validateCaptcha$default(getApi(), null, captchaReq, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.validateCaptcha$default(getApi(), null, captchaReq, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void submitVerification(@NotNull String userAccount, @NotNull String verifyToken, @NotNull DataCallback<ProfileResp> callback) {
-        Intrinsics.p(userAccount, "userAccount");
-        Intrinsics.p(verifyToken, "verifyToken");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(userAccount, "userAccount");
+        Intrinsics.checkNotNullParameter(verifyToken, "verifyToken");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Both values are quoted separately, so an account or token containing quotes or control
         // characters still yields valid JSON with exactly these two keys.
         String body = "{  \n  \"UserAccount\":" + quote(userAccount) + "\n  ,\"VerifyToken\":" + quote(verifyToken) + "\n}";
         SigningInterceptor.helper.processBody(body);
-        ShopApi.ShopApiDefaults.verifyPhoneOTP$default(getApi(), null, body, 1, null).y(wrapCallback(callback));
+        ShopApi.ShopApiDefaults.verifyPhoneOTP$default(getApi(), null, body, 1, null).enqueue(wrapCallback(callback));
     }
 }

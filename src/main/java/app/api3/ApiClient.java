@@ -29,11 +29,11 @@ import app.api.TokenApi;
 
 import app.loyalty.ServiceLocator;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import qq.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Holds one service proxy per API interface, all created in the constructor from a single Retrofit
@@ -144,82 +144,82 @@ public abstract class ApiClient extends ApiErrorHandler {
         // The class passed to create and the cast type below must match, or the cast throws
         // ClassCastException.
         Object token = this.retrofit.create(TokenApi.class);
-        Intrinsics.o(token, "retrofit.create(TokenService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(token, "retrofit.create(TokenService::class.java)");
         this.tokenService = (TokenApi) token;
         Object version = this.retrofit.create(DeviceApi.class);
-        Intrinsics.o(version, "retrofit.create(VersionService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(version, "retrofit.create(VersionService::class.java)");
         this.versionService = (DeviceApi) version;
         Object intro = this.retrofit.create(IntroApi.class);
-        Intrinsics.o(intro, "retrofit.create(IntroService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(intro, "retrofit.create(IntroService::class.java)");
         this.introService = (IntroApi) intro;
         Object login = this.retrofit.create(AuthApi.class);
-        Intrinsics.o(login, "retrofit.create(LoginService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(login, "retrofit.create(LoginService::class.java)");
         this.loginService = (AuthApi) login;
         Object order = this.retrofit.create(OrderApi.class);
-        Intrinsics.o(order, "retrofit.create(OrderService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(order, "retrofit.create(OrderService::class.java)");
         this.orderService = (OrderApi) order;
         Object combo = this.retrofit.create(ComboService.class);
-        Intrinsics.o(combo, "retrofit.create(ComboService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(combo, "retrofit.create(ComboService::class.java)");
         this.comboService = (ComboService) combo;
         Object pDelivery = this.retrofit.create(DiningOptionApi.class);
-        Intrinsics.o(pDelivery, "retrofit.create(PDeliveryService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(pDelivery, "retrofit.create(PDeliveryService::class.java)");
         this.pDeliveryService = (DiningOptionApi) pDelivery;
         Object store = this.retrofit.create(SearchApi.class);
-        Intrinsics.o(store, "retrofit.create(StoreService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(store, "retrofit.create(StoreService::class.java)");
         this.storeService = (SearchApi) store;
         Object location = this.retrofit.create(AddressApi.class);
-        Intrinsics.o(location, "retrofit.create(LocationService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(location, "retrofit.create(LocationService::class.java)");
         this.locationService = (AddressApi) location;
         Object addressType = this.retrofit.create(ItemListService.class);
-        Intrinsics.o(addressType, "retrofit.create(AddressTypeService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(addressType, "retrofit.create(AddressTypeService::class.java)");
         this.addressTypeService = (ItemListService) addressType;
         Object shipping = this.retrofit.create(ProductApi.class);
-        Intrinsics.o(shipping, "retrofit.create(ShippingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(shipping, "retrofit.create(ShippingService::class.java)");
         this.shippingService = (ProductApi) shipping;
         Object billing = this.retrofit.create(BillingService.class);
-        Intrinsics.o(billing, "retrofit.create(BillingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(billing, "retrofit.create(BillingService::class.java)");
         this.billingService = (BillingService) billing;
         Object google = this.retrofit.create(LocationApi.class);
-        Intrinsics.o(google, "retrofit.create(GoogleService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(google, "retrofit.create(GoogleService::class.java)");
         this.googleService = (LocationApi) google;
         Object payment = this.retrofit.create(PaymentApi.class);
-        Intrinsics.o(payment, "retrofit.create(PaymentService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(payment, "retrofit.create(PaymentService::class.java)");
         this.paymentService = (PaymentApi) payment;
         Object profile = this.retrofit.create(PolicyApi.class);
-        Intrinsics.o(profile, "retrofit.create(ProfileService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(profile, "retrofit.create(ProfileService::class.java)");
         this.profileService = (PolicyApi) profile;
         Object discount = this.retrofit.create(DiscountApi.class);
-        Intrinsics.o(discount, "retrofit.create(DiscountService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(discount, "retrofit.create(DiscountService::class.java)");
         this.discountService = (DiscountApi) discount;
         Object setting = this.retrofit.create(DiningOptionApi2.class);
-        Intrinsics.o(setting, "retrofit.create(SettingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(setting, "retrofit.create(SettingService::class.java)");
         this.settingService = (DiningOptionApi2) setting;
         Object cart = this.retrofit.create(CartService.class);
-        Intrinsics.o(cart, "retrofit.create(CartService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(cart, "retrofit.create(CartService::class.java)");
         this.cartService = (CartService) cart;
         Object activities = this.retrofit.create(ActivityService.class);
-        Intrinsics.o(activities, "retrofit.create(ActivitiesService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(activities, "retrofit.create(ActivitiesService::class.java)");
         this.activitiesService = (ActivityService) activities;
         Object main = this.retrofit.create(ConfigApi.class);
-        Intrinsics.o(main, "retrofit.create(MainService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(main, "retrofit.create(MainService::class.java)");
         this.mainService = (ConfigApi) main;
         Object home = this.retrofit.create(ProductCategoryApi.class);
-        Intrinsics.o(home, "retrofit.create(HomeService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(home, "retrofit.create(HomeService::class.java)");
         this.homeService = (ProductCategoryApi) home;
         Object partner = this.retrofit.create(NftApi.class);
-        Intrinsics.o(partner, "retrofit.create(HeinekenServices::class.java)");
+        Intrinsics.checkNotNullExpressionValue(partner, "retrofit.create(HeinekenServices::class.java)");
         this.partnerServices = (NftApi) partner;
         Object common = this.retrofit.create(ShopApi.class);
-        Intrinsics.o(common, "retrofit.create(CommonServices::class.java)");
+        Intrinsics.checkNotNullExpressionValue(common, "retrofit.create(CommonServices::class.java)");
         this.commonServices = (ShopApi) common;
         Object customer = this.retrofit.create(CustomerApi.class);
-        Intrinsics.o(customer, "retrofit.create(CustomerService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(customer, "retrofit.create(CustomerService::class.java)");
         this.customerService = (CustomerApi) customer;
         Object friends = this.retrofit.create(FriendApi.class);
-        Intrinsics.o(friends, "retrofit.create(FriendsService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(friends, "retrofit.create(FriendsService::class.java)");
         this.friendsService = (FriendApi) friends;
         Object invitation = this.retrofit.create(InvitationApi.class);
-        Intrinsics.o(invitation, "retrofit.create(InvitationService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(invitation, "retrofit.create(InvitationService::class.java)");
         this.invitationService = (InvitationApi) invitation;
     }
 

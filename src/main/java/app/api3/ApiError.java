@@ -2,11 +2,11 @@ package app.api3;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.Intrinsics;
-import dn.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson can build this through the no-argument constructor, so keys absent from the JSON keep their
@@ -49,13 +49,13 @@ public final class ApiError {
      * All seven strings must be non-null; use the masked constructor for empty defaults.
      */
     public ApiError(@NotNull String type, @NotNull String title, int status, @NotNull String timestamp, @NotNull String errorCode, @NotNull String message, @NotNull String path, @NotNull String traceId) {
-        Intrinsics.p(type, "type");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(timestamp, "timestamp");
-        Intrinsics.p(errorCode, "errorCode");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(path, "path");
-        Intrinsics.p(traceId, "traceId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(traceId, "traceId");
         this.type = type;
         this.title = title;
         this.status = status;
@@ -110,12 +110,12 @@ public final class ApiError {
      * so don't mutate an instance held as a map key or set element.
      */
     public final void setErrorCode(@NotNull String errorCode) {
-        Intrinsics.p(errorCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(errorCode, "<set-?>");
         this.errorCode = errorCode;
     }
 
     public final void setMessage(@NotNull String message) {
-        Intrinsics.p(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
@@ -181,28 +181,28 @@ public final class ApiError {
             return false;
         }
         ApiError apiError = (ApiError) obj;
-        if (!Intrinsics.g(this.type, apiError.type)) {
+        if (!Intrinsics.areEqual(this.type, apiError.type)) {
             return false;
         }
-        if (!Intrinsics.g(this.title, apiError.title)) {
+        if (!Intrinsics.areEqual(this.title, apiError.title)) {
             return false;
         }
         if (this.status != apiError.status) {
             return false;
         }
-        if (!Intrinsics.g(this.timestamp, apiError.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, apiError.timestamp)) {
             return false;
         }
-        if (!Intrinsics.g(this.errorCode, apiError.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, apiError.errorCode)) {
             return false;
         }
-        if (!Intrinsics.g(this.message, apiError.message)) {
+        if (!Intrinsics.areEqual(this.message, apiError.message)) {
             return false;
         }
-        if (!Intrinsics.g(this.path, apiError.path)) {
+        if (!Intrinsics.areEqual(this.path, apiError.path)) {
             return false;
         }
-        if (!Intrinsics.g(this.traceId, apiError.traceId)) {
+        if (!Intrinsics.areEqual(this.traceId, apiError.traceId)) {
             return false;
         }
         return true;
@@ -234,13 +234,13 @@ public final class ApiError {
 
     @NotNull
     public final ApiError copy(@NotNull String type, @NotNull String title, int status, @NotNull String timestamp, @NotNull String errorCode, @NotNull String message, @NotNull String path, @NotNull String traceId) {
-        Intrinsics.p(type, "type");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(timestamp, "timestamp");
-        Intrinsics.p(errorCode, "errorCode");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(path, "path");
-        Intrinsics.p(traceId, "traceId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(traceId, "traceId");
         return new ApiError(type, title, status, timestamp, errorCode, message, path, traceId);
     }
 

@@ -2,11 +2,11 @@ package app.api3;
 
 import com.google.gson.Gson;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import do_.ResponseBody;
+import okhttp3.ResponseBody;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.request.ViewCallback;
 
@@ -16,10 +16,10 @@ import java.net.UnknownHostException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qq.HttpException;
-import qq.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
-import rn.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ApiErrorHandler {
 
@@ -32,27 +32,27 @@ public abstract class ApiErrorHandler {
     public final <T> ApiError parseError(@NotNull Response<T> apiResponse) {
         String responseString;
         boolean isJson;
-        Intrinsics.p(apiResponse, "apiResponse");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
 
-        ResponseBody errorBody = apiResponse.e();
+        ResponseBody errorBody = apiResponse.errorBody();
         if (errorBody != null && (responseString = errorBody.toString()) != null) {
-            if (StringsKt.v2(responseString, "{", false, 2, null)) {
+            if (StringsKt.startsWith(responseString, "{", false)) {
                 isJson = true;
             } else {
-                isJson = StringsKt.v2(responseString, "[", false, 2, null);
+                isJson = StringsKt.startsWith(responseString, "[", false);
             }
             if (isJson) {
                 try {
                     Object error = new Gson().fromJson(responseString, ApiError.class);
-                    Intrinsics.o(error, "Gson().fromJson(responseString, Error::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(error, "Gson().fromJson(responseString, Error::class.java)");
                     return (ApiError) error;
                 } catch (Exception ignored) {
                     // not a parsable error body; fall back to the raw response status
                 }
             }
         }
-        do_.Response raw = apiResponse.i();
-        return new ApiError(null, null, 0, null, String.valueOf(raw.V0()), raw.e1(), null, null, 207, null);
+        okhttp3.Response raw = apiResponse.raw();
+        return new ApiError(null, null, 0, null, String.valueOf(raw.code()), raw.message(), null, null, 207, null);
     }
 
     /**
@@ -64,8 +64,8 @@ public abstract class ApiErrorHandler {
     public final void handleError(@NotNull ViewCallback viewCallback, @NotNull Throwable throwable) {
         RuntimeException runtimeException;
         String localizedMessage;
-        Intrinsics.p(viewCallback, "callback");
-        Intrinsics.p(throwable, "it");
+        Intrinsics.checkNotNullParameter(viewCallback, "callback");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         viewCallback.setLoading(false);
         throwable.printStackTrace();
         if (throwable instanceof UnknownHostException) {
@@ -82,14 +82,14 @@ public abstract class ApiErrorHandler {
             HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
             Response<?> response;
             if (httpException != null) {
-                response = httpException.d();
+                response = httpException.response();
             } else {
                 response = null;
             }
             if (response != null) {
-                ResponseBody errorBody = response.e();
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    String body = errorBody.V0();
+                    String body = errorBody.string();
                     if (body != null && showJsonError(viewCallback, body)) {
                         return;
                     }
@@ -120,7 +120,7 @@ public abstract class ApiErrorHandler {
      */
     public final boolean showJsonError(ViewCallback viewCallback, String str) {
         boolean isBlank;
-        if (str == null || StringsKt.V1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             isBlank = true;
         } else {
             isBlank = false;
@@ -130,8 +130,8 @@ public abstract class ApiErrorHandler {
                 JSONObject json = new JSONObject(str);
                 String message = json.optString("message", "");
                 String errorCode = json.optString("errorCode", "");
-                Intrinsics.o(errorCode, "errorCode");
-                Intrinsics.o(message, "message");
+                Intrinsics.checkNotNullExpressionValue(errorCode, "errorCode");
+                Intrinsics.checkNotNullExpressionValue(message, "message");
                 viewCallback.onError(errorCode, message);
             } catch (JSONException exception) {
                 viewCallback.onError("", str);

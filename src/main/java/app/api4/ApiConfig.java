@@ -14,7 +14,7 @@ import app.profile.ProfileResp;
 import app.affix.Affix;
 import app.support.WellarenSdkHelper;
 
-import bn.m_2;
+import kotlin.jvm.JvmStatic;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -30,10 +30,10 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.List;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide holder of the session state (token, guest id, session key, customer code, grant
@@ -64,7 +64,7 @@ public final class ApiConfig {
      * Returns the profile's avatar value, or an empty string when there is no profile or no
      * avatar. It never returns null.
      */
-    @m_2
+    @JvmStatic
     @NotNull
     public static final String getUserName() {
         ProfileResp profile = userInfo.getValue();
@@ -358,7 +358,7 @@ public final class ApiConfig {
             currencySymbol = "";
         }
         // strips the currency symbol from the formatted amount
-        return b0_2.l2(result, currencySymbol, "", false, 4, null);
+        return StringsKt.replace(result, currencySymbol, "", false);
     }
 
     /**
@@ -373,7 +373,7 @@ public final class ApiConfig {
         if (tokenResp == null || (currencySymbol = tokenResp.readCurrencySymbol()) == null) {
             currencySymbol = "";
         }
-        return b0_2.l2(result, currencySymbol, "", false, 4, null);
+        return StringsKt.replace(result, currencySymbol, "", false);
     }
 
     @NotNull

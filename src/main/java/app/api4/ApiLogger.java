@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * OkHttp logging sink. Plain lines go to Log.w under "API:", and JSON-looking lines go to
@@ -21,7 +21,7 @@ public final class ApiLogger implements HttpLoggingInterceptor.Logger {
     public void log(@NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // messages that open like a JSON object or array go to the JSON logger
-        if (!b0_2.v2(message, "{", false, 2, null) && !b0_2.v2(message, "[", false, 2, null)) {
+        if (!StringsKt.startsWith(message, "{", false) && !StringsKt.startsWith(message, "[", false)) {
             Log.w("API:", message);
         } else {
             try {

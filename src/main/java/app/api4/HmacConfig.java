@@ -1,6 +1,6 @@
 package app.api4;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Constant holder; the class defines no methods.

@@ -21,11 +21,11 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rn.b0_2;
-import rn.c0_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import okio.Buffer;
 
@@ -53,7 +53,7 @@ public final class SigningInterceptor implements Interceptor {
       String baseUrl = loyaltyUrls.getPosConfig();
       byte endsWithSlash;
       // no extra slash when the base URL already ends with one
-      if (baseUrl != null && b0_2.K1(baseUrl, "/", false, 2, null)) {
+      if (baseUrl != null && StringsKt.endsWith(baseUrl, "/", false)) {
          endsWithSlash = 1;
       } else {
          endsWithSlash = 0;
@@ -101,7 +101,7 @@ public final class SigningInterceptor implements Interceptor {
     */
    public final Headers buildHeaders(String url, String method, String body) {
       // device version requests keep their own headers
-      if (c0_2.W2(url, this.deviceVersionUrl, false, 2, null)) {
+      if (StringsKt.contains(url, this.deviceVersionUrl, false)) {
          return null;
       }
       (new StringBuilder()).append("URL:\n").append(url);
@@ -111,14 +111,14 @@ public final class SigningInterceptor implements Interceptor {
       String token = ApiConfig.INSTANCE.getAccessToken();
       (new StringBuilder()).append("TOKEN:\n").append(token);
       // the token request itself goes out without Authorization
-      if (!c0_2.W2(url, this.tokenUrl, false, 2, null)) {
+      if (!StringsKt.contains(url, this.tokenUrl, false)) {
          // The raw token is sent with no scheme prefix, and an empty value when there is no token.
          headers.put("Authorization", token == null ? "" : token);
       }
 
       // non-GET requests are signed: HMAC over payload hash, method, path, timestamp and nonce
       if (!Intrinsics.areEqual(method, "GET")) {
-         String path = c0_2.W2(url, "?", false, 2, null) ? c0_2.y5(url, "?", null, 2, null) : url;
+         String path = StringsKt.contains(url, "?", false) ? StringsKt.substringBefore(url, "?", url) : url;
          (new StringBuilder()).append("BODY:\n").append(body);
          String sha256payload = HashUtils.sha256Hex(body);
          String timestamp = String.valueOf(System.currentTimeMillis());

@@ -7,9 +7,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import rq.h_2
-import sq.a_2
-import tq.c_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Collections
@@ -59,9 +59,9 @@ internal class TokenRefreshRetrofit private constructor(){
 
         // Base URL is read once at build time; an empty string makes Retrofit throw.
         val retrofit = Retrofit.Builder().baseUrl(UrlSettings.getPosConfig() ?: "")
-            .addConverterFactory(h_2.d())
-            .addCallAdapterFactory(c_2.f())
-            .addCallAdapterFactory(a_2.f())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
 

@@ -2,21 +2,21 @@ package app.auth;
 
 import app.loyalty.TokenResult;
 
-import qq.b_2;
+import retrofit2.Call;
 
-import uq.i_2;
-import uq.o_2;
-import uq.y_2;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface TokenRefreshServices {
 
-    @o_2
-    @fq.d_2
-    b_2<TokenResult> refreshToken(
-        @i_2("Content-Type") @fq.d_2 String contentType,
-        @i_2("Authorization") @fq.e_2 String authorization,
-        @i_2("X_AUTH_DeviceCode") @fq.e_2 String deviceCode,
-        @y_2 @fq.e_2 String grantType
+    @POST
+    @org.jetbrains.annotations.NotNull
+    Call<TokenResult> refreshToken(
+        @Header("Content-Type") @org.jetbrains.annotations.NotNull String contentType,
+        @Header("Authorization") @org.jetbrains.annotations.Nullable String authorization,
+        @Header("X_AUTH_DeviceCode") @org.jetbrains.annotations.Nullable String deviceCode,
+        @Url @org.jetbrains.annotations.Nullable String grantType
     );
 
     final class DefaultImpls {
@@ -24,7 +24,7 @@ public interface TokenRefreshServices {
          * Only bit 1 of defaultValue matters. When set, contentType is replaced by
          * "application/x-www-form-urlencoded", otherwise it is used as given.
          */
-        public static b_2 refreshToken$default(
+        public static Call refreshToken$default(
             TokenRefreshServices instance,
             String contentType,
             String authorization,

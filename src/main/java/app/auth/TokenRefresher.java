@@ -1,38 +1,38 @@
 package app.auth;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loyalty.TokenResult;
 
-import qq.t_2;
-import qq.u_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Wraps TokenRefreshServices so callers get a completed response.
  */
 public final class TokenRefresher {
-    @fq.d_2
-    public final u_2 retrofit = TokenRefreshRetrofit.Companion.getInstance2().getRetrofit();
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
+    public final Retrofit retrofit = TokenRefreshRetrofit.Companion.getInstance2().getRetrofit();
+    @org.jetbrains.annotations.NotNull
     public final TokenRefreshServices services;
 
     public TokenRefresher() {
         // The service object is built once per TokenRefresher from the shared retrofit instance.
-        Object create = retrofit.g(TokenRefreshServices.class);
-        l0_2.o(create, "retrofit.create(TokenRefreshServices::class.java)");
+        Object create = retrofit.create(TokenRefreshServices.class);
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(TokenRefreshServices::class.java)");
         services = (TokenRefreshServices) create;
     }
 
-    @fq.d_2
-    public final t_2<TokenResult> refreshToken(
-        @fq.e_2 String grantType,
-        @fq.e_2 String authorization,
-        @fq.e_2 String deviceCode
+    @org.jetbrains.annotations.NotNull
+    public final Response<TokenResult> refreshToken(
+        @org.jetbrains.annotations.Nullable String grantType,
+        @org.jetbrains.annotations.Nullable String authorization,
+        @org.jetbrains.annotations.Nullable String deviceCode
     ) {
         try {
             // Mask 1 makes DefaultImpls replace the null Content-Type with the form-urlencoded
             // one.
-            t_2<TokenResult> execute = TokenRefreshServices.DefaultImpls.refreshToken$default(
+            Response<TokenResult> execute = TokenRefreshServices.DefaultImpls.refreshToken$default(
                 services,
                 null,
                 authorization,
@@ -41,7 +41,7 @@ public final class TokenRefresher {
                 1,
                 null
             ).execute();
-            l0_2.o(execute, "tokenRefreshServices.ref…eCode\n        ).execute()");
+            Intrinsics.checkNotNullExpressionValue(execute, "tokenRefreshServices.ref…eCode\n        ).execute()");
             return execute;
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, checked exceptions included. The throw

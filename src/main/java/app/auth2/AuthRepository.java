@@ -20,12 +20,12 @@ import com.google.gson.JsonObject;
 import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginReq;
 import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginResp;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logout.LogoutResp;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -90,7 +90,7 @@ public final class AuthRepository extends DisposablePresenter {
                 null,
                 2,
                 null
-        ).y(wrapCallback(callback));
+        ).enqueue(wrapCallback(callback));
     }
 
     public final void sendOtp(@NotNull String phoneNumber, @NotNull DataCallback<String> callback) {

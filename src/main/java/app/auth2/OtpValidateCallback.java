@@ -4,9 +4,9 @@ import app.request.DataCallback;
 
 import account.response.ValidateOtpResp;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

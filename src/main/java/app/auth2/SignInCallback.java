@@ -4,9 +4,9 @@ import app.request.DataCallback;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginResp;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package app.auth2;
 
 import app.request.DataCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

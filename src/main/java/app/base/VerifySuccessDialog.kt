@@ -1,7 +1,7 @@
 package app.base
 
 import android.content.DialogInterface
-import app.databinding.FragmentVerifySuccessBinding
+import app.databinding.VerifySuccessBinding as FragmentVerifySuccessBinding
 import app.ui.dialog.BaseViewModelDialogFragment
 import binding.setOnSingleClick
 import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity

@@ -2,7 +2,7 @@ package app.bitmap;
 
 import android.graphics.Bitmap;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.callback.MessageListener;
 

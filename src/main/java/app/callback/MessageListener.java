@@ -1,7 +1,7 @@
 package app.callback;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface MessageListener {
     void onTextChanged(@Nullable String text);

@@ -20,7 +20,7 @@ import app.cart.model.DeliveryDetail;
 
 import app.order.OrderHelper;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -6,7 +6,7 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.databinding.CartShippingBinding;
 

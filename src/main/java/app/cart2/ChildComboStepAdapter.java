@@ -10,10 +10,10 @@ import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 
 import app.databinding.ItemCartComboStepChildComboStepBinding;
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 import adapter.ClickableListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Steps of a combo nested inside another combo's step.
  */
 public final class ChildComboStepAdapter extends ClickableListAdapter<PComboStepModel> {
-    @LintSuppress("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     @Override
     public void bindItem(@Nullable PComboStepModel entity, @NotNull ViewDataBinding viewBinding, int position) {
         ItemCartComboStepChildComboStepBinding binding = (ItemCartComboStepChildComboStepBinding) viewBinding;

@@ -9,7 +9,7 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 
 import adapter.ClickableListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -12,7 +12,7 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 import app.databinding.CartComboStepProductItemBinding;
 import adapter.ClickableListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;

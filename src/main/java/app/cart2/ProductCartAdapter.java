@@ -26,8 +26,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lint.LintSuppress;
-import app.lint.NotNull;
+import android.annotation.SuppressLint;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
         }
     }
 
-    @LintSuppress("NotifyDataSetChanged")
+    @SuppressLint("NotifyDataSetChanged")
     @Override
     public void bindItem(@Nullable PProductCompletedModel entity, @NotNull ViewDataBinding viewBinding, final int position) {
         CartProductItemBinding binding = (CartProductItemBinding) viewBinding;

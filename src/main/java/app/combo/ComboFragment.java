@@ -22,7 +22,7 @@ import ui.common.ToastHelper;
 
 import kotlin.text.StringsKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.torrevex.pos_components.PMaterialButton;

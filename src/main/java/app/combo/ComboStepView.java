@@ -2,7 +2,7 @@ package app.combo;
 
 import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
 
-import app.lint.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

@@ -18,8 +18,8 @@ import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 import dev.com.diadiem.pos_v2.ui.screens.user.login.phone.country.CountryActivity;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import binding.BindingAdaptersKt;
 

@@ -25,25 +25,25 @@ import dev.com.diadiem.pos_v2.utils.widget.SnappingRecyclerView;
  */
 public abstract class AccountExistsBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton actionButton;
+  public final PMaterialButton btnContinue;
 
   @NonNull
   public final SnappingRecyclerView accountList;
 
   @NonNull
-  public final PDropdownRound dropdown;
+  public final PDropdownRound spnMethod;
 
   @NonNull
-  public final View divider;
+  public final View viewSelected;
 
   @NonNull
-  public final LinearLayout formLayout;
+  public final LinearLayout viewInfo;
 
   @NonNull
   public final ImageView logoImage;
 
   @NonNull
-  public final PTextView messageText;
+  public final PTextView btnCreateNewAccount;
 
   /**
    * Backing field for getAccount; writes go through setAccount.
@@ -60,13 +60,13 @@ public abstract class AccountExistsBinding extends ViewDataBinding {
       SnappingRecyclerView accountList, PDropdownRound dropdown, LinearLayout formLayout,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnContinue = actionButton;
     this.accountList = accountList;
-    this.dropdown = dropdown;
-    this.divider = divider;
-    this.formLayout = formLayout;
+    this.spnMethod = dropdown;
+    this.viewSelected = divider;
+    this.viewInfo = formLayout;
     this.logoImage = logoImage;
-    this.messageText = messageText;
+    this.btnCreateNewAccount = messageText;
   }
 
   public abstract void setAccount(@Nullable MemberProfile account);

@@ -80,7 +80,7 @@ public class AccountSelectBinding extends AccountExistsBinding  {
         this.textViewBottom.setTag(null);
         this.viewInfoLayout = (LinearLayout) bindings[5];
         this.viewInfoLayout.setTag(null);
-        this.divider.setTag(null);
+        this.viewSelected.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,9 +158,9 @@ public class AccountSelectBinding extends AccountExistsBinding  {
                     // read account.emailMasker
                     accountEmailMasker = account.getEmailMasker();
                     // read account.fullName2
-                    accountFullName2 = account.getFullName2();
+                    accountFullName2 = account.getFullName();
                     // read account.phoneMasker2
-                    accountPhoneMasker2 = account.getPhoneMasker2();
+                    accountPhoneMasker2 = account.getPhoneMasker();
                 }
         }
 
@@ -192,7 +192,7 @@ public class AccountSelectBinding extends AccountExistsBinding  {
 
             this.viewInfoLayout.setVisibility(viewInfoLayoutVISIBILEInfoLayoutGONERoot);
             // Runs with the visibility update, so only on a full rebind.
-            BindingAdaptersKt.setVisibilityGone(this.divider, false);
+            BindingAdaptersKt.setVisibilityGone(this.viewSelected, false);
         }
     }
 }

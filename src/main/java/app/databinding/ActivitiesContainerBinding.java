@@ -48,7 +48,7 @@ public class ActivitiesContainerBinding extends ActivitiesDialogBinding  {
             new int[] {3},
             new int[] {R.layout.view_titlebar_back_2});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 4);
+        sViewsWithIds.put(com.vti.highlands.R.id.container, 4);
     }
 
     public ActivitiesContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -102,7 +102,7 @@ public class ActivitiesContainerBinding extends ActivitiesDialogBinding  {
 
     @Override
     public void setViewModel(@Nullable ActivitiesContainerVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -22,24 +22,24 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout progressBar;
 
   @NonNull
   public final DeviceCodeInputBinding includedBinding;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout viewDeviceCodeInputContainer;
 
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView fragmentContainer, FrameLayout frameLayout,
       DeviceCodeInputBinding includedBinding, FrameLayout adContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
-    this.frameLayout = frameLayout;
+    this.progressBar = frameLayout;
     // Child binding for the included layout; reach its views through this object rather than
     // through fields here.
     this.includedBinding = includedBinding;
-    this.adContainer = adContainer;
+    this.viewDeviceCodeInputContainer = adContainer;
   }
 
   /**

@@ -198,7 +198,7 @@ public class AddFriendBinding2 extends AddFriendBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsLoading = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.getIsLoading();
                     }
                     // A null view model registers null, which drops the observer on any earlier
                     // isLoading LiveData.

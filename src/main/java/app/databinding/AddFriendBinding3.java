@@ -46,7 +46,7 @@ public class AddFriendBinding3 extends FriendTabFragmentBinding {
     @NonNull
     public final FrameLayout fragmentContainer;
     @Nullable
-    public final TitlebarBinding titlebar;
+    public final ViewTitlebarBinding titlebar;
 
     public AddFriendBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
@@ -61,7 +61,7 @@ public class AddFriendBinding3 extends FriendTabFragmentBinding {
         this.rootContainer.setTag(null);
         this.fragmentContainer = (FrameLayout) bindings[1];
         this.fragmentContainer.setTag(null);
-        this.titlebar = (TitlebarBinding) bindings[2];
+        this.titlebar = (ViewTitlebarBinding) bindings[2];
         setContainedBinding(this.titlebar);
         setRootTag(root);
         invalidateAll();

@@ -38,7 +38,7 @@ public class AppVersionBinding2 extends AppVersionBinding  {
             new int[] {5},
             new int[] {R.layout.view_background_6});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnBack, 6);
+        sViewsWithIds.put(R.id.btnBack, 6);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -119,7 +119,7 @@ public class AppVersionBinding2 extends AppVersionBinding  {
 
     @Override
     public void setViewModel(@Nullable AppVersionVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class AppVersionBinding2 extends AppVersionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppVersionVM viewModel = this.viewModel;
+        AppVersionVM viewModel = this.mViewModel;
         java.lang.String versionText = null;
         java.lang.String viewModelLicensedByLabel = null;
         java.lang.String licensedByLicenseId = null;
@@ -158,9 +158,9 @@ public class AppVersionBinding2 extends AppVersionBinding  {
             java.lang.String licensedByDescription = null;
 
             if (viewModel != null) {
-                viewModelVersionName = viewModel.getVersionName();
+                viewModelVersionName = viewModel.getVersion();
                 viewModelLicensedBy = viewModel.getLicensedBy();
-                viewModelLicensedByLabel = viewModel.getLicensedByLabel();
+                viewModelLicensedByLabel = viewModel.getReleaseNote();
             }
             // This runs even with a null view model, so the placeholder is replaced with a null
             // version name.
@@ -169,9 +169,9 @@ public class AppVersionBinding2 extends AppVersionBinding  {
             // Without a LicensedBy, the id, title and description all stay null. The concatenation
             // below then yields the text "null\nnull".
             if (viewModelLicensedBy != null) {
-                licensedByDescription = viewModelLicensedBy.getDescription();
-                licensedByLicenseId = viewModelLicensedBy.getLicenseId();
-                licensedByTitle = viewModelLicensedBy.getTitle();
+                licensedByDescription = viewModelLicensedBy.getAddress1();
+                licensedByLicenseId = viewModelLicensedBy.getAddress2();
+                licensedByTitle = viewModelLicensedBy.getCompanyName();
             }
             // title and description on two lines
             licenseInfoText = ((licensedByTitle) + ("\n")) + (licensedByDescription);

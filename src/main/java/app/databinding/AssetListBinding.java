@@ -22,7 +22,7 @@ public class AssetListBinding extends AssetFragmentBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     @Nullable
-    public final TitlebarBinding titleBar;
+    public final ViewTitlebarBinding titleBar;
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -92,7 +92,7 @@ public class AssetListBinding extends AssetFragmentBinding {
     public void setViewModel(@Nullable AssetVM ViewModel) {
         // Stores the model without setting a dirty bit or requesting a rebind. executeBindings
         // does not read it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class AssetListBinding extends AssetFragmentBinding {
 
     public AssetListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[2]);
-        this.titleBar = (TitlebarBinding)bindings[1];
+        this.titleBar = (ViewTitlebarBinding)bindings[1];
         // Registers the titlebar as a child binding of this one.
         this.setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout)bindings[0];

@@ -32,7 +32,7 @@ public abstract class AvailableRewardsFragmentBinding extends ViewDataBinding {
    * directly.
    */
   @NonNull
-  public final EmptyStateBinding emptyStateBinding;
+  public final ViewTitlebarBack2BgBinding emptyStateBinding;
 
   /**
    * Null until setViewModel runs. Until then, bound expressions see no view model.
@@ -45,7 +45,7 @@ public abstract class AvailableRewardsFragmentBinding extends ViewDataBinding {
    */
   public AvailableRewardsFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView rewardsList,
-      EmptyStateBinding emptyStateBinding) {
+      ViewTitlebarBack2BgBinding emptyStateBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rewardsList = rewardsList;

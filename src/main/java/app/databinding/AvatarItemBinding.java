@@ -19,7 +19,7 @@ public class AvatarItemBinding extends ItemPhoneContactFriendBinding {
         sViewsWithIds = new SparseIntArray();
         // imgAvatar fills slot 2 and goes to the superclass as its ImageView; this class never
         // binds anything to it.
-        sViewsWithIds.put(R.ViewIds.imgAvatar, 2);
+        sViewsWithIds.put(R.id.imgAvatar, 2);
     }
     @NonNull
     public final android.widget.FrameLayout rootLayout;

@@ -29,7 +29,7 @@ public class BackgroundContainerBinding extends ViewBackgroundBinding2  {
     public long mDirtyFlags = -1L;
     // views
     @Nullable
-    public final BackgroundBinding3 backgroundBinding;
+    public final BackgroundViewBinding backgroundBinding;
     @NonNull
     public final FrameLayout container;
 
@@ -45,7 +45,7 @@ public class BackgroundContainerBinding extends ViewBackgroundBinding2  {
     public BackgroundContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.backgroundBinding = (BackgroundBinding3) bindings[1];
+        this.backgroundBinding = (BackgroundViewBinding) bindings[1];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.backgroundBinding);
 

@@ -15,7 +15,7 @@ import com.vti.highlands.R;
  * Wraps the included view_background layout in a FrameLayout and gives it a fixed background
  * drawable.
  */
-public class BackgroundFrameBinding extends BackgroundBinding {
+public class BackgroundFrameBinding extends ViewBackgroundBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes;
@@ -33,7 +33,7 @@ public class BackgroundFrameBinding extends BackgroundBinding {
 		}
 	// views
 	@Nullable
-	public final app.databinding.BackgroundBinding3 backgroundBinding;
+	public final app.databinding.BackgroundViewBinding backgroundBinding;
 	@NonNull
 	public final android.widget.FrameLayout rootFrame;
 
@@ -45,7 +45,7 @@ public class BackgroundFrameBinding extends BackgroundBinding {
 	public BackgroundFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 		);
-		this.backgroundBinding = (app.databinding.BackgroundBinding3) bindings[1];
+		this.backgroundBinding = (app.databinding.BackgroundViewBinding) bindings[1];
 		// Registers the child so it is tied to this binding's rebinds.
 		setContainedBinding(this.backgroundBinding);
 		this.rootFrame = (android.widget.FrameLayout) bindings[0];

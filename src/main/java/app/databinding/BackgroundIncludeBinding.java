@@ -29,7 +29,7 @@ public class BackgroundIncludeBinding extends ViewBackgroundGridItemBinding  {
     @NonNull
     public final android.widget.FrameLayout frameRoot;
     @Nullable
-    public final app.databinding.BackgroundBinding backgroundBinding;
+    public final app.databinding.BackgroundViewBinding backgroundBinding;
 
     public BackgroundIncludeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class BackgroundIncludeBinding extends ViewBackgroundGridItemBinding  {
     public BackgroundIncludeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.backgroundBinding = (app.databinding.BackgroundBinding) bindings[1];
+        this.backgroundBinding = (app.databinding.BackgroundViewBinding) bindings[1];
         // Registered as a contained binding so it is tracked with this one.
         setContainedBinding(this.backgroundBinding);
         this.frameRoot = (android.widget.FrameLayout) bindings[0];

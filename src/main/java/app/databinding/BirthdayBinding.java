@@ -42,7 +42,7 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 	@Nullable
 	public final Runnable callbackTwo;
 	@Nullable
-	public final BackgroundBinding2 includedBinding;
+	public final ViewBackground6Binding includedBinding;
 	@NonNull
 	public final FrameLayout rootFrame;
 	@NonNull
@@ -70,7 +70,7 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 	public BirthdayBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		// Four local fields, one for each LiveData slot registered in executeBindings.
 		super(bindingComponent, root, 4);
-		includedBinding = (BackgroundBinding2) bindings[5];
+		includedBinding = (ViewBackground6Binding) bindings[5];
 		this.setContainedBinding(includedBinding);
 		rootFrame = (FrameLayout) bindings[0];
 		rootFrame.setTag(null);
@@ -96,34 +96,34 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 
 	@Override
 	public final void onPosition(final int count) {
-		final BirthdayVM birthdayVM = this.birthdayVM;
+		final BirthdayVM birthdayVM = this.mBirthdayVM;
 		boolean birthdayVMNotNull = false;
 		switch(count) {
 			case 1: {
 				birthdayVMNotNull = birthdayVM != null;
 				if(birthdayVMNotNull) {
-					birthdayVM.onTextFieldClick();
+					birthdayVM.requestDatePicker();
 				}
 				break;
 			}
 			case 2: {
 				birthdayVMNotNull = birthdayVM != null;
 				if(birthdayVMNotNull) {
-					birthdayVM.onTextFieldClick();
+					birthdayVM.requestDatePicker();
 				}
 				break;
 			}
 			case 3: {
 				birthdayVMNotNull = birthdayVM != null;
 				if(birthdayVMNotNull) {
-					birthdayVM.onTextFieldClick();
+					birthdayVM.requestDatePicker();
 				}
 				break;
 			}
 			case 4: {
 				birthdayVMNotNull = birthdayVM != null;
 				if(birthdayVMNotNull) {
-					birthdayVM.onButtonClick();
+					birthdayVM.skip();
 				}
 				break;
 			}
@@ -152,14 +152,14 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 		}
 
 		// Read the view model once so every block below uses the same instance.
-		final BirthdayVM birthdayVM = this.birthdayVM;
+		final BirthdayVM birthdayVM = this.mBirthdayVM;
 		final long dirtyFlagsAddress = dirtyFlags & 63;
 		// 49 is 32|16|1. Slot 0 holds getThirdText(), so it drives thirdTextView.
 		final boolean thirdTextViewContextNotNull = (dirtyFlagsAddress & 49) != 0;
 		if(thirdTextViewContextNotNull) {
 			LiveData<String> birthdayVMB = null;
 			if(birthdayVM != null) {
-				birthdayVMB = birthdayVM.getThirdText();
+				birthdayVMB = birthdayVM.getYearText();
 			}
 			// Called even with null, so a previously observed LiveData is released when the view
 			// model goes away.
@@ -189,7 +189,7 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 		if ((dirtyFlags & 50) != 0) {
 			LiveData<String> firstbirthdayVM = null;
 			if(birthdayVM != null) {
-				firstbirthdayVM = birthdayVM.getFirstText();
+				firstbirthdayVM = birthdayVM.getDayText();
 			}
 			updateLiveDataRegistration(1, firstbirthdayVM);
 			if(firstbirthdayVM != null) {
@@ -216,7 +216,7 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 		if((dirtyFlags & 52) != 0) {
 			LiveData<String> secondbirthdayVM = null;
 			if(birthdayVM != null) {
-				secondbirthdayVM = birthdayVM.getSecondText();
+				secondbirthdayVM = birthdayVM.getMonthText();
 			}
 			updateLiveDataRegistration(2, secondbirthdayVM);
 			if(secondbirthdayVM != null) {
@@ -241,7 +241,7 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 		if((dirtyFlags & 56) != 0) {
 			LiveData<Boolean> enabledbirthdayVM = null;
 			if(birthdayVM != null) {
-				enabledbirthdayVM = birthdayVM.getButtonEnabled();
+				enabledbirthdayVM = birthdayVM.getAdult();
 			}
 			updateLiveDataRegistration(3, enabledbirthdayVM);
 			// A null LiveData or a null value unboxes to false, so the button is disabled.
@@ -254,10 +254,10 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 		// Runs only on a full invalidate. The runnables are final and look up the view model when
 		// run, so a new view model needs no rebinding of clicks.
 		if((dirtyFlags & 32) != 0) {
-			BindingAdaptersKt.setClickAction(firstTextView, callbackOne);
-			BindingAdaptersKt.setClickAction(secondTextView, callbackTwo);
-			BindingAdaptersKt.setClickAction(thirdTextView, callbackThree);
-			BindingAdaptersKt.setClickAction(actionButton, callbackFour);
+			BindingAdaptersKt.setOnSingleClick(firstTextView, callbackOne);
+			BindingAdaptersKt.setOnSingleClick(secondTextView, callbackTwo);
+			BindingAdaptersKt.setOnSingleClick(thirdTextView, callbackThree);
+			BindingAdaptersKt.setOnSingleClick(actionButton, callbackFour);
 		}
 		if((dirtyFlags & 52) != 0) {
 			ViewBindingAdapter.setBackground(this.secondTextView, secondbirthdayVMvalue);
@@ -309,7 +309,7 @@ public class BirthdayBinding extends ActivityBirthdayBinding implements app.list
 
 	@Override
 	public void setBirthdayVM(@Nullable final BirthdayVM birthdayVMValue) {
-		this.birthdayVM = birthdayVMValue;
+		this.mBirthdayVM = birthdayVMValue;
 		synchronized (this) {
 			mDirtyFlags |= 16;
 		}

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import dev.com.diadiem.pos_v2.ui.screens.blockchain.BlockchainVM;
 
-public class BlockchainBinding extends BlockchainBindingBase {
+public class BlockchainBinding extends BlockchainFragmentBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,7 +29,7 @@ public class BlockchainBinding extends BlockchainBindingBase {
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout rootLayout;
     @Nullable
-    public final BackgroundBinding backgroundBinding;
+    public final ViewBackgroundBinding backgroundBinding;
 
     public BlockchainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings fills a 5-entry array in the slot order of the static tables. The
@@ -43,7 +43,7 @@ public class BlockchainBinding extends BlockchainBindingBase {
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         this.viewPager.setTag(null);
-        this.backgroundBinding = (BackgroundBinding) bindings[2];
+        this.backgroundBinding = (ViewBackgroundBinding) bindings[2];
         setContainedBinding(this.backgroundBinding);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -89,7 +89,7 @@ public class BlockchainBinding extends BlockchainBindingBase {
 
     @Override
     public void setBlockchainVM(@Nullable final BlockchainVM BlockchainVM) {
-        this.blockchainVM = BlockchainVM;
+        this.mBlockchainVM = BlockchainVM;
     }
 
     @Override

@@ -21,16 +21,16 @@ import com.vti.highlands.R;
  */
 public abstract class CartBarFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout imgCart;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final LinearLayout bar;
+  public final LinearLayout layoutCurrentLocation;
 
   @NonNull
-  public final FrameLayout badgeContainer;
+  public final FrameLayout rootPopup;
 
   @NonNull
   public final PTextView countText;
@@ -43,10 +43,10 @@ public abstract class CartBarFragmentBinding extends ViewDataBinding {
       FrameLayout container, ImageView icon, LinearLayout bar, FrameLayout badgeContainer,
       PTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.imgCart = container;
     this.icon = icon;
-    this.bar = bar;
-    this.badgeContainer = badgeContainer;
+    this.layoutCurrentLocation = bar;
+    this.rootPopup = badgeContainer;
     this.countText = countText;
   }
 

@@ -22,7 +22,7 @@ import app.cart.model.BillingInfo;
  */
 public abstract class CartBillingBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout leftColumn;
+  public final LinearLayout btnChange;
 
   @NonNull
   public final LinearLayout rightColumn;
@@ -39,7 +39,7 @@ public abstract class CartBillingBinding extends ViewDataBinding {
   public CartBillingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout leftColumn, LinearLayout rightColumn, PTextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftColumn = leftColumn;
+    this.btnChange = leftColumn;
     this.rightColumn = rightColumn;
     this.totalText = totalText;
   }

@@ -162,7 +162,7 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
     public void setCart(@Nullable CartVM Cart) {
         // The field is written before the dirty bit. Once 0x100 is seen, executeBindings re-reads
         // every view-model input, since each view-model mask includes 0x100.
-        this.cart = Cart;
+        this.mCart = Cart;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -243,9 +243,9 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
         this.llAddDiscount.setTag(null);
         this.tvPaymentMethod = (PTextView) bindings[9];
         this.tvPaymentMethod.setTag(null);
-        this.contentLayout.setTag(null);
+        this.loadingFrame.setTag(null);
         setContainedBinding(this.toolbarBinding);
-        this.shippingFeeLayout.setTag(null);
+        this.bottomContainer.setTag(null);
         // Links the root view to this binding. It must come before invalidateAll so the first
         // rebind can find it.
         setRootTag(root);
@@ -261,7 +261,7 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
      */
     @Override
     public final void onItemClick(int position, View view) {
-        final CartVM vm = cart;
+        final CartVM vm = mCart;
         if (null != vm) {
             vm.submitCart(getRoot().getContext());
         }
@@ -276,7 +276,7 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final CartVM vm = cart;
+        final CartVM vm = mCart;
 
         // These four are final locals, so Java requires each branch below to assign them exactly
         // once. A new branch must set all four, to null if nothing applies.
@@ -326,7 +326,7 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
                         final boolean isNullDetail = deliveryDetail == null;
                         if (!isNullDetail) {
                             // discount list
-                            listDiscount = deliveryDetail.getDiscounts();
+                            listDiscount = deliveryDetail.getDiscountList();
                             // billing info
                             billingData = deliveryDetail.getBilling();
                             // amounts and note
@@ -335,7 +335,7 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
                                 totalAmount = orderInfo.getSubtotal();
                                 // note
                                 note = orderInfo.getNote();
-                                voucherValue = orderInfo.getVoucherValue();
+                                voucherValue = orderInfo.getDiscount();
                                 otherCharge = orderInfo.getOtherFee();
                             } else {
                                 note = null;
@@ -394,7 +394,7 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
         // this mask and swapping the cart does not re-read it.
         if ((dirtyFlags & 0x210L) != 0) {
             // get visibility LiveData<Boolean> from OrderHelper
-            final LiveData<Boolean> enabledLiveData = OrderHelper.INSTANCE.getEnabledLiveData();
+            final LiveData<Boolean> enabledLiveData = OrderHelper.INSTANCE.getEnableLiveData();
             updateLiveDataRegistration(4, enabledLiveData);
             // read visibility into LiveData<Boolean>
             if (enabledLiveData != null) isDiscountEnabled = enabledLiveData.getValue();
@@ -402,7 +402,7 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
         boolean enableShowServiceFee = false;
         // A null app config leaves the service fee flag false.
         if ((dirtyFlags & 0x200L) != 0) {
-            final AppConfigModel appConfig = AppConfigManager.INSTANCE.getAppConfigModel();
+            final AppConfigModel appConfig = AppConfigManager.instance.getAppConfigModel();
             if (appConfig != null) {
                 final boolean isROIR = appConfig.isRoir();
                 enableShowServiceFee = isROIR;
@@ -412,7 +412,7 @@ public class CartBinding extends CartFragmentBinding implements ViewClickListene
         // loading gif are read only here. Later changes to them are not shown until invalidateAll
         // runs again.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindingAdapters.setEnabled(this.subtotalText, true);
+            binding.BindingAdaptersKt.setEnableAlpha(this.subtotalText, true);
             ViewBindingAdapters.setVisibleObjectReverse(this.totalText, OrderHelper.INSTANCE.hasType4Items());
             ViewBindingAdapters.setVisibleObjectReverse(this.discountText, OrderHelper.INSTANCE.hasType4Items());
             // cart

@@ -22,7 +22,7 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
  */
 public abstract class CartComboStepProductItemBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView productRecyclerView;
+  public final RecyclerView itemList;
 
   @NonNull
   public final PTextView textView;
@@ -33,7 +33,7 @@ public abstract class CartComboStepProductItemBinding extends ViewDataBinding {
   public CartComboStepProductItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView productRecyclerView, PTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.productRecyclerView = productRecyclerView;
+    this.itemList = productRecyclerView;
     this.textView = textView;
   }
 

@@ -85,7 +85,7 @@ public class CartDiscountBinding extends app.databinding.CartDiscountInactiveBin
 
     @Override
     public void setDiscount(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp Discount) {
-        this.discount = Discount;
+        this.mDiscount = Discount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class CartDiscountBinding extends app.databinding.CartDiscountInactiveBin
             mDirtyFlags = 0;
         }
         app.databinding.ItemCartDiscountBinding cartDiscountBinding = this.cartDiscountBinding;
-        dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp discount = this.discount;
+        dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp discount = this.mDiscount;
 
         // This runs only on a full rebind (0x2). setDiscount sets only 0x1, so selected is not
         // sent again when just the discount changes.

@@ -22,7 +22,7 @@ import dev.com.diadiem.pos_v2.ui.screens.order.cart.CartVM;
  * Binds the cart header. The hint text comes from the view model's message LiveData, and the
  * list's visibility comes from the app config flag.
  */
-public class CartHeaderBinding extends CartPaymentBinding {
+public class CartHeaderBinding extends LayoutCartDiningOptionBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -53,7 +53,7 @@ public class CartHeaderBinding extends CartPaymentBinding {
 		this.container.setTag(null);
 		this.hintView = (com.torrevex.pos_components.PTextView) bindings[1];
 		this.hintView.setTag(null);
-		this.list.setTag(null);
+		this.rcvDiningOption.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -93,7 +93,7 @@ public class CartHeaderBinding extends CartPaymentBinding {
 
 	@Override
 	public void setVm(@Nullable CartVM vm) {
-		this.mVm = vm;
+		this.vm = vm;
 		synchronized(this) {
 			// Setting 0x2 falls inside the 0x7 mask, so the LiveData registration moves to the new
 			// vm's LiveData.
@@ -134,7 +134,7 @@ public class CartHeaderBinding extends CartPaymentBinding {
 		}
 		java.lang.String vmMessageLiveData2Get = null;
 		boolean flagEnabled = false;
-		CartVM vm = this.mVm;
+		CartVM vm = this.vm;
 
 		if ((dirtyFlags & 0x7L) != 0) {
 
@@ -157,8 +157,8 @@ public class CartHeaderBinding extends CartPaymentBinding {
 		// reread it.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-				// read AppConfigManager.INSTANCE.getAppConfigModel().isFlagEnabled()
-				AppConfigModel appConfigModel = AppConfigManager.INSTANCE.getAppConfigModel();
+				// read AppConfigManager.instance.getAppConfigModel().isFlagEnabled()
+				AppConfigModel appConfigModel = AppConfigManager.instance.getAppConfigModel();
 				// A null config model leaves flagEnabled false.
 				if (appConfigModel != null) {
 					flagEnabled = appConfigModel.isFlagEnabled();
@@ -167,7 +167,7 @@ public class CartHeaderBinding extends CartPaymentBinding {
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			this.hintView.setHint(this.hintView.getResources().getString(R.string.method) + ": ");
-			adapters.ViewBindingAdapters.setVisibleObjectReverse(this.list, flagEnabled);
+			adapters.ViewBindingAdapters.setVisibleObjectReverse(this.rcvDiningOption, flagEnabled);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 

@@ -19,10 +19,10 @@ import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
  */
 public abstract class CartShippingBinding extends ViewDataBinding {
   @NonNull
-  public final ShippingOptionButton leftOption;
+  public final ShippingOptionButton shippingFrom;
 
   @NonNull
-  public final ShippingOptionButton rightOption;
+  public final ShippingOptionButton shippingTo;
 
   @Bindable
   public DiningOption mDiningOption;
@@ -30,8 +30,8 @@ public abstract class CartShippingBinding extends ViewDataBinding {
   public CartShippingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShippingOptionButton leftOption, ShippingOptionButton rightOption) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftOption = leftOption;
-    this.rightOption = rightOption;
+    this.shippingFrom = leftOption;
+    this.shippingTo = rightOption;
   }
 
   /**

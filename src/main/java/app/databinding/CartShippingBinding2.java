@@ -51,8 +51,8 @@ public class CartShippingBinding2 extends CartShippingBinding  {
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Registering the includes routes their change events into onFieldChange.
-        setContainedBinding(this.leftOption);
-        setContainedBinding(this.rightOption);
+        setContainedBinding(this.shippingFrom);
+        setContainedBinding(this.shippingTo);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class CartShippingBinding2 extends CartShippingBinding  {
                 // not just the values passed down.
                 mDirtyFlags = 0x8L;
         }
-        leftOption.invalidateAll();
-        rightOption.invalidateAll();
+        shippingFrom.invalidateAll();
+        shippingTo.invalidateAll();
         requestRebind();
     }
 
@@ -77,10 +77,10 @@ public class CartShippingBinding2 extends CartShippingBinding  {
             }
         }
         // Pending work in either include counts as pending here.
-        if (leftOption.hasPendingBindings()) {
+        if (shippingFrom.hasPendingBindings()) {
             return true;
         }
-        if (rightOption.hasPendingBindings()) {
+        if (shippingTo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,8 +115,8 @@ public class CartShippingBinding2 extends CartShippingBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.leftOption.setLifecycleOwner(lifecycleOwner);
-        this.rightOption.setLifecycleOwner(lifecycleOwner);
+        this.shippingFrom.setLifecycleOwner(lifecycleOwner);
+        this.shippingTo.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -189,19 +189,19 @@ public class CartShippingBinding2 extends CartShippingBinding  {
             // is read only in this pass, so a later mode change shows only after diningOption is
             // set again or everything is invalidated.
             adapters.ViewBindingAdapters.setVisibleObject(this.mboundView1, diningOptionGetTypeId1Int0Int2DiningOptionController2ShippingMode2);
-            this.leftOption.setDiningOption(diningOptionGetFulfillmentLocation);
-            this.leftOption.setCount(diningOptionGetTypeId1Int0Int2);
-            this.rightOption.setDiningOption(diningOptionGetShipping);
-            this.rightOption.setCount(diningOptionGetTypeId1Int0Int2);
+            this.shippingFrom.setShipping(diningOptionGetFulfillmentLocation);
+            this.shippingFrom.setCount(diningOptionGetTypeId1Int0Int2);
+            this.shippingTo.setShipping(diningOptionGetShipping);
+            this.shippingTo.setCount(diningOptionGetTypeId1Int0Int2);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Enabled is set only on a full rebind, never on a plain diningOption change.
-            this.leftOption.setEnabled(true);
+            this.shippingFrom.setEnabled(true);
         }
         // Runs after the values above are pushed, so the includes apply them in this same pass.
-        executeBindingsOn(leftOption);
-        executeBindingsOn(rightOption);
+        executeBindingsOn(shippingFrom);
+        executeBindingsOn(shippingTo);
     }
 
     // dirty flags: 0x1L and 0x2L included bindings, 0x4L diningOption, 0x8L full rebind

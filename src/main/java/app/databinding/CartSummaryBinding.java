@@ -33,7 +33,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenResp;
  * view model, and app config. Each source has its own dirty bit, and executeBindings recomputes
  * only the views whose bits are set.
  */
-public class CartSummaryBinding extends HeaderBinding  {
+public class CartSummaryBinding extends MembershipHomeBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,8 +103,8 @@ public class CartSummaryBinding extends HeaderBinding  {
             );
         // Tags are cleared on each tag-mapped view. The id-mapped views in slots 22 and 23 are
         // left untouched.
-        this.firstContainer.setTag(null);
-        this.secondContainer.setTag(null);
+        this.btnPoints.setTag(null);
+        this.btnPrepaid.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText = (PTextView) bindings[1];
@@ -235,7 +235,7 @@ public class CartSummaryBinding extends HeaderBinding  {
         long profileDirtyFlags = dirtyFlags & 0x5L;
         boolean showLoyaltyStatus = false;
         if (profileDirtyFlags != 0) {
-            LiveData<ProfileResp> profileLiveData = ApiConfig.INSTANCE.getProfileLiveData();
+            LiveData<ProfileResp> profileLiveData = ApiConfig.INSTANCE.getUserInfoLiveData();
             // Re-registers field 0 so later LiveData changes reach onFieldChange. A null LiveData
             // or value leaves showLoyaltyStatus false.
             updateLiveDataRegistration(0, profileLiveData);
@@ -244,7 +244,7 @@ public class CartSummaryBinding extends HeaderBinding  {
                 profile = profileLiveData.getValue();
             }
             if (profile != null) {
-                showLoyaltyStatus = profile.isShowLoyaltyStatus();
+                showLoyaltyStatus = profile.isAllowPrepaid();
             }
         }
 
@@ -287,7 +287,7 @@ public class CartSummaryBinding extends HeaderBinding  {
         boolean prepaidEnabled = false;
         boolean prepaidAndLoyaltyEnabled = false;
         if (configDirtyFlags != 0) {
-            AppConfigModel appConfigModel = AppConfigManager.INSTANCE.getAppConfigModel();
+            AppConfigModel appConfigModel = AppConfigManager.instance.getAppConfigModel();
             AppConfigModel config = AppConfigManager.appConfigModel;
             // Two config reads: getAppConfigModel() feeds the balance card, and the static
             // appConfigModel feeds loyalty and prepaid. A null source leaves its flags false.
@@ -302,39 +302,39 @@ public class CartSummaryBinding extends HeaderBinding  {
         }
 
         if (configDirtyFlags != 0) {
-            ViewBindingAdapters.setVisibility(this.firstContainer, loyaltyEnabled);
-            ViewBindingAdapters.setVisibility(this.secondContainer, prepaidEnabled);
+            ViewBindingAdapters.setVisibleObject(this.btnPoints, loyaltyEnabled);
+            ViewBindingAdapters.setVisibleObject(this.btnPrepaid, prepaidEnabled);
             // Session validity is sampled here, so it too refreshes only on a full invalidation.
-            ViewBindingAdapters.setVisibility(this.mboundView0, SessionManager.INSTANCE.isSessionValid());
-            ViewBindingAdapters.setVisibility(this.iconFirst, showBalanceCard);
-            ViewBindingAdapters.setVisibility(this.pointsRow, showBalanceCard);
+            ViewBindingAdapters.setVisibleObject(this.mboundView0, SessionManager.INSTANCE.isSessionValid());
+            ViewBindingAdapters.setVisibleObject(this.iconFirst, showBalanceCard);
+            ViewBindingAdapters.setVisibleObject(this.pointsRow, showBalanceCard);
             TextView labelText = this.labelText;
             TextViewBindingAdapter.setText(labelText, labelText.getResources().getString(R.string.prepaid));
-            ViewBindingAdapters.setVisibility(this.arrowIcon, showBalanceCard);
-            ViewBindingAdapters.setVisibility(this.divider, prepaidAndLoyaltyEnabled);
-            ViewBindingAdapters.setVisibility(this.infoIcon, showBalanceCard);
+            ViewBindingAdapters.setVisibleObject(this.arrowIcon, showBalanceCard);
+            ViewBindingAdapters.setVisibleObject(this.divider, prepaidAndLoyaltyEnabled);
+            ViewBindingAdapters.setVisibleObject(this.infoIcon, showBalanceCard);
             // Uses setVisibilityReverse with the same flag that drives the balance-card views
             // above.
-            ViewBindingAdapters.setVisibilityReverse(this.discountRow, showBalanceCard);
-            ViewBindingAdapters.setVisibility(this.loyaltyRow, loyaltyEnabled);
-            ViewBindingAdapters.setVisibility(this.balanceRow, prepaidEnabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.discountRow, showBalanceCard);
+            ViewBindingAdapters.setVisibleObject(this.loyaltyRow, loyaltyEnabled);
+            ViewBindingAdapters.setVisibleObject(this.balanceRow, prepaidEnabled);
             TextViewBindingAdapter.setText(this.balanceLabel, this.balanceLabel.getResources().getString(R.string.prepaid) + ":");
         }
         if (viewModelDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.titleText, fullName);
             // pointsValue and balanceValue both show walletBalance; amountText and totalText both
             // show pointsText.
-            PriceBindingAdapters.setPrice(this.pointsValue, walletBalance);
+            PriceBindingAdapters.bindPrice(this.pointsValue, walletBalance);
             TextViewBindingAdapter.setText(this.rewardText, pointsLabel);
             TextViewBindingAdapter.setText(this.subtitleText, memberText);
             TextViewBindingAdapter.setText(this.amountText, pointsText);
             TextViewBindingAdapter.setText(this.discountAmount, pointsLabelWithColon);
             TextViewBindingAdapter.setText(this.totalText, pointsText);
-            PriceBindingAdapters.setPrice(this.balanceValue, walletBalance);
+            PriceBindingAdapters.bindPrice(this.balanceValue, walletBalance);
         }
         if (profileDirtyFlags != 0) {
             // Only this view depends on the profile LiveData.
-            ViewBindingAdapters.setVisibility(this.loyaltyStatus, showLoyaltyStatus);
+            ViewBindingAdapters.setVisibleObject(this.loyaltyStatus, showLoyaltyStatus);
         }
     }
 

@@ -21,7 +21,6 @@ import com.torrevex.pos_components.PTextView;
 import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.screens.user.change_password.ChangePasswordVM;
-import util.StringUtils;
 
 /**
  * Binds three password inputs two ways to ChangePasswordVM LiveData, and drives the submit
@@ -40,11 +39,11 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.currentPasswordInput);
-            ChangePasswordVM viewModel = ChangePasswordBinding2.this.viewModel;
+            ChangePasswordVM viewModel = ChangePasswordBinding2.this.mViewModel;
             // Edits are dropped while viewModel or the LiveData is null. The same holds for the
             // two listeners below.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCurrentPassword = viewModel.getCurrentPassword();
+                MutableLiveData<String> viewModelCurrentPassword = viewModel.getPassword();
                 if (viewModelCurrentPassword != null) {
                     viewModelCurrentPassword.setValue(callbackArg_0);
                 }
@@ -56,7 +55,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.newPasswordInput);
-            ChangePasswordVM viewModel = ChangePasswordBinding2.this.viewModel;
+            ChangePasswordVM viewModel = ChangePasswordBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelNewPassword = viewModel.getNewPassword();
                 if (viewModelNewPassword != null) {
@@ -70,7 +69,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.confirmPasswordInput);
-            ChangePasswordVM viewModel = ChangePasswordBinding2.this.viewModel;
+            ChangePasswordVM viewModel = ChangePasswordBinding2.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelConfirmPassword = viewModel.getConfirmPassword();
                 if (viewModelConfirmPassword != null) {
@@ -120,7 +119,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChangePasswordVM viewModel = this.viewModel;
+        ChangePasswordVM viewModel = this.mViewModel;
         String viewModelNewPasswordGetValue = null;
         String viewModelConfirmPasswordGetValue = null;
         boolean viewModelEnabledGetValue = false;
@@ -160,7 +159,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
                 LiveData<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.getEnabled()
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getPasswordsMatch();
                 }
                 updateLiveDataRegistration(3, viewModelEnabled);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEnabled().getValue())
@@ -170,7 +169,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
                 LiveData<String> viewModelCurrentPassword = null;
                 if (viewModel != null) {
                     // read viewModel.getCurrentPassword()
-                    viewModelCurrentPassword = viewModel.getCurrentPassword();
+                    viewModelCurrentPassword = viewModel.getPassword();
                 }
                 updateLiveDataRegistration(4, viewModelCurrentPassword);
                 if (viewModelCurrentPassword != null) {
@@ -184,12 +183,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             if ((dirtyFlags & 0x60L) != 0) {
                 // read viewModel.minLength
                 int viewModelMinLength = viewModel != null ? viewModel.getMinLength() : 0;
-                minLengthMessage = StringUtils.formatInt(tvMessage.getResources().getString(R.string.password_must_be_at_least_characters), viewModelMinLength);
+                minLengthMessage = String.format(tvMessage.getResources().getString(R.string.password_must_be_at_least_characters), viewModelMinLength);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x68L) != 0) {
-            this.submitButton.setEnabled(viewModelEnabledGetValue);
+            this.changeButton.setEnabled(viewModelEnabledGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             TextViewBindingAdapter.setText(this.tvMessage, minLengthMessage);
@@ -212,7 +211,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         }
         // Included bindings are flushed on every pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(mboundView7);
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(passwordFields);
     }
 
     @Override
@@ -226,7 +225,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         if (mboundView7.hasPendingBindings()) {
             return true;
         }
-        if (titleBar.hasPendingBindings()) {
+        if (passwordFields.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -239,13 +238,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
                 mDirtyFlags = 0x40L;
         }
         mboundView7.invalidateAll();
-        titleBar.invalidateAll();
+        passwordFields.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable ChangePasswordVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -328,7 +327,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         // Passed to both includes so that their LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView7.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        passwordFields.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -350,7 +349,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             , (PMaterialButton) bindings[6]
             , (TitleBarBackBinding2) bindings[8]
             );
-        this.submitButton.setTag(null);
+        this.changeButton.setTag(null);
         this.mboundView7 = (ViewBackground6Binding) bindings[7];
         setContainedBinding(this.mboundView7);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -367,7 +366,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         this.confirmPasswordInput.setTag(null);
         // titleBar is assigned by the parent constructor, so it is registered as a child only
         // here.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.passwordFields);
         setRootTag(root);
         invalidateAll();
     }

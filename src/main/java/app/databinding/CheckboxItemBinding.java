@@ -59,7 +59,7 @@ public class CheckboxItemBinding extends ItemDeleteReasonBinding  {
 
     @Override
     public void setReason(@Nullable app.deletereason2.DeleteReason Reason) {
-        this.mReason = Reason;
+        this.reason = Reason;
         synchronized(this) {
             // Sets 0x1 for the reason. invalidateAll sets 0x2, and both fall under the 0x3 mask
             // below.
@@ -81,7 +81,7 @@ public class CheckboxItemBinding extends ItemDeleteReasonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.deletereason2.DeleteReason reason = mReason;
+        app.deletereason2.DeleteReason reason = reason;
         java.lang.String reasonName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -114,6 +114,6 @@ public class CheckboxItemBinding extends ItemDeleteReasonBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The checkbox at index 2 is looked up by this id. The root and title are not in this
         // table.
-        sViewsWithIds.put(com.facebook.R.id.checkbox, 2);
+        sViewsWithIds.put(com.vti.highlands.R.id.checkbox, 2);
     }
 }

@@ -105,7 +105,7 @@ public class ChooseLanguageBinding extends FragmentChooseLanguageBinding impleme
 
   @Override
   public void setViewModel(@Nullable ChooseLanguageVM viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -142,14 +142,14 @@ public class ChooseLanguageBinding extends FragmentChooseLanguageBinding impleme
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ChooseLanguageVM viewModel = this.viewModel;
+    ChooseLanguageVM viewModel = this.mViewModel;
     Drawable leftContainerBackground = null;
     Drawable rightContainerBackground;
 
     if ((dirtyFlags & 0x7L) != 0) {
         LiveData<Boolean> viewModelIsEnglishSelected;
         if (viewModel != null) {
-            viewModelIsEnglishSelected = viewModel.getIsEnglishSelected();
+            viewModelIsEnglishSelected = viewModel.isEnglishSelected();
         }
         else {
             viewModelIsEnglishSelected = null;
@@ -212,21 +212,21 @@ public class ChooseLanguageBinding extends FragmentChooseLanguageBinding impleme
     switch(sourceId) {
       case 2: {
         // Clicks that arrive before a view model is set do nothing.
-        ChooseLanguageVM viewModel = this.viewModel;
+        ChooseLanguageVM viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.selectEnglish();
         }
         break;
       }
       case 3: {
-        ChooseLanguageVM viewModel = this.viewModel;
+        ChooseLanguageVM viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.continueWithLanguage();
         }
         break;
       }
       case 1: {
-        ChooseLanguageVM viewModel = this.viewModel;
+        ChooseLanguageVM viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.selectVietnamese();
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vti.highlands.R;
 
-public class ChooseLanguageBinding2 extends ChooseLanguageBindingBase2 implements app.listeners.ViewClickListener.ClickCallback  {
+public class ChooseLanguageBinding2 extends ActivityChooseLanguageBinding implements app.listeners.ViewClickListener.ClickCallback  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,11 +52,11 @@ public class ChooseLanguageBinding2 extends ChooseLanguageBindingBase2 implement
             , (com.torrevex.pos_components.PTextView) bindings[8]
             , (com.torrevex.pos_components.PTextView) bindings[7]
             );
-        this.btnConfirm.setTag(null);
+        this.materialButton.setTag(null);
         this.imgBackground = (android.widget.ImageView) bindings[1];
         this.imgBackground.setTag(null);
-        this.lnFirstQuestion.setTag(null);
-        this.lnSecondQuestion.setTag(null);
+        this.firstLinearLayout.setTag(null);
+        this.secondLinearLayout.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.viewFilmAnimation = (android.widget.ImageView) bindings[2];
@@ -105,7 +105,7 @@ public class ChooseLanguageBinding2 extends ChooseLanguageBindingBase2 implement
 
     @Override
     public void setChooseLanguageVM(@Nullable dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM ChooseLanguageVM) {
-        this.mChooseLanguageVM = ChooseLanguageVM;
+        this.chooseLanguageVM = ChooseLanguageVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,12 +150,12 @@ public class ChooseLanguageBinding2 extends ChooseLanguageBindingBase2 implement
         android.graphics.drawable.Drawable lnSecondQuestionBackground = null;
         boolean englishSelected = false;
         android.graphics.drawable.Drawable lnFirstQuestionBackground = null;
-        dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM chooseLanguageVM = mChooseLanguageVM;
+        dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM chooseLanguageVM = chooseLanguageVM;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (chooseLanguageVM != null) {
                     // read chooseLanguageVM.isEnglishSelected
-                    chooseLanguageVMIsEnglishSelected = chooseLanguageVM.getIsEnglishSelected();
+                    chooseLanguageVMIsEnglishSelected = chooseLanguageVM.isEnglishSelected();
                 }
                 // Slot 0 matches onFieldChange case 0. Passing null drops the observer on a
                 // replaced view model's LiveData.
@@ -173,7 +173,7 @@ public class ChooseLanguageBinding2 extends ChooseLanguageBindingBase2 implement
             }
 
                 // read englishSelected ? @drawable/co_bg_outline_primary_selected : @drawable/co_bg_outline_primary_unselected
-                lnSecondQuestionBackground = ((englishSelected) ? (AppCompatResources.getDrawable(this.lnSecondQuestion.getContext(), R.drawable.co_bg_outline_primary_selected)) : (AppCompatResources.getDrawable(this.lnSecondQuestion.getContext(), R.drawable.co_bg_outline_primary_unselected)));
+                lnSecondQuestionBackground = ((englishSelected) ? (AppCompatResources.getDrawable(this.secondLinearLayout.getContext(), R.drawable.co_bg_outline_primary_selected)) : (AppCompatResources.getDrawable(this.secondLinearLayout.getContext(), R.drawable.co_bg_outline_primary_unselected)));
 
                 // read !englishSelected
                 vietnameseSelected = !(englishSelected);
@@ -187,21 +187,21 @@ public class ChooseLanguageBinding2 extends ChooseLanguageBindingBase2 implement
             }
 
                 // read vietnameseSelected ? @drawable/co_bg_outline_primary_selected : @drawable/co_bg_outline_primary_unselected
-                lnFirstQuestionBackground = ((vietnameseSelected) ? (AppCompatResources.getDrawable(this.lnFirstQuestion.getContext(), R.drawable.co_bg_outline_primary_selected)) : (AppCompatResources.getDrawable(this.lnFirstQuestion.getContext(), R.drawable.co_bg_outline_primary_unselected)));
+                lnFirstQuestionBackground = ((vietnameseSelected) ? (AppCompatResources.getDrawable(this.firstLinearLayout.getContext(), R.drawable.co_bg_outline_primary_selected)) : (AppCompatResources.getDrawable(this.firstLinearLayout.getContext(), R.drawable.co_bg_outline_primary_unselected)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // vietnameseSelected is the negation of englishSelected, so exactly one row gets the
             // selected drawable. With no view model or a null value, the first row is the selected
             // one.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lnFirstQuestion, lnFirstQuestionBackground);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lnSecondQuestion, lnSecondQuestionBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstLinearLayout, lnFirstQuestionBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondLinearLayout, lnSecondQuestionBackground);
         }
         // Listeners and images are set only on a full invalidation (0x4). Swapping the view model
         // does not reattach them or reload the images.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.btnConfirm.setOnClickListener(mCallback3);
-            this.lnFirstQuestion.setOnClickListener(mCallback1);
-            this.lnSecondQuestion.setOnClickListener(mCallback2);
+            this.materialButton.setOnClickListener(mCallback3);
+            this.firstLinearLayout.setOnClickListener(mCallback1);
+            this.secondLinearLayout.setOnClickListener(mCallback2);
             adapters.ImageBindingAdaptersKt.setGlideDrawable(this.imgBackground, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.intro_bg));
             adapters.ImageBindingAdaptersKt.setGifAsset(this.viewFilmAnimation, "anims/animation_choose_language_screen.gif");
         }
@@ -209,7 +209,7 @@ public class ChooseLanguageBinding2 extends ChooseLanguageBindingBase2 implement
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM chooseLanguageVM = mChooseLanguageVM;
+        dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM chooseLanguageVM = chooseLanguageVM;
 
         switch(sourceId) {
             case 1: {

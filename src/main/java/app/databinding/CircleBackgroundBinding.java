@@ -77,7 +77,7 @@ public class CircleBackgroundBinding extends ItemSliderIndicatorBinding {
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
         // A null selected unboxes to false, so the dot gets bg_circle_color10.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class CircleBackgroundBinding extends ItemSliderIndicatorBinding {
         // selected ? R.drawable.bg_circle_color3 : R.drawable.bg_circle_color10
         android.graphics.drawable.Drawable iconViewContextAndroidxAppcompatContentResAppCompatResourcesGetDrawableIconViewContextR_drawableBgCircleColor3 = null;
         // selected
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
 
         // The drawable is resolved against iconView's context on each selection change or full
         // invalidation.

@@ -125,9 +125,9 @@ public class ColorCardBinding extends ItemFaqsCategoryBinding {
             // A null category yields null text, the unselected background and the not-selected
             // visibility.
             if (FaqCategory != null) {
-                FaqCategoryIsSelectedValue = FaqCategory.isSelectedValue();
+                FaqCategoryIsSelectedValue = FaqCategory.isSelected();
                 FaqCategoryTitle = FaqCategory.getTitle();
-                FaqCategoryIsSelected = FaqCategory.isSelectedValue();
+                FaqCategoryIsSelected = FaqCategory.isSelected();
             } else {
                 FaqCategoryIsSelected = false;
             }

@@ -94,7 +94,7 @@ public class ColorCardBinding2 extends ViewBottomPopupBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ColorCardBinding2 extends ViewBottomPopupBinding {
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
         // A null visible unboxes to false, which gives color_4 on the card.
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,9 +128,9 @@ public class ColorCardBinding2 extends ViewBottomPopupBinding {
         // visible ? R.color.color_success : R.color.color_4
         int cardViewColor = 0;
         // title
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // visible
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean visible = this.mVisible;
 
         // 0x6 means visible changed or full invalidation. A title-only change skips the color
         // lookup.

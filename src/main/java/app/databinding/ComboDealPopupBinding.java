@@ -35,15 +35,15 @@ public class ComboDealPopupBinding extends DiscountProductBinding  {
             new int[] {1},
             new int[] {R.layout.view_background_6});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnBack, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.rvComboStep, 4);
-        sViewsWithIds.put(R.ViewIds.rootPopup, 5);
-        sViewsWithIds.put(R.ViewIds.txtProduct, 6);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.rvComboStep, 4);
+        sViewsWithIds.put(R.id.rootPopup, 5);
+        sViewsWithIds.put(R.id.txtProduct, 6);
         // This id comes from another package's R class, not from R.ViewIds, so slot 7 is whichever
         // view carries that id.
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 7);
-        sViewsWithIds.put(R.ViewIds.viewDealPopupRoot, 8);
+        sViewsWithIds.put(com.vti.highlands.R.id.container, 7);
+        sViewsWithIds.put(R.id.viewDealPopupRoot, 8);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -25,10 +25,10 @@ public abstract class ComboFragmentBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout layoutBottom;
 
   @NonNull
-  public final PMaterialButton confirmButton;
+  public final PMaterialButton btnAdd;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -37,7 +37,7 @@ public abstract class ComboFragmentBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final PTextInputEditText searchInput;
+  public final PTextInputEditText edtSpecialInstructions;
 
   @Bindable
   public PComboVM mViewModel;
@@ -50,12 +50,12 @@ public abstract class ComboFragmentBinding extends ViewDataBinding {
       PMaterialButton confirmButton, ImageView image, PTextInputEditText searchInput,
       RecyclerView list, NestedScrollView scrollView, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btnAdd = confirmButton;
     this.image = image;
-    this.searchInput = searchInput;
+    this.edtSpecialInstructions = searchInput;
     this.list = list;
     this.scrollView = scrollView;
-    this.container = container;
+    this.layoutBottom = container;
   }
 
   /**

@@ -25,7 +25,7 @@ import adapters.ViewBindingAdapters;
 /**
  * Shows the base price of a combo product, and is hidden when the product has no combo steps.
  */
-public class ComboPriceBinding extends ViewBasePriceBinding {
+public class ComboPriceBinding extends BasePriceBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -89,7 +89,7 @@ public class ComboPriceBinding extends ViewBasePriceBinding {
 
     @Override
     public void setProduct(@Nullable PProductCompletedModel Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ComboPriceBinding extends ViewBasePriceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PProductCompletedModel product1 = product;
+        PProductCompletedModel product1 = mProduct;
         double productInfoPrice = 0;
         boolean hasComboSteps = false;
 
@@ -117,7 +117,7 @@ public class ComboPriceBinding extends ViewBasePriceBinding {
             List<PComboStepModel> comboSteps = null;
             ProductResp productInfo = null;
             if (product1 != null) {
-                comboSteps = product1.getComboSteps2();
+                comboSteps = product1.getComboSteps();
                 productInfo = product1.getProductInfo();
             }
 

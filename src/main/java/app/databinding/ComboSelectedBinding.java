@@ -90,7 +90,7 @@ public class ComboSelectedBinding extends ItemComboGroupToSelectBinding {
                 comboProductRef = combo.getProductRef();
                 // The selection flag is read even when the product ref is null; only the name then
                 // stays null.
-                comboIsSelected = combo.isSelected();
+                comboIsSelected = combo.getSelected();
             } else {
                 comboProductRef = null;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ComboSelectedItemBinding extends ComboSelectedItemBindingBase  {
+public class ComboSelectedItemBinding extends ItemComboToSelectBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class ComboSelectedItemBinding extends ComboSelectedItemBindingBase  {
         this.imageView.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvName.setTag(null);
+        this.firstTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,10 +70,10 @@ public class ComboSelectedItemBinding extends ComboSelectedItemBindingBase  {
         boolean variableSet = true;
         // Two accepted ids: 44 checked, 47 comboSelected. Other ids return false.
         if (44 == variableId) {
-            setChecked((java.lang.Boolean) variable);
+            setIsSelected((java.lang.Boolean) variable);
         }
         else if (47 == variableId) {
-            setComboSelected((dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel) variable);
+            setModel((dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +82,8 @@ public class ComboSelectedItemBinding extends ComboSelectedItemBindingBase  {
     }
 
     @Override
-    public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.mChecked = Checked;
+    public void setIsSelected(@Nullable java.lang.Boolean Checked) {
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,8 +91,8 @@ public class ComboSelectedItemBinding extends ComboSelectedItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setComboSelected(@Nullable dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel ComboSelected) {
-        this.mComboSelected = ComboSelected;
+    public void setModel(@Nullable dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel ComboSelected) {
+        this.comboSelected = ComboSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,9 +113,9 @@ public class ComboSelectedItemBinding extends ComboSelectedItemBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String productImageUrl = null;
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = checked;
         java.lang.String productTitle = null;
-        dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel comboSelected = mComboSelected;
+        dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel comboSelected = comboSelected;
         dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp product = null;
 
         // Mask 0x6 covers comboSelected and full invalidation. A null comboSelected or product
@@ -123,24 +123,24 @@ public class ComboSelectedItemBinding extends ComboSelectedItemBindingBase  {
         if ((dirtyFlags & 0x6L) != 0) {
                 if (comboSelected != null) {
                     // read comboSelected.product
-                    product = comboSelected.getProduct();
+                    product = comboSelected.getProductRef();
                 }
 
                 if (product != null) {
                     // read comboSelected.product.imageUrl
-                    productImageUrl = product.getImageUrl();
+                    productImageUrl = product.getUrl();
                     // read comboSelected.product.title
-                    productTitle = product.getTitle();
+                    productTitle = product.getName1();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.ImageBindingAdaptersKt.loadImageUrl(this.imageView, productImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, productTitle);
+            adapters.ImageBindingAdaptersKt.setImageUrl(this.imageView, productImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, productTitle);
         }
         // Mask 0x5 covers checked and full invalidation, so toggling checked updates only the
         // badge and never reloads the image.
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.ViewBindingAdapters.setVisible(this.badgeImage, checked);
+            adapters.ViewBindingAdapters.setVisibleObject(this.badgeImage, checked);
         }
     }
     // dirty flag

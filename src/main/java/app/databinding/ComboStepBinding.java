@@ -18,7 +18,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.cart.BuyXGetY;
 import dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem;
 import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
 
-public class ComboStepBinding extends ComboStepBindingBase  {
+public class ComboStepBinding extends ItemCartComboStepBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -143,7 +143,7 @@ public class ComboStepBinding extends ComboStepBindingBase  {
 
     @Override
     public void setComboStep(@Nullable dev.com.diadiem.pos_v2.model.combo.PComboStepModel ComboStep) {
-        this.mComboStep = ComboStep;
+        this.comboStep = ComboStep;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ComboStepBinding extends ComboStepBindingBase  {
     }
     @Override
     public void setExpanded(@Nullable java.lang.Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class ComboStepBinding extends ComboStepBindingBase  {
     }
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,9 +181,9 @@ public class ComboStepBinding extends ComboStepBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PComboStepModel comboStep = mComboStep;
-        java.lang.Boolean expanded = mExpanded;
-        java.lang.Boolean selected = mSelected;
+        PComboStepModel comboStep = comboStep;
+        java.lang.Boolean expanded = expanded;
+        java.lang.Boolean selected = selected;
         Drawable textViewBackground = null;
         java.lang.String comboStepSubtitle = null;
         boolean itemRequired = false;
@@ -227,9 +227,9 @@ public class ComboStepBinding extends ComboStepBindingBase  {
 
                 if (comboStepProductSelected != null) {
                     // read comboStep.productSelected.title
-                    productSelectedTitle = comboStepProductSelected.getTitle();
+                    productSelectedTitle = comboStepProductSelected.getName();
                     // read comboStep.productSelected.itemRequire
-                    productSelectedItemRequire = comboStepProductSelected.getItemRequire();
+                    productSelectedItemRequire = comboStepProductSelected.getMinQuantity();
                 }
 
                 // A missing rule counts as not completed and gets the bg_circle_color7 background.
@@ -250,15 +250,15 @@ public class ComboStepBinding extends ComboStepBindingBase  {
         // Mask 0xc covers selected and full invalidation. Toggling selected touches only
         // discountLayout.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setVisible(this.discountLayout, selected);
+            ViewBindingAdapters.setVisibleObject(this.discountLayout, selected);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, productSelectedTitle);
-            ViewBindingAdapters.setVisible(this.detailsLayout, itemRequired);
+            ViewBindingAdapters.setVisibleObject(this.detailsLayout, itemRequired);
             // The included binding gets comboStep before executeBindingsOn runs at the end, so it
             // binds the new step in this same pass.
             this.progressView.setComboStep(comboStep);
-            ViewBindingAdapters.setVisible(this.stepTable, stepTableVisible);
+            ViewBindingAdapters.setVisibleObject(this.stepTable, stepTableVisible);
             TextViewBindingAdapter.setText(this.subtitleText, comboStepSubtitle);
             ViewBindingAdapter.setBackground(this.textView, textViewBackground);
         }

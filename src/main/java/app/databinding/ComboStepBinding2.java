@@ -63,7 +63,7 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
             new int[] {R.layout.view_maximum_quantity});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.btnBack, 13);
-        viewIds.put(com.facebook.R.id.scrollView, 14);
+        viewIds.put(com.vti.highlands.R.id.scrollView, 14);
         viewIds.put(R.id.rvComboStep, 15);
     }
     // views
@@ -96,7 +96,7 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
     public InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = TextViewBindingAdapter.getTextString(searchInput);
+            String newValue = TextViewBindingAdapter.getTextString(edtSpecialInstructions);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -129,8 +129,8 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
             , (NestedScrollView) bindings[14]
             , (LinearLayout) bindings[4]
             );
-        this.confirmButton.setTag(null);
-        this.searchInput.setTag(null);
+        this.btnAdd.setTag(null);
+        this.edtSpecialInstructions.setTag(null);
         this.backgroundBinding = (ViewBackground6Binding) bindings[11];
         setContainedBinding(this.backgroundBinding);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -151,7 +151,7 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
         this.quantityText.setTag(null);
         this.increaseButton = (ImageView) bindings[9];
         this.increaseButton.setTag(null);
-        this.container.setTag(null);
+        this.layoutBottom.setTag(null);
         setRootTag(root);
         // listeners
         decreaseClickListener = new ViewClickListener(this, 1);
@@ -386,7 +386,7 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
                     productInfoName1 = null;
                 }
                 // the container is shown for reward id 2 while the item is selected
-                rewardSelected = (productInfo != null ? productInfo.getRewardId() : 0) == 2 & viewModelSelectedUnboxed;
+                rewardSelected = "2".equals(productInfo != null ? productInfo.getRewardId() : null) & viewModelSelectedUnboxed;
             } else {
                 productInfoPrice = 0.0;
                 rewardSelected = false;
@@ -526,10 +526,10 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
             Resources confirmButtonResources;
             int confirmTextId;
             if (viewModelZeroAllowedGetValue1Boolean) {
-                confirmButtonResources = confirmButton.getResources();
+                confirmButtonResources = btnAdd.getResources();
                 confirmTextId = R.string.update;
             } else {
-                confirmButtonResources = confirmButton.getResources();
+                confirmButtonResources = btnAdd.getResources();
                 confirmTextId = R.string.add;
             }
             // No separator is added. With zero allowed and a total of 45000.0, the text is the
@@ -596,24 +596,24 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
             // A quantity of 0 or less, including a null quantity, replaces the total text with the
             // remove text.
             if (!viewModelQuantityGetValueIntGreaterThan0) {
-                confirmText = confirmButton.getResources().getString(R.string.remove);
+                confirmText = btnAdd.getResources().getString(R.string.remove);
             }
         } else {
             confirmText = null;
         }
 
         if (confirmDirty != 0) {
-            TextViewBindingAdapter.setText(this.confirmButton, confirmText);
+            TextViewBindingAdapter.setText(this.btnAdd, confirmText);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // TextViewBindingAdapter.setText skips unchanged text, so a note written back by
             // textInverseListener does not start a loop.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelNoteGetValue);
+            TextViewBindingAdapter.setText(this.edtSpecialInstructions, viewModelNoteGetValue);
         }
         // The watcher and click listeners are attached only on a full rebind (0x100), which
         // invalidateAll sets in the constructor.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtSpecialInstructions, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textInverseListener);
             this.decreaseButton.setOnClickListener(decreaseClickListener);
             this.increaseButton.setOnClickListener(increaseClickListener);
         }
@@ -636,7 +636,7 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
             TextViewBindingAdapter.setText(this.quantityText, viewModelQuantityGetValueString);
         }
         if ((dirtyFlags & 0x185L) != 0) {
-            ViewBindingAdapters.setVisibleObject(this.container, rewardSelected);
+            ViewBindingAdapters.setVisibleObject(this.layoutBottom, rewardSelected);
         }
         // Included bindings are run on every pass, so their own pending changes are flushed even
         // when no local bit was set.
@@ -645,7 +645,7 @@ public class ComboStepBinding2 extends ComboFragmentBinding implements ViewClick
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel
         PComboVM viewModel = mViewModel;
         // viewModel != null

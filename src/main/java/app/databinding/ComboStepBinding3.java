@@ -40,7 +40,7 @@ public class ComboStepBinding3 extends app.databinding.ItemDiscountProductBindin
         this.discountContainer.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.productList.setTag(null);
+        this.rvGroupToSelect.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ComboStepBinding3 extends app.databinding.ItemDiscountProductBindin
         boolean variableSet = true;
         // Only ids 47 and 61 are accepted. Setting 61 stores the value without a rebind.
         if (47 == variableId) {
-            setComboStep((dev.com.diadiem.pos_v2.model.combo.PComboStepModel) variable);
+            setItem((dev.com.diadiem.pos_v2.model.combo.PComboStepModel) variable);
         }
         else if (61 == variableId) {
             setStepIndex((java.lang.Integer) variable);
@@ -80,8 +80,8 @@ public class ComboStepBinding3 extends app.databinding.ItemDiscountProductBindin
     }
 
     @Override
-    public void setComboStep(@Nullable dev.com.diadiem.pos_v2.model.combo.PComboStepModel ComboStep) {
-        this.comboStep = ComboStep;
+    public void setItem(@Nullable dev.com.diadiem.pos_v2.model.combo.PComboStepModel ComboStep) {
+        this.mComboStep = ComboStep;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ComboStepBinding3 extends app.databinding.ItemDiscountProductBindin
     // Only stored; the bindings do not read it, so no rebind is requested.
     @Override
     public void setStepIndex(@Nullable java.lang.Integer StepIndex) {
-        this.stepIndex = StepIndex;
+        this.mStepIndex = StepIndex;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ComboStepBinding3 extends app.databinding.ItemDiscountProductBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.model.combo.PComboStepModel comboStep = this.comboStep;
+        dev.com.diadiem.pos_v2.model.combo.PComboStepModel comboStep = this.mComboStep;
         boolean countSelectedItemsComboStepGt0 = false;
         java.lang.Integer comboStepComboStepInfoApplyTo = null;
         java.util.List<dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel> comboStepProducts = null;
@@ -137,7 +137,7 @@ public class ComboStepBinding3 extends app.databinding.ItemDiscountProductBindin
                 // applyTo is read through getApplyTo2. A null comboStepInfo leaves it null.
                 if (ComboStepInfo != null) {
                     // read comboStep.comboStepInfo.applyTo
-                    comboStepComboStepInfoApplyTo = ComboStepInfo.getApplyTo2();
+                    comboStepComboStepInfoApplyTo = ComboStepInfo.getApplyTo();
                 }
                 if (comboStepProducts != null) {
                     // read comboStep.products.size()
@@ -155,7 +155,7 @@ public class ComboStepBinding3 extends app.databinding.ItemDiscountProductBindin
                 // Both visibilities are recomputed together on every comboStep change or full
                 // rebind.
                 adapters.ViewBindingAdapters.setVisibleObjectReverse(this.discountContainer, applyToNot1AndCountSelectedItemsGt0);
-                adapters.ViewBindingAdapters.setVisibleObject(this.productList, comboStepProductsSizeInt1);
+                adapters.ViewBindingAdapters.setVisibleObject(this.rvGroupToSelect, comboStepProductsSizeInt1);
         }
     }
     // dirty flag

@@ -76,8 +76,8 @@ public class ComboStepBinding4 extends ItemComboStepBinding  {
             , (android.widget.LinearLayout) bindings[15]
             );
         this.divider.setTag(null);
-        this.footerContainer.setTag(null);
-        this.headerContainer.setTag(null);
+        this.btnNext.setTag(null);
+        this.btnAdd.setTag(null);
         this.contentLayout.setTag(null);
         this.titleContainer = (android.widget.LinearLayout) bindings[0];
         this.titleContainer.setTag(null);
@@ -91,9 +91,9 @@ public class ComboStepBinding4 extends ItemComboStepBinding  {
         this.iconFrame.setTag(null);
         this.percentageProgressBinding = (app.databinding.PercentageProgressBinding) bindings[14];
         setContainedBinding(this.percentageProgressBinding);
-        this.optionsRecycler.setTag(null);
+        this.rvGroupToSelect.setTag(null);
         this.valuesRecycler.setTag(null);
-        this.titleText2.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.leftPanel.setTag(null);
         setRootTag(root);
@@ -240,8 +240,8 @@ public class ComboStepBinding4 extends ItemComboStepBinding  {
                 int stepOptionsSize = (stepOptions != null) ? stepOptions.size() : 0;
                 java.lang.Integer stepComboStepInfoApplyTo2;
                 if (stepComboStepInfo != null) {
-                    stepComboStepInfoName2 = stepComboStepInfo.getName2();
-                    stepComboStepInfoApplyTo2 = stepComboStepInfo.getApplyTo2();
+                    stepComboStepInfoName2 = stepComboStepInfo.getName();
+                    stepComboStepInfoApplyTo2 = stepComboStepInfo.getApplyTo();
                 }
                 else {
                     stepComboStepInfoApplyTo2 = null;
@@ -316,12 +316,12 @@ public class ComboStepBinding4 extends ItemComboStepBinding  {
             adapters.ViewBindingAdapters.setVisibleObject(this.divider, stepAddAllowed);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            adapters.ViewBindingAdapters.setVisibleObject(this.footerContainer, stepCanChangeItemChoiceCheckedVisible);
+            adapters.ViewBindingAdapters.setVisibleObject(this.btnNext, stepCanChangeItemChoiceCheckedVisible);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The header and the progress container get opposite adapters from the same raw
             // visible value.
-            adapters.ViewBindingAdapters.setVisibleObjectReverse(this.headerContainer, visible);
+            adapters.ViewBindingAdapters.setVisibleObjectReverse(this.btnAdd, visible);
             adapters.ViewBindingAdapters.setVisibleObject(this.progressContainer, visible);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, titleTextBackground);
         }
@@ -330,8 +330,8 @@ public class ComboStepBinding4 extends ItemComboStepBinding  {
             // The step is handed to the child here. The child applies it in executeBindingsOn at
             // the end of this pass.
             this.percentageProgressBinding.setComboStep(step);
-            adapters.ViewBindingAdapters.setVisibleObject(this.optionsRecycler, stepOptionsSizeGT1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, stepComboStepInfoName2);
+            adapters.ViewBindingAdapters.setVisibleObject(this.rvGroupToSelect, stepOptionsSizeGT1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stepComboStepInfoName2);
             adapters.ViewBindingAdapters.setVisibleObject(this.leftPanel, stepComboStepInfoApplyTo1);
         }
         if ((dirtyFlags & 0x15L) != 0) {

@@ -61,7 +61,7 @@ public class ComboStepItemBinding extends ItemCartComboStepChildComboStepBinding
 
     @Override
     public void setComboStep(@Nullable dev.com.diadiem.pos_v2.model.combo.PComboStepModel ComboStep) {
-        this.mComboStep = ComboStep;
+        this.comboStep = ComboStep;
         synchronized(this) {
             // Sets 0x1 for the combo step. invalidateAll sets 0x2, and both fall under the 0x3
             // mask below.
@@ -83,7 +83,7 @@ public class ComboStepItemBinding extends ItemCartComboStepChildComboStepBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.model.combo.PComboStepModel comboStep = mComboStep;
+        dev.com.diadiem.pos_v2.model.combo.PComboStepModel comboStep = comboStep;
         java.lang.String androidDatabindingCommonViewSetterComboStepGetComboStepInfoName2 = null;
         dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem comboStepGetComboStepInfo = null;
 
@@ -101,7 +101,7 @@ public class ComboStepItemBinding extends ItemCartComboStepChildComboStepBinding
                 // receive null text.
                 if (comboStepGetComboStepInfo != null) {
                     // read comboStep.getComboStepInfo().getName2()
-                    androidDatabindingCommonViewSetterComboStepGetComboStepInfoName2 = comboStepGetComboStepInfo.getName2();
+                    androidDatabindingCommonViewSetterComboStepGetComboStepInfoName2 = comboStepGetComboStepInfo.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

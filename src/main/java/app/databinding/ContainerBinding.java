@@ -18,7 +18,7 @@ public class ContainerBinding extends SignUpActivityBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The container view is found by id into slot 2, which is passed to the superclass.
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 2);
+        sViewsWithIds.put(com.vti.highlands.R.id.container, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -12,7 +12,7 @@ import dev.com.diadiem.pos_v2.ui.screens.coupon.DiscountVM;
  * the card and the container, and a button click applies the coupon. Dirty bits: 0x1 means the
  * couponCode value changed, 0x2 enabled, 0x4 viewModel, 0x8 full rebind.
  */
-public class CouponBinding extends CouponBindingBase implements app.listeners.ViewClickListener.ClickCallback {
+public class CouponBinding extends DiscountFragmentBinding implements app.listeners.ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -260,7 +260,7 @@ public class CouponBinding extends CouponBindingBase implements app.listeners.Vi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         DiscountVM viewModel = mViewModel;

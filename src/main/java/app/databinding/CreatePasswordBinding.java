@@ -153,7 +153,7 @@ public class CreatePasswordBinding extends CreatePasswordFragmentBinding  {
         this.passwordInput.setTag(null);
         this.confirmPasswordInput = (PTextInputEditText) bindings[4];
         this.confirmPasswordInput.setTag(null);
-        setContainedBinding(this.titleBarBinding);
+        setContainedBinding(this.passwordFields);
         setRootTag(root);
         // A full invalidation makes the first executeBindings pass set every value and attach the
         // watchers.
@@ -179,7 +179,7 @@ public class CreatePasswordBinding extends CreatePasswordFragmentBinding  {
         // The included bindings keep their own dirty state and are only run through
         // executeBindingsOn, so they have to be invalidated here too.
         mboundView61.invalidateAll();
-        titleBarBinding.invalidateAll();
+        passwordFields.invalidateAll();
         requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class CreatePasswordBinding extends CreatePasswordFragmentBinding  {
         if (mboundView61.hasPendingBindings()) {
             return true;
         }
-        if (titleBarBinding.hasPendingBindings()) {
+        if (passwordFields.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,7 +233,7 @@ public class CreatePasswordBinding extends CreatePasswordFragmentBinding  {
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView61.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        passwordFields.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class CreatePasswordBinding extends CreatePasswordFragmentBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isValid
-                    viewModelIsValid = viewModel.isValid();
+                    viewModelIsValid = viewModel.getPasswordsMatch();
                 }
                 // When the view model is null this is called with null, which drops the observer
                 // on any earlier isValid LiveData.
@@ -393,6 +393,6 @@ public class CreatePasswordBinding extends CreatePasswordFragmentBinding  {
         // batch finished
         executeBindingsOn(mboundView61);
         // Included bindings run after this binding's own values have been written.
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(passwordFields);
     }
 }

@@ -21,13 +21,13 @@ public abstract class CreatePinFragmentBinding extends ViewDataBinding {
    * the layout the include points to.
    */
   @NonNull
-  public final ForgotPasswordBinding pinEntryBinding;
+  public final TitleBarBackBinding2 pinEntryBinding;
 
   /**
    * The included binding is created by the generated subclass and passed in.
    */
   public CreatePinFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ForgotPasswordBinding pinEntryBinding) {
+      TitleBarBackBinding2 pinEntryBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pinEntryBinding = pinEntryBinding;
   }

@@ -23,10 +23,10 @@ import dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.Cre
  */
 public abstract class CreateTemplateBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final PTextView textView;
+  public final PTextView tvTitle;
 
   @NonNull
   public final FrameLayout container;
@@ -41,8 +41,8 @@ public abstract class CreateTemplateBinding extends ViewDataBinding {
   public CreateTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, PTextView textView, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.textView = textView;
+    this.ivClose = imageView;
+    this.tvTitle = textView;
     this.container = container;
   }
 

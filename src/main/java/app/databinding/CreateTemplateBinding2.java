@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-public class CreateTemplateBinding2 extends CreateTemplateBindingBase implements app.listeners.ViewClickListener.ClickCallback {
+public class CreateTemplateBinding2 extends CreateTemplateBinding implements app.listeners.ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,7 +28,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBindingBase implements
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout rootLayout;
     @Nullable
-    public final BackgroundBinding2 backgroundBinding;
+    public final ViewBackground6Binding backgroundBinding;
     @androidx.annotation.NonNull
     public final com.torrevex.pos_components.PTextView headerText;
     @androidx.annotation.NonNull
@@ -69,7 +69,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBindingBase implements
             // createTemplateVM.getName()
             androidx.lifecycle.MutableLiveData<java.lang.String> createTemplateVMName = null;
             // createTemplateVM
-            dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM createTemplateVM = createTemplateVM_;
+            dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM createTemplateVM = mCreateTemplateVM;
 
             createTemplateVMJavaLangObjectNull = (createTemplateVM) != (null);
             if (createTemplateVMJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBindingBase implements
             // createTemplateVM.getDescription()
             androidx.lifecycle.MutableLiveData<java.lang.String> createTemplateVMDescription = null;
             // createTemplateVM
-            dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM createTemplateVM = createTemplateVM_;
+            dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM createTemplateVM = mCreateTemplateVM;
 
             createTemplateVMJavaLangObjectNull = (createTemplateVM) != (null);
             if (createTemplateVMJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBindingBase implements
         this.titleInput.setTag(null);
         this.titlePreview = (com.torrevex.pos_components.PTextView) bindings[8];
         this.titlePreview.setTag(null);
-        this.backgroundBinding = (BackgroundBinding2) bindings[11];
+        this.backgroundBinding = (ViewBackground6Binding) bindings[11];
         setContainedBinding(this.backgroundBinding);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -188,7 +188,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBindingBase implements
 
     @Override
     public void setCreateTemplateVM(@Nullable final dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM CreateTemplateVM) {
-        this.createTemplateVM_ = CreateTemplateVM;
+        this.mCreateTemplateVM = CreateTemplateVM;
         synchronized(this) {
             // 0x10 marks a new view model. It makes the enabled, description and name LiveData be
             // read and registered again.
@@ -207,7 +207,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBindingBase implements
         androidx.lifecycle.LiveData<app.profile.ProfileResp> apiConfigUserInfoLiveData = null;
         java.lang.String createTemplateVMTitle = null;
         app.profile.ProfileResp apiConfigUserInfoLiveDataValue = null;
-        dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM createTemplateVM = createTemplateVM_;
+        dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM createTemplateVM = mCreateTemplateVM;
         java.lang.String createTemplateVMSubtitle = null;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -301,7 +301,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBindingBase implements
     // localize variables for thread safety
     boolean vmSubmit = false;
     // vm
-    dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM vm = createTemplateVM_;
+    dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.CreateTemplateVM vm = mCreateTemplateVM;
 
     // A save click with no view model set is ignored.
     vmSubmit = (vm) != (null);

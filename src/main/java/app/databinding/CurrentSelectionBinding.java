@@ -99,7 +99,7 @@ public class CurrentSelectionBinding extends DeliveryAddressBinding  {
 
     @Override
     public void setAddress(@Nullable shipping.ShippingAddress Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class CurrentSelectionBinding extends DeliveryAddressBinding  {
             // for the next pass.
             mDirtyFlags = 0;
         }
-        shipping.ShippingAddress address = this.address;
+        shipping.ShippingAddress address = this.mAddress;
         java.lang.String addressSubtitle = null;
         java.lang.String addressFullName = null;
         java.lang.String addressTypeName = null;
@@ -141,7 +141,7 @@ public class CurrentSelectionBinding extends DeliveryAddressBinding  {
                     // read address.phone
                     addressPhone = address.getPhone();
                     // read address.subtitle
-                    addressSubtitle = address.getSubtitle();
+                    addressSubtitle = address.getName();
                     // read address.fullName
                     addressFullName = address.getFullName();
                 }

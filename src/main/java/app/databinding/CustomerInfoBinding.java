@@ -72,7 +72,7 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
         VIEW_IDS.put(R.id.spnCity, 31);
         // This id comes from the Facebook SDK's resource class, not the app's R. The checkbox in
         // the layout must carry that id to land in slot 32.
-        VIEW_IDS.put(com.facebook.R.id.checkbox, 32);
+        VIEW_IDS.put(com.vti.highlands.R.id.checkbox, 32);
         VIEW_IDS.put(R.id.rvPolicies, 33);
         VIEW_IDS.put(R.id.btnNext, 34);
     }
@@ -123,7 +123,7 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
         @Override
         public void onChange() {
             // Inverse of customerInfo.addressDetail
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtAddressName);
             // localize variables for thread safety
             CustomerInfoVM customerInfo = mCustomerInfo;
             if (customerInfo != null) {
@@ -142,7 +142,7 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
         @Override
         public void onChange() {
             // Inverse of customerInfo.billingRequest.address
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtFloorRoomNumber);
             // localize variables for thread safety
             CustomerInfoVM customerInfo = mCustomerInfo;
             if (customerInfo != null) {
@@ -150,7 +150,7 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
                 if (customerInfoBillingRequest != null) {
                     BillingReq customerInfoBillingRequestGetValue = customerInfoBillingRequest.getValue();
                     if (customerInfoBillingRequestGetValue != null) {
-                        customerInfoBillingRequestGetValue.setAddress(callbackArg_0);
+                        customerInfoBillingRequestGetValue.setAddress1(callbackArg_0);
                     }
                 }
             }
@@ -216,7 +216,7 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
                 if (customerInfoBillingRequest != null) {
                     BillingReq customerInfoBillingRequestGetValue = customerInfoBillingRequest.getValue();
                     if (customerInfoBillingRequestGetValue != null) {
-                        customerInfoBillingRequestGetValue.setStreetLine(callbackArg_0);
+                        customerInfoBillingRequestGetValue.setAddress2(callbackArg_0);
                     }
                 }
             }
@@ -309,7 +309,7 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
                 if (customerInfoBillingRequest != null) {
                     BillingReq customerInfoBillingRequestGetValue = customerInfoBillingRequest.getValue();
                     if (customerInfoBillingRequestGetValue != null) {
-                        customerInfoBillingRequestGetValue.setContactEmail(callbackArg_0);
+                        customerInfoBillingRequestGetValue.setEmail(callbackArg_0);
                     }
                 }
             }
@@ -352,8 +352,8 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
         // Tags were only needed by mapBindings to find these views. Clearing them leaves the View
         // tags free for other code.
         this.formContainer.setTag(null);
-        this.nameInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.edtAddressName.setTag(null);
+        this.edtFloorRoomNumber.setTag(null);
         this.emailInput.setTag(null);
         this.backgroundBinding = (ViewBackground6Binding) bindings[21];
         // Registers the include as a child of this binding. backgroundBinding, titlebarBinding and
@@ -792,13 +792,13 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
                         // inputs and passes null to setGender.
                         if (customerInfoBillingRequestGetValue != null) {
                             // read customerInfo.billingRequest.gender
-                            customerInfoBillingRequestGender = customerInfoBillingRequestGetValue.getGender();
+                            customerInfoBillingRequestGender = customerInfoBillingRequestGetValue.getGenderValue();
                             // read customerInfo.billingRequest.streetLine
-                            customerInfoStreetLine = customerInfoBillingRequestGetValue.getStreetLine();
+                            customerInfoStreetLine = customerInfoBillingRequestGetValue.getAddress2();
                             // read customerInfo.billingRequest.contactEmail
-                            customerInfoContactEmail = customerInfoBillingRequestGetValue.getContactEmail();
+                            customerInfoContactEmail = customerInfoBillingRequestGetValue.getEmail();
                             // read customerInfo.billingRequest.address
-                            customerInfoAddress = customerInfoBillingRequestGetValue.getAddress();
+                            customerInfoAddress = customerInfoBillingRequestGetValue.getAddress1();
                             // read customerInfo.billingRequest.company
                             customerInfoBillingRequestCompany = customerInfoBillingRequestGetValue.getCompany();
                         }
@@ -807,7 +807,7 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
                     LiveData<Boolean> customerInfoNicknameEnabled = null;
                     if (customerInfo != null) {
                         // read customerInfo.nicknameEnabled
-                        customerInfoNicknameEnabled = customerInfo.getNicknameEnabled();
+                        customerInfoNicknameEnabled = customerInfo.getValidationEnabled();
                     }
                     updateLiveDataRegistration(8, customerInfoNicknameEnabled);
 
@@ -853,12 +853,12 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
         // App config is read only on a full rebind. A later config change reaches companyLayout
         // and optionalSectionFrame only after invalidateAll. A null model passes null for both.
         if ((dirtyFlags & 0x2000L) != 0) {
-                // read AppConfigManager.INSTANCE.getAppConfigModel()
-                appConfigConfigModel = AppConfigManager.INSTANCE.getAppConfigModel();
+                // read AppConfigManager.instance.getAppConfigModel()
+                appConfigConfigModel = AppConfigManager.instance.getAppConfigModel();
                 if (appConfigConfigModel != null) {
-                    // read AppConfigManager.INSTANCE.getAppConfigModel()?.isReceiverProvince
+                    // read AppConfigManager.instance.getAppConfigModel()?.isReceiverProvince
                     appConfigReceiverProvince = appConfigConfigModel.isReceiverProvince();
-                    // read AppConfigManager.INSTANCE.getAppConfigModel()?.isReceiverAddress
+                    // read AppConfigManager.instance.getAppConfigModel()?.isReceiverAddress
                     appConfigReceiverAddress = appConfigConfigModel.isReceiverAddress();
                 }
         }
@@ -872,18 +872,18 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
         // keeps the cursor in place and breaks the cycle of listener, setValue, observer and
         // setText.
         if ((dirtyFlags & 0x3008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, customerInfoAddressDetailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressName, customerInfoAddressDetailGetValue);
         }
         // Watchers and hints are set only on a full rebind, so each input gets its inverse
         // listener once rather than on every change.
         if ((dirtyFlags & 0x2000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressLineListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAddressName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressLineListener);
             // The hint joins two resource strings with ", ". For example, "Floor" and "Room" give
             // "Floor, Room".
-            this.phoneInput.setHint(this.phoneInput.getResources().getString(R.string.floor_numer)
+            this.edtFloorRoomNumber.setHint(this.edtFloorRoomNumber.getResources().getString(R.string.floor_numer)
                 + ", "
-                + this.phoneInput.getResources().getString(R.string.room_numer));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, floorNumberListener);
+                + this.edtFloorRoomNumber.getResources().getString(R.string.room_numer));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtFloorRoomNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, floorNumberListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneCodeText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneCodeListener);
             // The title is set on the child before executeBindingsOn runs at the end, so it shows
@@ -920,7 +920,7 @@ public class CustomerInfoBinding extends CustomerInfoFragmentBinding  {
         // All four inputs and the gender read the same BillingReq value, so they refresh together
         // whenever billingRequest emits.
         if ((dirtyFlags & 0x3080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, customerInfoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtFloorRoomNumber, customerInfoAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyInput, customerInfoBillingRequestCompany);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseNumberInput, customerInfoStreetLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, customerInfoContactEmail);

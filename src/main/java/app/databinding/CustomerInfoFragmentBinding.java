@@ -28,15 +28,15 @@ import dev.com.diadiem.pos_v2.ui.screens.user.customer.CustomerInfoVM;
  */
 public abstract class CustomerInfoFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final PMaterialButton saveButton;
+    public final PMaterialButton btnNext;
     @NonNull
     public final CheckBox defaultCheckBox;
     @NonNull
     public final LinearLayout formContainer;
     @NonNull
-    public final PTextInputEditText nameInput;
+    public final PTextInputEditText edtAddressName;
     @NonNull
-    public final PTextInputEditText phoneInput;
+    public final PTextInputEditText edtFloorRoomNumber;
     @NonNull
     public final PTextInputEditText emailInput;
     @NonNull
@@ -44,24 +44,24 @@ public abstract class CustomerInfoFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView addressList;
     @NonNull
-    public final PDropdown provinceDropdown;
+    public final PDropdown spnAddressType;
     @NonNull
-    public final PDropdown districtDropdown;
+    public final PDropdown spnCity;
     @NonNull
-    public final PDropdown wardDropdown;
+    public final PDropdown spnCountry;
     @NonNull
-    public final PDropdown countryDropdown;
+    public final PDropdown spnDistrict;
     @NonNull
-    public final PDropdown genderDropdown;
+    public final PDropdown spnWard;
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout viewEmail;
     /**
      * A nested binding with its own rebind cycle.
      */
     @NonNull
     public final GenderBinding toolbar;
     @NonNull
-    public final LinearLayout rootContainer;
+    public final LinearLayout viewPhone;
 
     /**
      * Null until setCustomerInfo is called.
@@ -80,22 +80,22 @@ public abstract class CustomerInfoFragmentBinding extends ViewDataBinding {
                                           PDropdown wardDropdown, PDropdown countryDropdown, PDropdown genderDropdown,
                                           FrameLayout container, GenderBinding toolbar, LinearLayout rootContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
+        this.btnNext = saveButton;
         this.defaultCheckBox = defaultCheckBox;
         this.formContainer = formContainer;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
+        this.edtAddressName = nameInput;
+        this.edtFloorRoomNumber = phoneInput;
         this.emailInput = emailInput;
         this.avatar = avatar;
         this.addressList = addressList;
-        this.provinceDropdown = provinceDropdown;
-        this.districtDropdown = districtDropdown;
-        this.wardDropdown = wardDropdown;
-        this.countryDropdown = countryDropdown;
-        this.genderDropdown = genderDropdown;
-        this.container = container;
+        this.spnAddressType = provinceDropdown;
+        this.spnCity = districtDropdown;
+        this.spnCountry = wardDropdown;
+        this.spnDistrict = countryDropdown;
+        this.spnWard = genderDropdown;
+        this.viewEmail = container;
         this.toolbar = toolbar;
-        this.rootContainer = rootContainer;
+        this.viewPhone = rootContainer;
     }
 
     /**

@@ -166,7 +166,7 @@ public class DealBlocksBinding extends DealBlocksFragmentBinding {
     public void setViewModel(@Nullable DealBlocksVM viewModel){
         // Bit 0x8 lies inside the 0x19, 0x1a and 0x1c masks. Swapping the view model re-fetches
         // and re-registers all three LiveData.
-        super.viewModel=viewModel;
+        super.mViewModel=viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ public class DealBlocksBinding extends DealBlocksFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DealBlocksVM viewModel=this.viewModel;
+        DealBlocksVM viewModel=this.mViewModel;
         LiveData<String> Title=null;
         LiveData<Integer> Status=null;
         boolean statusIsStatusDisplay=false;
@@ -231,9 +231,9 @@ public class DealBlocksBinding extends DealBlocksFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.setVisible(this.mDealsContainer, statusIsStatusPersonal);
-            ViewBindingAdapters.setVisible(this.mStatusContainer, statusIsStatusDefault);
-            ViewBindingAdapters.setVisible(this.mBannerContainer, statusIsStatusDisplay);
+            ViewBindingAdapters.setVisibleObject(this.mDealsContainer, statusIsStatusPersonal);
+            ViewBindingAdapters.setVisibleObject(this.mStatusContainer, statusIsStatusDefault);
+            ViewBindingAdapters.setVisibleObject(this.mBannerContainer, statusIsStatusDisplay);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // One loading value drives the visibility of all three text views. It is passed

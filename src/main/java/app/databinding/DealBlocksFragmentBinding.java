@@ -25,10 +25,10 @@ import dev.com.diadiem.pos_v2.ui.screens.main.home.normal_blocks.DealBlocksVM;
  */
 public abstract class DealBlocksFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton actionButton;
+  public final PMaterialButton btnApply;
 
   @NonNull
-  public final SliderView bannerSlider;
+  public final SliderView imageSlider;
 
   @NonNull
   public final RecyclerView blocksList;
@@ -43,7 +43,7 @@ public abstract class DealBlocksFragmentBinding extends ViewDataBinding {
   public final PTextView titleText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout viewDealWithBanner;
 
   /**
    * Null until setViewModel is called, and getViewModel returns it as it is, so callers must
@@ -61,13 +61,13 @@ public abstract class DealBlocksFragmentBinding extends ViewDataBinding {
       RecyclerView dealsList, RecyclerView featuredList, PTextView titleText,
       LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.bannerSlider = bannerSlider;
+    this.btnApply = actionButton;
+    this.imageSlider = bannerSlider;
     this.blocksList = blocksList;
     this.dealsList = dealsList;
     this.featuredList = featuredList;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.viewDealWithBanner = contentLayout;
   }
 
   public abstract void setViewModel(@Nullable DealBlocksVM viewModel);

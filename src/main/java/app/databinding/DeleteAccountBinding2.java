@@ -44,14 +44,14 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
         INCLUDES.setIncludes(0, new String[]{"view_background"}, new int[]{4}, new int[]{R.layout.view_background});
         INCLUDES.setIncludes(1, new String[]{"view_titlebar_close"}, new int[]{5}, new int[]{R.layout.view_titlebar_close});
         VIEWS = new SparseIntArray();
-        VIEWS.put(R.ViewIds.rvDeleteReasons, 6);
-        VIEWS.put(R.ViewIds.btnDeleteAccount, 7);
+        VIEWS.put(R.id.rvDeleteReasons, 6);
+        VIEWS.put(R.id.btnDeleteAccount, 7);
     }
 
     @Nullable
-    public final BackgroundBinding3 backgroundBinding;
+    public final BackgroundViewBinding backgroundBinding;
     @Nullable
-    public final CloseTitleBarBinding titlebarBinding;
+    public final TitlebarCloseBinding titlebarBinding;
     /**
      * Bits: 0x1 title, 0x2 description, 0x4 reason, 0x8 view model, 0x10 full refresh. It starts
      * at -1 so every bit reads dirty until invalidateAll runs.
@@ -62,7 +62,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
         @Override
         public void onChange() {
             String titleValue = TextViewBindingAdapter.getTextString(reasonInput);
-            DeleteAccountVM viewModelReason = viewModel;
+            DeleteAccountVM viewModelReason = mViewModel;
             // The edit is stored only when both the view model and its reason LiveData exist;
             // otherwise the typed text is dropped.
             boolean isBinding = false;
@@ -97,13 +97,13 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
                 , (RecyclerView) bindings[6]
         );
         this.reasonInput.setTag(null);
-        this.backgroundBinding = (BackgroundBinding3) bindings[4];
+        this.backgroundBinding = (BackgroundViewBinding) bindings[4];
         setContainedBinding(this.backgroundBinding);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.titlebarBinding = (CloseTitleBarBinding) bindings[5];
+        this.titlebarBinding = (TitlebarCloseBinding) bindings[5];
         setContainedBinding(this.titlebarBinding);
         this.titleText = (PTextView) bindings[2];
         this.titleText.setTag(null);
@@ -152,7 +152,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
 
     @Override
     public void setViewModel(@Nullable DeleteAccountVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x8 is also in all three masks, so a new view model re-reads and re-registers title,
             // description and reason.
@@ -226,7 +226,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DeleteAccountVM viewModel = this.viewModel;
+        DeleteAccountVM viewModel = this.mViewModel;
         String viewModelLabelGetValue = null;
         String viewModelHintGetValue = null;
         String viewModelReasonGetValue = null;
@@ -276,7 +276,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding {
             // This runs only on the full-refresh bit, so the watcher and background are set once
             // per invalidateAll rather than on every value change.
             TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, inverseListener);
-            this.backgroundBinding.setBackgroundDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_delete_account));
+            this.backgroundBinding.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_delete_account));
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.titlebarBinding.setTitle(viewModelLabelGetValue);

@@ -93,7 +93,7 @@ public class DeliverTimeBinding extends DeliveryTimeBinding  {
 
     @Override
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.time.PDeliverTimeVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 makes every LiveData be read again from the new model. A null model binds
             // null texts and a false enabled state.
@@ -160,7 +160,7 @@ public class DeliverTimeBinding extends DeliveryTimeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.ui.screens.order.time.PDeliverTimeVM viewModel = this.viewModel;
+        dev.com.diadiem.pos_v2.ui.screens.order.time.PDeliverTimeVM viewModel = this.mViewModel;
         java.lang.String viewModelNoteGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
         boolean viewModelEnabledGetValue = false;

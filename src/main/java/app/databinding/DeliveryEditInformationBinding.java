@@ -63,7 +63,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
             if (deliveryInfoVmNJavaLangObjectNull) {
 
 
-                deliveryInfoVmN = deliveryInfoVm.N();
+                deliveryInfoVmN = deliveryInfoVm.getLoading();
 
                 boolean deliveryInfoVmNJavaLangObjectNull1 = (deliveryInfoVmN) != (null);
                 if (deliveryInfoVmNJavaLangObjectNull1) {
@@ -84,7 +84,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         @Override
         public void onChange() {
             // Inverse of deliveryInfoVm.H()
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAddressName);
             // localize variables for thread safety
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
@@ -97,7 +97,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
             if (deliveryInfoVmHJavaLangObjectNull) {
 
 
-                deliveryInfoVmH = deliveryInfoVm.H();
+                deliveryInfoVmH = deliveryInfoVm.getDetailAddress();
 
                 boolean deliveryInfoVmHJavaLangObjectNull1 = (deliveryInfoVmH) != (null);
                 if (deliveryInfoVmHJavaLangObjectNull1) {
@@ -117,7 +117,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         @Override
         public void onChange() {
             // Inverse of deliveryInfoVm.x()
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtFloorRoomNumber);
             // localize variables for thread safety
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
@@ -130,7 +130,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
             if (deliveryInfoVmXJavaLangObjectNull) {
 
 
-                deliveryInfoVmX = deliveryInfoVm.x();
+                deliveryInfoVmX = deliveryInfoVm.getHouseNumber();
 
                 boolean deliveryInfoVmXJavaLangObjectNull1 = (deliveryInfoVmX) != (null);
                 if (deliveryInfoVmXJavaLangObjectNull1) {
@@ -163,7 +163,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
             if (deliveryInfoVmEJavaLangObjectNull) {
 
 
-                deliveryInfoVmE = deliveryInfoVm.E();
+                deliveryInfoVmE = deliveryInfoVm.getContactName();
 
                 boolean deliveryInfoVmEJavaLangObjectNull1 = (deliveryInfoVmE) != (null);
                 if (deliveryInfoVmEJavaLangObjectNull1) {
@@ -202,7 +202,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                deliveryInfoVmJ = deliveryInfoVm.J();
+                deliveryInfoVmJ = deliveryInfoVm.getPhone();
 
                 deliveryInfoVmJJavaLangObjectNull = (deliveryInfoVmJ) != (null);
                 if (deliveryInfoVmJJavaLangObjectNull) {
@@ -241,7 +241,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                deliveryInfoVmB = deliveryInfoVm.B();
+                deliveryInfoVmB = deliveryInfoVm.getPostalCode();
 
                 deliveryInfoVmBJavaLangObjectNull = (deliveryInfoVmB) != (null);
                 if (deliveryInfoVmBJavaLangObjectNull) {
@@ -280,7 +280,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                deliveryInfoVmW = deliveryInfoVm.w();
+                deliveryInfoVmW = deliveryInfoVm.getStreet();
 
                 deliveryInfoVmWJavaLangObjectNull = (deliveryInfoVmW) != (null);
                 if (deliveryInfoVmWJavaLangObjectNull) {
@@ -319,7 +319,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                deliveryInfoVmI = deliveryInfoVm.I();
+                deliveryInfoVmI = deliveryInfoVm.getEmail();
 
                 deliveryInfoVmIJavaLangObjectNull = (deliveryInfoVmI) != (null);
                 if (deliveryInfoVmIJavaLangObjectNull) {
@@ -361,8 +361,8 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         // Clear the tags that mapBindings used to locate bound views, so the views carry no
         // leftover tag.
         this.defaultCheckBox.setTag(null);
-        this.nameInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.edtAddressName.setTag(null);
+        this.edtFloorRoomNumber.setTag(null);
         this.mboundView91 = (ViewBackground6Binding) bindings[9];
         // Registers the include as a child binding, so its pending work, lifecycle owner and
         // invalidation follow this one.
@@ -439,7 +439,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
                 if ((dirtyFlags & 0x301L) != 0) {
                         if (deliveryInfoVm != null) {
                                 // read deliveryInfoVm.I()
-                                deliveryInfoVmI = deliveryInfoVm.I();
+                                deliveryInfoVmI = deliveryInfoVm.getEmail();
                         }
                         // Slot 0 must match case 0 in onFieldChange and flag 0x1. Passing a
                         // different or null LiveData replaces the observer held in this slot, so a
@@ -455,7 +455,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (deliveryInfoVm != null) {
                                 // read deliveryInfoVm.H()
-                                deliveryInfoVmH = deliveryInfoVm.H();
+                                deliveryInfoVmH = deliveryInfoVm.getDetailAddress();
                         }
                         updateLiveDataRegistration(1, deliveryInfoVmH);
 
@@ -468,7 +468,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (deliveryInfoVm != null) {
                                 // read deliveryInfoVm.x()
-                                deliveryInfoVmX = deliveryInfoVm.x();
+                                deliveryInfoVmX = deliveryInfoVm.getHouseNumber();
                         }
                         updateLiveDataRegistration(2, deliveryInfoVmX);
 
@@ -481,7 +481,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
                 if ((dirtyFlags & 0x308L) != 0) {
                         if (deliveryInfoVm != null) {
                                 // read deliveryInfoVm.E()
-                                deliveryInfoVmE = deliveryInfoVm.E();
+                                deliveryInfoVmE = deliveryInfoVm.getContactName();
                         }
                         updateLiveDataRegistration(3, deliveryInfoVmE);
 
@@ -494,7 +494,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
                 if ((dirtyFlags & 0x310L) != 0) {
                         if (deliveryInfoVm != null) {
                                 // read deliveryInfoVm.J()
-                                deliveryInfoVmJ = deliveryInfoVm.J();
+                                deliveryInfoVmJ = deliveryInfoVm.getPhone();
                         }
                         updateLiveDataRegistration(4, deliveryInfoVmJ);
 
@@ -507,7 +507,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (deliveryInfoVm != null) {
                                 // read deliveryInfoVm.B()
-                                deliveryInfoVmB = deliveryInfoVm.B();
+                                deliveryInfoVmB = deliveryInfoVm.getPostalCode();
                         }
                         updateLiveDataRegistration(5, deliveryInfoVmB);
 
@@ -520,7 +520,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
                 if ((dirtyFlags & 0x340L) != 0) {
                         if (deliveryInfoVm != null) {
                                 // read deliveryInfoVm.w()
-                                deliveryInfoVmW = deliveryInfoVm.w();
+                                deliveryInfoVmW = deliveryInfoVm.getStreet();
                         }
                         updateLiveDataRegistration(6, deliveryInfoVmW);
 
@@ -533,7 +533,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (deliveryInfoVm != null) {
                                 // read deliveryInfoVm.N()
-                                deliveryInfoVmN = deliveryInfoVm.N();
+                                deliveryInfoVmN = deliveryInfoVm.getLoading();
                         }
                         updateLiveDataRegistration(7, deliveryInfoVmN);
 
@@ -557,11 +557,11 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         if ((dirtyFlags & 0x200L) != 0) {
 
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.defaultCheckBox, null, cbxDefaultListener);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, addressListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAddressName, null, null, null, addressListener);
                 // The hint joins two string resources with ", " between them, and it is rebuilt
                 // from resources on each full rebind.
-                this.phoneInput.setHint((phoneInput.getResources().getString(R.string.floor_numer) + ", " + phoneInput.getResources().getString(R.string.room_numer)));
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, floorRoomListener);
+                this.edtFloorRoomNumber.setHint((edtFloorRoomNumber.getResources().getString(R.string.floor_numer) + ", " + edtFloorRoomNumber.getResources().getString(R.string.room_numer)));
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtFloorRoomNumber, null, null, null, floorRoomListener);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.recipientInput, null, null, null, recipientListener);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput2, null, null, null, phoneListener);
                 this.companyInput.setHint((companyInput.getResources().getString(R.string.company) + " (" + companyInput.getResources().getString(R.string.optional) + ")"));
@@ -575,13 +575,13 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
                 // nameInput shows H(), and addressListener writes nameInput back to H(), so both
                 // directions hang on flag 0x2.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, deliveryInfoVmHJavaLangObjectNullDeliveryInfoVmHGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressName, deliveryInfoVmHJavaLangObjectNullDeliveryInfoVmHGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
                 // phoneInput shows x(), and floorRoomListener writes phoneInput back to x(), so
                 // both directions hang on flag 0x4.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, deliveryInfoVmXJavaLangObjectNullDeliveryInfoVmXGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtFloorRoomNumber, deliveryInfoVmXJavaLangObjectNullDeliveryInfoVmXGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -746,7 +746,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
     // region : Getter Setter
     @Override
-    public void setDeliveryInfoVm(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM DeliveryInfoVm) {
+    public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM DeliveryInfoVm) {
 
         // Bit 0x100 is part of every per-value mask, so all eight LiveData are re-read and
         // re-registered against the new view model on the next pass.
@@ -764,7 +764,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         boolean variableSet = true;
         // Any other id returns false and leaves the binding untouched.
         if (77 == variableId) {
-            setDeliveryInfoVm((dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM) variable);
+            setViewModel((dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM) variable);
         }
         else {
             variableSet = false;

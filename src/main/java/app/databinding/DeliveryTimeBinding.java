@@ -25,10 +25,10 @@ public abstract class DeliveryTimeBinding extends ViewDataBinding {
   public final PMaterialButton confirmButton;
 
   @NonNull
-  public final WheelPicker hourPicker;
+  public final WheelPicker npDate;
 
   @NonNull
-  public final WheelPicker minutePicker;
+  public final WheelPicker npTime;
 
   @Bindable
   public PDeliverTimeVM mViewModel;
@@ -41,8 +41,8 @@ public abstract class DeliveryTimeBinding extends ViewDataBinding {
       PMaterialButton confirmButton, WheelPicker hourPicker, WheelPicker minutePicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.hourPicker = hourPicker;
-    this.minutePicker = minutePicker;
+    this.npDate = hourPicker;
+    this.npTime = minutePicker;
   }
 
   /**

@@ -27,8 +27,8 @@ public class DeviceCodeBinding extends DeviceCodeInputBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the array from mapBindings: 0 is the root, 1 is edtDeviceCode, 2 is
         // btnNext, giving the count of 3.
-        sViewsWithIds.put(R.ViewIds.edtDeviceCode, 1);
-        sViewsWithIds.put(R.ViewIds.btnNext, 2);
+        sViewsWithIds.put(R.id.edtDeviceCode, 1);
+        sViewsWithIds.put(R.id.btnNext, 2);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -21,22 +21,22 @@ import com.vti.highlands.R;
  */
 public abstract class DialogCaptchaBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView titleText;
+  public final PTextView btnContinue;
 
   @NonNull
-  public final PTextView messageText;
+  public final PTextView btnContinueOff;
 
   @NonNull
-  public final PTextInputEditText captchaInput;
+  public final PTextInputEditText edtInput;
 
   @NonNull
-  public final ImageView refreshIcon;
+  public final ImageView imgCapcha;
 
   @NonNull
-  public final ProgressBar loadingProgress;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final PTextView submitText;
+  public final PTextView tvWrongCapcha;
 
   /**
    * Each view is stored exactly as passed. _localFieldCount goes to the superclass unchanged.
@@ -45,12 +45,12 @@ public abstract class DialogCaptchaBinding extends ViewDataBinding {
       PTextView titleText, PTextView messageText, PTextInputEditText captchaInput,
       ImageView refreshIcon, ProgressBar loadingProgress, PTextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.captchaInput = captchaInput;
-    this.refreshIcon = refreshIcon;
-    this.loadingProgress = loadingProgress;
-    this.submitText = submitText;
+    this.btnContinue = titleText;
+    this.btnContinueOff = messageText;
+    this.edtInput = captchaInput;
+    this.imgCapcha = refreshIcon;
+    this.progressBar = loadingProgress;
+    this.tvWrongCapcha = submitText;
   }
 
   @NonNull

@@ -101,7 +101,7 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
         this.timeView.setTag(null);
         this.arrowContainer = (FrameLayout) bindings[8];
         this.arrowContainer.setTag(null);
-        this.container.setTag(null);
+        this.main.setTag(null);
         setRootTag(root);
         // Runs last so the first bind sees every field already assigned.
         invalidateAll();
@@ -151,7 +151,7 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
 
     @Override
     public void setDiningOption(@Nullable DiningOption DiningOption) {
-        this.diningOption = DiningOption;
+        this.mDiningOption = DiningOption;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             // Bit 0x2 only reaches the 0x6 block, so a new selected value refreshes the three
             // visibility calls and leaves texts and background alone.
@@ -199,9 +199,9 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
         java.lang.String containerDetail = null;
         java.lang.String containerTitle = null;
         Shipping containerStore = null;
-        DiningOption diningOption = this.diningOption;
+        DiningOption diningOption = this.mDiningOption;
         int rootLayoutBackgroundRes = 0;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         Drawable diningOptionContainer = null;
         java.lang.String diningOptionDescription1 = null;
         java.lang.String priceViewText = null;
@@ -227,7 +227,7 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
                     // read diningOption.shipping
                     containerStore = diningOption.getShipping();
                     // read diningOption.detail
-                    containerDetail = diningOption.getDetail();
+                    containerDetail = diningOption.getDescription1();
                 }
                 if ((dirtyFlags & 0x5L) != 0) {
                     if(diningOptionIsSelected) {
@@ -244,11 +244,11 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
                 // A null shipping leaves address, time and distance all null.
                 if (containerStore != null) {
                     // read diningOption.shipping.address
-                    shippingAddress = containerStore.getAddress();
+                    shippingAddress = containerStore.getName();
                     // read diningOption.shipping.shippingTime
-                    shippingTime = containerStore.getShippingTime();
+                    shippingTime = containerStore.getStatus();
                     // read diningOption.shipping.distance
-                    dist = containerStore.getDistance();
+                    dist = containerStore.getStatus();
                 }
                 // A null string counts as length 0, so a null address gives the same result as an
                 // empty one.

@@ -97,7 +97,7 @@ public class DiningOptionItemBinding4 extends ItemSetupDiningOptionBinding {
     @Override
     public void setDiningOption(@Nullable DiningOption DiningOption) {
         // Only the dirty bit is written under the lock. The field itself is written outside it.
-        this.diningOption = DiningOption;
+        this.mDiningOption = DiningOption;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class DiningOptionItemBinding4 extends ItemSetupDiningOptionBinding {
             mDirtyFlags = 0;
         }
         boolean diningOptionIsAvailable = false;
-        DiningOption diningOption = this.diningOption;
+        DiningOption diningOption = this.mDiningOption;
         java.lang.String diningOptionTitle = null;
         java.lang.String diningOptionImageUrl = null;
 
@@ -132,7 +132,7 @@ public class DiningOptionItemBinding4 extends ItemSetupDiningOptionBinding {
                     // read diningOption.title
                     diningOptionTitle = diningOption.getTitle();
                     // read diningOption.imageUrl
-                    diningOptionImageUrl = diningOption.getImageUrl();
+                    diningOptionImageUrl = diningOption.getUrlNormal();
                 }
         }
 

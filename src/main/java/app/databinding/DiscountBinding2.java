@@ -85,7 +85,7 @@ public class DiscountBinding2 extends ItemSliderDiscountBinding {
 
     @Override
     public void setDiscount(@Nullable DiscountResp Discount) {
-        this.discount = Discount;
+        this.mDiscount = Discount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,13 +109,13 @@ public class DiscountBinding2 extends ItemSliderDiscountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscountResp discount1 = discount;
+        DiscountResp discount1 = mDiscount;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null discount leaves all three strings null, and they are still passed to the
             // adapters below.
             if (discount1 != null) {
                 discountAcronymn = discount1.getAcronymn();
-                discountIconUrl = discount1.getIconUrl();
+                discountIconUrl = discount1.getUrl();
                 discountColor = discount1.getColor();
             }
         }

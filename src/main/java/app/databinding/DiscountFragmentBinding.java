@@ -31,7 +31,7 @@ public abstract class DiscountFragmentBinding extends ViewDataBinding {
   public final PTextInputEditText codeInput;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RecyclerView list;
@@ -59,7 +59,7 @@ public abstract class DiscountFragmentBinding extends ViewDataBinding {
     this.icon = icon;
     this.card = card;
     this.codeInput = codeInput;
-    this.progress = progress;
+    this.progressBar = progress;
     this.list = list;
     this.fragmentContainer = fragmentContainer;
   }

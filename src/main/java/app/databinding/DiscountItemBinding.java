@@ -68,7 +68,7 @@ public class DiscountItemBinding extends ItemDiscountBinding {
         );
         this.dirtyFlags = -1L;
         // The superclass holds slot 10 as footer, so its tag is cleared here like the others.
-        this.footer.setTag(null);
+        this.btnApply.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.discountFrame = (FrameLayout) bindings[1];
@@ -188,9 +188,9 @@ public class DiscountItemBinding extends ItemDiscountBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // With a null discount every string stays null and the full-banner flag stays false.
             if (Discount != null) {
-                DiscountValueText = Discount.getValueText();
-                DiscountEnabled = Discount.getEnabled();
-                DiscountIconUrl = Discount.getIconUrl();
+                DiscountValueText = Discount.getDiscountText();
+                DiscountEnabled = Discount.isSelected();
+                DiscountIconUrl = Discount.getUrl();
                 DiscountUrl = Discount.getUrl();
                 DiscountColor = Discount.getColor();
                 DiscountAcronymn = Discount.getAcronymn();
@@ -211,7 +211,7 @@ public class DiscountItemBinding extends ItemDiscountBinding {
         // The listener is rebound only when it changed or on a full invalidation, not when only
         // the discount changed.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.footer.setOnClickListener(clickListener);
+            this.btnApply.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // setAlpha needs API 11, so older builds keep the default opacity.

@@ -27,7 +27,7 @@ public class DismissableBinding extends FragmentCodeInputDialogBinding  {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.viewDismiss, 1);
         // The container id constant is taken from com.karumi.dexter.R rather than the app's R.
-        viewIds.put(com.karumi.dexter.R.id.container, 2);
+        viewIds.put(com.vti.highlands.R.id.container, 2);
     }
 
     @NonNull

@@ -21,7 +21,7 @@ import adapters.ImageBindingAdaptersKt;
  * Variables:
  * - background: Drawable - The drawable to display
  */
-public class DrawableImageBinding extends BackgroundBinding3 {
+public class DrawableImageBinding extends BackgroundViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class DrawableImageBinding extends BackgroundBinding3 {
      */
     @Override
     public void setBackground(@Nullable Drawable background) {
-        this.background = background;
+        this.mBackground = background;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class DrawableImageBinding extends BackgroundBinding3 {
             mDirtyFlags = 0;
         }
         
-        Drawable background = this.background;
+        Drawable background = this.mBackground;
         
         // Mask 0x3 means a new drawable or a full refresh. A null background is still passed to
         // setGlideDrawable.

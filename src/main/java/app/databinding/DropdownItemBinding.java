@@ -26,7 +26,7 @@ public class DropdownItemBinding extends LayoutBaseCustomDropdownBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.autoCompleteTextView, 1);
         // The container id is read from com.karumi.dexter.R rather than the app's R.
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 2);
+        sViewsWithIds.put(com.vti.highlands.R.id.container, 2);
     }
     // views
     @NonNull

@@ -73,7 +73,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
         public void onChange() {
             // Inverse of viewModel.nameInput
             String firstNameText = TextViewBindingAdapter.getTextString(EditProfileBinding.firstNameEditOf(EditProfileBinding.this));
-            EditProfileVM viewModel = EditProfileBinding.this.viewModel;
+            EditProfileVM viewModel = EditProfileBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelNameInput = viewModel.getNameInput();
                 if (viewModelNameInput != null) {
@@ -91,7 +91,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
         public void onChange() {
             // Inverse of viewModel.emailInput
             String lastNameText = TextViewBindingAdapter.getTextString(EditProfileBinding.lastNameEditOf(EditProfileBinding.this));
-            EditProfileVM viewModel = EditProfileBinding.this.viewModel;
+            EditProfileVM viewModel = EditProfileBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelEmailInput = viewModel.getEmailInput();
                 if (viewModelEmailInput != null) {
@@ -108,8 +108,8 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
         @Override
         public void onChange() {
             // Inverse of viewModel.countryCode
-            String dialCodeText = TextViewBindingAdapter.getTextString(EditProfileBinding.this.dialCodeText);
-            BasePhoneInputVM viewModel = EditProfileBinding.this.viewModel;
+            String dialCodeText = TextViewBindingAdapter.getTextString(EditProfileBinding.this.saveText);
+            BasePhoneInputVM viewModel = EditProfileBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCountryCode = viewModel.getCountryCode();
                 if (viewModelCountryCode != null) {
@@ -207,12 +207,12 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
                 , (PTextView) bindings[22], (LinearLayout) bindings[40], (PTextInputEditText) bindings[12], (PTextInputEditText) bindings[25]
                 , (PTextInputEditText) bindings[20], (FragmentContainerView) bindings[39], (FragmentContainerView) bindings[38]
                 , (ImageView) bindings[41], (FrameLayout) bindings[0], (PTextView) bindings[19], (GenderBinding) bindings[35]);
-        this.statusText.setTag(null);
-        this.verifyEmailButton.setTag(null);
-        this.verifyPhoneButton.setTag(null);
-        this.birthdayEdit.setTag(null);
-        this.emailEdit.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.nameText.setTag(null);
+        this.btnVerifyEmail.setTag(null);
+        this.btnVerifyPhoneNumber.setTag(null);
+        this.edtBirthday.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
         // The included bindings are registered as contained so that lifecycle, invalidation and
         // execution reach them.
         this.backgroundBinding = (ViewBackground6Binding) bindings[34];
@@ -269,8 +269,8 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
         this.firstNameEdit.setTag(null);
         this.lastNameEdit = (PTextInputEditText) bindings[9];
         this.lastNameEdit.setTag(null);
-        this.rootLayout.setTag(null);
-        this.dialCodeText.setTag(null);
+        this.rootView.setTag(null);
+        this.saveText.setTag(null);
         setContainedBinding(this.header);
         setRootTag(root);
         // listeners
@@ -338,7 +338,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
      */
     @Override
     public void setViewModel(@Nullable EditProfileVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -486,7 +486,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EditProfileVM viewModel = this.viewModel;
+        EditProfileVM viewModel = this.mViewModel;
         Boolean viewModelLoading;
         boolean nameContainerVisible;
         Boolean phoneInputContainerVisible;
@@ -715,7 +715,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
         // Configuration is read only on a full rebind. Later config changes are not seen until
         // invalidateAll runs again.
         if (configDirtyFlags != 0L) {
-            AppConfigManager configManager = AppConfigManager.INSTANCE;
+            AppConfigManager configManager = AppConfigManager.instance;
             AppConfigModel configModel = configManager.getAppConfigModel();
             if (configDirtyFlags != 0L) {
                 dirtyFlags |= configManager.isCashDrawerEnabled() ? 4096L : 2048L;
@@ -735,57 +735,57 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
         // Loading shows statusText and arrowIcon and hides divider and actionButton. The value may
         // be null when loading has not been set yet.
         if ((dirtyFlags & 0x602L) != 0L) {
-            ViewBindingAdapters.bindVisible(this.statusText, viewModelLoading);
-            ViewBindingAdapters.bindVisible(this.arrowIcon, viewModelLoading);
-            ViewBindingAdapters.bindVisibleReverseDataBinding(this.divider, viewModelLoading);
-            ViewBindingAdapters.bindVisibleReverseDataBinding(this.actionButton, viewModelLoading);
+            ViewBindingAdapters.setVisibleObject(this.nameText, viewModelLoading);
+            ViewBindingAdapters.setVisibleObject(this.arrowIcon, viewModelLoading);
+            ViewBindingAdapters.setVisibleObjectReverse(this.divider, viewModelLoading);
+            ViewBindingAdapters.setVisibleObjectReverse(this.actionButton, viewModelLoading);
         }
         // One-time setup on a full rebind: fixed labels, click handlers, config-driven visibility
         // and the text watchers for two-way binding.
         if ((dirtyFlags & 0x400L) != 0L) {
-            PriceBindingAdapters.setUnderline(this.verifyEmailButton, true);
-            PriceBindingAdapters.setUnderline(this.verifyPhoneButton, true);
-            PriceBindingAdapters.setCapWord(this.titleText, this.titleText.getResources().getString(com.vti.highlands.R.string.profile));
-            PriceBindingAdapters.setCapWord(this.mobileLabel, this.mobileLabel.getResources().getString(com.vti.highlands.R.string.mobile_number));
-            ViewBindingAdapters.bindVisible(this.changePhoneButton, configAllowChangePhone);
+            PriceBindingAdapters.setUnderline(this.btnVerifyEmail, true);
+            PriceBindingAdapters.setUnderline(this.btnVerifyPhoneNumber, true);
+            PriceBindingAdapters.applyCapWord(this.titleText, this.titleText.getResources().getString(com.vti.highlands.R.string.profile));
+            PriceBindingAdapters.applyCapWord(this.mobileLabel, this.mobileLabel.getResources().getString(com.vti.highlands.R.string.mobile_number));
+            ViewBindingAdapters.setVisibleObject(this.changePhoneButton, configAllowChangePhone);
             this.changePhoneButton.setOnClickListener(this.changePhoneClick);
-            PriceBindingAdapters.setCapWord(this.generalInfoLabel, this.generalInfoLabel.getResources().getString(com.vti.highlands.R.string.general_information));
-            PriceBindingAdapters.setCapWord(this.emailLabel, this.emailLabel.getResources().getString(com.vti.highlands.R.string.email));
+            PriceBindingAdapters.applyCapWord(this.generalInfoLabel, this.generalInfoLabel.getResources().getString(com.vti.highlands.R.string.general_information));
+            PriceBindingAdapters.applyCapWord(this.emailLabel, this.emailLabel.getResources().getString(com.vti.highlands.R.string.email));
             this.changeEmailButton.setOnClickListener(this.changeEmailClick);
-            AppConfigManager configManager = AppConfigManager.INSTANCE;
+            AppConfigManager configManager = AppConfigManager.instance;
             // The linked-account row shows only when both the cash-drawer and Facebook-link flags
             // are on.
-            ViewBindingAdapters.bindVisible(this.linkedAccountContainer, configManager.isCashDrawerEnabled() ? configManager.isFacebookLinkEnabled() : false);
-            PriceBindingAdapters.setCapWord(this.linkedAccountLabel, this.linkedAccountLabel.getResources().getString(com.vti.highlands.R.string.linked_account));
+            ViewBindingAdapters.setVisibleObject(this.linkedAccountContainer, configManager.isCashDrawerEnabled() ? configManager.isAnyOptionEnabled() : false);
+            PriceBindingAdapters.applyCapWord(this.linkedAccountLabel, this.linkedAccountLabel.getResources().getString(com.vti.highlands.R.string.linked_account));
             BindingAdaptersKt.setOnSingleClick(this.actionButton, this.runnable1);
-            ViewBindingAdapters.bindVisible(this.switchOneContainer, configManager.isCashDrawerEnabled());
-            ViewBindingAdapters.bindVisible(this.switchTwoContainer, configManager.isFacebookLinkEnabled());
-            ViewBindingAdapters.bindVisible(this.companyContainer, configShowCompany);
+            ViewBindingAdapters.setVisibleObject(this.switchOneContainer, configManager.isCashDrawerEnabled());
+            ViewBindingAdapters.setVisibleObject(this.switchTwoContainer, configManager.isAnyOptionEnabled());
+            ViewBindingAdapters.setVisibleObject(this.companyContainer, configShowCompany);
             // The watchers are attached after the click handlers and before the text is set at
             // 705..711. Those setText calls can therefore call the inverse listeners, and
             // unchanged text is skipped by setText.
             TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, this.firstNameListener);
             TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, this.lastNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.dialCodeText, null, null, null, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.saveText, null, null, null, this.phoneListener);
         }
         // Text from the profile is written through setText, so it is not copied back into the view
         // model.
         if ((dirtyFlags & 0x608L) != 0L) {
-            ViewBindingAdapters.bindVisibleReverseDataBinding(this.verifyPhoneButton, profileVerifyPhone);
-            TextViewBindingAdapter.setText(this.emailEdit, profileEmail);
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnVerifyPhoneNumber, profileVerifyPhone);
+            TextViewBindingAdapter.setText(this.emailInput, profileEmail);
             TextViewBindingAdapter.setText(this.userNameEdit, profileUserName);
-            ViewBindingAdapters.bindVisible(this.phoneVerifiedIcon, profileVerifyPhone);
-            ViewBindingAdapters.bindVisible(this.emailVerifiedIcon, profileVerifyEmail);
+            ViewBindingAdapters.setVisibleObject(this.phoneVerifiedIcon, profileVerifyPhone);
+            ViewBindingAdapters.setVisibleObject(this.emailVerifiedIcon, profileVerifyEmail);
             CompoundButtonBindingAdapter.setChecked(this.switchOne, profileLinkedGoogle);
             CompoundButtonBindingAdapter.setChecked(this.switchTwo, profileLinkedFacebook);
             TextViewBindingAdapter.setText(this.companyEdit, profileCompany);
             this.header.setGender(profileGender);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextViewBindingAdapter.setText(this.birthdayEdit, viewModelBirthday);
+            TextViewBindingAdapter.setText(this.edtBirthday, viewModelBirthday);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneNumber);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             TextViewBindingAdapter.setText(this.phoneInputEdit, viewModelPhoneInput);
@@ -793,8 +793,8 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
         // Gated by 0x60a, the same mask under which both visibility values were computed at
         // 494..495.
         if ((dirtyFlags & 0x60aL) != 0L) {
-            ViewBindingAdapters.bindVisible(this.phoneInputContainer, phoneInputContainerVisible);
-            ViewBindingAdapters.bindVisible(this.nameContainer, nameContainerVisible);
+            ViewBindingAdapters.setVisibleObject(this.phoneInputContainer, phoneInputContainerVisible);
+            ViewBindingAdapters.setVisibleObject(this.nameContainer, nameContainerVisible);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             // nameInput goes into firstNameEdit. firstNameListener carries edits back.
@@ -804,7 +804,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
             TextViewBindingAdapter.setText(this.lastNameEdit, viewModelEmailInput);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextViewBindingAdapter.setText(this.dialCodeText, viewModelCountryCode);
+            TextViewBindingAdapter.setText(this.saveText, viewModelCountryCode);
         }
         // The included bindings run after this one, so gender set at 689 is applied in this same
         // pass.
@@ -817,8 +817,8 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
      * loading.
      */
     @Override
-    public final void _internalCallbackOnPosition(int sourceId) {
-        EditProfileVM viewModel = this.viewModel;
+    public final void onPosition(int sourceId) {
+        EditProfileVM viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.showLoading();
         }
@@ -829,17 +829,17 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
      * onCancelEdit. A null view model makes either click do nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 3: {
-                EditProfileVM viewModel = this.viewModel;
+                EditProfileVM viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.goBack();
                 }
                 break;
             }
             case 2: {
-                EditProfileVM viewModel = this.viewModel;
+                EditProfileVM viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onCancelEdit();
                 }

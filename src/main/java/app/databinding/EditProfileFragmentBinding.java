@@ -35,19 +35,19 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
   public final PTextView nameText;
 
   @NonNull
-  public final PTextView emailText;
+  public final PTextView btnSave;
 
   @NonNull
-  public final PTextView phoneText;
+  public final PTextView btnVerifyEmail;
 
   @NonNull
-  public final PTextView addressText;
+  public final PTextView btnVerifyPhoneNumber;
 
   @NonNull
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final PTextInputEditText nameInput;
+  public final PTextInputEditText edtBirthday;
 
   @NonNull
   public final PTextInputEditText emailInput;
@@ -65,7 +65,7 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
   public final ImageView cameraImage;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout rootView;
 
   @NonNull
   public final PTextView saveText;
@@ -90,17 +90,17 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.nameText = nameText;
-    this.emailText = emailText;
-    this.phoneText = phoneText;
-    this.addressText = addressText;
+    this.btnSave = emailText;
+    this.btnVerifyEmail = phoneText;
+    this.btnVerifyPhoneNumber = addressText;
     this.containerLayout = containerLayout;
-    this.nameInput = nameInput;
+    this.edtBirthday = nameInput;
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
     this.firstFragmentContainer = firstFragmentContainer;
     this.secondFragmentContainer = secondFragmentContainer;
     this.cameraImage = cameraImage;
-    this.frameLayout = frameLayout;
+    this.rootView = frameLayout;
     this.saveText = saveText;
     this.header = header;
   }

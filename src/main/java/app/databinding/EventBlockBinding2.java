@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import dev.com.diadiem.pos_v2.ui.screens.main.home.event.EventBlockVM;
 
-public class EventBlockBinding2 extends EventBlockBindingBase {
+public class EventBlockBinding2 extends EventBlockBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class EventBlockBinding2 extends EventBlockBindingBase {
     @Override
     public void setEventBlockVM(@Nullable final EventBlockVM EventBlockVM) {
         // The view model is only stored. No dirty bit is set and no rebind is requested.
-        this.eventBlockVM = EventBlockVM;
+        this.mEventBlockVM = EventBlockVM;
     }
 
     @Override

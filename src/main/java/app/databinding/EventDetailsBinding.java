@@ -24,25 +24,25 @@ import dev.com.diadiem.pos_v2.ui.screens.event.details.EventDetailsVM;
 
 public abstract class EventDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton primaryButton;
+  public final PMaterialButton btnCancel;
 
   @NonNull
-  public final PMaterialButton secondaryButton;
+  public final PMaterialButton btnCheckin;
 
   @NonNull
-  public final PMaterialButton tertiaryButton;
+  public final PMaterialButton btnJoin;
 
   @NonNull
-  public final PTextView titleText;
+  public final PTextView btnMaps;
 
   @NonNull
-  public final CheckBox agreeCheckBox;
+  public final CheckBox cbxInterested;
 
   @NonNull
   public final ImageView logoImage;
 
   @NonNull
-  public final FrameLayout headerContainer;
+  public final FrameLayout progressBar;
 
   @NonNull
   public final RecyclerView eventList;
@@ -51,10 +51,10 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
   public final NestedScrollView detailsScroll;
 
   @NonNull
-  public final FrameLayout loadingContainer;
+  public final FrameLayout viewBottom;
 
   @NonNull
-  public final LinearLayout actionsContainer;
+  public final LinearLayout viewContent;
 
   @NonNull
   public final View divider;
@@ -63,7 +63,7 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
   public final LinearLayout infoContainer;
 
   @NonNull
-  public final LinearLayout footerContainer;
+  public final LinearLayout viewParent;
 
   @NonNull
   public final FrameLayout bottomContainer;
@@ -83,20 +83,20 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
       View divider, LinearLayout infoContainer, LinearLayout footerContainer,
       FrameLayout bottomContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
-    this.titleText = titleText;
-    this.agreeCheckBox = agreeCheckBox;
+    this.btnCancel = primaryButton;
+    this.btnCheckin = secondaryButton;
+    this.btnJoin = tertiaryButton;
+    this.btnMaps = titleText;
+    this.cbxInterested = agreeCheckBox;
     this.logoImage = logoImage;
-    this.headerContainer = headerContainer;
+    this.progressBar = headerContainer;
     this.eventList = eventList;
     this.detailsScroll = detailsScroll;
-    this.loadingContainer = loadingContainer;
-    this.actionsContainer = actionsContainer;
+    this.viewBottom = loadingContainer;
+    this.viewContent = actionsContainer;
     this.divider = divider;
     this.infoContainer = infoContainer;
-    this.footerContainer = footerContainer;
+    this.viewParent = footerContainer;
     this.bottomContainer = bottomContainer;
   }
 

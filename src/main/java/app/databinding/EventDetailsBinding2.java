@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingAdapters;
+import adapters.ImageBindingAdaptersKt;
 import adapters.ViewBindingAdapters;
-import binding.HtmlBindingAdapters;
-import order.Product;
+import binding.BindingAdaptersKt;
+import app.order5.RequirementProduct;
 import app.order5.UsageLimit;
 import app.promotion.Promotion;
 import app.pos.SessionManager;
@@ -252,7 +252,7 @@ static {
 
     @Override
     public void setDealData(@Nullable Promotion DealData) {
-        this.dealData = DealData;
+        this.mDealData = DealData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -261,7 +261,7 @@ static {
     }
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -270,7 +270,7 @@ static {
     }
     @Override
     public void setVisible(@Nullable Boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -299,12 +299,12 @@ static {
             this.dirtyFlags = 0;
         }
         // Fields are read once so the whole pass uses one consistent set of values.
-        Promotion dealData = this.dealData;
-        Boolean enabled = this.enabled;
-        Boolean visible = this.visible;
+        Promotion dealData = this.mDealData;
+        Boolean enabled = this.mEnabled;
+        Boolean visible = this.mVisible;
         String dealDataTermsCondition = null;
         String dealDataDiningOptionValue = null;
-        List<Product> dealDataRewardProductList = null;
+        List<RequirementProduct> dealDataRewardProductList = null;
         String dealDataBannerUrl = null;
         String dealDataColor = null;
         String dealDataRequirementValue = null;
@@ -315,7 +315,7 @@ static {
         String dealDataMinimumRequirementValue = null;
         String dealDataDiscountTypeText = null;
         String dealDataRequirementTitle = null;
-        List<Product> dealDataRequirementProductList = null;
+        List<RequirementProduct> dealDataRequirementProductList = null;
         String dealDataDiscountLimitValue = null;
         String dealDataDiscountName = null;
         int dealDataDiscountType = 0;
@@ -383,15 +383,15 @@ static {
             // Each icon is clickable exactly when shown. closeIcon and leftIcon follow the
             // requirement product list, rightIcon the reward list, badgeIcon the usage limit list;
             // a null list counts as size 0.
-            ViewBindingAdapters.setVisibleOrInvisible(this.closeIcon, dealDataRequirementProductListSizeGreaterThan0);
+            ViewBindingAdapters.setVisibleObjectNotGone(this.closeIcon, dealDataRequirementProductListSizeGreaterThan0);
             this.closeIcon.setClickable(dealDataRequirementProductListSizeGreaterThan0);
-            ViewBindingAdapters.setVisibleOrInvisible(this.leftIcon, dealDataRequirementProductListSizeGreaterThan0);
+            ViewBindingAdapters.setVisibleObjectNotGone(this.leftIcon, dealDataRequirementProductListSizeGreaterThan0);
             this.leftIcon.setClickable(dealDataRequirementProductListSizeGreaterThan0);
-            ViewBindingAdapters.setVisibleOrInvisible(this.rightIcon, dealDataRewardProductListSizeGreaterThan0);
+            ViewBindingAdapters.setVisibleObjectNotGone(this.rightIcon, dealDataRewardProductListSizeGreaterThan0);
             this.rightIcon.setClickable(dealDataRewardProductListSizeGreaterThan0);
-            ViewBindingAdapters.setVisibleOrInvisible(this.badgeIcon, dealDataUsageLimitListSizeGreaterThan0);
+            ViewBindingAdapters.setVisibleObjectNotGone(this.badgeIcon, dealDataUsageLimitListSizeGreaterThan0);
             this.badgeIcon.setClickable(dealDataUsageLimitListSizeGreaterThan0);
-            BindingAdapters.setParseBackgroundColor(this.titleText, dealDataColor);
+            ImageBindingAdaptersKt.setParseBackgroundColor(this.titleText, dealDataColor);
             TextViewBindingAdapter.setText(this.titleText, dealDataDiscountName);
             ViewBindingAdapters.setVisibleObjectNotGone(this.titleContainer, dealDataDiscountTypeNot4);
             // The requirement value fills both subtitleText and timeText.
@@ -402,7 +402,7 @@ static {
             ViewBindingAdapters.setVisibleObjectNotGone(this.locationContainer, dealDataDiscountTypeIs4);
             TextViewBindingAdapter.setText(this.locationText, dealDataRewardTitle);
             // Both the image load and the image's visibility depend on bannerUrl.
-            BindingAdapters.setImageFitUrl(this.mainImage, dealDataBannerUrl);
+            ImageBindingAdaptersKt.setImageFitUrl(this.mainImage, dealDataBannerUrl);
             ViewBindingAdapters.setVisibleObjectNotGone(this.mainImage, dealDataBannerUrl);
             TextViewBindingAdapter.setText(this.priceText, dealDataRewardValue);
             TextViewBindingAdapter.setText(this.capacityText, dealDataDiscountLimitValue);
@@ -415,8 +415,8 @@ static {
             TextViewBindingAdapter.setText(this.categoryText, dealDataScheduleValue);
             // Description and terms go through the HTML adapter; all other texts are set as plain
             // text.
-            HtmlBindingAdapters.setHtmlText(this.descriptionBody, dealDataDescription);
-            HtmlBindingAdapters.setHtmlText(this.termsText, dealDataTermsCondition);
+            BindingAdaptersKt.setHtmlText(this.descriptionBody, dealDataDescription);
+            BindingAdaptersKt.setHtmlText(this.termsText, dealDataTermsCondition);
             TextViewBindingAdapter.setText(this.countText, dealDataDiscountTypeText);
             ViewBindingAdapters.setVisibleObjectNotGone(this.footerContainer, dealDataDiscountTypeNot4);
             TextViewBindingAdapter.setText(this.footerText, dealDataDiscountValueFormatter);

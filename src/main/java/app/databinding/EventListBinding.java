@@ -57,7 +57,7 @@ public class EventListBinding extends EventListFragmentBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @Nullable
-    public final TitlebarBinding titleBarBinding;
+    public final ViewTitlebarBinding titleBarBinding;
 
     public EventListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
@@ -75,7 +75,7 @@ public class EventListBinding extends EventListFragmentBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.titleBarBinding = (TitlebarBinding) bindings[4];
+        this.titleBarBinding = (ViewTitlebarBinding) bindings[4];
         setContainedBinding(this.titleBarBinding);
         this.eventList.setTag(null);
         setRootTag(root);
@@ -125,7 +125,7 @@ public class EventListBinding extends EventListFragmentBinding {
     public void setViewModel(@Nullable EventListVM ViewModel) {
         // Only stores the model. No dirty bit is set, no rebind is requested, and executeBindings
         // never reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

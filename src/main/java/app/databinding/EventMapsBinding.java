@@ -116,7 +116,7 @@ static {
      */
     @Override
     public void setViewModel(@Nullable EventMapsVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -94,7 +94,7 @@ static {
 
     @Override
     public void setViewModel(@Nullable ImageSliderVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

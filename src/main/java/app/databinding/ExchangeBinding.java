@@ -96,7 +96,7 @@ public class ExchangeBinding extends FragmentExchangeBinding {
 
     @Override
     public void setExchangeVM(@Nullable dev.com.diadiem.pos_v2.ui.screens.user.exchange.ExchangeVM ExchangeVM) {
-        this.exchangeVM = ExchangeVM;
+        this.mExchangeVM = ExchangeVM;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class ExchangeBinding extends FragmentExchangeBinding {
         }
         java.lang.String exchangeVMFromValueGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> exchangeVMFromValue = null;
-        dev.com.diadiem.pos_v2.ui.screens.user.exchange.ExchangeVM exchangeVM = this.exchangeVM;
+        dev.com.diadiem.pos_v2.ui.screens.user.exchange.ExchangeVM exchangeVM = this.mExchangeVM;
         java.lang.String exchangeVMToValueGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> exchangeVMToValue = null;
 

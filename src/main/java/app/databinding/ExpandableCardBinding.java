@@ -100,7 +100,7 @@ public class ExpandableCardBinding extends ItemFaqsContentBinding  {
 
 
                     // read item.isExpandedValue()
-                    itemIsExpandedValue = item.isExpandedValue();
+                    itemIsExpandedValue = item.isExpanded;
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemIsExpandedValue) {

@@ -113,9 +113,9 @@ public class ExpandableItemBinding extends ItemEventGroupBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Title visibility follows the event count, not whether groupName is null.
-            adapters.ViewBindingAdapters.setVisible(this.titleText, ViewVisibleObject);
+            adapters.ViewBindingAdapters.setVisibleObject(this.titleText, ViewVisibleObject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ItemGroupName);
-            adapters.ViewBindingAdapters.setVisible(this.list, ViewVisibleObject);
+            adapters.ViewBindingAdapters.setVisibleObject(this.list, ViewVisibleObject);
         }
     }
     // dirty flag

@@ -28,9 +28,9 @@ public class ExtraServiceBinding extends app.databinding.ItemExtraServiceOptionB
             new int[] {2},
             new int[] {R.layout.layout_extra_service_option});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.checkBox, 3);
-        sViewsWithIds.put(R.ViewIds.radioButton, 4);
-        sViewsWithIds.put(R.ViewIds.viewClicking, 5);
+        sViewsWithIds.put(R.id.checkBox, 3);
+        sViewsWithIds.put(R.id.radioButton, 4);
+        sViewsWithIds.put(R.id.viewClicking, 5);
     }
     // views
     @NonNull
@@ -103,7 +103,7 @@ public class ExtraServiceBinding extends app.databinding.ItemExtraServiceOptionB
 
     @Override
     public void setExtraServiceOption(@Nullable Option ExtraServiceOption) {
-        this.mExtraServiceOption = ExtraServiceOption;
+        this.extraServiceOption = ExtraServiceOption;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ExtraServiceBinding extends app.databinding.ItemExtraServiceOptionB
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Option extraServiceOption = mExtraServiceOption;
+        Option extraServiceOption = extraServiceOption;
         if ((dirtyFlags & 0x3L) != 0) {
             optionBinding.setExtraServiceOption(extraServiceOption);
         }

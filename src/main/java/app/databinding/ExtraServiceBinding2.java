@@ -71,7 +71,7 @@ public class ExtraServiceBinding2 extends ExtraServiceOptionDropdownBinding {
      */
     @Override
     public void setOption(@Nullable Option option) {
-        this.option = option;
+        this.mOption = option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class ExtraServiceBinding2 extends ExtraServiceOptionDropdownBinding {
             mDirtyFlags = 0;
         }
         
-        Option option = this.option;
+        Option option = this.mOption;
 
         // Set option to child binding
         if ((dirtyFlags & 0x3L) != 0) {

@@ -96,7 +96,7 @@ public class ExtraServiceItemBinding extends ExtraServiceSwitchItemBinding  {
 
     @Override
     public void setExtraService(@Nullable ExtraService ExtraService) {
-        this.extraService = ExtraService;
+        this.mExtraService = ExtraService;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ExtraServiceItemBinding extends ExtraServiceSwitchItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExtraService extraService = this.extraService;
+        ExtraService extraService = this.mExtraService;
         java.lang.String extraServiceDisplayName = null;
         java.lang.String extraServiceFirstOptionLabel = null;
 

@@ -19,7 +19,7 @@ public class ExtraServiceOptionBinding extends ItemExtraServiceOptionTypeCheckRa
         // rvExtraServiceOption is mapped to slot 2 of the bindings array, which the constructor
         // hands to the superclass as its RecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvExtraServiceOption, 2);
+        sViewsWithIds.put(R.id.rvExtraServiceOption, 2);
     }
     @NonNull
     public final android.widget.LinearLayout container;

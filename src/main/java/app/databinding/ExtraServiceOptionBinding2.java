@@ -78,7 +78,7 @@ public class ExtraServiceOptionBinding2 extends ExtraServiceDropdownBinding  {
 
     @Override
     public void setExtraService(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.cart.setting.extra_service.ExtraService ExtraService) {
-        this.extraService = ExtraService;
+        this.mExtraService = ExtraService;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ExtraServiceOptionBinding2 extends ExtraServiceDropdownBinding  {
             // triggers another pass.
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.data.api.pojo.cart.setting.extra_service.ExtraService extraService = this.extraService;
+        dev.com.diadiem.pos_v2.data.api.pojo.cart.setting.extra_service.ExtraService extraService = this.mExtraService;
         java.lang.String extraServiceDisplayName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

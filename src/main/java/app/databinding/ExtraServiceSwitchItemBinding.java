@@ -22,10 +22,10 @@ import dev.com.diadiem.pos_v2.data.api.pojo.cart.setting.extra_service.ExtraServ
  */
 public abstract class ExtraServiceSwitchItemBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchMaterial switchOnOff;
+  public final SwitchMaterial toggleSwitch;
 
   @NonNull
-  public final FrameLayout main;
+  public final FrameLayout container;
 
   @Bindable
   public ExtraService mExtraService;
@@ -33,8 +33,8 @@ public abstract class ExtraServiceSwitchItemBinding extends ViewDataBinding {
   public ExtraServiceSwitchItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SwitchMaterial switchOnOff, FrameLayout main) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchOnOff = switchOnOff;
-    this.main = main;
+    this.toggleSwitch = switchOnOff;
+    this.container = main;
   }
 
   /**

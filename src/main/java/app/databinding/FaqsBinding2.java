@@ -33,8 +33,8 @@ public class FaqsBinding2 extends FaqsBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.setIncludes(1, new String[]{"view_titlebar_back_2"}, new int[]{3}, new int[]{R.layout.view_titlebar_back_2});
         VIEWS = new SparseIntArray();
-        VIEWS.put(R.ViewIds.rv_faqs, 4);
-        VIEWS.put(R.ViewIds.rv_content, 5);
+        VIEWS.put(R.id.rv_faqs, 4);
+        VIEWS.put(R.id.rv_content, 5);
     }
 
     /**
@@ -108,7 +108,7 @@ public class FaqsBinding2 extends FaqsBinding {
     public void setViewModel(@Nullable FaqsVM ViewModel) {
         // Nothing in executeBindings reads the view model, so this sets no dirty bit and requests
         // no rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
 
 
 
-                forgotPasswordVmZ = forgotPasswordVm.z();
+                forgotPasswordVmZ = forgotPasswordVm.getEmail();
 
                 forgotPasswordVmZJavaLangObjectNull = (forgotPasswordVmZ) != (null);
                 if (forgotPasswordVmZJavaLangObjectNull) {
@@ -97,7 +97,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
             , (com.torrevex.pos_components.PMaterialButton) bindings[4]
             , (TitleBarBackBinding2) bindings[6]
             );
-        this.sendButton.setTag(null);
+        this.btnContinue.setTag(null);
         this.mboundView51 = (ViewBackgroundBinding2) bindings[5];
         setContainedBinding(this.mboundView51);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -154,7 +154,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (forgotPasswordVm != null) {
                                 // read forgotPasswordVm.z()
-                                forgotPasswordVmZ = forgotPasswordVm.z();
+                                forgotPasswordVmZ = forgotPasswordVm.getEmail();
                         }
                         updateLiveDataRegistration(0, forgotPasswordVmZ);
 
@@ -167,7 +167,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (forgotPasswordVm != null) {
                                 // read forgotPasswordVm.x()
-                                forgotPasswordVmX = forgotPasswordVm.x();
+                                forgotPasswordVmX = forgotPasswordVm.getEmailValid();
                         }
                         updateLiveDataRegistration(2, forgotPasswordVmX);
 
@@ -187,13 +187,13 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
 
                         if (forgotPasswordVm != null) {
                                 // read forgotPasswordVm.y(getRoot().getContext())
-                                forgotPasswordVmY = forgotPasswordVm.y(this.getRoot().getContext());
+                                forgotPasswordVmY = forgotPasswordVm.buildResetDescription(this.getRoot().getContext());
                         }
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                this.sendButton.setEnabled(forgotPasswordVmXGetValueJavaLangBooleanNullBoxingSafeUnboxForgotPasswordVmXGetValue);
+                this.btnContinue.setEnabled(forgotPasswordVmXGetValueJavaLangBooleanNullBoxingSafeUnboxForgotPasswordVmXGetValue);
         }
         // 0x10 comes only from invalidateAll, so the hint and the write-back watcher are attached
         // once per full invalidation.

@@ -30,7 +30,7 @@ public abstract class FragmentAddressMapBinding extends ViewDataBinding {
   public final FrameLayout mapContainer;
 
   @NonNull
-  public final ProgressBar loadingIndicator;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RecyclerView locationList;
@@ -48,7 +48,7 @@ public abstract class FragmentAddressMapBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundImage = backgroundImage;
     this.mapContainer = mapContainer;
-    this.loadingIndicator = loadingIndicator;
+    this.progressBar = loadingIndicator;
     this.locationList = locationList;
   }
 

@@ -29,73 +29,73 @@ import dev.com.diadiem.pos_v2.utils.widget.DividedRecyclerView;
  */
 public abstract class FragmentCartBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout cartContainer;
+  public final LinearLayout btnAddDiscount;
 
   @NonNull
-  public final PTextView subtotalText;
+  public final PTextView btnAddDiscount2;
 
   @NonNull
-  public final PTextView totalText;
+  public final PTextView btnAddItems;
 
   @NonNull
-  public final ImageView emptyImage;
+  public final ImageView btnBack;
 
   @NonNull
-  public final PTextView discountText;
+  public final PTextView btnChangeDeliveryOption;
 
   @NonNull
-  public final PTextView taxText;
+  public final PTextView btnDeleteAllItem;
 
   @NonNull
-  public final LinearLayout summaryLayout;
+  public final LinearLayout btnDeliveryTime;
 
   @NonNull
-  public final PMaterialButton checkoutButton;
+  public final PMaterialButton btnNext;
 
   @NonNull
-  public final LinearLayout itemsLayout;
+  public final LinearLayout btnNote;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView btnOtherFee;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout btnPaymentMethod;
 
   @NonNull
-  public final PTextView noteText;
+  public final PTextView tvPaymentMethod;
 
   @NonNull
-  public final CartCouponBinding couponInclude;
+  public final CartSettingBinding cartSetting;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout gifLoading;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView imgPayment;
 
   @NonNull
-  public final CartPaymentBinding paymentInclude;
+  public final LayoutCartDiningOptionBinding layoutDiningOption;
 
   @NonNull
-  public final CartNoteBinding noteInclude;
+  public final CartShippingBinding layoutCartShippingAddress;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final FrameLayout progressBar;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView rcvProduct;
 
   @NonNull
-  public final RecyclerView promoList;
+  public final RecyclerView rcvDiscount;
 
   @NonNull
-  public final DividedRecyclerView dividedList;
+  public final DividedRecyclerView rcvDiscountInactive;
 
   @NonNull
-  public final PTextView titleText;
+  public final PTextView btnUpdateBilling;
 
   @NonNull
-  public final CartTotalsBinding totalsInclude;
+  public final CartBillingBinding viewBilling;
 
   /**
    * Only the subclass's setViewModel writes this field. It stays null until that setter runs, so
@@ -113,34 +113,34 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
       ImageView emptyImage, PTextView discountText, PTextView taxText,
       LinearLayout summaryLayout, PMaterialButton checkoutButton, LinearLayout itemsLayout,
       ImageView clearIcon, LinearLayout footerLayout, PTextView noteText,
-      CartCouponBinding couponInclude, FrameLayout contentFrame, ImageView backIcon,
-      CartPaymentBinding paymentInclude, CartNoteBinding noteInclude, FrameLayout bottomFrame,
+      CartSettingBinding couponInclude, FrameLayout contentFrame, ImageView backIcon,
+      LayoutCartDiningOptionBinding paymentInclude, CartShippingBinding noteInclude, FrameLayout bottomFrame,
       RecyclerView itemsList, RecyclerView promoList, DividedRecyclerView dividedList,
-      PTextView titleText, CartTotalsBinding totalsInclude) {
+      PTextView titleText, CartBillingBinding totalsInclude) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cartContainer = cartContainer;
-    this.subtotalText = subtotalText;
-    this.totalText = totalText;
-    this.emptyImage = emptyImage;
-    this.discountText = discountText;
-    this.taxText = taxText;
-    this.summaryLayout = summaryLayout;
-    this.checkoutButton = checkoutButton;
-    this.itemsLayout = itemsLayout;
-    this.clearIcon = clearIcon;
-    this.footerLayout = footerLayout;
-    this.noteText = noteText;
-    this.couponInclude = couponInclude;
-    this.contentFrame = contentFrame;
-    this.backIcon = backIcon;
-    this.paymentInclude = paymentInclude;
-    this.noteInclude = noteInclude;
-    this.bottomFrame = bottomFrame;
-    this.itemsList = itemsList;
-    this.promoList = promoList;
-    this.dividedList = dividedList;
-    this.titleText = titleText;
-    this.totalsInclude = totalsInclude;
+    this.btnAddDiscount = cartContainer;
+    this.btnAddDiscount2 = subtotalText;
+    this.btnAddItems = totalText;
+    this.btnBack = emptyImage;
+    this.btnChangeDeliveryOption = discountText;
+    this.btnDeleteAllItem = taxText;
+    this.btnDeliveryTime = summaryLayout;
+    this.btnNext = checkoutButton;
+    this.btnNote = itemsLayout;
+    this.btnOtherFee = clearIcon;
+    this.btnPaymentMethod = footerLayout;
+    this.tvPaymentMethod = noteText;
+    this.cartSetting = couponInclude;
+    this.gifLoading = contentFrame;
+    this.imgPayment = backIcon;
+    this.layoutDiningOption = paymentInclude;
+    this.layoutCartShippingAddress = noteInclude;
+    this.progressBar = bottomFrame;
+    this.rcvProduct = itemsList;
+    this.rcvDiscount = promoList;
+    this.rcvDiscountInactive = dividedList;
+    this.btnUpdateBilling = titleText;
+    this.viewBilling = totalsInclude;
   }
 
   /**

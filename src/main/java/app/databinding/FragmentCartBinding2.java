@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageBindingAdapters;
-import adapters.TextBindingAdapters;
+import adapters.ImageBindingAdaptersKt;
+import adapters.PriceBindingAdapters;
 import adapters.ViewBindingAdapters;
 import app.cart.model.BillingInfo;
 import app.cart.model.CartRequest;
@@ -160,13 +160,13 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         // and the dirty bits 0x1 to 0x100. The array indices here must match the slot tables
         // above.
         super(bindingComponent, root, 9, (LinearLayout) bindings[52], (PTextView) bindings[19], (PTextView) bindings[14], (ImageView) bindings[41], (PTextView) bindings[48], (PTextView) bindings[2], (LinearLayout) bindings[42], (PMaterialButton) bindings[53], (LinearLayout) bindings[43], (ImageView) bindings[47], (LinearLayout) bindings[49], (PTextView) bindings[5], (CartSettingBinding) bindings[40], (FrameLayout) bindings[54], (ImageView) bindings[50], (LayoutCartDiningOptionBinding) bindings[37], (CartShippingBinding) bindings[38], (FrameLayout) bindings[34], (RecyclerView) bindings[45], (RecyclerView) bindings[46], (DividedRecyclerView) bindings[44], (PTextView) bindings[51], (CartBillingBinding) bindings[36]);
-        this.subtotalText.setTag(null);
-        this.totalText.setTag(null);
-        this.taxText.setTag(null);
-        this.noteText.setTag(null);
-        setContainedBinding(this.couponInclude);
-        setContainedBinding(this.paymentInclude);
-        setContainedBinding(this.noteInclude);
+        this.btnAddDiscount2.setTag(null);
+        this.btnAddItems.setTag(null);
+        this.btnDeleteAllItem.setTag(null);
+        this.tvPaymentMethod.setTag(null);
+        setContainedBinding(this.cartSetting);
+        setContainedBinding(this.layoutDiningOption);
+        setContainedBinding(this.layoutCartShippingAddress);
         this.viewBackground = (ViewBackgroundBinding) bindings[35];
         setContainedBinding(this.viewBackground);
         this.flBackground = (FrameLayout) bindings[0];
@@ -231,8 +231,8 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         this.llAddress.setTag(null);
         this.llTip = (LinearLayout) bindings[9];
         this.llTip.setTag(null);
-        this.bottomFrame.setTag(null);
-        setContainedBinding(this.totalsInclude);
+        this.progressBar.setTag(null);
+        setContainedBinding(this.viewBilling);
         setRootTag(root);
         // listeners
         this.clickListener = new ViewClickListener(this, 1);
@@ -381,7 +381,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CartVM viewModel = this.mVm;
+        CartVM viewModel = this.mViewModel;
         double amount = 0.0;
         Boolean orderEnabled = null;
         String deliveryTimeLabel;
@@ -451,9 +451,9 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
                 }
                 Order2 order;
                 if (orderDetail != null) {
-                    discounts = orderDetail.getDiscounts();
-                    inactiveDiscounts = orderDetail.getInactiveDiscounts();
-                    billingInfo = orderDetail.getBillingInfo();
+                    discounts = orderDetail.getDiscountList();
+                    inactiveDiscounts = orderDetail.getDiscountUsedList();
+                    billingInfo = orderDetail.getBilling();
                     order = orderDetail.getOrder();
                 } else {
                     order = null;
@@ -466,7 +466,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
                 if (order != null) {
                     subtotal = order.getSubtotal();
                     note = order.getNote();
-                    total = order.getTotal();
+                    total = order.getGrandTotal();
                     // amount briefly holds the order's discount here. It is moved into discount
                     // and replaced by the subtotal after the branches.
                     amount = order.getDiscount();
@@ -557,7 +557,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         // and not part of the view model.
         long orderEnabledFlags = dirtyFlags & 0x410L;
         if (orderEnabledFlags != 0L) {
-            LiveData<Boolean> enabledLiveData = OrderHelper.INSTANCE.getEnabledLiveData();
+            LiveData<Boolean> enabledLiveData = OrderHelper.INSTANCE.getEnableLiveData();
             // Slot 4 is kept registered even with no view model, since OrderHelper does not depend
             // on mVm.
             updateLiveDataRegistration(4, enabledLiveData);
@@ -572,63 +572,63 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         AppConfigModel appConfigModel;
         boolean cartOptionEnabled;
         // A missing config model counts as cart option disabled.
-        if (configFlags != 0L && (appConfigModel = AppConfigManager.INSTANCE.getAppConfigModel()) != null) {
+        if (configFlags != 0L && (appConfigModel = AppConfigManager.instance.getAppConfigModel()) != null) {
             cartOptionEnabled = appConfigModel.isCartOptionEnabled();
         } else {
             cartOptionEnabled = false;
         }
         if (configFlags != 0L) {
-            ViewBindingAdapters.applySelectableForeground(this.subtotalText, true);
+            ViewBindingAdapters.setSelectableForeground(this.btnAddDiscount2, true);
             OrderHelper orderHelper = OrderHelper.INSTANCE;
-            ViewBindingAdapters.setVisibleReverse(this.totalText, orderHelper.isEnabled());
-            ViewBindingAdapters.setVisibleReverse(this.taxText, orderHelper.isEnabled());
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnAddItems, orderHelper.getEnableLiveData().getValue());
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnDeleteAllItem, orderHelper.getEnableLiveData().getValue());
             TextView titleView = this.tvTitle;
-            TextBindingAdapters.setCapWordText(titleView, titleView.getResources().getString(R.string.cart));
-            ViewBindingAdapters.setVisibleReverse(this.llTaxRow, cartOptionEnabled);
-            ViewBindingAdapters.setVisible(this.btnNext, SessionManager.INSTANCE.hasValidLogin());
+            PriceBindingAdapters.applyCapWord(titleView, titleView.getResources().getString(R.string.cart));
+            ViewBindingAdapters.setVisibleObjectReverse(this.llTaxRow, cartOptionEnabled);
+            ViewBindingAdapters.setVisibleObject(this.btnNext, SessionManager.INSTANCE.hasValidLogin());
             // The click listener is attached during the full-invalidation pass. Its callback reads
             // mVm at click time, so swapping the view model needs no rebinding of the listener.
             this.btnNext.setOnClickListener(this.clickListener);
-            ViewBindingAdapters.setVisibleReverse(this.llNext, cartOptionEnabled);
-            ImageBindingAdapters.setGifAsset(this.ivLoading, "co_loading_animate_ic.gif");
+            ViewBindingAdapters.setVisibleObjectReverse(this.llNext, cartOptionEnabled);
+            ImageBindingAdaptersKt.setGifAsset(this.ivLoading, "co_loading_animate_ic.gif");
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            ViewBindingAdapters.setVisible(this.noteText, isEnabled);
-            ViewBindingAdapters.setVisibleReverse(this.flDiningOption, isEnabled);
+            ViewBindingAdapters.setVisibleObject(this.tvPaymentMethod, isEnabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.flDiningOption, isEnabled);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             // The include receives the view model itself, so it is re-set whenever the view model
             // changes (0x200) as well as on full invalidation.
-            this.paymentInclude.setVm(viewModel);
+            this.layoutDiningOption.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            this.noteInclude.setDiningOption(selectedDiningOption);
-            ViewBindingAdapters.setVisible(this.flShipping, isDiningType2);
+            this.layoutCartShippingAddress.setDiningOption(selectedDiningOption);
+            ViewBindingAdapters.setVisibleObject(this.flShipping, isDiningType2);
         }
         // Everything in this block comes from the cart LiveData. It must only run when 0x608 is
         // set, because the locals otherwise hold placeholder defaults.
         if ((dirtyFlags & 0x608L) != 0L) {
             TextViewBindingAdapter.setText(this.tvDeliveryTime, deliveryTimeLabel);
-            ViewBindingAdapters.setVisible(this.tvDeliveryNote, note);
+            ViewBindingAdapters.setVisibleObject(this.tvDeliveryNote, note);
             TextViewBindingAdapter.setText(this.tvDeliveryNote, note);
-            ViewBindingAdapters.setVisibleReverse(this.tvDeliveryInfo, note);
+            ViewBindingAdapters.setVisibleObjectReverse(this.tvDeliveryInfo, note);
             // tvAmount shows the subtotal and tvDiscount the order discount, after the reorder
             // above.
-            TextBindingAdapters.setPrice(this.tvAmount, amount);
-            ViewBindingAdapters.setVisibleReverse(this.llProducts, discounts);
-            ViewBindingAdapters.setVisible(this.viewDivider, hasBothDiscounts);
-            ViewBindingAdapters.setVisible(this.tvDiscountCount, inactiveDiscounts);
-            ViewBindingAdapters.setVisible(this.viewSeparator, hasAnyDiscount);
-            ViewBindingAdapters.setVisible(this.llOtherFee, hasDiscountAmount);
-            TextBindingAdapters.setPrice(this.tvDiscount, discount);
-            TextBindingAdapters.setPrice(this.tvTotalPrice, total);
-            this.totalsInclude.setBillingInfo(billingInfo);
+            PriceBindingAdapters.bindPrice(this.tvAmount, amount);
+            ViewBindingAdapters.setVisibleObjectReverse(this.llProducts, discounts);
+            ViewBindingAdapters.setVisibleObject(this.viewDivider, hasBothDiscounts);
+            ViewBindingAdapters.setVisibleObject(this.tvDiscountCount, inactiveDiscounts);
+            ViewBindingAdapters.setVisibleObject(this.viewSeparator, hasAnyDiscount);
+            ViewBindingAdapters.setVisibleObject(this.llOtherFee, hasDiscountAmount);
+            PriceBindingAdapters.bindPrice(this.tvDiscount, discount);
+            PriceBindingAdapters.bindPrice(this.tvTotalPrice, total);
+            this.viewBilling.setBillingInfo(billingInfo);
         }
         if (orderEnabledFlags != 0L) {
-            ViewBindingAdapters.setVisibleReverse(this.flBottomBar, orderEnabled);
-            ViewBindingAdapters.setVisible(this.llPayment, orderEnabled);
-            ViewBindingAdapters.setVisibleReverse(this.llOrderType, orderEnabled);
-            ViewBindingAdapters.setVisibleReverse(this.llTip, orderEnabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.flBottomBar, orderEnabled);
+            ViewBindingAdapters.setVisibleObject(this.llPayment, orderEnabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.llOrderType, orderEnabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.llTip, orderEnabled);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             this.viewShippingFee.setShippingFee(shippingFee);
@@ -636,11 +636,11 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         // Child bindings run last, so they render the values their variables received earlier in
         // this same pass.
         executeBindingsOn(viewBackground);
-        executeBindingsOn(totalsInclude);
-        executeBindingsOn(paymentInclude);
-        executeBindingsOn(noteInclude);
+        executeBindingsOn(viewBilling);
+        executeBindingsOn(layoutDiningOption);
+        executeBindingsOn(layoutCartShippingAddress);
         executeBindingsOn(viewShippingFee);
-        executeBindingsOn(couponInclude);
+        executeBindingsOn(cartSetting);
     }
 
     /**
@@ -657,19 +657,19 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         if (viewBackground.hasPendingBindings()) {
             return true;
         }
-        if (totalsInclude.hasPendingBindings()) {
+        if (viewBilling.hasPendingBindings()) {
             return true;
         }
-        if (paymentInclude.hasPendingBindings()) {
+        if (layoutDiningOption.hasPendingBindings()) {
             return true;
         }
-        if (noteInclude.hasPendingBindings()) {
+        if (layoutCartShippingAddress.hasPendingBindings()) {
             return true;
         }
         if (viewShippingFee.hasPendingBindings()) {
             return true;
         }
-        if (couponInclude.hasPendingBindings()) {
+        if (cartSetting.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -685,11 +685,11 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
             mDirtyFlags = 0x400L;
         }
         viewBackground.invalidateAll();
-        totalsInclude.invalidateAll();
-        paymentInclude.invalidateAll();
-        noteInclude.invalidateAll();
+        viewBilling.invalidateAll();
+        layoutDiningOption.invalidateAll();
+        layoutCartShippingAddress.invalidateAll();
         viewShippingFee.invalidateAll();
-        couponInclude.invalidateAll();
+        cartSetting.invalidateAll();
         requestRebind();
     }
 
@@ -701,11 +701,11 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         viewBackground.setLifecycleOwner(lifecycleOwner);
-        totalsInclude.setLifecycleOwner(lifecycleOwner);
-        paymentInclude.setLifecycleOwner(lifecycleOwner);
-        noteInclude.setLifecycleOwner(lifecycleOwner);
+        viewBilling.setLifecycleOwner(lifecycleOwner);
+        layoutDiningOption.setLifecycleOwner(lifecycleOwner);
+        layoutCartShippingAddress.setLifecycleOwner(lifecycleOwner);
         viewShippingFee.setLifecycleOwner(lifecycleOwner);
-        couponInclude.setLifecycleOwner(lifecycleOwner);
+        cartSetting.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -716,7 +716,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (77 == variableId) {
-            setVm((CartVM) variable);
+            setViewModel((CartVM) variable);
         }
         else {
             variableSet = false;
@@ -729,8 +729,8 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
      * bit 0x200 makes every LiveData branch re-register against it.
      */
     @Override
-    public void setVm(@Nullable CartVM Vm) {
-        this.mVm = Vm;
+    public void setViewModel(@Nullable CartVM Vm) {
+        this.mViewModel = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -744,7 +744,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
      */
     @Override
     public final void onItemClick(int position, View view) {
-        final CartVM viewModel = mVm;
+        final CartVM viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.submitCart(getRoot().getContext());
         }

@@ -30,7 +30,7 @@ public abstract class FragmentCategoryDetailsBinding extends ViewDataBinding {
   public final FragmentContainerView firstFragmentContainer;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout progressBar;
 
   @NonNull
   public final PTextView textView;
@@ -51,7 +51,7 @@ public abstract class FragmentCategoryDetailsBinding extends ViewDataBinding {
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.firstFragmentContainer = firstFragmentContainer;
-    this.frameLayout = frameLayout;
+    this.progressBar = frameLayout;
     this.textView = textView;
     this.secondFragmentContainer = secondFragmentContainer;
   }

@@ -24,13 +24,13 @@ public abstract class FragmentCodeInputDialogBinding extends ViewDataBinding {
    * Typed as a plain View, so only View methods are available on it without a cast.
    */
   @NonNull
-  public final View overlayView;
+  public final View viewDismiss;
 
   public FragmentCodeInputDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FragmentContainerView fragmentContainer, View overlayView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
-    this.overlayView = overlayView;
+    this.viewDismiss = overlayView;
   }
 
   @NonNull

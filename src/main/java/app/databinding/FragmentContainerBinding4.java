@@ -15,7 +15,7 @@ public class FragmentContainerBinding4 extends FragmentDealMorePopupBinding {
     static {
         // The container id lands in slot 1 and goes to the superclass as a FragmentContainerView.
         // The root FrameLayout sits in slot 0.
-        viewsWithIds.put(com.karumi.dexter.R.id.container, 1);
+        viewsWithIds.put(com.vti.highlands.R.id.container, 1);
     }
     @NonNull
     public final android.widget.FrameLayout container;

@@ -30,37 +30,37 @@ public abstract class FragmentDeliveryInfoEditBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final PMaterialButton saveButton;
+    public final PMaterialButton btnNext;
 
     @NonNull
     public final CheckBox defaultCheckBox;
 
     @NonNull
-    public final PTextInputEditText nameInput;
+    public final PTextInputEditText edtAddressName;
 
     @NonNull
-    public final PTextInputEditText phoneInput;
+    public final PTextInputEditText edtFloorRoomNumber;
 
     @NonNull
-    public final PDropdown provinceDropdown;
+    public final PDropdown spnAddressType;
 
     @NonNull
-    public final PDropdown districtDropdown;
+    public final PDropdown spnCity;
 
     @NonNull
-    public final PDropdown wardDropdown;
+    public final PDropdown spnCountry;
 
     @NonNull
-    public final PDropdown streetDropdown;
+    public final PDropdown spnDistrict;
 
     @NonNull
-    public final PDropdown areaDropdown;
+    public final PDropdown spnWard;
 
     @NonNull
     public final PTextView noteText;
 
     @NonNull
-    public final LinearLayout formContainer;
+    public final LinearLayout viewCbxDefault;
 
     /**
      * Stays null until setDeliveryInfoVm stores a value.
@@ -78,23 +78,23 @@ public abstract class FragmentDeliveryInfoEditBinding extends ViewDataBinding {
         // swapping two would compile but bind the wrong dropdowns.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.saveButton = saveButton;
+        this.btnNext = saveButton;
         this.defaultCheckBox = defaultCheckBox;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.provinceDropdown = provinceDropdown;
-        this.districtDropdown = districtDropdown;
-        this.wardDropdown = wardDropdown;
-        this.streetDropdown = streetDropdown;
-        this.areaDropdown = areaDropdown;
+        this.edtAddressName = nameInput;
+        this.edtFloorRoomNumber = phoneInput;
+        this.spnAddressType = provinceDropdown;
+        this.spnCity = districtDropdown;
+        this.spnCountry = wardDropdown;
+        this.spnDistrict = streetDropdown;
+        this.spnWard = areaDropdown;
         this.noteText = noteText;
-        this.formContainer = formContainer;
+        this.viewCbxDefault = formContainer;
     }
 
     /**
      * Abstract here. getDeliveryInfoVm reports only what the implementation stores.
      */
-    public abstract void setDeliveryInfoVm(@Nullable DeliveryEditInformationVM deliveryInfoVm);
+    public abstract void setViewModel(@Nullable DeliveryEditInformationVM deliveryInfoVm);
 
     @Nullable
     public DeliveryEditInformationVM getDeliveryInfoVm() {

@@ -19,7 +19,7 @@ import com.vti.highlands.R;
  */
 public abstract class FragmentDiningOptionsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView btnBack;
 
   /**
    * The binding only holds this reference; adapter and layout manager have to be set by the owner.
@@ -30,7 +30,7 @@ public abstract class FragmentDiningOptionsBinding extends ViewDataBinding {
   public FragmentDiningOptionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView closeIcon, RecyclerView optionsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.btnBack = closeIcon;
     this.optionsList = optionsList;
   }
 

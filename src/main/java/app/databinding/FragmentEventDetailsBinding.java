@@ -58,7 +58,7 @@ public class FragmentEventDetailsBinding extends EventDetailsBinding  {
         // bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewParent, 23);
-        sViewsWithIds.put(com.facebook.R.id.scrollView, 24);
+        sViewsWithIds.put(com.vti.highlands.R.id.scrollView, 24);
         sViewsWithIds.put(R.id.viewContent, 25);
         sViewsWithIds.put(R.id.viewFirst, 26);
         sViewsWithIds.put(R.id.btnMaps, 27);
@@ -122,9 +122,9 @@ public class FragmentEventDetailsBinding extends EventDetailsBinding  {
         );
         // Once a tagged view has been mapped, its layout tag is no longer needed, so it is
         // cleared.
-        this.primaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
-        this.agreeCheckBox.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnJoin.setTag(null);
+        this.cbxInterested.setTag(null);
         this.viewBackground6 = (ViewBackground6Binding) bindings[21];
         setContainedBinding(this.viewBackground6);
         this.rootFrame = (FrameLayout) bindings[0];
@@ -161,8 +161,8 @@ public class FragmentEventDetailsBinding extends EventDetailsBinding  {
         this.footerFrame.setTag(null);
         this.capacityText = (PTextView) bindings[9];
         this.capacityText.setTag(null);
-        this.detailFrame.setTag(null);
-        this.titleBarFrame.setTag(null);
+        this.progressBar.setTag(null);
+        this.bottomContainer.setTag(null);
         setRootTag(root);
         // Starts with the full-rebind bit set, so the first executeBindings fills every view.
         invalidateAll();
@@ -316,7 +316,7 @@ public class FragmentEventDetailsBinding extends EventDetailsBinding  {
                     dataGetEventDate = viewModelEventData.getEventDate();
                     dataGetIsInterested = viewModelEventData.getIsInterested();
                     dataGetCheckinTotalInt = viewModelEventData.getCheckinTotal();
-                    dataGetSubtitle = viewModelEventData.getSubtitle();
+                    dataGetSubtitle = viewModelEventData.getTitle3();
                     dataAllowCheckin = viewModelEventData.getAllowCheckin();
                     dataGetUrlEventType = viewModelEventData.getUrlEventType();
                     dataGetQr = viewModelEventData.getQr();
@@ -326,7 +326,7 @@ public class FragmentEventDetailsBinding extends EventDetailsBinding  {
                     dataGetEventAddressName = viewModelEventData.getEventAddressName();
                     dataGetDateOfWeek = viewModelEventData.getDateOfWeek();
                     dataGetEventTypeName = viewModelEventData.getEventTypeName();
-                    dataGetUrlAvatar = viewModelEventData.getUrlAvatar();
+                    dataGetUrlAvatar = viewModelEventData.getUrl();
                 } else {
                     dataGetIsInterested = false;
                     dataGetCheckinTotalInt = 0;
@@ -372,9 +372,9 @@ public class FragmentEventDetailsBinding extends EventDetailsBinding  {
         // There is no per-view mask. Every dirty bit leads to the same refresh, so all views are
         // written together.
         if (eventFlags != 0) {
-            ViewBindingAdapters.setVisibleObjectReverse(this.primaryButton, viewModelCheckinAllowed);
-            ViewBindingAdapters.setVisibleObjectReverse(this.tertiaryButton, dataGetHasEnded);
-            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, dataGetIsInterested);
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnCancel, viewModelCheckinAllowed);
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnJoin, dataGetHasEnded);
+            CompoundButtonBindingAdapter.setChecked(this.cbxInterested, dataGetIsInterested);
             ImageBindingAdaptersKt.setImageUrl(this.avatarImage, dataGetUrlAvatar);
             ViewBindingAdapters.setVisibleObject(this.avatarImage, dataGetUrlAvatar);
             TextViewBindingAdapter.setText(this.countText, stringValueOfDataGetCheckinTotal);

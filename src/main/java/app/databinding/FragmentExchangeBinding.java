@@ -22,7 +22,7 @@ import dev.com.diadiem.pos_v2.ui.screens.user.exchange.ExchangeVM;
  */
 public abstract class FragmentExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton button;
+  public final PMaterialButton btnGet;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class FragmentExchangeBinding extends ViewDataBinding {
   public FragmentExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PMaterialButton button, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnGet = button;
     this.recyclerView = recyclerView;
   }
 

@@ -21,7 +21,7 @@ import dev.com.diadiem.pos_v2.ui.screens.user.signup.forgot_password.ForgotPassw
  */
 public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final PMaterialButton sendButton;
+    public final PMaterialButton btnContinue;
 
     /**
      * The included title bar is exposed as its own binding, not as a plain view.
@@ -38,7 +38,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     public FragmentForgotPasswordBinding(Object _bindingComponent, View _root,
             int _localFieldCount, PMaterialButton sendButton, TitleBarBackBinding2 header) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sendButton = sendButton;
+        this.btnContinue = sendButton;
         this.header = header;
     }
 

@@ -23,31 +23,31 @@ import com.vti.highlands.R;
  */
 public abstract class FragmentFriendDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton callButton;
+  public final PMaterialButton btnAccept;
 
   @NonNull
-  public final PMaterialButton messageButton;
+  public final PMaterialButton btnAdd;
 
   @NonNull
   public final ImageView avatarImage;
 
   @NonNull
-  public final PMaterialButton removeButton;
+  public final PMaterialButton btnCancel;
 
   @NonNull
-  public final PMaterialButton blockButton;
+  public final PMaterialButton btnDecline;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView btnMenu;
 
   @NonNull
-  public final LinearLayout actionsRow;
+  public final LinearLayout viewActions;
 
   @NonNull
-  public final LinearLayout detailsRow;
+  public final LinearLayout viewFriendAlready;
 
   @NonNull
-  public final LinearLayout headerRow;
+  public final LinearLayout viewFriendRequest;
 
   /**
    * Read by getFriend. It stays null until a friend is assigned, so expressions in the layout must
@@ -66,15 +66,15 @@ public abstract class FragmentFriendDetailsBinding extends ViewDataBinding {
       ImageView statusIcon, LinearLayout actionsRow, LinearLayout detailsRow,
       LinearLayout headerRow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.callButton = callButton;
-    this.messageButton = messageButton;
+    this.btnAccept = callButton;
+    this.btnAdd = messageButton;
     this.avatarImage = avatarImage;
-    this.removeButton = removeButton;
-    this.blockButton = blockButton;
-    this.statusIcon = statusIcon;
-    this.actionsRow = actionsRow;
-    this.detailsRow = detailsRow;
-    this.headerRow = headerRow;
+    this.btnCancel = removeButton;
+    this.btnDecline = blockButton;
+    this.btnMenu = statusIcon;
+    this.viewActions = actionsRow;
+    this.viewFriendAlready = detailsRow;
+    this.viewFriendRequest = headerRow;
   }
 
   /**

@@ -112,7 +112,7 @@ public class FragmentGuestBinding extends GuestBinding  {
 
     @Override
     public void setGuestCount(@Nullable Integer GuestCount) {
-        this.mGuestCount = GuestCount;
+        this.guestCount = GuestCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class FragmentGuestBinding extends GuestBinding  {
     }
     @Override
     public void setGuestName(@Nullable String GuestName) {
-        this.mGuestName = GuestName;
+        this.guestName = GuestName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class FragmentGuestBinding extends GuestBinding  {
     }
     @Override
     public void setGuestPhone(@Nullable String GuestPhone) {
-        this.mGuestPhone = GuestPhone;
+        this.guestPhone = GuestPhone;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,10 +150,10 @@ public class FragmentGuestBinding extends GuestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer guestCount = mGuestCount;
-        java.lang.String guestName = mGuestName;
+        java.lang.Integer guestCount = guestCount;
+        java.lang.String guestName = guestName;
         int guestCountInt0El6res0 = 0;
-        java.lang.String guestPhone = mGuestPhone;
+        java.lang.String guestPhone = guestPhone;
 
         // 0x9 is the count bit 0x1 plus the full-rebind bit 0x8. 0xa and 0xc pair name (0x2) and
         // phone (0x4) with 0x8 in the same way, so each setter refreshes only its own view.

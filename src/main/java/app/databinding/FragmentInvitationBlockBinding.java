@@ -24,16 +24,16 @@ import dev.com.diadiem.pos_v2.ui.screens.main.home.invitation.InvitationBlockVM;
  */
 public abstract class FragmentInvitationBlockBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView btnCopy;
 
   @NonNull
-  public final PMaterialButton button;
+  public final PMaterialButton btnInvite;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvFriendGifts;
 
   /**
    * Title and subtitle are held apart from InvitationBlockVM, and each has its own setter.
@@ -51,10 +51,10 @@ public abstract class FragmentInvitationBlockBinding extends ViewDataBinding {
       int _localFieldCount, ImageView imageView, PMaterialButton button,
       FragmentContainerView fragmentContainer, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.button = button;
+    this.btnCopy = imageView;
+    this.btnInvite = button;
     this.fragmentContainer = fragmentContainer;
-    this.recyclerView = recyclerView;
+    this.rvFriendGifts = recyclerView;
   }
 
   /**

@@ -24,7 +24,7 @@ import com.vti.highlands.R;
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
   @NonNull
-  public final BottomNavigationView navigationBar;
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
   public final BottomNavigationView navigationBarSecondary;
@@ -36,10 +36,10 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final LinearLayout contentRow;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 homeViewPaper;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final FrameLayout container;
@@ -57,12 +57,12 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
       FrameLayout container, FragmentContainerView fragmentHost) {
     // Each final field is assigned exactly once, straight from the matching argument.
     super(_bindingComponent, _root, _localFieldCount);
-    this.navigationBar = navigationBar;
+    this.bottomNavigation = navigationBar;
     this.navigationBarSecondary = navigationBarSecondary;
     this.tabRadio = tabRadio;
     this.contentRow = contentRow;
-    this.pager = pager;
-    this.loadingBar = loadingBar;
+    this.homeViewPaper = pager;
+    this.progressBar = loadingBar;
     this.container = container;
     this.fragmentHost = fragmentHost;
   }

@@ -21,7 +21,7 @@ import dev.com.diadiem.pos_v2.ui.screens.common.no_gps.NoGpsVM;
  */
 public abstract class FragmentNoGpsBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton retryButton;
+  public final PMaterialButton btnGoToSettings;
 
   /**
    * Null until setViewModel runs, so getViewModel may return null.
@@ -32,7 +32,7 @@ public abstract class FragmentNoGpsBinding extends ViewDataBinding {
   public FragmentNoGpsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PMaterialButton retryButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.retryButton = retryButton;
+    this.btnGoToSettings = retryButton;
   }
 
   /**

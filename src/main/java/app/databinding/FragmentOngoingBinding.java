@@ -23,10 +23,10 @@ import dev.com.diadiem.pos_v2.ui.screens.main.activities.ongoing.OngoingVM;
  */
 public abstract class FragmentOngoingBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout progressBar;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout pullRefreshLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -37,8 +37,8 @@ public abstract class FragmentOngoingBinding extends ViewDataBinding {
   public FragmentOngoingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.progressBar = frameLayout;
+    this.pullRefreshLayout = swipeRefreshLayout;
     this.recyclerView = recyclerView;
   }
 

@@ -28,13 +28,13 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     public final FragmentContainerView bottomFragmentContainer;
 
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout progressBar;
 
     /**
      * The included floating cart is exposed as its own binding, not as a plain view.
      */
     @NonNull
-    public final FloatingCartBinding includedToolbar;
+    public final FloatingCartBinding viewCart;
 
     /**
      * Stays null until setOrderVm stores a value.
@@ -51,8 +51,8 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.topFragmentContainer = topFragmentContainer;
         this.bottomFragmentContainer = bottomFragmentContainer;
-        this.frameContainer = frameContainer;
-        this.includedToolbar = includedToolbar;
+        this.progressBar = frameContainer;
+        this.viewCart = includedToolbar;
     }
 
     public abstract void setOrderVm(@Nullable OrderVM orderVm);

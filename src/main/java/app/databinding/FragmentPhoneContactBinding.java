@@ -23,13 +23,13 @@ import dev.com.diadiem.pos_v2.ui.screens.social.friend.add_friend.phone_contact.
  */
 public abstract class FragmentPhoneContactBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout progressBar;
 
   @NonNull
   public final TabLayout tabs;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPaper;
 
   /**
    * Stays null until setViewModel runs, so getViewModel may return null.
@@ -40,9 +40,9 @@ public abstract class FragmentPhoneContactBinding extends ViewDataBinding {
   public FragmentPhoneContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentFrame, TabLayout tabs, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentFrame = contentFrame;
+    this.progressBar = contentFrame;
     this.tabs = tabs;
-    this.pager = pager;
+    this.viewPaper = pager;
   }
 
   public abstract void setViewModel(@Nullable PhoneContactVM viewModel);

@@ -23,7 +23,7 @@ import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.dining_option.delivery_op
  */
 public abstract class FragmentPosSelectLocationBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton floatingActionButton;
+  public final FloatingActionButton btnCenter;
 
   @NonNull
   public final CardView cardView;
@@ -36,7 +36,7 @@ public abstract class FragmentPosSelectLocationBinding extends ViewDataBinding {
    * view through getRoot().
    */
   @NonNull
-  public final ItemPosLocationBinding locationInclude;
+  public final ItemPosLocationBinding viewMyLocation;
 
   @Bindable
   public SelectLocationVM mSelectLocationVM;
@@ -48,10 +48,10 @@ public abstract class FragmentPosSelectLocationBinding extends ViewDataBinding {
       int _localFieldCount, FloatingActionButton floatingActionButton, CardView cardView,
       FragmentContainerView fragmentContainer, ItemPosLocationBinding locationInclude) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.floatingActionButton = floatingActionButton;
+    this.btnCenter = floatingActionButton;
     this.cardView = cardView;
     this.fragmentContainer = fragmentContainer;
-    this.locationInclude = locationInclude;
+    this.viewMyLocation = locationInclude;
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class FragmentSelectSourceBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final PMaterialButton confirmButton;
+  public final PMaterialButton btnNext;
 
   @NonNull
   public final FrameLayout topContainer;
@@ -43,10 +43,10 @@ public abstract class FragmentSelectSourceBinding extends ViewDataBinding {
    * Typed as a plain View, so only View methods are available on it without a cast.
    */
   @NonNull
-  public final View divider;
+  public final View viewHide;
 
   @NonNull
-  public final LinearLayout contentRoot;
+  public final LinearLayout viewNext;
 
   /**
    * Null until setViewModel runs, so getViewModel may return null.
@@ -64,12 +64,12 @@ public abstract class FragmentSelectSourceBinding extends ViewDataBinding {
       LinearLayout contentRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.confirmButton = confirmButton;
+    this.btnNext = confirmButton;
     this.topContainer = topContainer;
     this.bottomContainer = bottomContainer;
     this.sourceList = sourceList;
-    this.divider = divider;
-    this.contentRoot = contentRoot;
+    this.viewHide = divider;
+    this.viewNext = contentRoot;
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class FragmentShippingFeeBinding extends ViewDataBinding {
   public final PMaterialButton actionButton;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout progressBar;
 
   @NonNull
   public final DividedRecyclerView list;
@@ -51,7 +51,7 @@ public abstract class FragmentShippingFeeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.actionButton = actionButton;
-    this.container = container;
+    this.progressBar = container;
     this.list = list;
   }
 

@@ -27,7 +27,7 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
   public final RecyclerView storeList;
 
   @NonNull
-  public final PTextView emptyText;
+  public final PTextView tvNoData;
 
   /**
    * Only view references are passed after the standard three arguments, since there is no bindable
@@ -38,7 +38,7 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.storeList = storeList;
-    this.emptyText = emptyText;
+    this.tvNoData = emptyText;
   }
 
   /**

@@ -61,15 +61,15 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
     @Nullable
     public final TitleBarBackBinding2 mboundView20;
     /**
-     * Writes cityEt edits back into vm.getCity(). If vm or the LiveData is null, the edit is
+     * Writes cityEt edits back into vm.getCityName(). If vm or the LiveData is null, the edit is
      * silently dropped.
      */
     public InverseBindingListener cityEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.city
-            String cityEtAndroidTextString = TextViewBindingAdapter.getTextString(cityEt);
-            UpdateBillingVM state = mVm;
+            String cityEtAndroidTextString = TextViewBindingAdapter.getTextString(edtAddressName);
+            UpdateBillingVM state = vm;
             if (state != null) {
                 MutableLiveData<String> stateCity = state.getCity();
                 if (stateCity != null) {
@@ -86,8 +86,8 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         @Override
         public void onChange() {
             // Inverse of billingReq.floorRoom
-            String floorRoomAndroidTextString = TextViewBindingAdapter.getTextString(floorRoom);
-            UpdateBillingVM state = mVm;
+            String floorRoomAndroidTextString = TextViewBindingAdapter.getTextString(edtFloorRoomNumber);
+            UpdateBillingVM state = vm;
             if (state != null) {
                 LiveData<BillingReq> stateBillingLBD = state.getBillingLBD();
                 if (stateBillingLBD != null) {
@@ -95,7 +95,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
                     // view.
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
-                        billingReq.setFloorRoom(floorRoomAndroidTextString);
+                        billingReq.setAddressName(floorRoomAndroidTextString);
                     }
                 }
             }
@@ -109,8 +109,8 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         @Override
         public void onChange() {
             // Inverse of vm.phoneNumber
-            String phoneEtAndroidTextString = TextViewBindingAdapter.getTextString(phoneEt);
-            UpdateBillingVM state = mVm;
+            String phoneEtAndroidTextString = TextViewBindingAdapter.getTextString(zipField);
+            UpdateBillingVM state = vm;
             if (state != null) {
                 MutableLiveData<String> statePhoneNumber = state.getPhoneNumber();
                 if (statePhoneNumber != null) {
@@ -127,13 +127,13 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of billingReq.organization
             String companyInputAndroidTextString = TextViewBindingAdapter.getTextString(companyInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 LiveData<BillingReq> stateBillingLBD = state.getBillingLBD();
                 if (stateBillingLBD != null) {
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
-                        billingReq.setOrganization(companyInputAndroidTextString);
+                        billingReq.setCompany(companyInputAndroidTextString);
                     }
                 }
             }
@@ -144,13 +144,13 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of billingReq.outpuShippingSAP
             String houseNumberInputAndroidTextString = TextViewBindingAdapter.getTextString(houseNumberInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 LiveData<BillingReq> stateBillingLBD = state.getBillingLBD();
                 if (stateBillingLBD != null) {
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
-                        billingReq.setOutpuShippingSAP(houseNumberInputAndroidTextString);
+                        billingReq.setNotes(houseNumberInputAndroidTextString);
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of vm.street
             String streetNameInputAndroidTextString = TextViewBindingAdapter.getTextString(streetNameInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 MutableLiveData<String> stateStreet = state.getStreet();
                 if (stateStreet != null) {
@@ -175,7 +175,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of vm.fullName
             String fullNameEtAndroidTextString = TextViewBindingAdapter.getTextString(fullNameInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 MutableLiveData<String> stateFullName = state.getFullName();
                 if (stateFullName != null) {
@@ -192,7 +192,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of vm.phone
             String phoneInputAndroidTextString = TextViewBindingAdapter.getTextString(phoneInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 MutableLiveData<String> statePhone = state.getPhone();
                 if (statePhone != null) {
@@ -206,7 +206,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of vm.email
             String emailInputAndroidTextString = TextViewBindingAdapter.getTextString(emailInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 MutableLiveData<String> stateEmail = state.getEmail();
                 if (stateEmail != null) {
@@ -220,7 +220,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of vm.district
             String districtInputAndroidTextString = TextViewBindingAdapter.getTextString(districtInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 MutableLiveData<String> stateDistrict = state.getDistrict();
                 if (stateDistrict != null) {
@@ -237,13 +237,13 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of billingReq.address
             String addressInputAndroidTextString = TextViewBindingAdapter.getTextString(addressInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 LiveData<BillingReq> stateBillingLBD = state.getBillingLBD();
                 if (stateBillingLBD != null) {
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
-                        billingReq.setAddress(addressInputAndroidTextString);
+                        billingReq.setAddress1(addressInputAndroidTextString);
                     }
                 }
             }
@@ -254,7 +254,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         public void onChange() {
             // Inverse of vm.note
             String noteInputAndroidTextString = TextViewBindingAdapter.getTextString(noteInput);
-            UpdateBillingVM state = mVm;
+            UpdateBillingVM state = vm;
             if (state != null) {
                 MutableLiveData<String> stateNote = state.getNote();
                 if (stateNote != null) {
@@ -313,7 +313,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         sViewsWithIds.put(R.id.spnWard, 25);
         sViewsWithIds.put(R.id.spnCountry, 26);
         sViewsWithIds.put(R.id.spnCity, 27);
-        sViewsWithIds.put(com.facebook.R.id.checkbox, 28);
+        sViewsWithIds.put(com.vti.highlands.R.id.checkbox, 28);
         sViewsWithIds.put(R.id.rvPolicies, 29);
         sViewsWithIds.put(R.id.btnNext, 30);
     }
@@ -346,9 +346,9 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         );
         // Clearing the tags stops these views from being treated as still carrying a binding
         // marker.
-        this.cityEt.setTag(null);
-        this.floorRoom.setTag(null);
-        this.phoneEt.setTag(null);
+        this.edtAddressName.setTag(null);
+        this.edtFloorRoomNumber.setTag(null);
+        this.zipField.setTag(null);
         this.mboundView01 = (ViewBackground6Binding) bindings[16];
         setContainedBinding(this.mboundView01);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -439,7 +439,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
 
     @Override
     public void setVm(@Nullable UpdateBillingVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 10 marks a new vm. Every LiveData mask includes it, so all sources are
             // re-fetched and re-registered against the new instance.
@@ -595,7 +595,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UpdateBillingVM vm = mVm;
+        UpdateBillingVM vm = vm;
         // field initialize
         LiveData<String> vmFullNameReturn = null;
         LiveData<String> vmStreetReturn = null;
@@ -640,7 +640,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (vm != null) {
-                    vmStreetReturn = vm.getStreet();
+                    vmStreetReturn = vm.getStreetAddress();
                 }
                 updateLiveDataRegistration(1, vmStreetReturn);
                 if (vmStreetReturn != null) {
@@ -651,7 +651,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             // inverse listeners do not set bit 2, so they are not pushed back to the views.
             if ((dirtyFlags & 0xc04L) != 0) {
                 if (vm != null) {
-                    vmBillingLBDReturn = vm.getBillingLBD();
+                    vmBillingLBDReturn = vm.getBillingRequest();
                 }
                 updateLiveDataRegistration(2, vmBillingLBDReturn);
                 if (vmBillingLBDReturn != null) {
@@ -660,16 +660,16 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
                 // With no BillingReq, all five fields stay null and the inputs are set to null
                 // text.
                 if (vmBillingLBDValue != null) {
-                    billingReqOutpuShippingSAP = vmBillingLBDValue.getOutpuShippingSAP();
-                    billingReqAddress = vmBillingLBDValue.getAddress();
-                    billingReqGender = vmBillingLBDValue.getGender();
-                    billingReqFloorRoom = vmBillingLBDValue.getFloorRoom();
-                    billingReqOrganization = vmBillingLBDValue.getOrganization();
+                    billingReqOutpuShippingSAP = vmBillingLBDValue.getNotes();
+                    billingReqAddress = vmBillingLBDValue.getAddress1();
+                    billingReqGender = vmBillingLBDValue.getGenderValue();
+                    billingReqFloorRoom = vmBillingLBDValue.getAddressName();
+                    billingReqOrganization = vmBillingLBDValue.getCompany();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (vm != null) {
-                    vmNoteReturn = vm.getNote();
+                    vmNoteReturn = vm.getAddressDetail();
                 }
                 updateLiveDataRegistration(3, vmNoteReturn);
                 if (vmNoteReturn != null) {
@@ -678,7 +678,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (vm != null) {
-                    vmCityReturn = vm.getCity();
+                    vmCityReturn = vm.getCityName();
                 }
                 updateLiveDataRegistration(4, vmCityReturn);
                 if (vmCityReturn != null) {
@@ -716,7 +716,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             // 0xe00 = district (0x200) | vm (0x400) | setup (0x800).
             if ((dirtyFlags & 0xe00L) != 0) {
                 if (vm != null) {
-                    vmDistrictReturn = vm.getDistrict();
+                    vmDistrictReturn = vm.getDistrictName();
                 }
                 updateLiveDataRegistration(9, vmDistrictReturn);
                 if (vmDistrictReturn != null) {
@@ -727,23 +727,23 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         // The app config is read only during the full setup pass. A later config change is not
         // seen until invalidateAll runs again.
         if ((dirtyFlags & 0x800L) != 0) {
-            appConfig = AppConfigManager.INSTANCE.getAppConfig();
+            appConfig = AppConfigManager.instance.getAppConfigModel();
             if (appConfig != null) {
                 appConfigDialCodeVisible = appConfig.getDialCodeVisible();
             }
         }
         // batch finished
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.cityEt, vmCityValue);
+            TextViewBindingAdapter.setText(this.edtAddressName, vmCityValue);
         }
         // The watchers, hints, title and dial-code visibility are applied once per full
         // invalidation, not on every data change.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.cityEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cityEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtAddressName, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cityEtandroidTextAttrChanged);
             // The hint is built from two strings, for example "<floor_numer>, <room_numer>".
-            this.floorRoom.setHint(floorRoom.getResources().getString(R.string.floor_numer) + ", " + floorRoom.getResources().getString(R.string.room_numer));
-            TextViewBindingAdapter.setTextWatcher(this.floorRoom, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, floorRoomAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneEtandroidTextAttrChanged);
+            this.edtFloorRoomNumber.setHint(edtFloorRoomNumber.getResources().getString(R.string.floor_numer) + ", " + edtFloorRoomNumber.getResources().getString(R.string.room_numer));
+            TextViewBindingAdapter.setTextWatcher(this.edtFloorRoomNumber, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, floorRoomAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneEtandroidTextAttrChanged);
             mboundView20.setTitle(getRoot().getResources().getString(R.string.update_customer_information));
             // The hint reads, for example, "<company> (<optional>)".
             this.companyInput.setHint(companyInput.getResources().getString(R.string.company) + " (" + companyInput.getResources().getString(R.string.optional) + ")");
@@ -763,7 +763,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         // The four inputs and the gender form are refreshed together from the one BillingReq
         // snapshot read above.
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.floorRoom, billingReqFloorRoom);
+            TextViewBindingAdapter.setText(this.edtFloorRoomNumber, billingReqFloorRoom);
             TextViewBindingAdapter.setText(this.companyInput, billingReqOrganization);
             TextViewBindingAdapter.setText(this.houseNumberInput, billingReqOutpuShippingSAP);
             TextViewBindingAdapter.setText(this.addressInput, billingReqAddress);
@@ -774,7 +774,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         if ((dirtyFlags & 0xc80L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what the view already shows. This
             // stops the watcher, LiveData and setText round trip from looping while typing.
-            TextViewBindingAdapter.setText(this.phoneEt, vmPhoneNumberValue);
+            TextViewBindingAdapter.setText(this.zipField, vmPhoneNumberValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             TextViewBindingAdapter.setText(this.streetNameInput, vmStreetValue);

@@ -100,8 +100,8 @@ public class FragmentVelveDexBinding extends VelveDexBinding  {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[5], (PMaterialButton) bindings[9], (ImageView) bindings[15], (RecyclerView) bindings[16], (LinearLayout) bindings[14], (View) bindings[17], (NestedScrollView) bindings[13]
         );
-        this.nftImage.setTag(null);
-        this.actionButton.setTag(null);
+        this.btnViewQR.setTag(null);
+        this.btnPlay.setTag(null);
         this.viewBackground6 = (ViewBackground6Binding) bindings[10];
         setContainedBinding(this.viewBackground6);
         this.backgroundFrame = (FrameLayout) bindings[6];
@@ -294,8 +294,8 @@ public class FragmentVelveDexBinding extends VelveDexBinding  {
                 dataIsVerify = false;
         }
         if (detailFlags != 0) {
-            ViewBindingAdapters.setVisibleObject(this.nftImage, dataAssetMediaTypeInt0);
-            ViewBindingAdapters.setVisibleObjectReverse(this.actionButton, dataIsVerify);
+            ViewBindingAdapters.setVisibleObject(this.btnViewQR, dataAssetMediaTypeInt0);
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnPlay, dataIsVerify);
             ImageBindingAdaptersKt.setImageUrl(this.qrImage2, dataImage);
             ViewBindingAdapters.setVisibleObject(this.qrImage2, dataAssetMediaTypeInt2);
             ViewBindingAdapters.setVisibleObject(this.listContainer, dataAssetMediaTypeInt1);
@@ -306,7 +306,7 @@ public class FragmentVelveDexBinding extends VelveDexBinding  {
         // The background drawable never changes, so it is set only on a full rebind and not on
         // every data change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.viewBackground.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_scrolling_content_top));
+            this.viewBackground.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_scrolling_content_top));
         }
         // Included layouts run their pending bindings after this layout's own views have been set.
         executeBindingsOn(viewBackground6);

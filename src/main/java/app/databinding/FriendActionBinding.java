@@ -113,7 +113,7 @@ public class FriendActionBinding extends app.databinding.ItemFriendBinding {
     public void setFriend(@Nullable friend.dto.FriendModel Friend) {
         // Nothing inside FriendModel is observed. A later change to the same object shows only
         // after setFriend or invalidateAll.
-        this.friend = Friend;
+        this.mFriend = Friend;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class FriendActionBinding extends app.databinding.ItemFriendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        friend.dto.FriendModel friend = this.friend;
+        friend.dto.FriendModel friend = this.mFriend;
         java.lang.String friendStatus = null;
         java.lang.String friendName = null;
         java.lang.String friendSecondaryText = null;

@@ -42,7 +42,7 @@ public class FriendActionsBinding extends FragmentFriendDetailsBinding  {
     }
 
     @Nullable
-    public final BackgroundBinding3 background;
+    public final BackgroundViewBinding background;
 
     @NonNull
     public final android.widget.FrameLayout rootLayout;
@@ -81,7 +81,7 @@ public class FriendActionsBinding extends FragmentFriendDetailsBinding  {
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.LinearLayout) bindings[12]
         );
-        this.background = (BackgroundBinding3) bindings[5];
+        this.background = (BackgroundViewBinding) bindings[5];
         setContainedBinding(this.background);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -11,7 +11,7 @@ import com.vti.highlands.R;
  * Binds the friend list. The only expression fills the included search view's text from a string
  * resource. Dirty bits: 0x1 means emptyState changed, 0x4 full rebind.
  */
-public class FriendListBinding extends FriendListBindingBase  {
+public class FriendListBinding extends FriendListFragmentBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -50,7 +50,7 @@ public class FriendListBinding extends FriendListBindingBase  {
         this.rootLayout.setTag(null);
         this.contentFrame = (android.widget.FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.viewSearch);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class FriendListBinding extends FriendListBindingBase  {
                 // This assigns rather than ORs. 0x4 is the only bit that executeBindings tests.
                 mDirtyFlags = 0x4L;
         }
-        emptyState.invalidateAll();
+        viewSearch.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class FriendListBinding extends FriendListBindingBase  {
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (viewSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class FriendListBinding extends FriendListBindingBase  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        viewSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,10 +136,10 @@ public class FriendListBinding extends FriendListBindingBase  {
             emptyStateSearchTextAndroidStringEnterFriendNameGetResourcesString = getRoot().getResources().getString(R.string.enter_friend_name);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.emptyState.setSearchText(emptyStateSearchTextAndroidStringEnterFriendNameGetResourcesString);
+            this.viewSearch.setSearchText(emptyStateSearchTextAndroidStringEnterFriendNameGetResourcesString);
         }
         // Runs after setSearchText, so the new text is applied in this same pass.
-        executeBindingsOn(emptyState);
+        executeBindingsOn(viewSearch);
     }
     // dirty flag
     public  long mDirtyFlags = -1L;

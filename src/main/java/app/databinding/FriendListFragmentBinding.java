@@ -32,7 +32,7 @@ public abstract class FriendListFragmentBinding extends ViewDataBinding {
    * object.
    */
   @NonNull
-  public final IncludedEmptyStateBinding emptyState;
+  public final SearchBinding viewSearch;
 
   /**
    * The model is stored under its base type, so reaching subclass members through getViewModel
@@ -45,11 +45,11 @@ public abstract class FriendListFragmentBinding extends ViewDataBinding {
    * Callers pass views by position, so keep this order in step with them.
    */
   public FriendListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwipeRefreshLayout refreshLayout, RecyclerView list, IncludedEmptyStateBinding emptyState) {
+      SwipeRefreshLayout refreshLayout, RecyclerView list, SearchBinding emptyState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.list = list;
-    this.emptyState = emptyState;
+    this.viewSearch = emptyState;
   }
 
   public abstract void setViewModel(@Nullable BaseFriendTabVM viewModel);

@@ -30,9 +30,9 @@ public class FriendRequestBinding2 extends FriendRequestBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are found by id, and slot 0 is the root. Four slots in total are passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.tvFriendRequest, 2);
-        sViewsWithIds.put(R.ViewIds.rvFriendRequest, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.tvFriendRequest, 2);
+        sViewsWithIds.put(R.id.rvFriendRequest, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -90,7 +90,7 @@ public class FriendRequestBinding2 extends FriendRequestBinding  {
     public void setViewModel(@Nullable BaseFriendActionVM ViewModel) {
         // The assignment sets no dirty bit and requests no rebind. No view here depends on the
         // view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -78,7 +78,7 @@ public class FriendTabBinding extends FriendBinding  {
     @Override
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.social.friend.FriendVM ViewModel) {
         // No dirty bit or rebind follows, because executeBindings does not read the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

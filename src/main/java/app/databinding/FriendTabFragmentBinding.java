@@ -19,7 +19,7 @@ import com.vti.highlands.R;
  */
 public abstract class FriendTabFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView btnAddFriend;
 
   @NonNull
   public final FragmentContainerView container;
@@ -30,7 +30,7 @@ public abstract class FriendTabFragmentBinding extends ViewDataBinding {
   public FriendTabFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, FragmentContainerView container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.btnAddFriend = imageView;
     this.container = container;
   }
 

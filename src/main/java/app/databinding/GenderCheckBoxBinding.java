@@ -16,7 +16,7 @@ import com.vti.highlands.R;
  * Binding in which one Integer variable, BR id 15, decides which of the three checkboxes is
  * checked.
  */
-public class GenderCheckBoxBinding extends LabelState  {
+public class GenderCheckBoxBinding extends GenderBinding  {
   @Nullable
   public static final IncludedLayouts includedLayouts;
 
@@ -113,7 +113,7 @@ public class GenderCheckBoxBinding extends LabelState  {
       pendingFlags = 0;
     }
 
-    final Integer varGender = gender;
+    final Integer varGender = mGender;
 
     boolean nullableBooleanBuffer = false;
     boolean nullableBooleanBuffer1 = false;
@@ -137,7 +137,7 @@ public class GenderCheckBoxBinding extends LabelState  {
 
   @Override
   public void setGender(@Nullable Integer Gender) {
-    this.gender = Gender;
+    this.mGender = Gender;
     synchronized(this) {
       pendingFlags |= 0x1L;
     }

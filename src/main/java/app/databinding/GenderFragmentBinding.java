@@ -24,7 +24,7 @@ public abstract class GenderFragmentBinding extends ViewDataBinding {
    * Three states: true, false, or null when nothing has been set yet.
    */
   @Bindable
-  public Boolean mMale;
+  public Boolean mIsEditing;
 
   public GenderFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PTextInputEditText genderInput) {
@@ -35,11 +35,11 @@ public abstract class GenderFragmentBinding extends ViewDataBinding {
   /**
    * The implementation stores the value in mMale and schedules a rebind.
    */
-  public abstract void setMale(@Nullable Boolean male);
+  public abstract void setIsEditing(@Nullable Boolean isEditing);
 
   @Nullable
-  public Boolean getMale() {
-    return mMale;
+  public Boolean getIsEditing() {
+    return mIsEditing;
   }
 
   @NonNull

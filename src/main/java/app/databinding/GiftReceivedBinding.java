@@ -25,7 +25,7 @@ public abstract class GiftReceivedBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final PMaterialButton actionButton;
+  public final PMaterialButton btnViewNow;
 
   @NonNull
   public final PTextView statusText;
@@ -51,7 +51,7 @@ public abstract class GiftReceivedBinding extends ViewDataBinding {
       ImageView imageView, PMaterialButton actionButton, PTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.actionButton = actionButton;
+    this.btnViewNow = actionButton;
     this.statusText = statusText;
   }
 

@@ -8,7 +8,7 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.screens.main.home.ticket_box.gift_received.GiftReceivedVM;
 
-public class GiftReceivedBinding2 extends GiftReceivedBindingBase {
+public class GiftReceivedBinding2 extends GiftReceivedBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,7 +100,7 @@ public class GiftReceivedBinding2 extends GiftReceivedBindingBase {
 
     @Override
     public void setEnabledFlag(@Nullable final Boolean enabledFlag) {
-        this.enabledFlag = enabledFlag;
+        this.mEnabledFlag = enabledFlag;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,12 +112,12 @@ public class GiftReceivedBinding2 extends GiftReceivedBindingBase {
     public void setGiftReceivedVM(@Nullable final GiftReceivedVM GiftReceivedVM) {
         // The view model is stored without marking anything dirty. executeBindings does not read
         // it.
-        this.giftReceivedVM = GiftReceivedVM;
+        this.mGiftReceivedVM = GiftReceivedVM;
     }
 
     @Override
     public void setAcceptedFlag(@Nullable final Boolean acceptedFlag) {
-        this.acceptedFlag = acceptedFlag;
+        this.mAcceptedFlag = acceptedFlag;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -128,8 +128,8 @@ public class GiftReceivedBinding2 extends GiftReceivedBindingBase {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        java.lang.Boolean enabledFlag = this.enabledFlag;
-        java.lang.Boolean acceptedFlag = this.acceptedFlag;
+        java.lang.Boolean enabledFlag = this.mEnabledFlag;
+        java.lang.Boolean acceptedFlag = this.mAcceptedFlag;
         java.lang.String acceptedFlagMessage = null;
         boolean acceptedFlagInt0 = false;
         synchronized(this) {

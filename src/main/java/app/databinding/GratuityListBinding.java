@@ -131,14 +131,14 @@ public class GratuityListBinding extends CartSettingBinding {
             }
             Gratuity gratuity;
             if (cartSetting != null) {
-                gratuity = cartSetting.getGratuity();
+                gratuity = cartSetting.getInterpolate();
             } else {
                 gratuity = null;
             }
             if (gratuity != null) {
                 // Stays null if the LiveData, its value or the gratuity is null. That null is what
                 // mboundView1's visibility receives.
-                gratuityOptions = gratuity.getOptionList2();
+                gratuityOptions = gratuity.getGratuityOptionList();
             }
         }
 

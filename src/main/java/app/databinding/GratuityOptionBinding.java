@@ -155,7 +155,7 @@ public class GratuityOptionBinding extends ItemCartGratuityBinding {
         // and null is still passed to both text views.
         if ((dirtyFlags & 0x6L) != 0) {
             if (gratuityOption != null) {
-                name = gratuityOption.getDisplayName2();
+                name = gratuityOption.getDisplayName();
             }
         }
 

@@ -19,7 +19,7 @@ import com.vti.highlands.R;
  */
 public abstract class GuestBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton saveButton;
+  public final PMaterialButton btnSignUp;
 
   /**
    * The bound values are public and non-final, so assigning one directly skips its setter.
@@ -39,7 +39,7 @@ public abstract class GuestBinding extends ViewDataBinding {
   public GuestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PMaterialButton saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
+    this.btnSignUp = saveButton;
   }
 
   public abstract void setGuestName(@Nullable String guestName);

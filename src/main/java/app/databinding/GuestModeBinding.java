@@ -47,7 +47,7 @@ public class GuestModeBinding extends MemberGuestBinding  {
             );
         // These fields are assigned before invalidateAll below, which calls into
         // backgroundBinding.
-        this.backgroundBinding = (ViewBackgroundBinding) bindings[1];
+        this.backgroundBinding = (BackgroundViewBinding) bindings[1];
         setContainedBinding(this.backgroundBinding);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -120,7 +120,7 @@ public class GuestModeBinding extends MemberGuestBinding  {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Nullable
-    public final ViewBackgroundBinding backgroundBinding;
+    public final BackgroundViewBinding backgroundBinding;
     @NonNull
     public final FrameLayout rootLayout;
 }

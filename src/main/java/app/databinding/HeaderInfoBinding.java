@@ -50,9 +50,9 @@ public class HeaderInfoBinding extends ViewLoyaltyPointBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String subtitle = this.subtitle;
-        Integer points = this.points;
-        String title = this.title;
+        String subtitle = this.mSubtitle;
+        Integer points = this.mPoints;
+        String title = this.mTitle;
         String apiConfigFormatQuantityPoint = null;
         boolean subtitleIsNull = false;
         boolean titleIsNull = false;
@@ -141,7 +141,7 @@ public class HeaderInfoBinding extends ViewLoyaltyPointBinding  {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class HeaderInfoBinding extends ViewLoyaltyPointBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class HeaderInfoBinding extends ViewLoyaltyPointBinding  {
 
     @Override
     public void setPoints(@Nullable Integer Points) {
-        this.points = Points;
+        this.mPoints = Points;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

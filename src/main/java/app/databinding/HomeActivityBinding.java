@@ -59,7 +59,7 @@ public class HomeActivityBinding extends FragmentActivitiesTabBinding {
   public final FrameLayout titleBarFrame;
 
   @Nullable
-  public final TitlebarBinding titleBarBinding;
+  public final ViewTitlebarBinding titleBarBinding;
 
   public long mDirtyFlags = -1L;
 
@@ -79,7 +79,7 @@ public class HomeActivityBinding extends FragmentActivitiesTabBinding {
     setContainedBinding(this.toolbarBinding);
     this.titleBarFrame = (FrameLayout) bindings[2];
     this.titleBarFrame.setTag(null);
-    this.titleBarBinding = (TitlebarBinding) bindings[4];
+    this.titleBarBinding = (ViewTitlebarBinding) bindings[4];
     setContainedBinding(this.titleBarBinding);
     setRootTag(root);
     invalidateAll();
@@ -143,8 +143,8 @@ public class HomeActivityBinding extends FragmentActivitiesTabBinding {
     // Only invalidateAll sets bit 0x1, so the bottom-bar mode and title text are read once per
     // full invalidation. Later config changes show only after another invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
-        ViewBindingAdapters.setVisibleObjectReverse(this.activitiesFrame, AppConfigManager.INSTANCE.isBottomBarModeMatching());
-        ViewBindingAdapters.setVisibleObject(this.titleBarFrame, AppConfigManager.INSTANCE.isBottomBarModeMatching());
+        ViewBindingAdapters.setVisibleObjectReverse(this.activitiesFrame, AppConfigManager.instance.isBottomBarModeMatching());
+        ViewBindingAdapters.setVisibleObject(this.titleBarFrame, AppConfigManager.instance.isBottomBarModeMatching());
         // The title text is set on the included binding before it executes below, so it is applied
         // in this same pass.
         this.titleBarBinding.setText(getRoot().getResources().getString(R.string.activities));

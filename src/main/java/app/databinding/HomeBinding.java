@@ -47,14 +47,14 @@ public class HomeBinding extends HomeFragmentBinding {
         // Views without a binding tag are found through this map, which places them after the
         // include slots.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.swipeRefresh, 7);
-        viewIds.put(R.ViewIds.memberContainer, 8);
-        viewIds.put(R.ViewIds.sliderContainer, 9);
-        viewIds.put(R.ViewIds.promotionCodeContainer, 10);
-        viewIds.put(R.ViewIds.dealContainer, 11);
-        viewIds.put(R.ViewIds.fcvTicketBox, 12);
-        viewIds.put(R.ViewIds.fcvInvitation, 13);
-        viewIds.put(R.ViewIds.eventContainer, 14);
+        viewIds.put(R.id.swipeRefresh, 7);
+        viewIds.put(R.id.memberContainer, 8);
+        viewIds.put(R.id.sliderContainer, 9);
+        viewIds.put(R.id.promotionCodeContainer, 10);
+        viewIds.put(R.id.dealContainer, 11);
+        viewIds.put(R.id.fcvTicketBox, 12);
+        viewIds.put(R.id.fcvInvitation, 13);
+        viewIds.put(R.id.eventContainer, 14);
     }
 
     public long dirtyFlags = -1;
@@ -96,8 +96,8 @@ public class HomeBinding extends HomeFragmentBinding {
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         this.profileContainer.setTag(null);
-        this.overlay.setTag(null);
-        setContainedBinding(this.topbar);
+        this.progressBar.setTag(null);
+        setContainedBinding(this.viewCart);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class HomeBinding extends HomeFragmentBinding {
         }
         toolbarBinding.invalidateAll();
         shadowBinding.invalidateAll();
-        topbar.invalidateAll();
+        viewCart.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class HomeBinding extends HomeFragmentBinding {
         if (shadowBinding.hasPendingBindings()) {
             return true;
         }
-        if (topbar.hasPendingBindings()) {
+        if (viewCart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class HomeBinding extends HomeFragmentBinding {
     @Override
     public void setViewModel(@Nullable HomeVM ViewModel) {
         // Only stores the model. No dirty bit is set and executeBindings never reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class HomeBinding extends HomeFragmentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
         shadowBinding.setLifecycleOwner(lifecycleOwner);
-        topbar.setLifecycleOwner(lifecycleOwner);
+        viewCart.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -210,6 +210,6 @@ public class HomeBinding extends HomeFragmentBinding {
         // The included bindings run after this binding's own work.
         ViewDataBinding.executeBindingsOn(toolbarBinding);
         ViewDataBinding.executeBindingsOn(shadowBinding);
-        ViewDataBinding.executeBindingsOn(topbar);
+        ViewDataBinding.executeBindingsOn(viewCart);
     }
 }

@@ -41,7 +41,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final FragmentContainerView profileContainer;
 
   @NonNull
-  public final FrameLayout overlay;
+  public final FrameLayout progressBar;
 
   @NonNull
   public final FragmentContainerView searchContainer;
@@ -56,7 +56,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * This is a nested binding: reach its views through topbar's own fields, not through this class.
    */
   @NonNull
-  public final ToolbarBinding topbar;
+  public final FloatingCartBinding viewCart;
 
   /**
    * Null until setViewModel is called, so getViewModel may return null. Writing the field directly
@@ -76,7 +76,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       FragmentContainerView cartContainer, FragmentContainerView profileContainer,
       FrameLayout overlay, FragmentContainerView searchContainer,
       FragmentContainerView sidebarContainer, SwipeRefreshLayout refreshLayout,
-      ToolbarBinding topbar) {
+      FloatingCartBinding topbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeContainer = homeContainer;
     this.dealsContainer = dealsContainer;
@@ -84,11 +84,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.menuContainer = menuContainer;
     this.cartContainer = cartContainer;
     this.profileContainer = profileContainer;
-    this.overlay = overlay;
+    this.progressBar = overlay;
     this.searchContainer = searchContainer;
     this.sidebarContainer = sidebarContainer;
     this.refreshLayout = refreshLayout;
-    this.topbar = topbar;
+    this.viewCart = topbar;
   }
 
   public abstract void setViewModel(@Nullable HomeVM viewModel);

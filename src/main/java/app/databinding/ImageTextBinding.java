@@ -49,8 +49,8 @@ public class ImageTextBinding extends OthersItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        Drawable drawable = this.drawable;
-        String text = this.text;
+        Drawable drawable = this.mDrawable;
+        String text = this.mText;
         // 6 is the text bit (2) plus the full-rebind bit (4).
         long textFlags = dirtyFlags & 6L;
         // 5 is the drawable bit (1) plus the full-rebind bit (4). A null drawable is still passed
@@ -99,7 +99,7 @@ public class ImageTextBinding extends OthersItemBinding {
 
     @Override
     public void setDrawable(@Nullable Drawable Drawable) {
-        this.drawable = Drawable;
+        this.mDrawable = Drawable;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -110,7 +110,7 @@ public class ImageTextBinding extends OthersItemBinding {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }

@@ -71,7 +71,7 @@ public class ImageTextBinding2 extends PopupCartAddedBinding {
 
     @Override
     public void setMessage(@Nullable String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ImageTextBinding2 extends PopupCartAddedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String message1 = message;
+        java.lang.String message1 = mMessage;
         if ((dirtyFlags & 0x3L) != 0) {
             // The message string is used as the image URL for a circular load; a null message is
             // passed on as is.

@@ -217,7 +217,7 @@ public class IntroBinding extends IntroActivityBinding implements app.listeners.
 
                     if (viewModel != null) {
                         // read viewModel.isLastPage
-                        viewModelIsLastPage = viewModel.getIsLastPage();
+                        viewModelIsLastPage = viewModel.isLastPage();
                     }
                     updateLiveDataRegistration(1, viewModelIsLastPage);
 
@@ -242,8 +242,8 @@ public class IntroBinding extends IntroActivityBinding implements app.listeners.
             ImageBindingAdaptersKt.setDotState(this.imageThird, viewModelCurrentPageGetValueInt2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingAdapters.visibilityObject(this.nextButton, viewModelIsLastPageGetValue);
-            ViewBindingAdapters.visibilityObject(this.skipText, viewModelIsLastPageGetValueNot);
+            ViewBindingAdapters.setVisibleObject(this.nextButton, viewModelIsLastPageGetValue);
+            ViewBindingAdapters.setVisibleObject(this.skipText, viewModelIsLastPageGetValueNot);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.nextButton.setOnClickListener(nextClickCallback);
@@ -258,7 +258,7 @@ public class IntroBinding extends IntroActivityBinding implements app.listeners.
      * Both click ids do nothing when no view model is set.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int flag, android.view.View view) {
+    public final void onItemClick(int flag, android.view.View view) {
         switch(flag) {
             case 1:
             {

@@ -95,7 +95,7 @@ public class InvitationBlockBinding extends FragmentInvitationBlockBinding {
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
         // The value is stored before its dirty bit is set, so the pass that bit triggers reads the
         // new subtitle.
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class InvitationBlockBinding extends FragmentInvitationBlockBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class InvitationBlockBinding extends FragmentInvitationBlockBinding {
 
     @Override
     public void setInvitationBlockVM(@Nullable dev.com.diadiem.pos_v2.ui.screens.main.home.invitation.InvitationBlockVM InvitationBlockVM) {
-        this.invitationBlockVM = InvitationBlockVM;
+        this.mInvitationBlockVM = InvitationBlockVM;
     }
 
     @Override
@@ -130,8 +130,8 @@ public class InvitationBlockBinding extends FragmentInvitationBlockBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String title = this.mTitle;
+        java.lang.String subtitle = this.mSubtitle;
 
         // 0xa is a title change (0x2) or a full rebind (0x8). The title string is shown in
         // inviteCodeText.

@@ -24,10 +24,10 @@ import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
  */
 public abstract class ItemComboStepBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout headerContainer;
+  public final FrameLayout btnAdd;
 
   @NonNull
-  public final FrameLayout footerContainer;
+  public final FrameLayout btnNext;
 
   @NonNull
   public final View divider;
@@ -42,7 +42,7 @@ public abstract class ItemComboStepBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final RecyclerView optionsRecycler;
+  public final RecyclerView rvGroupToSelect;
 
   @NonNull
   public final RecyclerView valuesRecycler;
@@ -88,13 +88,13 @@ public abstract class ItemComboStepBinding extends ViewDataBinding {
       RecyclerView valuesRecycler, RecyclerView extrasRecycler, PTextView titleText,
       PTextView subtitleText, LinearLayout leftPanel, LinearLayout rightPanel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerContainer = headerContainer;
-    this.footerContainer = footerContainer;
+    this.btnAdd = headerContainer;
+    this.btnNext = footerContainer;
     this.divider = divider;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.contentLayout = contentLayout;
-    this.optionsRecycler = optionsRecycler;
+    this.rvGroupToSelect = optionsRecycler;
     this.valuesRecycler = valuesRecycler;
     this.extrasRecycler = extrasRecycler;
     this.titleText = titleText;

@@ -19,7 +19,7 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 
 public abstract class ItemComboStepSelectedBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout btnMenu;
 
   @NonNull
   public final ImageView imageView;
@@ -45,7 +45,7 @@ public abstract class ItemComboStepSelectedBinding extends ViewDataBinding {
       int _localFieldCount, FrameLayout frameLayout, ImageView imageView, PTextView firstText,
       PTextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
+    this.btnMenu = frameLayout;
     this.imageView = imageView;
     this.firstText = firstText;
     this.secondText = secondText;

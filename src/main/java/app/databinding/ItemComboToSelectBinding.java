@@ -26,7 +26,7 @@ public abstract class ItemComboToSelectBinding extends ViewDataBinding {
 
   @NonNull public final PTextView firstTextView;
 
-  @NonNull public final PTextView secondTextView;
+  @NonNull public final PTextView tvAddingPrice;
 
   /**
    * Null means unset, not false. Reading it as a boolean without a check throws
@@ -42,19 +42,19 @@ public abstract class ItemComboToSelectBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.tvAddingPrice = secondTextView;
   }
 
   /**
    * Abstract, so a subclass supplies the body. Assigning checked directly does not go through it.
    */
-  public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setIsSelected(@Nullable Boolean checked);
 
   @Nullable public Boolean getChecked() {
     return checked;
   }
 
-  public abstract void setComboSelected(@Nullable PComboSelectedModel comboSelected);
+  public abstract void setModel(@Nullable PComboSelectedModel comboSelected);
 
   @Nullable public PComboSelectedModel getComboSelected() {
     return comboSelected;

@@ -21,7 +21,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
  */
 public abstract class ItemDiscountBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView label;
+  public final PTextView btnApply;
 
   /**
    * This is a boxed Boolean, so it starts as null, not false, until setEnabled is called.
@@ -42,7 +42,7 @@ public abstract class ItemDiscountBinding extends ViewDataBinding {
   public ItemDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
+    this.btnApply = label;
   }
 
   public abstract void setEnabled(@Nullable Boolean enabled);

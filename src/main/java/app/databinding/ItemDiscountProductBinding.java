@@ -31,10 +31,10 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
     public final LinearLayout discountContainer;
 
     @NonNull
-    public final RecyclerView productList;
+    public final RecyclerView rvGroupToSelect;
 
     @NonNull
-    public final RecyclerView optionList;
+    public final RecyclerView rvItemToSelect;
 
     @NonNull
     public final LinearLayout footer;
@@ -55,12 +55,12 @@ public abstract class ItemDiscountProductBinding extends ViewDataBinding {
         this.headerView = headerView;
         this.dividerView = dividerView;
         this.discountContainer = discountContainer;
-        this.productList = productList;
-        this.optionList = optionList;
+        this.rvGroupToSelect = productList;
+        this.rvItemToSelect = optionList;
         this.footer = footer;
     }
 
-    public abstract void setComboStep(@Nullable PComboStepModel comboStep);
+    public abstract void setItem(@Nullable PComboStepModel comboStep);
 
     @Nullable
     public PComboStepModel getComboStep() {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vti.highlands.R;
 
-import dc.AddressResult;
+import address.AddressResult;
 
 /**
  * Holds no view references. The row is reached only through getRoot() and filled from the bound

@@ -22,7 +22,7 @@ import option.OptionItem;
  */
 public abstract class ItemOptionBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout parent;
 
   @NonNull
   public final PTextView label;
@@ -33,7 +33,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
   public ItemOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, PTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.parent = container;
     this.label = label;
   }
 

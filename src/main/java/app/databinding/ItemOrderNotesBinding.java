@@ -59,7 +59,7 @@ public class ItemOrderNotesBinding extends CartBillingBinding {
         descriptionView = (com.torrevex.pos_components.PTextView) bindings[3];
         descriptionView.setTag(null);
         totalText.setTag(null);
-        rootView.setTag(null);
+        rightColumn.setTag(null);
 
         setRootTag(root);
 
@@ -78,7 +78,7 @@ public class ItemOrderNotesBinding extends CartBillingBinding {
             this.dirtyFlags = 0;
         }
 
-        BillingInfo billing = this.billing;
+        BillingInfo billing = this.mBilling;
 
         String billingTotal = null;
         String billingTitle = null;
@@ -137,7 +137,7 @@ public class ItemOrderNotesBinding extends CartBillingBinding {
     @Override
     public void setBilling(@Nullable BillingInfo Billing) {
         // update storage for the variable billing
-        this.billing = Billing;
+        this.mBilling = Billing;
         // requesting a change of 1L to flag 0x1
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -26,7 +26,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgProduct;
 
   @NonNull
   public final PTextView priceText;
@@ -52,7 +52,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
       PTextView subtitleText, PTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.imageView = imageView;
+    this.imgProduct = imageView;
     this.priceText = priceText;
     this.quantityText = quantityText;
     this.subtitleText = subtitleText;

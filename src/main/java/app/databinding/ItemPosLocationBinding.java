@@ -18,7 +18,7 @@ import com.vti.highlands.R;
  */
 public abstract class ItemPosLocationBinding extends ViewDataBinding {
   @NonNull
-  public final CardView card;
+  public final CardView btnUse;
 
   /**
    * Null until setText is called, and the setter accepts null. A direct field write runs no code,
@@ -30,10 +30,10 @@ public abstract class ItemPosLocationBinding extends ViewDataBinding {
   public ItemPosLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.card = card;
+    this.btnUse = card;
   }
 
-  public abstract void setText(@Nullable String text);
+  public abstract void setAddress(@Nullable String text);
 
   @Nullable
   public String getText() {

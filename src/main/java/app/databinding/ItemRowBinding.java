@@ -93,7 +93,7 @@ public class ItemRowBinding extends ZenraLiaItemBinding {
     @Override
     public void setZenraLia(@Nullable ZenraLia zenraLia) {
         // Sets only bit 0x1. The views update in the rebind scheduled below, not here.
-        this.zenraLia = zenraLia;
+        this.mZenraLia = zenraLia;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ItemRowBinding extends ZenraLiaItemBinding {
             mDirtyFlags = 0;
         }
         
-        ZenraLia zenraLia = this.zenraLia;
+        ZenraLia zenraLia = this.mZenraLia;
         String avatarUrl = null;
         String nameText = null;
         

@@ -107,9 +107,9 @@ public class ItemTitleBinding extends AccountItemBinding {
                 // With a null account, both the title text and the avatar URL are bound as null.
                 if (account != null) {
                     // read account.avatar
-                    accountAvatar = account.getAvatar2();
+                    accountAvatar = account.getAvatar();
                     // read account.acronym
-                    accountAcronym = account.getAcronym2();
+                    accountAcronym = account.getAcronymn();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -20,7 +20,7 @@ import velvedex.TokenDetail;
  */
 public abstract class ItemVelveDexBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView detailList;
+  public final RecyclerView rvProperties;
 
   /**
    * item and clickListener have separate setters, so either can be null while the other is set.
@@ -37,7 +37,7 @@ public abstract class ItemVelveDexBinding extends ViewDataBinding {
   public ItemVelveDexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView detailList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.detailList = detailList;
+    this.rvProperties = detailList;
   }
 
   public abstract void setItem(@Nullable TokenDetail item);

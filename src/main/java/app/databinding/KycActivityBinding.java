@@ -19,7 +19,7 @@ import dev.com.diadiem.pos_v2.ui.screens.user.reward_verify.reward_information.K
  */
 public abstract class KycActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TitleBarBackBinding titleBar;
+  public final TitleBarBackBinding kycHeader;
 
   @Bindable
   public KycVM mViewModel;
@@ -27,7 +27,7 @@ public abstract class KycActivityBinding extends ViewDataBinding {
   public KycActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitleBarBackBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
+    this.kycHeader = titleBar;
   }
 
   /**

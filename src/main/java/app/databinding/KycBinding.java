@@ -56,7 +56,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
             String viewModelInput = TextViewBindingAdapter.getTextString(idInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            KycVM viewModel = KycBinding.this.viewModel;
+            KycVM viewModel = KycBinding.this.mViewModel;
             // viewModel.getNameLiveData()
             MutableLiveData<String> viewModelGetName = null;
 
@@ -80,7 +80,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
             String viewModelInput = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            KycVM viewModel = KycBinding.this.viewModel;
+            KycVM viewModel = KycBinding.this.mViewModel;
             // viewModel.getPhoneLiveData()
             MutableLiveData<String> viewModelGetPhone = null;
 
@@ -104,7 +104,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
             String viewModelInput = TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            KycVM viewModel = KycBinding.this.viewModel;
+            KycVM viewModel = KycBinding.this.mViewModel;
             // viewModel.getAddressLiveData()
             MutableLiveData<String> viewModelGetAddress = null;
 
@@ -148,7 +148,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
         // titleText and 2 from continueButton. Any other position does nothing.
         switch (position) {
             case 1: {
-                KycVM viewModel = this.viewModel;
+                KycVM viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -159,7 +159,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
                 break;
             }
             case 2: {
-                KycVM viewModel = this.viewModel;
+                KycVM viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -216,7 +216,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
 
     @Override
     public void setViewModel(@Nullable KycVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x40 is in every read mask, so a new view model re-reads and re-registers all five
             // LiveData.
@@ -235,7 +235,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        KycVM viewModel = this.viewModel;
+        KycVM viewModel = this.mViewModel;
 
         CombinedLiveData<Boolean> viewModelSubmitEnabled = null;
 
@@ -293,7 +293,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.placesClickedLiveData
-                    viewModelPlacesClickedLiveData = viewModel.getPlacesClickedLiveData();
+                    viewModelPlacesClickedLiveData = viewModel.getAddressLiveData();
                 }
                 // Slot 3 holds placesClickedLiveData, so its changes arrive at onTitleChanged,
                 // which sets 0x8.
@@ -307,7 +307,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.submitEnabled
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getValidationLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelSubmitEnabled);
                 if (viewModelSubmitEnabled != null) {

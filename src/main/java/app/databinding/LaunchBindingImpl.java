@@ -31,7 +31,7 @@ public class LaunchBindingImpl extends ActivitySplashBinding {
             new int[] {5},
             new int[] {com.vti.highlands.R.layout.view_device_code_input});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.animationContainer, 6);
+        sViewsWithIds.put(com.vti.highlands.R.id.animationContainer, 6);
     }
     // views
     @NonNull
@@ -39,7 +39,7 @@ public class LaunchBindingImpl extends ActivitySplashBinding {
     @NonNull
     public final android.widget.FrameLayout mboundView1;
     @Nullable
-    public final ViewBackgroundBinding backgroundView;
+    public final BackgroundViewBinding backgroundView;
     public long mDirtyFlags = -1L;
 
     public LaunchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,13 +57,13 @@ public class LaunchBindingImpl extends ActivitySplashBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.backgroundView = (ViewBackgroundBinding) bindings[4];
+        this.backgroundView = (BackgroundViewBinding) bindings[4];
         setContainedBinding(this.backgroundView);
-        this.frameLayout.setTag(null);
+        this.progressBar.setTag(null);
         // includedLayout is held by the superclass. Registering it here makes its pending work and
         // lifecycle owner follow this binding.
-        setContainedBinding(this.includedLayout);
-        this.adContainer.setTag(null);
+        setContainedBinding(this.includedBinding);
+        this.viewDeviceCodeInputContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class LaunchBindingImpl extends ActivitySplashBinding {
         backgroundView.invalidateAll();
         // Both included bindings are invalidated along with this one, so a full refresh reaches
         // them too.
-        includedLayout.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class LaunchBindingImpl extends ActivitySplashBinding {
         if (backgroundView.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class LaunchBindingImpl extends ActivitySplashBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.backgroundView.setLifecycleOwner(lifecycleOwner);
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class LaunchBindingImpl extends ActivitySplashBinding {
         // after binding shows only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                appConfigModel = com.torrevex.pos_config.AppConfigManager.INSTANCE.getAppConfigModel();
+                appConfigModel = com.torrevex.pos_config.AppConfigManager.instance.getAppConfigModel();
 
                 // A missing config or a missing animations block leaves animationsEnabled false.
                 if (appConfigModel != null) {
@@ -164,7 +164,7 @@ public class LaunchBindingImpl extends ActivitySplashBinding {
             backgroundView.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_launch));
         }
         executeBindingsOn(backgroundView);
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(includedBinding);
     }
 
 }

@@ -19,7 +19,7 @@ import com.vti.highlands.R;
  */
 public abstract class LayoutBaseCustomDropdownBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatAutoCompleteTextView dropdownInput;
+    public final AppCompatAutoCompleteTextView autoCompleteTextView;
 
     @NonNull
     public final LinearLayout dropdownContainer;
@@ -28,7 +28,7 @@ public abstract class LayoutBaseCustomDropdownBinding extends ViewDataBinding {
             int _localFieldCount, AppCompatAutoCompleteTextView dropdownInput,
             LinearLayout dropdownContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dropdownInput = dropdownInput;
+        this.autoCompleteTextView = dropdownInput;
         this.dropdownContainer = dropdownContainer;
     }
 

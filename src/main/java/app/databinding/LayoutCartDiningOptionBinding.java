@@ -20,7 +20,7 @@ import dev.com.diadiem.pos_v2.ui.screens.order.cart.CartVM;
  */
 public abstract class LayoutCartDiningOptionBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rcvDiningOption;
 
   /**
    * Null until setVm is called. Writing the field directly runs no code, so bound views would not
@@ -33,7 +33,7 @@ public abstract class LayoutCartDiningOptionBinding extends ViewDataBinding {
       int _localFieldCount, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     // The list is the view passed in. This class attaches no adapter or layout manager to it.
-    this.list = list;
+    this.rcvDiningOption = list;
   }
 
   public abstract void setVm(@Nullable CartVM vm);

@@ -35,7 +35,7 @@ public class LocationMapBinding extends FragmentAddressMapBinding  {
     }
 
     @Nullable
-    public final BackgroundBinding2 background;
+    public final ViewBackground6Binding background;
 
     @NonNull
     public final android.widget.FrameLayout rootLayout;
@@ -53,7 +53,7 @@ public class LocationMapBinding extends FragmentAddressMapBinding  {
                 , (android.widget.ProgressBar) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
-        this.background = (BackgroundBinding2) bindings[1];
+        this.background = (ViewBackground6Binding) bindings[1];
         setContainedBinding(this.background);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -29,10 +29,10 @@ public class LocationPickerBinding extends PosSetupDeliveryOptionBinding {
         VIEWS = new SparseIntArray();
         // Slots 1 to 4 hold the buttons. The super call takes slot 4 (btnEnterManually) before
         // slot 3 (btnSelectFromMap), so keep that order if fields move.
-        VIEWS.put(R.ViewIds.btnBack, 1);
-        VIEWS.put(R.ViewIds.btnClose, 2);
-        VIEWS.put(R.ViewIds.btnSelectFromMap, 3);
-        VIEWS.put(R.ViewIds.btnEnterManually, 4);
+        VIEWS.put(R.id.btnBack, 1);
+        VIEWS.put(R.id.btnClose, 2);
+        VIEWS.put(R.id.btnSelectFromMap, 3);
+        VIEWS.put(R.id.btnEnterManually, 4);
     }
 
     public long dirtyFlags = -1;

@@ -87,12 +87,12 @@ public class LottieAnimationBinding extends AnimationLauncherBinding
     public void setAnimationName(@Nullable String AnimationName) {
         // Only stores the value. There is no dirty bit, no notifyPropertyChanged and no rebind, so
         // the views don't change from this call.
-        this.animationName = AnimationName;
+        this.mAnimationName = AnimationName;
     }
 
     @Override
     public void setAnimationViewModel(@Nullable AnimationLauncherVM AnimationViewModel) {
-        this.animationViewModel = AnimationViewModel;
+        this.mAnimationViewModel = AnimationViewModel;
     }
 
     @Override

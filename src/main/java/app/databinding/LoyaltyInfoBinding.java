@@ -172,7 +172,7 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        divider.setTag(null);
+        viewClickAvatar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -207,9 +207,9 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
         // 29 and 43 must match the ids passed to notifyPropertyChanged in the setters. A value
         // that is not a Boolean throws ClassCastException. Unknown ids return false.
         if (29 == variableId) {
-            setExpanded((Boolean) variable);
+            setIsExpanded((Boolean) variable);
         } else if (43 == variableId) {
-            setSelected((Boolean) variable);
+            setIsSelected((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -217,10 +217,10 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public void setExpanded(@Nullable Boolean Expanded) {
+    public void setIsExpanded(@Nullable Boolean Expanded) {
         // The field is stored before the 0x4 bit is set so the next bind reads the new value. Only
         // mboundView16's visibility depends on it.
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -229,9 +229,9 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public void setSelected(@Nullable Boolean Selected) {
+    public void setIsSelected(@Nullable Boolean Selected) {
         // The 0x2 bit only drives mboundView10's visibility.
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -269,8 +269,8 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
             // fresh bits and produce another pass.
             mDirtyFlags = 0L;
         }
-        Boolean Selected = mSelected;
-        Boolean Expanded = mExpanded;
+        Boolean Selected = selected;
+        Boolean Expanded = expanded;
         // 0x9: the customer block runs on a LiveData change or on a full rebind.
         long customerDirtyFlags = dirtyFlags & 0x9L;
         int customerPrepaidStatus = 0;
@@ -284,7 +284,7 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
         String loyaltyLabelText;
         if (customerDirtyFlags != 0L) {
             ApiConfig apiConfig = ApiConfig.INSTANCE;
-            LiveData<ProfileResp> customerState = apiConfig.getCustomerState();
+            LiveData<ProfileResp> customerState = apiConfig.getUserInfoLiveData();
             TokenResp token = apiConfig.getToken();
             // Registering again on every customer pass keeps slot 0 observing whatever LiveData
             // ApiConfig returns right now.
@@ -363,7 +363,7 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
         if (configDirtyFlags != 0L) {
             // Loyalty and member-point flags come from getAppConfigModel(). Gift card, membership
             // code and point flags come from the static appConfigModel field.
-            AppConfigModel appConfigModel = AppConfigManager.Companion.getAppConfigModel();
+            AppConfigModel appConfigModel = AppConfigManager.instance.getAppConfigModel();
             AppConfigModel currentAppConfigModel = AppConfigManager.appConfigModel;
             if (appConfigModel != null) {
                 memberPointEnabled = appConfigModel.getS_ReseviMemberPoint();
@@ -423,7 +423,7 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
             // mboundView6 and mboundView9 take the same flag, through setVisibleObject and
             // setVisibleObjectReverse.
             ViewBindingAdapters.setVisibleObjectReverse(this.mboundView9, memberPointEnabled);
-            ViewBindingAdapters.setVisibleObject(this.divider, hidden);
+            ViewBindingAdapters.setVisibleObject(this.viewClickAvatar, hidden);
         }
         if (expandedDirtyFlags != 0) {
             ViewBindingAdapters.setVisibleObject(this.mboundView16, Expanded);

@@ -98,7 +98,7 @@ public class LoyaltyRewardsBinding extends FragmentLoyaltyAssetBinding implement
         this.mboundView3.setTag(null);
         this.mboundView4 = (PTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback30 = new ViewClickListener(this, 1);
@@ -225,8 +225,8 @@ public class LoyaltyRewardsBinding extends FragmentLoyaltyAssetBinding implement
         TokenResp.LoyaltySetting loyaltySetting;
         // The token response is read from the global config on each points refresh. With no token
         // response both labels stay null.
-        if ((dirtyFlags & 0x19L) != 0 && (tokenResp = ApiConfig.INSTANCE.getTokenResp()) != null) {
-            loyaltySetting = tokenResp.getLoyaltySetting();
+        if ((dirtyFlags & 0x19L) != 0 && (tokenResp = ApiConfig.INSTANCE.getToken()) != null) {
+            loyaltySetting = tokenResp.readLoyaltySetting();
         } else {
             loyaltySetting = null;
         }
@@ -263,8 +263,8 @@ public class LoyaltyRewardsBinding extends FragmentLoyaltyAssetBinding implement
                 loyaltyVmPointsGetValueInt0 = ViewDataBinding.safeUnbox(loyaltyVmPointsGetValue);
 
                 if (loyaltySetting != null) {
-                    loyaltySettingLabel = loyaltySetting.getLabelPLoyalty(loyaltyVmPointsGetValueInt0);
-                    loyaltySettingLowerCaseLabel = loyaltySetting.getLowerCaseLabelPLoyalty(loyaltyVmPointsGetValueInt0);
+                    loyaltySettingLabel = loyaltySetting.getLabel(loyaltyVmPointsGetValueInt0);
+                    loyaltySettingLowerCaseLabel = loyaltySetting.getLowerCaseLabel(loyaltyVmPointsGetValueInt0);
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {

@@ -126,7 +126,7 @@ public class LoyaltyRewardsBinding2 extends LoyaltyShopBinding implements app.li
 
     @Override
     public void setRewardsViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.loyalty.shop.AvailableRewardsVM RewardsViewModel) {
-        this.rewardsViewModel = RewardsViewModel;
+        this.mRewardsViewModel = RewardsViewModel;
         synchronized(this) {
             // 0x4 is in no mask in executeBindings, because the rewards view model is read only
             // when the shop label is clicked.
@@ -137,7 +137,7 @@ public class LoyaltyRewardsBinding2 extends LoyaltyShopBinding implements app.li
     }
     @Override
     public void setLoyaltyViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.loyalty.LoyaltyVM LoyaltyViewModel) {
-        this.loyaltyViewModel = LoyaltyViewModel;
+        this.mLoyaltyViewModel = LoyaltyViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -194,7 +194,7 @@ public class LoyaltyRewardsBinding2 extends LoyaltyShopBinding implements app.li
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.ui.screens.loyalty.LoyaltyVM loyaltyViewModel = this.loyaltyViewModel;
+        dev.com.diadiem.pos_v2.ui.screens.loyalty.LoyaltyVM loyaltyViewModel = this.mLoyaltyViewModel;
         int getRewardsRewardsEmptyInt0RewardsEmptyVISIBLEGONE = 0;
         java.lang.Integer viewModelPointsGetValue = null;
         java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets.Reward> viewModelAlternateRewardsGetValue = null;
@@ -282,11 +282,11 @@ public class LoyaltyRewardsBinding2 extends LoyaltyShopBinding implements app.li
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is not checked because mCallback1 is the only listener here. With a null view
         // model the click does nothing.
         boolean rewardsViewModelJavaLangObjectNull = false;
-        dev.com.diadiem.pos_v2.ui.screens.loyalty.shop.AvailableRewardsVM rewardsViewModel = this.rewardsViewModel;
+        dev.com.diadiem.pos_v2.ui.screens.loyalty.shop.AvailableRewardsVM rewardsViewModel = this.mRewardsViewModel;
 
         rewardsViewModelJavaLangObjectNull = (rewardsViewModel) != (null);
         if (rewardsViewModelJavaLangObjectNull) {

@@ -31,7 +31,7 @@ public class MainActivityBinding extends FragmentMainBinding {
             , (android.widget.FrameLayout) bindings[6]
             , (androidx.fragment.app.FragmentContainerView) bindings[10]
             );
-        this.pager.setTag(null);
+        this.homeViewPaper.setTag(null);
         this.viewBackgroundBinding = (ViewBackground6Binding) bindings[3];
         // Attaches the included binding to this one. It is also invalidated and executed
         // explicitly below.
@@ -104,8 +104,8 @@ public class MainActivityBinding extends FragmentMainBinding {
         // Only the full-rebind bit from invalidateAll reaches here. The pager is made
         // non-swipeable and the tab bar gets its background once per invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-                adapters.ViewBindingAdapters.setUserInputEnabled(this.pager, false);
-                this.tabBarBinding.setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_tabbar_2));
+                adapters.ViewBindingAdapters.setUserInputEnabled(this.homeViewPaper, false);
+                this.tabBarBinding.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_tabbar_2));
         }
         // The included bindings run after this one's own setters.
         executeBindingsOn(viewBackgroundBinding);

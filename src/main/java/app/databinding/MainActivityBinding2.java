@@ -26,13 +26,13 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
    * methods below also call root.
    */
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout viewLostConnection;
 
   public MainActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView fragmentContainer, LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
-    this.root = root;
+    this.viewLostConnection = root;
   }
 
   @NonNull

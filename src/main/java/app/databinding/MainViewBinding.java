@@ -21,8 +21,8 @@ public class MainViewBinding extends MainActivityBinding2 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.viewLostConnection, 1);
-        viewsWithIds.put(R.ViewIds.mainViewFragment, 2);
+        viewsWithIds.put(R.id.viewLostConnection, 1);
+        viewsWithIds.put(R.id.mainViewFragment, 2);
     }
 
     public long dirtyFlags;

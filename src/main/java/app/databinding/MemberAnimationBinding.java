@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Holds the member animation layout: the root frame at slot 0, the background image at 1 and the
  * fragment container at 2. It has no variables and no expressions.
  */
-public class MemberAnimationBinding extends MemberAnimationBindingBase  {
+public class MemberAnimationBinding extends SyroVikFragmentBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;

@@ -16,7 +16,7 @@ import com.vti.highlands.R;
  * on the app config's mPlus flag. Flag 0x1 means the LiveData value changed, and 0x2 means a full
  * refresh.
  */
-public class MemberBinding extends MemberShipBinding  {
+public class MemberBinding extends ViewMemberShipBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -147,7 +147,7 @@ public class MemberBinding extends MemberShipBinding  {
 
                 // A null config leaves dataMPlus null, and that null goes to both visibility
                 // adapters.
-                com.torrevex.pos_config.AppConfigModel appConfig = com.torrevex.pos_config.AppConfigManager.INSTANCE.getAppConfigModel();
+                com.torrevex.pos_config.AppConfigModel appConfig = com.torrevex.pos_config.AppConfigManager.instance.getAppConfigModel();
                 if (appConfig != null) {
                     // read appConfig.getMPlus()
                     dataMPlus = appConfig.getMPlus();

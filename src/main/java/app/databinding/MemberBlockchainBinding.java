@@ -18,10 +18,10 @@ import app.pos.SessionManager;
 import app.profile.ProfileResp;
 
 /**
- * Binds a ProfileResp and an enabled flag to a member card. The FooterBinding constructor receives
+ * Binds a ProfileResp and an enabled flag to a member card. The MembershipBlockchainBinding constructor receives
  * the background FragmentContainerView and the foreground FrameLayout.
  */
-public class MemberBlockchainBinding extends FooterBinding  {
+public class MemberBlockchainBinding extends MembershipBlockchainBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -142,7 +142,7 @@ public class MemberBlockchainBinding extends FooterBinding  {
     }
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class MemberBlockchainBinding extends FooterBinding  {
     }
     @Override
     public void setViewModel(@Nullable ProfileResp viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -174,9 +174,9 @@ public class MemberBlockchainBinding extends FooterBinding  {
         // defaults are still written to the views below.
         double viewModelWalletBalance = 0.0;
         java.lang.String viewModelMemberText = null;
-        ProfileResp viewModel = this.viewModel;
+        ProfileResp viewModel = this.mViewModel;
         java.lang.String viewModelUserName = null;
-        java.lang.Boolean enabledValue = this.enabled;
+        java.lang.Boolean enabledValue = this.mEnabled;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -20,32 +20,32 @@ import dev.com.diadiem.pos_v2.ui.screens.main.home.member_blocks.MemberBlocksVM;
  */
 public abstract class MemberBlocksFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FooterBinding footer;
+  public final MembershipHomeBinding viewMember;
 
   @NonNull
-  public final MemberBlockBinding memberBlock;
+  public final MembershipBlockchainBinding viewMemberBlockchain;
 
   @NonNull
-  public final MemberGuestBinding memberBlockLeft;
+  public final MemberGuestBinding viewMemberGuest1;
 
   /**
    * memberBlockLeft and memberBlockRight have the same type, so the constructor's argument order
    * alone decides which side each field refers to.
    */
   @NonNull
-  public final MemberGuestBinding memberBlockRight;
+  public final MemberGuestBinding viewMemberGuest2;
 
   @Bindable
   public MemberBlocksVM mViewModel;
 
   public MemberBlocksFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FooterBinding footer, MemberBlockBinding memberBlock, MemberGuestBinding memberBlockLeft,
+      MembershipHomeBinding footer, MembershipBlockchainBinding memberBlock, MemberGuestBinding memberBlockLeft,
       MemberGuestBinding memberBlockRight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.footer = footer;
-    this.memberBlock = memberBlock;
-    this.memberBlockLeft = memberBlockLeft;
-    this.memberBlockRight = memberBlockRight;
+    this.viewMember = footer;
+    this.viewMemberBlockchain = memberBlock;
+    this.viewMemberGuest1 = memberBlockLeft;
+    this.viewMemberGuest2 = memberBlockRight;
   }
 
   /**

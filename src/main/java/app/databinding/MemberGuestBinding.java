@@ -19,12 +19,12 @@ import com.vti.highlands.R;
 public abstract class MemberGuestBinding extends ViewDataBinding {
 
   @NonNull
-  public final PMaterialButton button;
+  public final PMaterialButton btnSignUp;
 
   public MemberGuestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PMaterialButton button) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnSignUp = button;
   }
 
   @NonNull

@@ -89,10 +89,10 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         this.blockchainLayout.setTag(null);
         // Each include is registered so that it rebinds, reports pending work and receives the
         // lifecycle owner along with this binding.
-        setContainedBinding(this.header);
-        setContainedBinding(this.footer);
-        setContainedBinding(this.memberBlockLeft);
-        setContainedBinding(this.memberBlockRight);
+        setContainedBinding(this.viewMember);
+        setContainedBinding(this.viewMember);
+        setContainedBinding(this.viewMemberGuest1);
+        setContainedBinding(this.viewMemberGuest2);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,10 +105,10 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
                 mDirtyFlags = 0x40L;
         }
         viewBackgroundBinding.invalidateAll();
-        header.invalidateAll();
-        memberBlockLeft.invalidateAll();
-        footer.invalidateAll();
-        memberBlockRight.invalidateAll();
+        viewMember.invalidateAll();
+        viewMemberGuest1.invalidateAll();
+        viewMember.invalidateAll();
+        viewMemberGuest2.invalidateAll();
         requestRebind();
     }
 
@@ -122,16 +122,16 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         if (viewBackgroundBinding.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (viewMember.hasPendingBindings()) {
             return true;
         }
-        if (memberBlockLeft.hasPendingBindings()) {
+        if (viewMemberGuest1.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (viewMember.hasPendingBindings()) {
             return true;
         }
-        if (memberBlockRight.hasPendingBindings()) {
+        if (viewMemberGuest2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,7 +153,7 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
     public void setViewModel(@Nullable MemberBlocksVM ViewModel) {
         // Stored without setting a dirty bit or requesting a rebind, because no expression here
         // reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     public final boolean onChangeLiveData(MutableLiveData<ProfileResp> LiveData, int fieldId) {
@@ -227,10 +227,10 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         viewBackgroundBinding.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
-        memberBlockLeft.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
-        memberBlockRight.setLifecycleOwner(lifecycleOwner);
+        viewMember.setLifecycleOwner(lifecycleOwner);
+        viewMemberGuest1.setLifecycleOwner(lifecycleOwner);
+        viewMember.setLifecycleOwner(lifecycleOwner);
+        viewMemberGuest2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         // Runs on a full invalidate or a live data change (0x48). Registering again each time
         // keeps the observer on the instance ApiConfig currently returns.
         if ((dirtyFlags & 0x48L) != 0) {
-            LiveData<ProfileResp> liveData = ApiConfig.INSTANCE.getProfileLiveData();
+            LiveData<ProfileResp> liveData = ApiConfig.INSTANCE.getUserInfoLiveData();
             updateLiveDataRegistration(3, liveData);
             if (liveData != null) {
                 liveDataValue = liveData.getValue();
@@ -255,7 +255,7 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         // The config is read only on a full invalidation. A config change alone does not rebind
         // this binding.
         if ((dirtyFlags & 0x40L) != 0) {
-            AppConfigModel appConfigModel = AppConfigManager.INSTANCE.getAppConfigModel();
+            AppConfigModel appConfigModel = AppConfigManager.instance.getAppConfigModel();
             // A null config leaves the blockchain flag false.
             if (appConfigModel != null) {
                 appConfigModelBlockchainEnabled = appConfigModel.isBlockchainEnabled();
@@ -264,20 +264,20 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
             // the member background and the blockchain block are shown alternately
             ViewBindingAdapters.setVisibleObjectReverse(this.syroVikView, appConfigModelBlockchainEnabled);
-            this.viewBackgroundBinding.setBackgroundImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_member_background));
+            this.viewBackgroundBinding.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_member_background));
             ViewBindingAdapters.setVisibleObject(this.blockchainLayout, appConfigModelBlockchainEnabled);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // A null live data value is passed on to both views as a null profile.
-            this.header.setProfile(liveDataValue);
-            this.footer.setProfile(liveDataValue);
+            this.viewMember.setViewModel(liveDataValue);
+            this.viewMember.setViewModel(liveDataValue);
         }
         // The includes are executed after this binding's own updates, so they bind the profile
         // that was just set on them.
         executeBindingsOn(viewBackgroundBinding);
-        executeBindingsOn(header);
-        executeBindingsOn(memberBlockLeft);
-        executeBindingsOn(footer);
-        executeBindingsOn(memberBlockRight);
+        executeBindingsOn(viewMember);
+        executeBindingsOn(viewMemberGuest1);
+        executeBindingsOn(viewMember);
+        executeBindingsOn(viewMemberGuest2);
     }
 }

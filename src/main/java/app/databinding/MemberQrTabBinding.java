@@ -34,10 +34,10 @@ public class MemberQrTabBinding extends PosFragmentMemberQrTabBinding  {
         sViewsWithIds = new SparseIntArray();
         // The view with id container is mapped to slot 2 and handed to the superclass as a
         // FragmentContainerView.
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 2);
+        sViewsWithIds.put(com.vti.highlands.R.id.container, 2);
     }
     @Nullable
-    public final TitlebarBinding titleBar;
+    public final ViewTitlebarBinding titleBar;
     @NonNull
     public final LinearLayout containerLayout;
 
@@ -48,7 +48,7 @@ public class MemberQrTabBinding extends PosFragmentMemberQrTabBinding  {
         super(bindingComponent, root, 0
             , (FragmentContainerView) bindings[2]
             );
-        this.titleBar = (TitlebarBinding) bindings[1];
+        this.titleBar = (ViewTitlebarBinding) bindings[1];
         setContainedBinding(this.titleBar);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);

@@ -30,7 +30,7 @@ public abstract class MembershipBlockchainBinding extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout foreground;
 
     public MembershipBlockchainBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FragmentContainerView fragmentContainer
@@ -38,7 +38,7 @@ public abstract class MembershipBlockchainBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
-        this.frameContainer = frameContainer;
+        this.foreground = frameContainer;
     }
 
     public abstract void setEnabled(@Nullable Boolean enabled);

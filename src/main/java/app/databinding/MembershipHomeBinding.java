@@ -22,16 +22,16 @@ import app.profile.ProfileResp;
  */
 public abstract class MembershipHomeBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout firstContainer;
+  public final FrameLayout btnPoints;
 
   @NonNull
-  public final FrameLayout secondContainer;
+  public final FrameLayout btnPrepaid;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final FrameLayout thirdContainer;
+  public final FrameLayout foreground;
 
   /**
    * Written by the subclass's setViewModel. getViewModel returns it as it stands, which is null
@@ -44,10 +44,10 @@ public abstract class MembershipHomeBinding extends ViewDataBinding {
       FrameLayout firstContainer, FrameLayout secondContainer, FragmentContainerView fragmentContainer,
       FrameLayout thirdContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstContainer = firstContainer;
-    this.secondContainer = secondContainer;
+    this.btnPoints = firstContainer;
+    this.btnPrepaid = secondContainer;
     this.fragmentContainer = fragmentContainer;
-    this.thirdContainer = thirdContainer;
+    this.foreground = thirdContainer;
   }
 
   public abstract void setViewModel(@Nullable ProfileResp viewModel);

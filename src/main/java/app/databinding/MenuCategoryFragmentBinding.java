@@ -25,16 +25,16 @@ public abstract class MenuCategoryFragmentBinding extends ViewDataBinding {
   public OrderVM mViewModel;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView btnSearch;
 
   @NonNull
-  public final PTextInputEditText searchInput;
+  public final PTextInputEditText edtSearch;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView rvCategory;
 
   @NonNull
-  public final RecyclerView productList;
+  public final RecyclerView rvMenu;
 
   /**
    * Arguments are stored in the order imageView, searchInput, categoryList, productList. The two
@@ -44,16 +44,16 @@ public abstract class MenuCategoryFragmentBinding extends ViewDataBinding {
       ImageView imageView, PTextInputEditText searchInput, RecyclerView categoryList,
       RecyclerView productList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.searchInput = searchInput;
-    this.categoryList = categoryList;
-    this.productList = productList;
+    this.btnSearch = imageView;
+    this.edtSearch = searchInput;
+    this.rvCategory = categoryList;
+    this.rvMenu = productList;
   }
 
   /**
    * Accepts null, in which case getViewModel returns null.
    */
-  public abstract void setViewModel(@Nullable OrderVM viewModel);
+  public abstract void setOrderVM(@Nullable OrderVM viewModel);
 
   @Nullable
   public OrderVM getViewModel() {

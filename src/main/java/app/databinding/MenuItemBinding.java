@@ -122,15 +122,15 @@ public class MenuItemBinding extends ItemOrderMenuBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both images are loaded on every pass whatever the checked state. Only the visibility
             // calls differ, plain versus Reverse on the same flag.
-            adapters.ViewBindingAdapters.setVisible(this.imageOne, MenuChecked);
+            adapters.ViewBindingAdapters.setVisibleObject(this.imageOne, MenuChecked);
             adapters.ImageBindingAdaptersKt.setImageUrl(this.imageOne, MenuUrlSelected);
             adapters.ImageBindingAdaptersKt.setImageUrl(this.imageTwo, MenuUrlNormal);
-            adapters.ViewBindingAdapters.setVisibleReverse(this.imageTwo, MenuChecked);
+            adapters.ViewBindingAdapters.setVisibleObjectReverse(this.imageTwo, MenuChecked);
             // titleView and subtitleView both receive the name. The checked flag alone decides
             // which one the visibility adapters act on.
-            adapters.ViewBindingAdapters.setVisibleReverse(this.titleView, MenuChecked);
+            adapters.ViewBindingAdapters.setVisibleObjectReverse(this.titleView, MenuChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuName);
-            adapters.ViewBindingAdapters.setVisible(this.subtitleView, MenuChecked);
+            adapters.ViewBindingAdapters.setVisibleObject(this.subtitleView, MenuChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, menuName);
         }
     }

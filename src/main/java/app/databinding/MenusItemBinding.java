@@ -96,7 +96,7 @@ public class MenusItemBinding extends SimpleMenuItemBinding  {
             setMenu((dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel) variable);
         }
         else if (31 == variableId) {
-            setVisible((java.lang.Boolean) variable);
+            setIsFirst((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -105,8 +105,8 @@ public class MenusItemBinding extends SimpleMenuItemBinding  {
     }
 
     @Override
-    public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.visible = Visible;
+    public void setIsFirst(@Nullable java.lang.Boolean Visible) {
+        this.mVisible = Visible;
         synchronized(this) {
             // Marks only bit 0x2, so the next pass updates the divider alone.
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class MenusItemBinding extends SimpleMenuItemBinding  {
 
     @Override
     public void setMenu(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel Menu) {
-        this.menu = Menu;
+        this.mMenu = Menu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,10 +139,10 @@ public class MenusItemBinding extends SimpleMenuItemBinding  {
         }
         java.lang.String menuUrlNormal = null;
         java.lang.String menuName = null;
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean visible = this.mVisible;
         java.lang.String menuUrlSelected = null;
         boolean varMenuSelected = false;
-        dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel menu = this.menu;
+        dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel menu = this.mMenu;
 
         // Mask 0x5 means a menu change or a full invalidate. A change to visible alone skips
         // reading the menu.

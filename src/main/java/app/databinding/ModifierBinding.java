@@ -83,7 +83,7 @@ public class ModifierBinding extends app.databinding.ItemProductDetailModifierSt
     public void setModifier(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.cart.Modifier Modifier) {
         // Fields of the modifier are not observed. A change to isChecked on the same object shows
         // only after setModifier or invalidateAll.
-        this.modifier = Modifier;
+        this.mModifier = Modifier;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ModifierBinding extends app.databinding.ItemProductDetailModifierSt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.data.api.pojo.cart.Modifier modifier = this.modifier;
+        dev.com.diadiem.pos_v2.data.api.pojo.cart.Modifier modifier = this.mModifier;
         boolean modifierIsChecked = false;
         android.graphics.drawable.Drawable JavaLangObjectNullableRootLayoutContextGetDrawableModifierIsCheckedR = null;
         java.lang.String modifierName = null;
@@ -114,9 +114,9 @@ public class ModifierBinding extends app.databinding.ItemProductDetailModifierSt
 
                 if (modifier != null) {
                     // read modifier.name
-                    modifierName = modifier.getName();
+                    modifierName = modifier.getItemName();
                     // read modifier.isChecked
-                    modifierIsChecked = modifier.isChecked();
+                    modifierIsChecked = modifier.isSelected();
                 }
 
 

@@ -96,7 +96,7 @@ public class ModifierBinding2 extends ModifierStyle3Binding {
      */
     @Override
     public void setModifier(@Nullable Modifier modifier) {
-        this.modifier = modifier;
+        this.mModifier = modifier;
         synchronized(this) {
             // Sets bit 0x1. invalidateAll uses 0x2, and executeBindings reacts to either through
             // mask 0x3.
@@ -151,7 +151,7 @@ public class ModifierBinding2 extends ModifierStyle3Binding {
             mDirtyFlags = 0;
         }
         
-        Modifier modifier = this.modifier;
+        Modifier modifier = this.mModifier;
         
         // These defaults bind when modifier is null: quantity 0, count text "0", the disabled
         // decrease drawable, a null name and URL, and price 0.0.
@@ -165,10 +165,10 @@ public class ModifierBinding2 extends ModifierStyle3Binding {
         
         if ((dirtyFlags & 0x3L) != 0) {
             if (modifier != null) {
-                quantity = modifier.getQuantity();
-                nameStr = modifier.getName();
-                imageUrl = modifier.getUrl();
-                priceVal = modifier.getPrice();
+                quantity = modifier.getCount();
+                nameStr = modifier.getItemName();
+                imageUrl = modifier.getLink();
+                priceVal = modifier.getAmount();
             }
             // Runs even for a null modifier, so countText always receives a number. For example,
             // quantity 3 gives "3".

@@ -41,7 +41,7 @@ public class ModifierItemBinding extends ProductDetailModifierBinding  {
             modifierJavaLangObjectNull = (modifier) != (null);
             if (modifierJavaLangObjectNull) {
 
-                modifier.setChecked(((boolean) (callbackArg_0)));
+                modifier.setSelected(((boolean) (callbackArg_0)));
             }
         }
     };
@@ -153,13 +153,13 @@ public class ModifierItemBinding extends ProductDetailModifierBinding  {
 
             if (modifierJavaLangObjectNull) {
                 // read modifier.name
-                modifierName = modifier.getName();
+                modifierName = modifier.getItemName();
                 // read modifier.url
-                modifierUrl = modifier.getUrl();
+                modifierUrl = modifier.getLink();
                 // read modifier.checked
-                modifierChecked = modifier.isChecked();
+                modifierChecked = modifier.isSelected();
                 // read modifier.price
-                modifierPrice = modifier.getPrice();
+                modifierPrice = modifier.getAmount();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

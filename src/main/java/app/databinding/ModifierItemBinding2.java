@@ -82,7 +82,7 @@ public class ModifierItemBinding2 extends ParentModifierItemBinding  {
 
     @Override
     public void setModifier(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.order.ModifierListItem Modifier) {
-        this.modifier = Modifier;
+        this.mModifier = Modifier;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ModifierItemBinding2 extends ParentModifierItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String titleViewTitle = null;
-        dev.com.diadiem.pos_v2.data.api.pojo.order.ModifierListItem modifier = this.modifier;
+        dev.com.diadiem.pos_v2.data.api.pojo.order.ModifierListItem modifier = this.mModifier;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null modifier leaves the title null.

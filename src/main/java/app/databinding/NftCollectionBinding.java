@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.vti.highlands.R;
 
-public class NftCollectionBinding extends NftCollectionBindingBase {
+public class NftCollectionBinding extends NftCollectionListBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,7 +26,7 @@ public class NftCollectionBinding extends NftCollectionBindingBase {
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
     @Nullable
-    public final TitleBarBinding2 titlebarBinding;
+    public final ViewTitlebarBinding titlebarBinding;
 
     public NftCollectionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class NftCollectionBinding extends NftCollectionBindingBase {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.titlebarBinding = (TitleBarBinding2) bindings[1];
+        this.titlebarBinding = (ViewTitlebarBinding) bindings[1];
         setContainedBinding(this.titlebarBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -84,7 +84,7 @@ public class NftCollectionBinding extends NftCollectionBindingBase {
     public void setNftCollectionVM(@Nullable final dev.com.diadiem.pos_v2.ui.screens.blockchain.nft.NftCollectionVM NftCollectionVM) {
         // The view model is stored without marking anything dirty. executeBindings does not read
         // it.
-        this.nftCollectionVM = NftCollectionVM;
+        this.mNftCollectionVM = NftCollectionVM;
     }
 
     @Override

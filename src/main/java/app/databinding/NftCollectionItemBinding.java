@@ -40,7 +40,7 @@ public class NftCollectionItemBinding extends app.databinding.ItemNftCollectionB
     @NonNull
     public final com.torrevex.pos_components.PTextView subtitle;
     @Nullable
-    public final app.databinding.BackgroundGridItemBinding backgroundBinding;
+    public final app.databinding.ViewBackgroundGridItemBinding backgroundBinding;
     // Dirty flag
     public long dirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public class NftCollectionItemBinding extends app.databinding.ItemNftCollectionB
     public NftCollectionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.backgroundBinding = (app.databinding.BackgroundGridItemBinding) bindings[4];
+        this.backgroundBinding = (app.databinding.ViewBackgroundGridItemBinding) bindings[4];
         setContainedBinding(this.backgroundBinding);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -102,7 +102,7 @@ public class NftCollectionItemBinding extends app.databinding.ItemNftCollectionB
 
     @Override
     public void setCollection(@Nullable GetCollection Collection) {
-        this.mCollection = Collection;
+        this.collection = Collection;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class NftCollectionItemBinding extends app.databinding.ItemNftCollectionB
         java.lang.String imageCollectionImageCollection = null;
         java.lang.String collectionNumberOfObjectsCollectionNumberOfObjects = null;
         int collectionNumberOfObjects = 0;
-        GetCollection collection = mCollection;
+        GetCollection collection = collection;
         java.lang.String collectionTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,9 +137,9 @@ public class NftCollectionItemBinding extends app.databinding.ItemNftCollectionB
                     // read collection.getImage()
                     imageCollectionImageCollection = collection.getImage();
                     // read collection.getTitle()
-                    collectionTitle = collection.getTitle();
+                    collectionTitle = collection.getCollectionName();
                     // read collection.getNumberOfObjects()
-                    collectionNumberOfObjects = collection.getNumberOfObjects();
+                    collectionNumberOfObjects = collection.getTokenTotal();
                 }
 
 

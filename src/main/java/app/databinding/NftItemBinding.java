@@ -82,20 +82,20 @@ public class NftItemBinding extends ItemNftBinding {
 			mDirtyFlags = 0;
 		}
 
-		final NftItem nftItem = this.nftItem;
+		final NftItem nftItem = this.mNftItem;
 		final long dirtyFlagsAddress = (dirtyFlags & 3);
 		if(dirtyFlagsAddress != 0) {
 			// With no item, imageRes stays 0 and the quantity text becomes "0".
 			if(nftItem != null) {
-				imageRes = nftItem.getImageRes();
-				title = nftItem.getTitle();
-				nftQuantity = nftItem.getQuantity();
+				imageRes = nftItem.getAvatar();
+				title = nftItem.getName();
+				nftQuantity = nftItem.getCount();
 			}
 			// For example, a quantity of 12 shows "12".
 			quantity = String.valueOf(nftQuantity);
 		}
 		if(dirtyFlagsAddress != 0) {
-			ImageBindings.setImageRes(imageView, imageRes);
+			ImageBindings.setImageSrc(imageView, imageRes);
 			TextViewBindingAdapter.setText(titleView, title);
 			TextViewBindingAdapter.setText(quantityView, quantity);
 		}
@@ -137,7 +137,7 @@ public class NftItemBinding extends ItemNftBinding {
 
 	@Override
 	public void setNftItem(@Nullable final NftItem nftItemValue) {
-		this.nftItem = nftItemValue;
+		this.mNftItem = nftItemValue;
 		synchronized(this) {
 			mDirtyFlags |= 1;
 		}

@@ -148,9 +148,9 @@ public class NftTokenBinding extends ItemNftTokenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null token leaves the name and icon null and counts as not selected.
             if (token != null) {
-                tokenIconUrl = token.getIconUrl();
-                tokenName = token.getName();
-                tokenIsSelect = token.isSelect();
+                tokenIconUrl = token.getIcon();
+                tokenName = token.getTokenName();
+                tokenIsSelect = token.isUsed();
             }
             tokenIsSelectNot = !tokenIsSelect;
         }

@@ -39,7 +39,7 @@ public class NftTokenListBinding extends NftTokenListFragmentBinding {
                 new int[]{3},
                 new int[]{R.layout.view_titlebar_close});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.rvNftToken, 4);
+        viewIds.put(R.id.rvNftToken, 4);
     }
 
     public long dirtyFlags = -1;
@@ -114,7 +114,7 @@ public class NftTokenListBinding extends NftTokenListFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.blockchain.nft.nft_collection.NftTokenListVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting 0x4 and requesting a rebind makes the next pass register the new model's
             // collection and show its name.
@@ -176,7 +176,7 @@ public class NftTokenListBinding extends NftTokenListFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.ui.screens.blockchain.nft.nft_collection.NftTokenListVM viewModel = this.viewModel;
+        dev.com.diadiem.pos_v2.ui.screens.blockchain.nft.nft_collection.NftTokenListVM viewModel = this.mViewModel;
         LiveData<GetCollection> data = null;
         dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetCollection viewModelDataValue = null;
         java.lang.String viewModelDataValueCollectionName = null;

@@ -16,7 +16,7 @@ import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.ui.screens.blockchain.nft.nft_collection.NftTokenListVM;
 
 /**
- * Binding for R.layout.fragment_nft_token_list. footer is a nested CloseTitleBarBinding, not a
+ * Binding for R.layout.fragment_nft_token_list. footer is a nested TitlebarCloseBinding, not a
  * plain view.
  */
 public abstract class NftTokenListFragmentBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class NftTokenListFragmentBinding extends ViewDataBinding {
    * Reach the footer views through this binding's own fields.
    */
   @NonNull
-  public final CloseTitleBarBinding footer;
+  public final TitlebarCloseBinding footer;
 
   /**
    * Null until setViewModel runs. Writing the field directly skips the setter.
@@ -36,7 +36,7 @@ public abstract class NftTokenListFragmentBinding extends ViewDataBinding {
   public NftTokenListVM mViewModel;
 
   public NftTokenListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView tokenList, CloseTitleBarBinding footer) {
+      RecyclerView tokenList, TitlebarCloseBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tokenList = tokenList;
     this.footer = footer;

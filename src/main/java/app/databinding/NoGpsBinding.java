@@ -115,7 +115,7 @@ static {
 
     @Override
     public void setViewModel(@Nullable NoGpsVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

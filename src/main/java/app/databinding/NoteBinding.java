@@ -74,7 +74,7 @@ public class NoteBinding extends ItemListBinding  {
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
     }
 
     @Override

@@ -27,10 +27,10 @@ public class NoteDialogBinding extends SpecialInstructionDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // Five slots: 0 is the root, then tvTitle 1, edtNote 2, btnCancel 3 and btnDelete 4,
         // matching the count of 5.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.edtNote, 2);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 3);
-        sViewsWithIds.put(R.ViewIds.btnDelete, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.edtNote, 2);
+        sViewsWithIds.put(R.id.btnCancel, 3);
+        sViewsWithIds.put(R.id.btnDelete, 4);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -26,7 +26,7 @@ public class OkButtonBinding extends LostConnectionBinding {
     static {
         INCLUDES = null;
         VIEWS = new SparseIntArray();
-        VIEWS.put(R.ViewIds.btnOk, 1);
+        VIEWS.put(R.id.btnOk, 1);
     }
 
     public long dirtyFlags = -1;

@@ -137,7 +137,7 @@ public class OngoingBinding extends FragmentOngoingBinding {
         // The config is read, not observed, so a later change to the floating setting shows only
         // after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            dirtyFlags |= AppConfigManager.INSTANCE.isBottomMenuFloating() ? 0x10L : 0x8L;
+            dirtyFlags |= AppConfigManager.instance.isBottomBarModeMatching() ? 0x10L : 0x8L;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapters.setVisibleObject(this.emptyText, ongoingVMDataGetValue);
@@ -147,7 +147,7 @@ public class OngoingBinding extends FragmentOngoingBinding {
             FrameLayout bottomBar = this.bottomBar;
             Resources resources;
             int paddingBottomRes;
-            if (AppConfigManager.INSTANCE.isBottomMenuFloating()) {
+            if (AppConfigManager.instance.isBottomBarModeMatching()) {
                 resources = this.bottomBar.getResources();
                 paddingBottomRes = R.dimen.sum_of_size_bottom_menu_floating_and_size_bottom_menu_floating_margin_bottom;
             } else {

@@ -96,7 +96,7 @@ public class OptionItemBinding extends LayoutExtraServiceOptionBinding {
     public void setExtraServiceOption(@Nullable Option ExtraServiceOption) {
         // The option is stored before the bit is set, so the pass that runs next reads the new
         // value.
-        this.extraServiceOption = ExtraServiceOption;
+        this.mExtraServiceOption = ExtraServiceOption;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class OptionItemBinding extends LayoutExtraServiceOptionBinding {
         }
         java.lang.String optionValue = null;
         java.lang.String optionDisplayName = null;
-        Option option = this.extraServiceOption;
+        Option option = this.mExtraServiceOption;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -28,7 +28,7 @@ public class OptionListBinding3 extends OptionListBinding2 {
     static {
         INCLUDES = null;
         VIEWS = new SparseIntArray();
-        VIEWS.put(R.ViewIds.rvOptions, 1);
+        VIEWS.put(R.id.rvOptions, 1);
     }
 
     public long dirtyFlags = -1;
@@ -83,7 +83,7 @@ public class OptionListBinding3 extends OptionListBinding2 {
     @Override
     public void setViewModel(@Nullable OptionListVM ViewModel) {
         // No dirty bit or rebind, because nothing bound here depends on the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

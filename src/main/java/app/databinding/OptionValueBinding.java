@@ -89,7 +89,7 @@ public class OptionValueBinding extends ItemProductDetailVariantStyle1Binding {
 
     @Override
     public void setOption(@Nullable OptionValueListItem Option) {
-        this.option = Option;
+        this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class OptionValueBinding extends ItemProductDetailVariantStyle1Binding {
         boolean labelVisible = false;
         boolean priceVisible = false;
         Drawable rootBackground = null;
-        OptionValueListItem option1 = option;
+        OptionValueListItem option1 = mOption;
 
         // Flags are snapshot and cleared under the lock; a setter call made after this point
         // starts a new pass.

@@ -53,7 +53,7 @@ public class OptionValueItemBinding extends ItemProductDetailVariantStyle3Bindin
         this.priceText.setTag(null);
         this.subtitleText = (PTextView) bindings[3];
         this.subtitleText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class OptionValueItemBinding extends ItemProductDetailVariantStyle3Bindin
                 }
             }
             // When visible, the checked state picks the selected or normal background.
-            checkedBackground = ((dirtyFlags & 0x80L) != 0) ? AppCompatResources.getDrawable(this.rootLayout.getContext(), optionValueListItemChecked ? R.drawable.pro_bg_variant3_sel : R.drawable.pro_bg_variant3_nor) : null;
+            checkedBackground = ((dirtyFlags & 0x80L) != 0) ? AppCompatResources.getDrawable(this.container.getContext(), optionValueListItemChecked ? R.drawable.pro_bg_variant3_sel : R.drawable.pro_bg_variant3_nor) : null;
             notChecked = ((dirtyFlags & 0x200L) != 0) ? !optionValueListItemChecked : false;
             checkedWhenVisible = ((dirtyFlags & 0x8L) != 0) ? optionValueListItemChecked : false;
         }
@@ -172,7 +172,7 @@ public class OptionValueItemBinding extends ItemProductDetailVariantStyle3Bindin
             // is normal. Not visible: neither text is shown.
             checkedVisible = optionValueListItemVisibleBoolean ? checkedWhenVisible : false;
             // disabled background when the option is not visible
-            background = optionValueListItemVisibleBoolean ? checkedBackground : AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.pro_bg_variant3_dis);
+            background = optionValueListItemVisibleBoolean ? checkedBackground : AppCompatResources.getDrawable(this.container.getContext(), R.drawable.pro_bg_variant3_dis);
             uncheckedVisible = optionValueListItemVisibleBoolean ? notChecked : false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -184,7 +184,7 @@ public class OptionValueItemBinding extends ItemProductDetailVariantStyle3Bindin
             // value.
             ViewBindingAdapters.setVisibleObjectReverse(this.subtitleText, optionValueListItemVisible);
             TextViewBindingAdapter.setText(this.subtitleText, optionValueListItemValue);
-            ViewBindingAdapter.setBackground(this.rootLayout, background);
+            ViewBindingAdapter.setBackground(this.container, background);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

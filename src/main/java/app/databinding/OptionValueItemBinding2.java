@@ -80,7 +80,7 @@ public class OptionValueItemBinding2 extends ItemProductDetailVariantStyle4Bindi
 
     @Override
     public void setOptionValueItem(@Nullable OptionValueListItem OptionValueItem) {
-        this.mOptionValueItem = OptionValueItem;
+        this.optionValueItem = OptionValueItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class OptionValueItemBinding2 extends ItemProductDetailVariantStyle4Bindi
             this.dirtyFlags = 0;
         }
         java.lang.String optionValueItemValue = null;
-        OptionValueListItem optionValueItem = mOptionValueItem;
+        OptionValueListItem optionValueItem = optionValueItem;
         // This is kept as a Boolean, so a null from getVisible reaches setVisibleObjectReverse
         // unchanged.
         java.lang.Boolean optionValueItemVisible = null;

@@ -86,7 +86,7 @@ public class OptionValueItemBinding3 extends ItemProductDetailVariantStyle2Bindi
     @Override
     public void setOptionValue(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.order.OptionValueListItem OptionValue) {
         // A null item binds null text, and since visible unboxes to false it is treated as hidden.
-        this.optionValue = OptionValue;
+        this.mOptionValue = OptionValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class OptionValueItemBinding3 extends ItemProductDetailVariantStyle2Bindi
         }
         // localize variables for thread safety
         // optionValue
-        dev.com.diadiem.pos_v2.data.api.pojo.order.OptionValueListItem optionValue = this.optionValue;
+        dev.com.diadiem.pos_v2.data.api.pojo.order.OptionValueListItem optionValue = this.mOptionValue;
         // optionValue.getValue()
         java.lang.String optionValueValue = null;
         // optionValue.getVisible()

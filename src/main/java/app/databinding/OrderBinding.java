@@ -60,8 +60,8 @@ public class OrderBinding extends FragmentOrderBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.fragmentContainer.setTag(null);
-        setContainedBinding(this.floatingCart);
+        this.progressBar.setTag(null);
+        setContainedBinding(this.viewCart);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class OrderBinding extends FragmentOrderBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The include keeps its own dirty state and must be invalidated separately.
-        floatingCart.invalidateAll();
+        viewCart.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class OrderBinding extends FragmentOrderBinding  {
             }
         }
         // Pending work in the floating cart counts as pending for this screen.
-        if (floatingCart.hasPendingBindings()) {
+        if (viewCart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class OrderBinding extends FragmentOrderBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        floatingCart.setLifecycleOwner(lifecycleOwner);
+        viewCart.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,10 +144,10 @@ public class OrderBinding extends FragmentOrderBinding  {
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // Visibility follows isBottomBarModeMatching through the shared adapter.
-            ViewBindingAdapters.setVisibleObject(this.mboundView1, AppConfigManager.INSTANCE.isBottomBarModeMatching());
+            ViewBindingAdapters.setVisibleObject(this.mboundView1, AppConfigManager.instance.isBottomBarModeMatching());
         }
         // The floating cart runs its bindings after this binding has set the visibility.
-        executeBindingsOn(floatingCart);
+        executeBindingsOn(viewCart);
     }
     // dirty flags: 0x1 floating cart, 0x4 static bindings
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,7 +22,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.order.OrderVM;
 
 import java.util.List;
 
-public class OrderFragmentBindingImpl extends OrderFragmentBinding implements ViewClickListener.ClickCallback {
+public class OrderFragmentBindingImpl extends MenuCategoryFragmentBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,11 +55,11 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements Vi
             , (RecyclerView) bindings[4]
             , (RecyclerView) bindings[3]
             );
-        this.imageView.setTag(null);
-        this.searchInput.setTag(null);
+        this.btnSearch.setTag(null);
+        this.edtSearch.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.productList.setTag(null);
+        this.rvMenu.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickListener(this, 1);
@@ -93,7 +93,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements Vi
         // Id 77 is the view model variable. Other ids return false so the caller knows the
         // variable was not taken.
         if (77 == variableId) {
-            setViewModel((OrderVM) variable);
+            setOrderVM((OrderVM) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements Vi
     }
 
     @Override
-    public void setViewModel(@Nullable OrderVM ViewModel) {
+    public void setOrderVM(@Nullable OrderVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements Vi
         boolean menuCountIsNotOne = false;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            List<PDGMenusModel> menus = OrderHelper.INSTANCE.getMenus();
+            List<PDGMenusModel> menus = OrderHelper.INSTANCE.getMenuCategories();
             // A null list counts as size 0, so null and empty both give true. Only exactly one
             // menu gives false. The menus are read only on a full rebind, so later changes in
             // OrderHelper show up only after invalidateAll.
@@ -136,9 +136,9 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements Vi
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imageView.setOnClickListener(this.mCallback2);
-            this.searchInput.setOnClickListener(this.mCallback1);
-            ViewBindingAdapters.setVisibleObjectReverse(this.productList, menuCountIsNotOne);
+            this.btnSearch.setOnClickListener(this.mCallback2);
+            this.edtSearch.setOnClickListener(this.mCallback1);
+            ViewBindingAdapters.setVisibleObjectReverse(this.rvMenu, menuCountIsNotOne);
         }
     }
 

@@ -87,7 +87,7 @@ public class OrderItemBinding extends app.databinding.ItemOrderCategoryBinding {
     public void setItem(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel Item) {
         // Fields of the item are not observed. A change to the same object shows only after
         // setItem or invalidateAll.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class OrderItemBinding extends app.databinding.ItemOrderCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel item = this.item;
+        dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel item = this.mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemUrl = null;
         boolean itemSelected = false;

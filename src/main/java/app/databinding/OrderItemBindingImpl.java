@@ -22,9 +22,9 @@ public class OrderItemBindingImpl extends ItemActivityBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // There are 16 slots. Indices 0 to 12 are tagged views, and 13 to 15 are cvTemp, btnTemp
         // and viewUnread found by id.
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.cvTemp, 13);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.btnTemp, 14);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.viewUnread, 15);
+        sViewsWithIds.put(com.vti.highlands.R.id.cvTemp, 13);
+        sViewsWithIds.put(com.vti.highlands.R.id.btnTemp, 14);
+        sViewsWithIds.put(com.vti.highlands.R.id.viewUnread, 15);
     }
     // views
     @NonNull

@@ -122,7 +122,7 @@ public class OrderQrBinding2 extends OrderQrBinding {
 
     @Override
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.review.qr.OrderQrVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,7 +196,7 @@ public class OrderQrBinding2 extends OrderQrBinding {
         }
         java.lang.String viewModelOrderCodeGetValue = null;
         java.lang.String viewModelCountdownTextGetValue = null;
-        dev.com.diadiem.pos_v2.ui.screens.order.review.qr.OrderQrVM viewModel = this.viewModel;
+        dev.com.diadiem.pos_v2.ui.screens.order.review.qr.OrderQrVM viewModel = this.mViewModel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelIsDiscountGetValueViewModelBackgroundViewGetResourcesGetStringViewXmlStringShopShowDiscountQrCodeDescriptionViewXmlStringShopShowQrCodePickupOrderDescriptionViewModelTitleBarGetResourcesGetStringViewXmlStringShopDiscountCodeViewXmlStringShopOrderId = null;
         java.lang.String viewModelIsDiscountTitleText = null;
         java.lang.Boolean viewModelIsDiscountGetValue = null;
@@ -211,7 +211,7 @@ public class OrderQrBinding2 extends OrderQrBinding {
                     if (viewModel != null) {
                         // The Boolean from getIsLoading chooses between the discount and the
                         // pickup-order texts below.
-                        viewModelIsDiscount = viewModel.getIsLoading();
+                        viewModelIsDiscount = viewModel.isLoading();
                     }
 
                     // Registering on every pass moves the observer to the current LiveData, or

@@ -472,7 +472,7 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
                     shippingFeeValue = null;
                 }
                 if (shippingFeeValue != null) {
-                    shippingFeeAmount = shippingFeeValue.getAmount();
+                    shippingFeeAmount = shippingFeeValue.getTotalPrice();
                 } else {
                     // A missing cart, LiveData value or fee shows as 0.0.
                     shippingFeeAmount = 0.0;
@@ -498,13 +498,13 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
                 OrderInfo orderInfo;
                 CartData cartData;
                 if (cartState != null) {
-                    orderInfo = cartState.getOrderInfo();
+                    orderInfo = cartState.getOrder();
                     // Both label strings are read from resources on each pass, so a configuration
                     // change picks up new text.
-                    deliveryTimeText = cartState.getDeliveryTimeText(
+                    deliveryTimeText = cartState.formatDeliveryTime(
                             this.mboundView12.getResources().getString(com.vti.highlands.R.string.as_soon_as_possible),
                             this.mboundView12.getResources().getString(com.vti.highlands.R.string.mins));
-                    cartData = cartState.getCartData();
+                    cartData = cartState.getOrderDetail();
                 } else {
                     cartData = null;
                     deliveryTimeText = null;
@@ -602,14 +602,14 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
                 Shipping shipping;
                 if (diningOption != null) {
                     // The display name needs a Context, taken from the root view.
-                    diningOptionName = diningOption.getDisplayName(getRoot().getContext());
+                    diningOptionName = diningOption.getDisplayTitle(getRoot().getContext());
                     shipping = diningOption.getShipping();
                 } else {
                     shipping = null;
                     diningOptionName = null;
                 }
                 if (shipping != null) {
-                    shippingAddress = shipping.getAddress();
+                    shippingAddress = shipping.getName();
                     shippingPhone = shipping.getPhone();
                     shippingName = shipping.getName();
                 } else {
@@ -694,22 +694,22 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
         long enabledFlags = dirtyFlags & 0x140L;
         // Static labels and config-driven visibility are set only on a full invalidation.
         if (initialFlag != 0L) {
-            ViewBindingAdapters.showIf(this.titleText, tokenPhone);
+            ViewBindingAdapters.setVisibleObject(this.titleText, tokenPhone);
             TextViewBindingAdapter.setText(this.mboundView14,
                     this.mboundView14.getResources().getString(com.vti.highlands.R.string.estimated_delivery_time) + ": ");
-            ViewBindingAdapters.hideIf(this.mboundView19, sectionHidden);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView19, sectionHidden);
             TextViewBindingAdapter.setText(this.mboundView7,
                     this.mboundView7.getResources().getString(com.vti.highlands.R.string.order_number) + ": ");
         }
         // showEmpty switches between the empty-cart views (1, 3, 31) and the order content (2, 6,
         // placeOrderButton).
         if (showEmptyFlags != 0L) {
-            ViewBindingAdapters.hideIf(this.placeOrderButton, showEmpty);
-            ViewBindingAdapters.showIf(this.mboundView1, showEmpty);
-            ViewBindingAdapters.hideIf(this.mboundView2, showEmpty);
-            ViewBindingAdapters.showIf(this.mboundView3, showEmpty);
-            ViewBindingAdapters.showIf(this.mboundView31, showEmpty);
-            ViewBindingAdapters.hideIf(this.mboundView6, showEmpty);
+            ViewBindingAdapters.setVisibleObjectReverse(this.placeOrderButton, showEmpty);
+            ViewBindingAdapters.setVisibleObject(this.mboundView1, showEmpty);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView2, showEmpty);
+            ViewBindingAdapters.setVisibleObject(this.mboundView3, showEmpty);
+            ViewBindingAdapters.setVisibleObject(this.mboundView31, showEmpty);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView6, showEmpty);
         }
         // Slot 36 gets shipping details from the dining option, not from the billing data.
         if ((dirtyFlags & 0x10cL) != 0L) {
@@ -720,24 +720,24 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
         }
         // enabled shows block 8 and hides blocks 9, 11, 24 and the items text.
         if (enabledFlags != 0L) {
-            ViewBindingAdapters.hideIf(this.mboundView11, enabled);
-            ViewBindingAdapters.hideIf(this.mboundView24, enabled);
-            ViewBindingAdapters.hideIf(this.mboundView4, enabled);
-            ViewBindingAdapters.showIf(this.mboundView8, enabled);
-            ViewBindingAdapters.hideIf(this.mboundView9, enabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView11, enabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView24, enabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView4, enabled);
+            ViewBindingAdapters.setVisibleObject(this.mboundView8, enabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView9, enabled);
         }
         // Every view fed by cart state is refreshed together, so totals, promotion and billing
         // never mix values from two states.
         if ((dirtyFlags & 0x10aL) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView12, deliveryTimeText);
-            ViewBindingAdapters.showIf(this.mboundView13, hasEstimatedTime);
+            ViewBindingAdapters.setVisibleObject(this.mboundView13, hasEstimatedTime);
             TextViewBindingAdapter.setText(this.mboundView15, estimatedTime);
-            ViewBindingAdapters.showIf(this.mboundView16, promotionCode);
+            ViewBindingAdapters.setVisibleObject(this.mboundView16, promotionCode);
             TextViewBindingAdapter.setText(this.mboundView17, promotionCode);
             PriceBindingAdapters.bindPrice(this.mboundView18, discount);
-            ViewBindingAdapters.showIf(this.mboundView20, discounts);
+            ViewBindingAdapters.setVisibleObject(this.mboundView20, discounts);
             PriceBindingAdapters.bindPriceAllowZero(this.mboundView21, tax);
-            ViewBindingAdapters.showIf(this.mboundView22, hasServiceCharge);
+            ViewBindingAdapters.setVisibleObject(this.mboundView22, hasServiceCharge);
             PriceBindingAdapters.bindPrice(this.mboundView23, serviceCharge);
             PriceBindingAdapters.bindPrice(this.mboundView27, tip);
             PriceBindingAdapters.bindPriceAllowZero(this.mboundView28, subTotal);

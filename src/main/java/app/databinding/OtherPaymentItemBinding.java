@@ -23,7 +23,7 @@ public class OtherPaymentItemBinding extends ItemPaymentMethodBinding {
         // superclass without being bound here.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView, 4);
+        sViewsWithIds.put(R.id.imageView, 4);
     }
     // views
     @NonNull
@@ -90,7 +90,7 @@ public class OtherPaymentItemBinding extends ItemPaymentMethodBinding {
 
     @Override
     public void setOtherPayment(@Nullable OtherPayment OtherPayment) {
-        this.mOtherPayment = OtherPayment;
+        this.otherPayment = OtherPayment;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class OtherPaymentItemBinding extends ItemPaymentMethodBinding {
         }
         java.lang.String otherPaymentTitle = null;
         java.lang.String otherPaymentDescription = null;
-        dev.com.diadiem.pos_v2.data.api.pojo.payment.OtherPayment otherPayment = mOtherPayment;
+        dev.com.diadiem.pos_v2.data.api.pojo.payment.OtherPayment otherPayment = otherPayment;
         boolean otherPaymentIsSelected = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

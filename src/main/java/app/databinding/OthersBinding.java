@@ -12,7 +12,7 @@ import com.vti.highlands.R;
  * SessionManager login state, all read only on a full rebind (bit 0x8). Bits 0x1 and 0x2 mark
  * changes in includedFirst and includedSecond.
  */
-public class OthersBinding extends OthersBindingBase  {
+public class OthersBinding extends OthersFragmentBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -62,7 +62,7 @@ public class OthersBinding extends OthersBindingBase  {
     }
     // views
     @Nullable
-    public final app.databinding.TitlebarBinding titleBarBinding;
+    public final app.databinding.ViewTitlebarBinding titleBarBinding;
     @Nullable
     public final app.databinding.OthersItemBinding otherItemBinding;
     @Nullable
@@ -128,18 +128,18 @@ public class OthersBinding extends OthersBindingBase  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[34]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.statsLayout.setTag(null);
-        setContainedBinding(this.includedFirst);
-        setContainedBinding(this.includedSecond);
-        this.actionsLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.btnEvents.setTag(null);
+        setContainedBinding(this.btnFAQs);
+        setContainedBinding(this.btnFeedbackAndSupport);
+        this.btnFriends.setTag(null);
+        this.btnLanguage.setTag(null);
+        this.btnSignOut.setTag(null);
+        this.btnSignUp.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.profileFrame = (android.widget.FrameLayout) bindings[1];
         this.profileFrame.setTag(null);
-        this.titleBarBinding = (app.databinding.TitlebarBinding) bindings[23];
+        this.titleBarBinding = (app.databinding.ViewTitlebarBinding) bindings[23];
         setContainedBinding(this.titleBarBinding);
         this.faqDivider = (android.view.View) bindings[11];
         this.faqDivider.setTag(null);
@@ -190,8 +190,8 @@ public class OthersBinding extends OthersBindingBase  {
         // All five included bindings are dereferenced here, so each must exist in the layout.
         titleBarBinding.invalidateAll();
         otherItemBinding.invalidateAll();
-        includedFirst.invalidateAll();
-        includedSecond.invalidateAll();
+        btnFAQs.invalidateAll();
+        btnFeedbackAndSupport.invalidateAll();
         bottomSpaceBinding.invalidateAll();
         requestRebind();
     }
@@ -209,10 +209,10 @@ public class OthersBinding extends OthersBindingBase  {
         if (otherItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (includedFirst.hasPendingBindings()) {
+        if (btnFAQs.hasPendingBindings()) {
             return true;
         }
-        if (includedSecond.hasPendingBindings()) {
+        if (btnFeedbackAndSupport.hasPendingBindings()) {
             return true;
         }
         if (bottomSpaceBinding.hasPendingBindings()) {
@@ -244,8 +244,8 @@ public class OthersBinding extends OthersBindingBase  {
         super.setLifecycleOwner(lifecycleOwner);
         titleBarBinding.setLifecycleOwner(lifecycleOwner);
         otherItemBinding.setLifecycleOwner(lifecycleOwner);
-        includedFirst.setLifecycleOwner(lifecycleOwner);
-        includedSecond.setLifecycleOwner(lifecycleOwner);
+        btnFAQs.setLifecycleOwner(lifecycleOwner);
+        btnFeedbackAndSupport.setLifecycleOwner(lifecycleOwner);
         bottomSpaceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -295,7 +295,7 @@ public class OthersBinding extends OthersBindingBase  {
         if ((dirtyFlags & 0x8L) != 0) {
             // A null model leaves the stats, actions and debug flags false and the footer flag
             // null. The stats, actions and debug views are then hidden.
-            appConfigModel = com.torrevex.pos_config.AppConfigManager.INSTANCE.getAppConfigModel();
+            appConfigModel = com.torrevex.pos_config.AppConfigManager.instance.getAppConfigModel();
             if (appConfigModel != null) {
                 appConfigModelStatsEnabled = appConfigModel.isStatsEnabled();
                 appConfigModelFooterEnabled = appConfigModel.isFooterEnabled();
@@ -306,48 +306,48 @@ public class OthersBinding extends OthersBindingBase  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Login state and config values are read only here. A login or config change after
             // binding shows only after invalidateAll.
-            adapters.ViewBindingAdapters.setVisible(this.statsLayout, appConfigModelStatsEnabled);
+            adapters.ViewBindingAdapters.setVisibleObject(this.btnEvents, appConfigModelStatsEnabled);
             // Icons and texts are resolved again from the root's context on every full rebind.
-            this.includedFirst.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.more_ic_faq));
-            this.includedFirst.setText(getRoot().getResources().getString(R.string.faqs));
-            this.includedSecond.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.more_ic_feedback));
-            this.includedSecond.setText(getRoot().getResources().getString(R.string.feedback_and_support));
-            adapters.ViewBindingAdapters.setVisible(this.actionsLayout, appConfigModelActionsEnabled);
+            this.btnFAQs.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.more_ic_faq));
+            this.btnFAQs.setText(getRoot().getResources().getString(R.string.faqs));
+            this.btnFeedbackAndSupport.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.more_ic_feedback));
+            this.btnFeedbackAndSupport.setText(getRoot().getResources().getString(R.string.feedback_and_support));
+            adapters.ViewBindingAdapters.setVisibleObject(this.btnFriends, appConfigModelActionsEnabled);
             // The footer flag is a Boolean rather than a boolean, so it goes through
             // setVisibleObject and may be null.
-            adapters.ViewBindingAdapters.setVisibleObject(this.footerLayout, appConfigModelFooterEnabled);
+            adapters.ViewBindingAdapters.setVisibleObject(this.btnLanguage, appConfigModelFooterEnabled);
             app.pos.SessionManager sessionManager = app.pos.SessionManager.INSTANCE;
             // firstButton and secondButton get the same login value through setVisible and
             // setVisibleReverse. resetFrame and deviceCodeLayout below are paired the same way.
-            adapters.ViewBindingAdapters.setVisible(this.firstButton, sessionManager.isLoggedIn());
-            adapters.ViewBindingAdapters.setVisibleReverse(this.secondButton, sessionManager.isLoggedIn());
-            com.torrevex.pos_config.AppConfigManager appConfigManager = com.torrevex.pos_config.AppConfigManager.INSTANCE;
-            adapters.ViewBindingAdapters.setVisible(this.profileFrame, appConfigManager.isTitleBarEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.btnSignOut, sessionManager.hasValidLogin());
+            adapters.ViewBindingAdapters.setVisibleObjectReverse(this.btnSignUp, sessionManager.hasValidLogin());
+            com.torrevex.pos_config.AppConfigManager appConfigManager = com.torrevex.pos_config.AppConfigManager.instance;
+            adapters.ViewBindingAdapters.setVisibleObject(this.profileFrame, appConfigManager.isPrimaryOptionEnabled());
             this.titleBarBinding.setText(getRoot().getResources().getString(R.string.others));
             // Each divider follows the same flag as its block: faqDivider follows stats and
             // feedbackDivider follows actions.
-            adapters.ViewBindingAdapters.setVisible(this.faqDivider, appConfigModelStatsEnabled);
-            adapters.ViewBindingAdapters.setVisible(this.feedbackDivider, appConfigModelActionsEnabled);
-            adapters.ViewBindingAdapters.setVisible(this.supportLayout, appConfigManager.isSupportEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.faqDivider, appConfigModelStatsEnabled);
+            adapters.ViewBindingAdapters.setVisibleObject(this.feedbackDivider, appConfigModelActionsEnabled);
+            adapters.ViewBindingAdapters.setVisibleObject(this.supportLayout, appConfigManager.isSecondaryOptionEnabled());
             // shippingFrame holds the hotline item (slot 24) and shares isHotlineEnabled with
             // hotlineDivider.
-            adapters.ViewBindingAdapters.setVisible(this.shippingFrame, appConfigManager.isHotlineEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.shippingFrame, appConfigManager.isTertiaryOptionEnabled());
             this.otherItemBinding.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.more_ic_phone));
             this.otherItemBinding.setText(getRoot().getResources().getString(R.string.hotline));
-            adapters.ViewBindingAdapters.setVisible(this.activitiesLayout, appConfigManager.isFaqEnabled());
-            adapters.ViewBindingAdapters.setVisible(this.hotlineDivider, appConfigManager.isHotlineEnabled());
-            adapters.ViewBindingAdapters.setVisible(this.appVersionLayout, appConfigManager.isFeedbackEnabled());
-            adapters.ViewBindingAdapters.setVisible(this.resetFrame, sessionManager.isLoggedIn());
-            adapters.ViewBindingAdapters.setVisibleReverse(this.deviceCodeLayout, sessionManager.isLoggedIn());
-            adapters.ViewBindingAdapters.setVisible(this.deviceCodeRow, sessionManager.isLoggedIn());
-            adapters.ViewBindingAdapters.setVisible(this.debugLayout, appConfigModelDebugEnabled);
+            adapters.ViewBindingAdapters.setVisibleObject(this.activitiesLayout, appConfigManager.isAdditionalOptionEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.hotlineDivider, appConfigManager.isTertiaryOptionEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.appVersionLayout, appConfigManager.isExtraOptionEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.resetFrame, sessionManager.hasValidLogin());
+            adapters.ViewBindingAdapters.setVisibleObjectReverse(this.deviceCodeLayout, sessionManager.hasValidLogin());
+            adapters.ViewBindingAdapters.setVisibleObject(this.deviceCodeRow, sessionManager.hasValidLogin());
+            adapters.ViewBindingAdapters.setVisibleObject(this.debugLayout, appConfigModelDebugEnabled);
         }
         // The children run after this pass has set their text and drawables, so those values apply
         // in the same pass.
         executeBindingsOn(titleBarBinding);
         executeBindingsOn(otherItemBinding);
-        executeBindingsOn(includedFirst);
-        executeBindingsOn(includedSecond);
+        executeBindingsOn(btnFAQs);
+        executeBindingsOn(btnFeedbackAndSupport);
         executeBindingsOn(bottomSpaceBinding);
     }
     // dirty flag

@@ -22,50 +22,50 @@ import dev.com.diadiem.pos_v2.ui.screens.main.others.OthersVM;
 
 public abstract class OthersFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout btnActivities;
 
   @NonNull
-  public final LinearLayout menuLayout;
+  public final LinearLayout btnAppVersion;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView btnBack;
 
   @NonNull
-  public final LinearLayout statsLayout;
+  public final LinearLayout btnEvents;
 
   /**
    * includedFirst and includedSecond share a type but are separate bindings, each with its own
    * views.
    */
   @NonNull
-  public final IncludedTabBinding includedFirst;
+  public final OthersItemBinding btnFAQs;
 
   @NonNull
-  public final IncludedTabBinding includedSecond;
+  public final OthersItemBinding btnFeedbackAndSupport;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout btnFriends;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout btnLanguage;
 
   @NonNull
-  public final LinearLayout buttonsLayout;
+  public final LinearLayout btnProfile;
 
   @NonNull
-  public final PTextView versionText;
+  public final PTextView btnResetDeviceCode;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout btnSettings;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout btnShippingAddress;
 
   @NonNull
-  public final PMaterialButton firstButton;
+  public final PMaterialButton btnSignOut;
 
   @NonNull
-  public final PMaterialButton secondButton;
+  public final PMaterialButton btnSignUp;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -77,32 +77,32 @@ public abstract class OthersFragmentBinding extends ViewDataBinding {
   public OthersVM mViewModel;
 
   /**
-   * Eight LinearLayouts, two IncludedTabBinding and two PMaterialButton share types. Swapping any
+   * Eight LinearLayouts, two OthersItemBinding and two PMaterialButton share types. Swapping any
    * two arguments of the same type still compiles and stores the wrong view in the field. Keep
    * this order exactly in step with the callers.
    */
   public OthersFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout headerLayout, LinearLayout menuLayout, ImageView avatar,
-      LinearLayout statsLayout, IncludedTabBinding includedFirst,
-      IncludedTabBinding includedSecond, LinearLayout actionsLayout, LinearLayout footerLayout,
+      LinearLayout statsLayout, OthersItemBinding includedFirst,
+      OthersItemBinding includedSecond, LinearLayout actionsLayout, LinearLayout footerLayout,
       LinearLayout buttonsLayout, PTextView versionText, LinearLayout leftLayout,
       LinearLayout rightLayout, PMaterialButton firstButton, PMaterialButton secondButton,
       FragmentContainerView fragmentContainer, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.menuLayout = menuLayout;
-    this.avatar = avatar;
-    this.statsLayout = statsLayout;
-    this.includedFirst = includedFirst;
-    this.includedSecond = includedSecond;
-    this.actionsLayout = actionsLayout;
-    this.footerLayout = footerLayout;
-    this.buttonsLayout = buttonsLayout;
-    this.versionText = versionText;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnActivities = headerLayout;
+    this.btnAppVersion = menuLayout;
+    this.btnBack = avatar;
+    this.btnEvents = statsLayout;
+    this.btnFAQs = includedFirst;
+    this.btnFeedbackAndSupport = includedSecond;
+    this.btnFriends = actionsLayout;
+    this.btnLanguage = footerLayout;
+    this.btnProfile = buttonsLayout;
+    this.btnResetDeviceCode = versionText;
+    this.btnSettings = leftLayout;
+    this.btnShippingAddress = rightLayout;
+    this.btnSignOut = firstButton;
+    this.btnSignUp = secondButton;
     this.fragmentContainer = fragmentContainer;
     this.list = list;
   }

@@ -133,8 +133,8 @@ public class OtpBinding extends OtpFragmentBinding{
             , (com.torrevex.pos_components.PTextView) bindings[17]
             );
         // Clearing the tags removes the binding markers these views carry after mapping.
-        this.submitButton.setTag(null);
-        this.titleText.setTag(null);
+        this.btnNext.setTag(null);
+        this.btnResend.setTag(null);
         this.otpInput.setTag(null);
         this.backgroundBinding = (app.databinding.ViewBackground6Binding) bindings[9];
         setContainedBinding(this.backgroundBinding);
@@ -148,9 +148,9 @@ public class OtpBinding extends OtpFragmentBinding{
         this.tvExpiry.setTag(null);
         this.pinContainer = (android.widget.LinearLayout) bindings[6];
         this.pinContainer.setTag(null);
-        this.container.setTag(null);
+        this.progressBar.setTag(null);
         // Attaches the included title bar to this binding as its container.
-        setContainedBinding(this.titleBarBinding);
+        setContainedBinding(this.timerBinding);
         setRootTag(root);
         // Starts with only the full-rebind bit, so the first executeBindings fills every view and
         // attaches the text watcher. The -1 field initializer is replaced here.
@@ -167,7 +167,7 @@ public class OtpBinding extends OtpFragmentBinding{
         // Included bindings are invalidated too, because they execute at the end of this binding's
         // pass.
         backgroundBinding.invalidateAll();
-        titleBarBinding.invalidateAll();
+        timerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class OtpBinding extends OtpFragmentBinding{
         if (backgroundBinding.hasPendingBindings()) {
             return true;
         }
-        if (titleBarBinding.hasPendingBindings()) {
+        if (timerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -221,7 +221,7 @@ public class OtpBinding extends OtpFragmentBinding{
         // the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         backgroundBinding.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        timerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -486,13 +486,13 @@ public class OtpBinding extends OtpFragmentBinding{
         // value it depends on was read in this pass.
         if ((dirtyFlags & 0x310L) != 0) {
 
-            this.submitButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+            this.btnNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // titleText and tvExpiry get the same value, through the normal and the reversed
             // visibility adapters.
-            ViewBindingAdapters.setVisibleObject(this.titleText, viewModelResendEnabledGetValue);
+            ViewBindingAdapters.setVisibleObject(this.btnResend, viewModelResendEnabledGetValue);
             ViewBindingAdapters.setVisibleObjectReverse(this.tvExpiry, viewModelResendEnabledGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
@@ -520,6 +520,6 @@ public class OtpBinding extends OtpFragmentBinding{
         }
         // Included bindings run after this binding's own views.
         executeBindingsOn(backgroundBinding);
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(timerBinding);
     }
 }

@@ -24,19 +24,19 @@ import dev.com.diadiem.pos_v2.ui.screens.user.signup.otp.OtpVM;
  */
 public abstract class OtpFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton continueButton;
+  public final PMaterialButton btnNext;
 
   @NonNull
-  public final PTextView titleText;
+  public final PTextView btnResend;
 
   @NonNull
-  public final PTextView descriptionText;
+  public final PTextView btnSkip;
 
   @NonNull
   public final AppCompatEditText otpInput;
 
   @NonNull
-  public final FrameLayout timerContainer;
+  public final FrameLayout progressBar;
 
   /**
    * timerBinding is an included binding of type TitleBarBackBinding2. It is separate from both the
@@ -46,25 +46,25 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   public final TitleBarBackBinding2 timerBinding;
 
   @NonNull
-  public final PTextView otpError;
+  public final PTextView errorText;
 
   @NonNull
   public final PTextView resendText;
 
   @NonNull
-  public final PTextView backtext;
+  public final PTextView backText;
 
   @NonNull
-  public final PTextView phoneNumber;
+  public final PTextView phoneText;
 
   @NonNull
-  public final PTextView email;
+  public final PTextView emailText;
 
   @NonNull
-  public final PTextView unableToVerify;
+  public final PTextView hintText;
 
   @NonNull
-  public final PTextView timer;
+  public final PTextView countdownText;
 
   @Bindable
   public OtpVM mViewModel;
@@ -79,19 +79,19 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
       PTextView otpError, PTextView resendText, PTextView backtext, PTextView phoneNumber,
       PTextView email, PTextView unableToVerify, PTextView timer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.continueButton = continueButton;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.btnNext = continueButton;
+    this.btnResend = titleText;
+    this.btnSkip = descriptionText;
     this.otpInput = otpInput;
-    this.timerContainer = timerContainer;
+    this.progressBar = timerContainer;
     this.timerBinding = timerBinding;
-    this.otpError = otpError;
+    this.errorText = otpError;
     this.resendText = resendText;
-    this.backtext = backtext;
-    this.phoneNumber = phoneNumber;
-    this.email = email;
-    this.unableToVerify = unableToVerify;
-    this.timer = timer;
+    this.backText = backtext;
+    this.phoneText = phoneNumber;
+    this.emailText = email;
+    this.hintText = unableToVerify;
+    this.countdownText = timer;
   }
 
   /**

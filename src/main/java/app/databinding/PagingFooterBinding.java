@@ -20,10 +20,10 @@ import com.vti.highlands.R;
  */
 public abstract class PagingFooterBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton btnRetry;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvError;
 
   /**
    * All three bindable fields are null until their setters run. The getters just return the stored
@@ -48,18 +48,18 @@ public abstract class PagingFooterBinding extends ViewDataBinding {
   public PagingFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.messageText = messageText;
+    this.btnRetry = actionButton;
+    this.tvError = messageText;
   }
 
-  public abstract void setText(@Nullable String text);
+  public abstract void setErrorMessage(@Nullable String text);
 
   @Nullable
   public String getText() {
     return mText;
   }
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setIsLoading(@Nullable Boolean enabled);
 
   @Nullable
   public Boolean getEnabled() {

@@ -40,7 +40,7 @@ public class PaymentMethodBinding extends WalletBinding {
         this.iconView.setTag(null);
         this.subtitle = (com.torrevex.pos_components.PTextView) bindings[2];
         this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class PaymentMethodBinding extends WalletBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (77 == variableId) {
-            setPPaymentMethodVM((dev.com.diadiem.pos_v2.ui.screens.order.payment.PPaymentMethodVM) variable);
+            setPaymentMethodVM((dev.com.diadiem.pos_v2.ui.screens.order.payment.PPaymentMethodVM) variable);
         }
         else {
             variableSet = false;
@@ -78,8 +78,8 @@ public class PaymentMethodBinding extends WalletBinding {
     }
 
     @Override
-    public void setPPaymentMethodVM(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.payment.PPaymentMethodVM PPaymentMethodVM) {
-        this.PPaymentMethodVM = PPaymentMethodVM;
+    public void setPaymentMethodVM(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.payment.PPaymentMethodVM PPaymentMethodVM) {
+        this.mPaymentMethodVM = PPaymentMethodVM;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class PaymentMethodBinding extends WalletBinding {
         boolean PPaymentMethodVMVisibilityValue = false;
         double profileRespWalletBalance = 0;
         app.profile.ProfileResp profileResp = null;
-        dev.com.diadiem.pos_v2.ui.screens.order.payment.PPaymentMethodVM PPaymentMethodVM = this.PPaymentMethodVM;
+        dev.com.diadiem.pos_v2.ui.screens.order.payment.PPaymentMethodVM PPaymentMethodVM = this.mPaymentMethodVM;
 
         // 0x9 is a user info change (0x1) or a full rebind (0x8). The balance comes from the
         // ApiConfig singleton, not the view model, so a new view model alone does not re-read it.
@@ -158,7 +158,7 @@ public class PaymentMethodBinding extends WalletBinding {
 
                 if (PPaymentMethodVM != null) {
                     // read PPaymentMethodVM.visibility
-                    PPaymentMethodVMVisibility = PPaymentMethodVM.getVisibility();
+                    PPaymentMethodVMVisibility = PPaymentMethodVM.getEnabled();
                 }
                 // With a null view model this registers null under id 1, so the previous model's
                 // visibility LiveData stops being observed.
@@ -177,7 +177,7 @@ public class PaymentMethodBinding extends WalletBinding {
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (PPaymentMethodVM != null) {
                         // read PPaymentMethodVM.paymentMethod
-                        PPaymentMethodVMPaymentMethod = PPaymentMethodVM.getPaymentMethod();
+                        PPaymentMethodVMPaymentMethod = PPaymentMethodVM.getSelectedPayment();
                     }
                 }
         }
@@ -193,7 +193,7 @@ public class PaymentMethodBinding extends WalletBinding {
 
             // title belongs to the superclass. It shows the wallet balance, which stays 0 when
             // there is no profile.
-            adapters.PriceBindingAdapters.bindPriceAllowZero(this.title, profileRespWalletBalance);
+            adapters.PriceBindingAdapters.bindPriceAllowZero(this.textView, profileRespWalletBalance);
         }
     }
 }

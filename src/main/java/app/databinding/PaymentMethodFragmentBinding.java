@@ -34,13 +34,13 @@ public abstract class PaymentMethodFragmentBinding extends ViewDataBinding {
   public final PMaterialButton button;
 
   @NonNull
-  public final PTextView titleText;
+  public final PTextView btnPrepaid;
 
   /**
    * This is a nested binding. Its views are reached through it and are separate from methodList.
    */
   @NonNull
-  public final WalletBinding includedMethodList;
+  public final WalletBinding cvWallet;
 
   @NonNull
   public final RecyclerView methodList;
@@ -49,10 +49,10 @@ public abstract class PaymentMethodFragmentBinding extends ViewDataBinding {
   public final PTextView totalText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout viewNext;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout viewWallet;
 
   /**
    * Arguments are assigned by position. titleText and totalText share a type, as do contentLayout
@@ -65,12 +65,12 @@ public abstract class PaymentMethodFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.button = button;
-    this.titleText = titleText;
-    this.includedMethodList = includedMethodList;
+    this.btnPrepaid = titleText;
+    this.cvWallet = includedMethodList;
     this.methodList = methodList;
     this.totalText = totalText;
-    this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
+    this.viewNext = contentLayout;
+    this.viewWallet = footerLayout;
   }
 
   /**

@@ -74,14 +74,14 @@ public class PaymentMethodFragmentBindingImpl extends PaymentMethodFragmentBindi
             , (ImageView) bindings[7]
             , (PMaterialButton) bindings[5]
             , (PTextView) bindings[9]
-            , (ViewWalletBinding) bindings[6]
+            , (WalletBinding) bindings[6]
             , (RecyclerView) bindings[10]
             , (PTextView) bindings[8]
             , (LinearLayout) bindings[11]
             , (LinearLayout) bindings[1]
             );
         this.button.setTag(null);
-        setContainedBinding(this.includedMethodList);
+        setContainedBinding(this.cvWallet);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[2];
@@ -105,7 +105,7 @@ public class PaymentMethodFragmentBindingImpl extends PaymentMethodFragmentBindi
             }
         }
         // Pending work in the included wallet layout also counts as pending here.
-        if (includedMethodList.hasPendingBindings()) {
+        if (cvWallet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class PaymentMethodFragmentBindingImpl extends PaymentMethodFragmentBindi
             // A full rebind also invalidates the included layout so both redraw together.
             mDirtyFlags = 0x20L;
         }
-        includedMethodList.invalidateAll();
+        cvWallet.invalidateAll();
         requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class PaymentMethodFragmentBindingImpl extends PaymentMethodFragmentBindi
             case 0 :
                 return onChangeViewModelStatus((MutableLiveData<ProfileResp>) object, fieldId);
             case 1 :
-                return onChangeViewModelWalletView((ViewWalletBinding) object, fieldId);
+                return onChangeViewModelWalletView((WalletBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelTotal((MutableLiveData<Double>) object, fieldId);
             case 3 :
@@ -170,7 +170,7 @@ public class PaymentMethodFragmentBindingImpl extends PaymentMethodFragmentBindi
         }
         return false;
     }
-    public final boolean onChangeViewModelWalletView(ViewWalletBinding ViewModelWalletView, int fieldId) {
+    public final boolean onChangeViewModelWalletView(WalletBinding ViewModelWalletView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class PaymentMethodFragmentBindingImpl extends PaymentMethodFragmentBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout shares this lifecycle owner so its LiveData observers follow the
         // same lifecycle.
-        includedMethodList.setLifecycleOwner(lifecycleOwner);
+        cvWallet.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class PaymentMethodFragmentBindingImpl extends PaymentMethodFragmentBindi
         // view model, so setting a new view model (0x10) does not redraw the icon.
         if ((dirtyFlags & 0x21L) != 0) {
             // prepaid status 3 means the prepaid wallet is activated
-            LiveData<ProfileResp> profile = ApiConfig.INSTANCE.getProfile();
+            LiveData<ProfileResp> profile = ApiConfig.INSTANCE.getUserInfoLiveData();
             // Registering under id 0 means each later profile change calls onFieldChange(0), which
             // sets 0x1 and triggers a rebind of the icon.
             updateLiveDataRegistration(0, profile);
@@ -287,20 +287,20 @@ public class PaymentMethodFragmentBindingImpl extends PaymentMethodFragmentBindi
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The included wallet layout receives the same view model each time it changes.
-            this.includedMethodList.setPaymentMethodVM(viewModel);
-            ViewBindingAdapters.setVisible(this.titleView, viewModelPayments0);
+            this.cvWallet.setPaymentMethodVM(viewModel);
+            ViewBindingAdapters.setVisibleObject(this.titleView, viewModelPayments0);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, dynamicImageDrawable);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            PriceBindingAdapters.setNumber(this.amountView, viewModelAmountGetValue);
+            PriceBindingAdapters.bindPriceAllowZero(this.amountView, viewModelAmountGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingAdapters.setVisible(this.viewNext, viewModelSelectedGetValue);
+            ViewBindingAdapters.setVisibleObject(this.viewNext, viewModelSelectedGetValue);
         }
         // Runs the included binding's pending work after this layout's views are set.
-        executeBindingsOn(includedMethodList);
+        executeBindingsOn(cvWallet);
     }
 
     @Override

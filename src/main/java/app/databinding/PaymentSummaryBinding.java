@@ -62,9 +62,9 @@ public class PaymentSummaryBinding extends SocialBinding {
         }
 
         if ((flags & 1L) != 0L) {
-            AppConfigManager config = AppConfigManager.INSTANCE;
-            ViewBindingAdapters.visibleIf(firstContainer, config.isTipEnabled());
-            ViewBindingAdapters.visibleIf(secondContainer, config.isCashDrawerEnabled());
+            AppConfigManager config = AppConfigManager.instance;
+            ViewBindingAdapters.setVisibleObject(btnFacebook, config.isTipEnabled());
+            ViewBindingAdapters.setVisibleObject(btnGoogle, config.isCashDrawerEnabled());
         }
     }
 
@@ -90,8 +90,8 @@ public class PaymentSummaryBinding extends SocialBinding {
                 (FrameLayout) bindings[2],
                 (FrameLayout) bindings[1]);
 
-        firstContainer.setTag(null);
-        secondContainer.setTag(null);
+        btnFacebook.setTag(null);
+        btnGoogle.setTag(null);
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
 

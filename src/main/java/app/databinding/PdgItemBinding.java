@@ -81,7 +81,7 @@ public class PdgItemBinding extends OrderCategoryExpandBinding {
      */
     @Override
     public void setPdgItem(@Nullable PDGItemModel pdgItem) {
-        this.pdgItem = pdgItem;
+        this.mPdgItem = pdgItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class PdgItemBinding extends OrderCategoryExpandBinding {
             mDirtyFlags = 0;
         }
         
-        PDGItemModel pdgItem = this.pdgItem;
+        PDGItemModel pdgItem = this.mPdgItem;
         
         String expandIconUrl = null;
         // Stays false when pdgItem is null, so a missing item binds as unselected with null title

@@ -87,7 +87,7 @@ public class PdgItemBinding2 extends OrderCategoryItemBinding  {
 
     @Override
     public void setMenuItem(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel MenuItem) {
-        this.menuItem = MenuItem;
+        this.mMenuItem = MenuItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class PdgItemBinding2 extends OrderCategoryItemBinding  {
         java.lang.String titleViewTitle = null;
         java.lang.String imageViewUrl = null;
         boolean varMenuItemSelected = false;
-        dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel menuItem = this.menuItem;
+        dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel menuItem = this.mMenuItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

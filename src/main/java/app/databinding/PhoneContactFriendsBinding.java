@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-public class PhoneContactFriendsBinding extends PhoneContactFriendsBindingBase {
+public class PhoneContactFriendsBinding extends PhoneContactFriendBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -25,16 +25,16 @@ import dev.com.diadiem.pos_v2.ui.screens.user.signup.backup.phone_email.PhoneEma
  */
 public abstract class PhoneEmailBackupBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView titleText;
+  public final PTextView btnAlreadyHaveAccount;
 
   @NonNull
-  public final PMaterialButton continueButton;
+  public final PMaterialButton btnNext;
 
   @NonNull
   public final LinearLayout formContainer;
 
   @NonNull
-  public final PTextInputEditText inputField;
+  public final PTextInputEditText edtInput;
 
   @NonNull
   public final ImageView iconImage;
@@ -44,7 +44,7 @@ public abstract class PhoneEmailBackupBinding extends ViewDataBinding {
    * this class, and it keeps its own bound values.
    */
   @NonNull
-  public final ForgotPasswordBinding footer;
+  public final TitleBarBackBinding2 footer;
 
   @NonNull
   public final PTextView helperText;
@@ -57,13 +57,13 @@ public abstract class PhoneEmailBackupBinding extends ViewDataBinding {
 
   public PhoneEmailBackupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PTextView titleText, PMaterialButton continueButton, LinearLayout formContainer,
-      PTextInputEditText inputField, ImageView iconImage, ForgotPasswordBinding footer,
+      PTextInputEditText inputField, ImageView iconImage, TitleBarBackBinding2 footer,
       PTextView helperText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.continueButton = continueButton;
+    this.btnAlreadyHaveAccount = titleText;
+    this.btnNext = continueButton;
     this.formContainer = formContainer;
-    this.inputField = inputField;
+    this.edtInput = inputField;
     this.iconImage = iconImage;
     this.footer = footer;
     this.helperText = helperText;

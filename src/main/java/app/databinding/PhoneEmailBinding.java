@@ -34,8 +34,8 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
         // Views that have ids but no bound expressions take slots 11 and 12, after the included
         // layouts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.imgCountryCode, 11);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.btnAlreadyHaveAccount, 12);
+        sViewsWithIds.put(com.vti.highlands.R.id.imgCountryCode, 11);
+        sViewsWithIds.put(com.vti.highlands.R.id.btnAlreadyHaveAccount, 12);
     }
     /**
      * -1L sets every bit until invalidateAll narrows it to 0x80. The bits are: 0x1 title bar, 0x2
@@ -71,9 +71,9 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
             , (com.torrevex.pos_components.PTextView) bindings[5]
             );
         // Views are cleared of their layout tags once they are resolved into fields.
-        this.continueButton.setTag(null);
+        this.btnNext.setTag(null);
         this.formContainer.setTag(null);
-        this.inputField.setTag(null);
+        this.edtInput.setTag(null);
         this.backgroundBinding = (ViewBackground6Binding) bindings[9];
         // Linking the included binding makes it rebind and follow the lifecycle with this one.
         setContainedBinding(this.backgroundBinding);
@@ -87,7 +87,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
         this.verificationText.setTag(null);
         this.buttonContainer = (android.widget.LinearLayout) bindings[7];
         this.buttonContainer.setTag(null);
-        setContainedBinding(this.titlebarBinding);
+        setContainedBinding(this.footer);
         this.helperText.setTag(null);
         // Storing this binding on the root view lets it be found again from that view.
         setRootTag(root);
@@ -103,7 +103,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
         }
         // Included bindings keep their own flags, so they must be invalidated separately.
         backgroundBinding.invalidateAll();
-        titlebarBinding.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
         if (backgroundBinding.hasPendingBindings()) {
             return true;
         }
-        if (titlebarBinding.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         backgroundBinding.setLifecycleOwner(lifecycleOwner);
-        titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabledState = null;
                 if (viewModel != null) {
                     // read viewModel.enabledState
-                    viewModelEnabledState = viewModel.getEnabledState();
+                    viewModelEnabledState = viewModel.getSubmitEnabled();
                 }
                 // Registering null clears that slot's observer, so an old view model's LiveData
                 // stops triggering rebinds.
@@ -273,7 +273,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelEmailText = null;
                 if (viewModel != null) {
                     // read viewModel.emailText
-                    viewModelEmailText = viewModel.getEmailText();
+                    viewModelEmailText = viewModel.getCountryCode();
                 }
                 updateLiveDataRegistration(2, viewModelEmailText);
                 if (viewModelEmailText != null) {
@@ -285,7 +285,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelPhoneText = null;
                 if (viewModel != null) {
                     // read viewModel.phoneText
-                    viewModelPhoneText = viewModel.getPhoneText();
+                    viewModelPhoneText = viewModel.getPhoneNumber();
                 }
                 updateLiveDataRegistration(3, viewModelPhoneText);
                 if (viewModelPhoneText != null) {
@@ -327,7 +327,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
             }
                 // In phone mode the hint comes from resources. Otherwise it is the literal
                 // "Email".
-                inputFieldHint = ((viewModelPhoneSelectedSafeUnbox) ? (inputField.getResources().getString(com.vti.highlands.R.string.phone_number)) : ("Email"));
+                inputFieldHint = ((viewModelPhoneSelectedSafeUnbox) ? (edtInput.getResources().getString(com.vti.highlands.R.string.phone_number)) : ("Email"));
                 verificationTextText = ((viewModelPhoneSelectedSafeUnbox) ? (verificationText.getResources().getString(com.vti.highlands.R.string.phone_number_verification_code)) : (verificationText.getResources().getString(com.vti.highlands.R.string.email_verification_code)));
             }
             if ((dirtyFlags & 0xf0L) != 0) {
@@ -363,7 +363,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
                     // A verified account hides the button container and labels the button
                     // btn_continue. Otherwise the container is visible and the label is sign_up.
                     buttonContainerVisibility = ((viewModelAccountVerifiedSafeUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    continueButtonText = ((viewModelAccountVerifiedSafeUnbox) ? (continueButton.getResources().getString(com.vti.highlands.R.string.btn_continue)) : (continueButton.getResources().getString(com.vti.highlands.R.string.sign_up)));
+                    continueButtonText = ((viewModelAccountVerifiedSafeUnbox) ? (btnNext.getResources().getString(com.vti.highlands.R.string.btn_continue)) : (btnNext.getResources().getString(com.vti.highlands.R.string.sign_up)));
                 }
             }
         }
@@ -413,26 +413,26 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
             titleText5Text = null;
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.continueButton.setEnabled(viewModelEnabledStateSafeUnbox);
+            this.btnNext.setEnabled(viewModelEnabledStateSafeUnbox);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.continueButton, continueButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNext, continueButtonText);
             this.buttonContainer.setVisibility(buttonContainerVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The raw Boolean is passed here, so a null phoneSelected reaches the adapter as null
             // rather than false.
             adapters.ViewBindingAdapters.setVisibleObject(this.formContainer, viewModelPhoneSelectedGetValue);
-            this.inputField.setHint(inputFieldHint);
+            this.edtInput.setHint(inputFieldHint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verificationText, verificationTextText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelPhoneTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtInput, viewModelPhoneTextGetValue);
         }
         // Only the full-rebind bit attaches the watchers, so they are installed once after
         // invalidateAll and not on every value change.
         if ((dirtyFlags & 0x80L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.helperText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputListener);
         }
         if ((dirtyFlags & 0xf0L) != 0) {
@@ -444,7 +444,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
         }
         // trigger child bindings
         executeBindingsOn(backgroundBinding);
-        executeBindingsOn(titlebarBinding);
+        executeBindingsOn(footer);
     }
     /**
      * Two-way write-back from inputField into phoneText. It does nothing when the view model or
@@ -455,13 +455,13 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
         @Override
         public void onChange() {
             // writes the text of inputField back to viewModel.phoneText
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtInput);
             dev.com.diadiem.pos_v2.ui.screens.user.signup.phone_email.BasePhoneInputVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.phoneText
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneText = viewModel.getPhoneText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneText = viewModel.getPhoneNumber();
                 if (viewModelPhoneText != null) {
                     viewModelPhoneText.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -482,7 +482,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.emailText
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = viewModel.getEmailText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = viewModel.getCountryCode();
                 if (viewModelEmailText != null) {
                     viewModelEmailText.setValue(((java.lang.String) (callbackArg_0)));
                 }

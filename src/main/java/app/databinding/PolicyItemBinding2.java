@@ -80,7 +80,7 @@ public class PolicyItemBinding2 extends PolicyItemBinding  {
 
     @Override
     public void setPolicy(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.profile.Policy Policy) {
-        this.policy = Policy;
+        this.mPolicy = Policy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class PolicyItemBinding2 extends PolicyItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.data.api.pojo.profile.Policy policy = this.policy;
+        dev.com.diadiem.pos_v2.data.api.pojo.profile.Policy policy = this.mPolicy;
         java.lang.String policyIcon = null;
         java.lang.String policyTitle = null;
 

@@ -55,7 +55,7 @@ public class PolicyItemBinding3 extends ItemPolicyCheckableBinding implements ap
             // policy.acceptLiveData != null
             boolean policyAcceptJavaLangObjectNull = false;
             // policy
-            Policy policy = PolicyItemBinding3.this.policy;
+            Policy policy = PolicyItemBinding3.this.mPolicy;
 
 
 
@@ -138,7 +138,7 @@ public class PolicyItemBinding3 extends ItemPolicyCheckableBinding implements ap
 
     @Override
     public void setPolicy(@Nullable Policy Policy) {
-        this.policy = Policy;
+        this.mPolicy = Policy;
         synchronized(this) {
             // Bit 0x2 re-registers the LiveData and rereads the title.
             dirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class PolicyItemBinding3 extends ItemPolicyCheckableBinding implements ap
             this.dirtyFlags = 0;
         }
         boolean policyDataGetValue = false;
-        Policy policy = this.policy;
+        Policy policy = this.mPolicy;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> policyAccept1 = null;
         java.lang.String policyTitle = null;
 
@@ -221,12 +221,12 @@ public class PolicyItemBinding3 extends ItemPolicyCheckableBinding implements ap
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // policy != null
         boolean policyJavaLangObjectNull = false;
         // policy
-        Policy policy = this.policy;
+        Policy policy = this.mPolicy;
 
 
 

@@ -22,7 +22,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.others.prepaid_activation.PrepaidA
  */
 public abstract class PrepaidActivationBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton activateButton;
+  public final PMaterialButton btnNext;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -36,7 +36,7 @@ public abstract class PrepaidActivationBinding extends ViewDataBinding {
   public PrepaidActivationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PMaterialButton activateButton, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activateButton = activateButton;
+    this.btnNext = activateButton;
     this.recyclerView = recyclerView;
   }
 

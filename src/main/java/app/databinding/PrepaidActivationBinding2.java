@@ -33,8 +33,8 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
             new int[] {5},
             new int[] {R.layout.view_titlebar_close});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvPolicies, 6);
-        sViewsWithIds.put(R.ViewIds.btnNext, 7);
+        sViewsWithIds.put(R.id.rvPolicies, 6);
+        sViewsWithIds.put(R.id.btnNext, 7);
     }
     // views
     @NonNull
@@ -46,9 +46,9 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
     @NonNull
     public final com.torrevex.pos_components.PTextInputEditText phoneInput;
     @Nullable
-    public final app.databinding.BackgroundBinding3 backgroundBinding;
+    public final app.databinding.BackgroundViewBinding backgroundBinding;
     @Nullable
-    public final app.databinding.CloseTitleBarBinding titleBarBinding;
+    public final app.databinding.TitlebarCloseBinding titleBarBinding;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the typed text into viewModel.name. If the view model or its LiveData is null,
@@ -73,7 +73,7 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
 
 
 
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getCardCode();
 
                 boolean viewModelNameJavaLangObjectNull = false;
 
@@ -112,7 +112,7 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
 
 
 
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getPhoneNumber();
 
                 boolean viewModelPhoneJavaLangObjectNull = false;
 
@@ -141,13 +141,13 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
             , (com.torrevex.pos_components.PMaterialButton) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
-        this.backgroundBinding = (app.databinding.BackgroundBinding3) bindings[4];
+        this.backgroundBinding = (app.databinding.BackgroundViewBinding) bindings[4];
         setContainedBinding(this.backgroundBinding);
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
         this.content = (android.widget.LinearLayout) bindings[1];
         this.content.setTag(null);
-        this.titleBarBinding = (app.databinding.CloseTitleBarBinding) bindings[5];
+        this.titleBarBinding = (app.databinding.TitlebarCloseBinding) bindings[5];
         setContainedBinding(this.titleBarBinding);
         this.nameInput = (com.torrevex.pos_components.PTextInputEditText) bindings[2];
         this.nameInput.setTag(null);
@@ -262,7 +262,7 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelPhone = viewModel.getPhone();
+                    viewModelPhone = viewModel.getPhoneNumber();
                 }
                 // Registration runs even with null, so the previous view model's phone LiveData is
                 // no longer observed.
@@ -277,7 +277,7 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getCardCode();
                 }
                 updateLiveDataRegistration(1, viewModelName);
                 if (viewModelName != null) {

@@ -31,7 +31,7 @@ public class ProcessingBinding extends PosProcessingFragmentBinding {
                 new int[]{1},
                 new int[]{R.layout.view_background_6});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.animationContainer, 2);
+        viewIds.put(R.id.animationContainer, 2);
     }
 
     public long dirtyFlags = -1;
@@ -95,7 +95,7 @@ public class ProcessingBinding extends PosProcessingFragmentBinding {
     @Override
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.processing.ProcessingVM ViewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

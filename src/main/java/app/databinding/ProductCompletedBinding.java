@@ -105,7 +105,7 @@ public class ProductCompletedBinding extends CartComboStepProductBinding  {
     public void setProduct(@Nullable dev.com.diadiem.pos_v2.model.product.PProductCompletedModel Product) {
         // The field is written before the dirty bit is set, so a bind triggered by that bit reads
         // the new product.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ProductCompletedBinding extends CartComboStepProductBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.model.product.PProductCompletedModel product = this.product;
+        dev.com.diadiem.pos_v2.model.product.PProductCompletedModel product = this.mProduct;
         java.lang.String productQuantityAndNumber = null;
         dev.com.diadiem.pos_v2.data.api.pojo.order.ProductDetailResp productResp = null;
         java.lang.String productNetPriceItem = null;
@@ -149,21 +149,21 @@ public class ProductCompletedBinding extends CartComboStepProductBinding  {
                     // read product.productDetail
                     productResp = product.getProductDetail();
                     // read product.productQuantity
-                    productQuantity = product.getProductQuantity();
+                    productQuantity = product.getQuantity();
                     // read product.productNote
-                    productNote = product.getProductNote();
+                    productNote = product.getNote();
                     // read product.productInfo
                     productInfo = product.getProductInfo();
                     // read product.productTotalPrice
-                    productTotalPrice = product.getProductTotalPrice();
+                    productTotalPrice = product.calculateTotal();
                 }
 
 
                 if (productResp != null) {
                     // read product.productDetail.finalPriceAllItem
-                    productFinalPriceAllItem = productResp.getFinalPriceAllItem();
+                    productFinalPriceAllItem = productResp.getLineTotalPriceFormat();
                     // read product.productDetail.netPriceItem
-                    productNetPriceItem = productResp.getNetPriceItem();
+                    productNetPriceItem = productResp.getLineTotalPriceFormat();
                 }
 
 
@@ -171,7 +171,7 @@ public class ProductCompletedBinding extends CartComboStepProductBinding  {
                 stringValueOfProductQuantity = java.lang.String.valueOf(productQuantity);
                 if (productInfo != null) {
                     // read product.productInfo.nameProduct
-                    productName = productInfo.getNameProduct();
+                    productName = productInfo.getName1();
                 }
 
 

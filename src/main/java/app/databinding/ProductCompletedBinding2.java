@@ -44,7 +44,7 @@ public class ProductCompletedBinding2 extends CartComboStepProductItemBinding {
         viewIds = new SparseIntArray();
         // The RecyclerView has an id but no binding expression. It is only handed to the
         // superclass from slot 10.
-        viewIds.put(R.ViewIds.rvCartChildStep, 10);
+        viewIds.put(R.id.rvCartChildStep, 10);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public class ProductCompletedBinding2 extends CartComboStepProductItemBinding {
     @NonNull
     public final PTextView priceText;
     @Nullable
-    public final ViewBasePriceBinding basePriceBinding;
+    public final BasePriceBinding basePriceBinding;
     @NonNull
     public final PTextView productNameText;
     @NonNull
@@ -77,7 +77,7 @@ public class ProductCompletedBinding2 extends CartComboStepProductItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PProductCompletedModel product = this.product;
+        PProductCompletedModel product = this.mProduct;
 
         String variantNamesAndQuantity = null;
         ProductResp productProductInfo = null;
@@ -102,16 +102,16 @@ public class ProductCompletedBinding2 extends CartComboStepProductItemBinding {
                 // read product.quantity
                 productQuantity = product.getQuantity();
                 // read product.note2
-                productGetNote = product.getNote2();
+                productGetNote = product.getNote();
                 // read product.productInfo
                 productProductInfo = product.getProductInfo();
                 // read product.lineTotal2
-                productGetLine = product.getLineTotal2();
+                productGetLine = product.getLineTotal();
             }
 
             if (productProductDetail != null) {
-                productProductDetailGetInfo = productProductDetail.getModifierTextCommaSeparated();
-                variantNamesAndQuantity = productProductDetail.getVariantNameCommaSeparated();
+                productProductDetailGetInfo = productProductDetail.formatModifiersInline();
+                variantNamesAndQuantity = productProductDetail.formatVariantInline();
             }
 
             // read String.valueOf(product.quantity)
@@ -137,7 +137,7 @@ public class ProductCompletedBinding2 extends CartComboStepProductItemBinding {
             TextViewBindingAdapter.setText(this.descriptionText, productProductDetailGetInfo);
             // The note drives both the extrasLayout visibility and the text of titleText.
             ViewBindingAdapters.setVisibleObject(this.extrasLayout, productGetNote);
-            TextViewBindingAdapter.setText(this.titleText, productGetNote);
+            TextViewBindingAdapter.setText(this.textView, productGetNote);
         }
         executeBindingsOn(basePriceBinding);
     }
@@ -176,7 +176,7 @@ public class ProductCompletedBinding2 extends CartComboStepProductItemBinding {
 
     @Override
     public void setProduct(@Nullable PProductCompletedModel Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -224,7 +224,7 @@ public class ProductCompletedBinding2 extends CartComboStepProductItemBinding {
         this.priceText.setTag(null);
         this.baseContainer = (FrameLayout) bindings[4];
         this.baseContainer.setTag(null);
-        this.basePriceBinding = (ViewBasePriceBinding) bindings[9];
+        this.basePriceBinding = (BasePriceBinding) bindings[9];
         // Links the included binding so its rebinds are driven from this one.
         setContainedBinding(this.basePriceBinding);
         this.productNameText = (PTextView) bindings[5];
@@ -233,7 +233,7 @@ public class ProductCompletedBinding2 extends CartComboStepProductItemBinding {
         this.descriptionText.setTag(null);
         this.extrasLayout = (LinearLayout) bindings[7];
         this.extrasLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

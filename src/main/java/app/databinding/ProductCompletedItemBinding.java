@@ -102,16 +102,16 @@ public class ProductCompletedItemBinding extends ItemComboStepSelectedBinding {
 			mDirtyFlags = 0;
 		}
 
-		final PProductCompletedModel productCompletedModel = this.productCompletedModel;
+		final PProductCompletedModel productCompletedModel = this.mProductCompletedModel;
 		final long dirtyFlagsAddress = (dirtyFlags & 3);
 		if(dirtyFlagsAddress != 0) {
 			// With no model every value keeps its default: texts null, quantity 0, not selected.
 			if(productCompletedModel != null) {
 				productDetail = productCompletedModel.getProductDetail();
 				quantity = productCompletedModel.getQuantity();
-				productSelected = productCompletedModel.isSelected();
-				displayText = productCompletedModel.getDisplayText();
-				product = productCompletedModel.getProduct();
+				productSelected = productCompletedModel.getSelected();
+				displayText = productCompletedModel.getDiscountId();
+				product = productCompletedModel.getProductInfo();
 			}
 			if(dirtyFlagsAddress != 0) {
 				if(productSelected) {
@@ -121,8 +121,8 @@ public class ProductCompletedItemBinding extends ItemComboStepSelectedBinding {
 				}
 			}
 			if(productDetail != null) {
-				detailSku = productDetail.getSku();
-				detailCode = productDetail.getCode();
+				detailSku = productDetail.getProduct().getSku();
+				detailCode = productDetail.getProduct().getId();
 			}
 			// Builds "(" + quantity + "x)". Quantity 3 gives "(3x)", and a missing model gives
 			// "(0x)".
@@ -140,8 +140,8 @@ public class ProductCompletedItemBinding extends ItemComboStepSelectedBinding {
 						AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_rectangle_color9_stroke_color10_radius_8px);
 			}
 			if(product != null) {
-				productImage = product.getImageUrl();
-				productName = product.getName();
+				productImage = product.getUrl();
+				productName = product.getName1();
 			}
 			final StringBuilder quantityTextBuilder =
 					new StringBuilder();
@@ -152,16 +152,16 @@ public class ProductCompletedItemBinding extends ItemComboStepSelectedBinding {
 		if((dirtyFlags & 3) != 0) {
 			// The same image URL is passed both to load the picture and to showIfNotEmpty for the
 			// image view.
-			ImageBindingAdaptersKt.bindImage(this.imageView, productImage);
-			ViewBindingAdapters.showIfNotEmpty(imageView, productImage);
+			ImageBindingAdaptersKt.setImageUrl(this.imageView, productImage);
+			ViewBindingAdapters.setVisibleObject(imageView, productImage);
 			ViewBindingAdapter.setBackground(rootLayout, backgroundDrawable);
 			TextViewBindingAdapter.setText(nameView, productName);
-			ViewBindingAdapters.showIfNotEmpty(codeView, detailCode);
+			ViewBindingAdapters.setVisibleObject(codeView, detailCode);
 			TextViewBindingAdapter.setText(codeView, detailCode);
-			ViewBindingAdapters.showIfNotEmpty(skuView, detailSku);
+			ViewBindingAdapters.setVisibleObject(skuView, detailSku);
 			TextViewBindingAdapter.setText(skuView, detailSku);
 			TextViewBindingAdapter.setText(quantityView, quantityText);
-			ViewBindingAdapters.showIfNotEmpty(firstText, displayText);
+			ViewBindingAdapters.setVisibleObject(firstText, displayText);
 			TextViewBindingAdapter.setText(firstText, displayText);
 		}
 	}
@@ -198,7 +198,7 @@ public class ProductCompletedItemBinding extends ItemComboStepSelectedBinding {
 	@Override
 	public void setProductCompletedModel(@Nullable final PProductCompletedModel productCompletedModelValue) {
 		// Sets bit 1 and requests a rebind. 47 is the id that setVariable routes here.
-		this.productCompletedModel = productCompletedModelValue;
+		this.mProductCompletedModel = productCompletedModelValue;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}

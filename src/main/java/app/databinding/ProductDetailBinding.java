@@ -97,7 +97,7 @@ public class ProductDetailBinding extends ItemOrderProductGridWithDescriptionBin
         this.priceLayout.setTag(null);
         this.priceText = (PTextView) bindings[8];
         this.priceText.setTag(null);
-        this.infoLayout.setTag(null);
+        this.container.setTag(null);
         this.textOne.setTag(null);
         this.textTwo.setTag(null);
         this.textThree.setTag(null);
@@ -199,7 +199,7 @@ public class ProductDetailBinding extends ItemOrderProductGridWithDescriptionBin
                 // With a null productResp every value keeps its default: null text, false flags
                 // and a price of 0.0.
                 if (productResp != null) {
-                    productRespIsLock = productResp.getIsLock();
+                    productRespIsLock = productResp.isLock();
                     productRespSku = productResp.getSku();
                     productRespIsSelected = productResp.isSelected();
                     productRespName1 = productResp.getName1();
@@ -225,7 +225,7 @@ public class ProductDetailBinding extends ItemOrderProductGridWithDescriptionBin
             TextViewBindingAdapter.setText(this.priceText, productRespSku);
             // infoLayout uses the reverse rule on the same isSelected value that drives
             // bottomLayout.
-            ViewBindingAdapters.setVisibleObjectReverse(this.infoLayout, productRespIsSelected);
+            ViewBindingAdapters.setVisibleObjectReverse(this.container, productRespIsSelected);
             TextViewBindingAdapter.setText(this.textOne, productRespDescription1);
             TextViewBindingAdapter.setText(this.textTwo, productRespName1);
             PriceBindingAdapters.bindPrice(this.textThree, productRespPrice);

@@ -34,7 +34,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final PMaterialButton addToCartButton;
+  public final PMaterialButton btnAdd;
 
   @NonNull
   public final ImageView productImage;
@@ -46,13 +46,13 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   public final PMaterialButton buyButton;
 
   @NonNull
-  public final PTextInputEditText noteInput;
+  public final PTextInputEditText edtSpecialInstructions;
 
   @NonNull
   public final SliderView imageSlider;
 
   @NonNull
-  public final FrameLayout imageContainer;
+  public final FrameLayout progressBar;
 
   @NonNull
   public final RecyclerView optionsList;
@@ -103,13 +103,13 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     // parameter and an assignment together.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.addToCartButton = addToCartButton;
+    this.btnAdd = addToCartButton;
     this.productImage = productImage;
     this.thumbnailImage = thumbnailImage;
     this.buyButton = buyButton;
-    this.noteInput = noteInput;
+    this.edtSpecialInstructions = noteInput;
     this.imageSlider = imageSlider;
-    this.imageContainer = imageContainer;
+    this.progressBar = imageContainer;
     this.optionsList = optionsList;
     this.reviewsList = reviewsList;
     this.toolbar = toolbar;

@@ -229,15 +229,15 @@ public class ProductDetailBinding3 extends CartProductItemBinding {
                     // read product.quantity
                     productQuantity = product1.getQuantity();
                     // read product.isDetailsShown
-                    productDetailShown = product1.isDetailsShown();
+                    productDetailShown = product1.isDetailsShow();
                     // read product.productDetail
                     productDetail = product1.getProductDetail();
                     // read product.note
-                    joinToStringProductProductDetailRemoveProducts = product1.getNote2();
+                    joinToStringProductProductDetailRemoveProducts = product1.getNote();
                     // read product.productInfo
                     productProductInfo = product1.getProductInfo();
                     // read product.lineTotal
-                    productLineTotal = product1.getLineTotal2();
+                    productLineTotal = product1.getLineTotal();
                 }
 
 
@@ -247,9 +247,9 @@ public class ProductDetailBinding3 extends CartProductItemBinding {
                 counterInProductLbsInSelectedUomProductProductInfoUnits = !productDetailShown;
                 if (productDetail != null) {
                     // read product.productDetail.modifierTextCommaSeparated
-                    ProductProductDetailModifierTextCommaSeparatedProduct = productDetail.getModifierTextCommaSeparated();
+                    ProductProductDetailModifierTextCommaSeparatedProduct = productDetail.formatModifiersInline();
                     // read product.productDetail.variantNameCommaSeparated
-                    ProductProductDetailVariantNameCommaSeparatedProduct = productDetail.getVariantNameCommaSeparated();
+                    ProductProductDetailVariantNameCommaSeparatedProduct = productDetail.formatVariantInline();
                 }
                 // With no productInfo, the other fee is 0.0 and rewardId is 0. That hides
                 // quantityLayout and makes the rewardId != 4 test true.
@@ -257,11 +257,11 @@ public class ProductDetailBinding3 extends CartProductItemBinding {
                     // read product.productInfo.name
                     productInfoName = productProductInfo.getName1();
                     // read product.productInfo.formatOtherFee(root.context)
-                    ProductProductInfoFormatOtherFeeRootContext = productProductInfo.formatOtherFee(getRoot().getContext());
+                    ProductProductInfoFormatOtherFeeRootContext = productProductInfo.getOtherFeeValue(getRoot().getContext());
                     // read product.productInfo.otherFee
                     productOtherFee = productProductInfo.getOtherFee();
                     // read product.productInfo.rewardId
-                    productRewardIdCounter = productProductInfo.getRewardId();
+                    productRewardIdCounter = productProductInfo.getRewardId().matches("\\d+") ? Integer.parseInt(productProductInfo.getRewardId()) : 0;
                 }
 
 
@@ -278,7 +278,7 @@ public class ProductDetailBinding3 extends CartProductItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ProductQuantityX);
             // Visible only when otherFee > 0.0; both 0.0 and negative fees give false.
-            ViewBindingAdapters.setVisible(this.quantityLayout, ProductOtherFeePositive);
+            ViewBindingAdapters.setVisibleObject(this.quantityLayout, ProductOtherFeePositive);
             // The formatted fee is computed with the root view's context, even when the fee is 0.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, ProductProductInfoFormatOtherFeeRootContext);
             this.basePriceBinding.setProduct(product1);

@@ -85,7 +85,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2 implements V
         @Override
         public void onChange() {
             // Inverse of viewModel.note.value
-            java.lang.String textString = TextViewBindingAdapter.getTextString(noteInput);
+            java.lang.String textString = TextViewBindingAdapter.getTextString(edtSpecialInstructions);
             // localize variables for thread safety
             ProductDetailVM viewModel = mViewModel;
             if (viewModel != null) {
@@ -122,13 +122,13 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2 implements V
         sIncludes.setIncludes(4, new String[]{"view_background"}, new int[]{28}, new int[]{com.vti.highlands.R.layout.view_background});
         sIncludes.setIncludes(16, new String[]{"view_maximum_quantity"}, new int[]{29}, new int[]{com.vti.highlands.R.layout.view_maximum_quantity});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.viewParent, 30);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.appbarProductDetail, 31);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.imageSlider, 32);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.toolbar, 33);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.viewDetails, 34);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.rvParentModifier, 35);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.viewEmptyFooter, 36);
+        sViewsWithIds.put(com.vti.highlands.R.id.viewParent, 30);
+        sViewsWithIds.put(com.vti.highlands.R.id.appbarProductDetail, 31);
+        sViewsWithIds.put(com.vti.highlands.R.id.imageSlider, 32);
+        sViewsWithIds.put(com.vti.highlands.R.id.toolbar, 33);
+        sViewsWithIds.put(com.vti.highlands.R.id.viewDetails, 34);
+        sViewsWithIds.put(com.vti.highlands.R.id.rvParentModifier, 35);
+        sViewsWithIds.put(com.vti.highlands.R.id.viewEmptyFooter, 36);
     }
 
     public ProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -162,11 +162,11 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2 implements V
         );
         // Clears the tags used to locate each view during mapping, so those views carry no
         // leftover tag.
-        this.addToCartButton.setTag(null);
+        this.btnAdd.setTag(null);
         this.productImage.setTag(null);
         this.thumbnailImage.setTag(null);
         this.buyButton.setTag(null);
-        this.noteInput.setTag(null);
+        this.edtSpecialInstructions.setTag(null);
         this.includedViewBackground6 = (app.databinding.ViewBackground6Binding) bindings[26];
         setContainedBinding(this.includedViewBackground6);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
@@ -206,11 +206,11 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2 implements V
         this.textTotal = (com.torrevex.pos_components.PTextView) bindings[9];
         this.textTotal.setTag(null);
         this.reviewsList.setTag(null);
-        this.optionValuesView.setTag(null);
+        this.progressBar.setTag(null);
         this.stockText.setTag(null);
         this.priceText.setTag(null);
         this.descriptionText.setTag(null);
-        this.name3Text.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickListener(this, 1);
@@ -500,7 +500,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2 implements V
             if (productDetailFlags != 0L) {
                 LiveData<ProductDetailResp> productDetail;
                 if (viewModel != null) {
-                    productDetail = viewModel.getProductDetail();
+                    productDetail = viewModel.getProductDetailLiveData();
                 } else {
                     productDetail = null;
                 }
@@ -520,13 +520,13 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2 implements V
                     product = null;
                 }
                 if (product != null) {
-                    description1 = product.getDescription1Value();
-                    sku = product.getSkuValue();
-                    isLock = product.getIsLockValue();
-                    comparePrice = product.getComparePriceValue();
-                    name1 = product.getName1Value();
-                    name3 = product.getName3Value();
-                    discount = product.getDiscountValue();
+                    description1 = product.getDescription1();
+                    sku = product.getSku();
+                    isLock = product.isLock();
+                    comparePrice = product.getComparePrice();
+                    name1 = product.getName1();
+                    name3 = product.getName3();
+                    discount = product.getStrDiscount();
                 } else {
                     discount = null;
                     // With no product, comparePrice falls back to 0.0 and the text fields to null.
@@ -732,62 +732,62 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2 implements V
         if (quantityBindFlags != 0L) {
             // addToCartButton uses the reverse adapter and buyButton the direct one, so exactly
             // one of the two tracks zeroQuantityShown.
-            ViewBindingAdapters.setVisibleReverseObject(this.addToCartButton, zeroQuantityShown);
-            ViewBindingAdapters.setVisibleLifecycleObject(this.buyButton, zeroQuantityShown);
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnAdd, zeroQuantityShown);
+            ViewBindingAdapters.setVisibleObject(this.buyButton, zeroQuantityShown);
             ImageViewBindingAdapter.setImageDrawable(this.imageDecrease, decreaseDrawable);
             TextViewBindingAdapter.setText(this.textQuantity, quantityText);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.productImage, productImageDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.thumbnailImage, thumbnailImageDrawable);
-            ViewBindingAdapters.setVisibleLifecycleObject(this.textPriceOld, loadingValue);
+            ViewBindingAdapters.setVisibleObject(this.textPriceOld, loadingValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            TextViewBindingAdapter.setText(this.noteInput, noteValue);
+            TextViewBindingAdapter.setText(this.edtSpecialInstructions, noteValue);
         }
         // Setup that does not depend on any value. It runs only on a full rebind, not on
         // setViewModel; the click listeners read mViewModel at click time, so they still reach a
         // newly set model.
         if ((dirtyFlags & 0x100L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSpecialInstructions, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textInverseListener);
             this.imageDecrease.setOnClickListener(mCallback1);
             this.imageIncrease.setOnClickListener(mCallback2);
-            this.viewBackground.setBackgroundDrawable(AppCompatResources.getDrawable(getRoot().getContext(),
+            this.viewBackground.setBackground(AppCompatResources.getDrawable(getRoot().getContext(),
                     com.vti.highlands.R.drawable.co_bg_scrolling_content_top));
             // textTotal always gets strike-through. It holds comparePrice, set from product detail
             // below.
-            PriceBindingAdapters.setStrikeThrough(this.textTotal, Boolean.TRUE);
+            PriceBindingAdapters.setStrike(this.textTotal, Boolean.TRUE);
         }
         if (productDetailBindFlags != 0L) {
-            ViewBindingAdapters.setVisibleLifecycleObject(this.layoutDiscountContainer, discountShown);
+            ViewBindingAdapters.setVisibleObject(this.layoutDiscountContainer, discountShown);
             this.viewDiscount.setDiscount(discount);
             // The textName view is bound to sku, not name1.
-            ViewBindingAdapters.setVisibleLifecycleObject(this.textName, sku);
+            ViewBindingAdapters.setVisibleObject(this.textName, sku);
             TextViewBindingAdapter.setText(this.textName, sku);
-            ViewBindingAdapters.setVisibleLifecycleObject(this.dividerView, modifierList);
+            ViewBindingAdapters.setVisibleObject(this.dividerView, modifierList);
             // isLock drives frameFirst and frameSecond in opposite directions. The "NotGone"
             // variant keeps frameFirst's space when hidden.
-            ViewBindingAdapters.setVisibleReverseLifecycleObjectNotGone(this.frameFirst, isLock);
-            ViewBindingAdapters.setVisibleLifecycleObject(this.frameSecond, isLock);
+            ViewBindingAdapters.setVisibleObjectReverseNotGone(this.frameFirst, isLock);
+            ViewBindingAdapters.setVisibleObject(this.frameSecond, isLock);
             TextViewBindingAdapter.setText(this.textPriceOld, name1Text);
-            PriceBindingAdapters.setPriceTxt(this.textTotal, comparePrice);
-            ViewBindingAdapters.setVisibleLifecycleObject(this.stockText, description1);
+            PriceBindingAdapters.bindPrice(this.textTotal, comparePrice);
+            ViewBindingAdapters.setVisibleObject(this.stockText, description1);
             TextViewBindingAdapter.setText(this.stockText, description1);
             TextViewBindingAdapter.setText(this.priceText, name1Text);
-            ViewBindingAdapters.setVisibleLifecycleObject(this.name3Text, name3);
-            TextViewBindingAdapter.setText(this.name3Text, name3);
+            ViewBindingAdapters.setVisibleObject(this.nameText, name3);
+            TextViewBindingAdapter.setText(this.nameText, name3);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             this.viewMaximumQuantity.setMaxQuantity(maxQuantityValue);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            ViewBindingAdapters.setVisibleReverseObject(this.layoutOptions, priceEditable);
+            ViewBindingAdapters.setVisibleObjectReverse(this.layoutOptions, priceEditable);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            ViewBindingAdapters.setVisibleLifecycleObject(this.optionValuesView, optionValueList);
+            ViewBindingAdapters.setVisibleObject(this.progressBar, optionValueList);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            PriceBindingAdapters.setPriceTxt(this.descriptionText, displayPriceValue);
+            PriceBindingAdapters.bindPrice(this.descriptionText, displayPriceValue);
         }
         // Included bindings run after this binding's values are set, so setDiscount and
         // setMaxQuantity above apply in the same pass.
@@ -798,7 +798,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2 implements V
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId matches the id given to each ViewClickListener in the constructor: 1 decrease,
         // 2 increase. With no view model the click does nothing.
         switch(sourceId) {

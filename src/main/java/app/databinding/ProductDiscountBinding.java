@@ -45,7 +45,7 @@ public class ProductDiscountBinding extends RewardItemBinding  {
     @NonNull
     public final PTextView totalText;
     @Nullable
-    public final ViewDiscountBinding discountBinding;
+    public final DiscountBinding discountBinding;
 
     public ProductDiscountBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class ProductDiscountBinding extends RewardItemBinding  {
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.icon.setTag(null);
+        this.imgProduct.setTag(null);
         this.iconFrame = (android.widget.FrameLayout) bindings[1];
         this.iconFrame.setTag(null);
         this.nameText = (PTextView) bindings[3];
@@ -66,12 +66,12 @@ public class ProductDiscountBinding extends RewardItemBinding  {
         this.priceText.setTag(null);
         this.discountLayout = (android.widget.LinearLayout) bindings[5];
         this.discountLayout.setTag(null);
-        this.discountBinding = (ViewDiscountBinding) bindings[7];
+        this.discountBinding = (DiscountBinding) bindings[7];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.discountBinding);
         this.totalText = (PTextView) bindings[6];
         this.totalText.setTag(null);
-        this.root.setTag(null);
+        this.rootFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class ProductDiscountBinding extends RewardItemBinding  {
 
     @Override
     public void setReward(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp Reward) {
-        this.reward = Reward;
+        this.mReward = Reward;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class ProductDiscountBinding extends RewardItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp reward = this.reward;
+        dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp reward = this.mReward;
         java.lang.Boolean rewardUsable = null;
         java.lang.Boolean safeUnboxRewardUsable = null;
         java.lang.String rewardNameProduct = null;
@@ -156,15 +156,15 @@ public class ProductDiscountBinding extends RewardItemBinding  {
 
                 if (reward != null) {
                     // read reward.usable
-                    rewardUsable = reward.getUsable();
+                    rewardUsable = reward.isSelected();
                     // read reward.productDiscountString
-                    rewardProductCode = reward.getProductDiscountString();
+                    rewardProductCode = reward.getStrDiscount();
                     // read reward.nameProduct
-                    rewardNameProduct = reward.getNameProduct();
+                    rewardNameProduct = reward.getName1();
                     // read reward.image
-                    rewardImage = reward.getImage();
+                    rewardImage = reward.getUrl();
                     // read reward.productDetailPrice
-                    product_DetailPrice = reward.getProductDetailPrice();
+                    product_DetailPrice = reward.getPrice();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(reward.usable)
                 safeUnboxRewardUsable = androidx.databinding.ViewDataBinding.safeUnbox(rewardUsable);
@@ -175,7 +175,7 @@ public class ProductDiscountBinding extends RewardItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdaptersKt.setImageUrl(this.icon, rewardImage);
+            ImageBindingAdaptersKt.setImageUrl(this.imgProduct, rewardImage);
             BindingAdaptersKt.setBlurAlpha(this.iconFrame, notRewardUsable);
             TextViewBindingAdapter.setText(this.nameText, rewardNameProduct);
             // A null reward passes 0.0, and bindPriceAllowZero receives it as is.

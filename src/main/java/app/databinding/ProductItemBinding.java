@@ -86,14 +86,14 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
 			mDirtyFlags = 0;
 		}
 
-		final ProductResp productResp = this.productResp;
+		final ProductResp productResp = this.mProductResp;
 		final long dirtyFlagsAddress = (dirtyFlags & 3);
 		if(dirtyFlagsAddress != 0) {
 			if(productResp != null) {
-				productName = productResp.getName();
-				productImage = productResp.getImageUrl();
-				productActive = productResp.isActive();
-				productDescription = productResp.getDescription();
+				productName = productResp.getName1();
+				productImage = productResp.getUrl();
+				productActive = productResp.isSelected();
+				productDescription = productResp.getDescription1();
 			}
 			// isActive() returns a Boolean. A null value, or a missing product, unboxes to false,
 			// so the product counts as inactive and statusLayout is set visible.
@@ -101,12 +101,12 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
 		}
 		// Reuses the mask from above, so both blocks run under the same bits.
 		if(dirtyFlagsAddress != 0) {
-			BindingAdaptersKt.setVisible(statusLayout, productInactive);
-			ImageBindingAdaptersKt.bindImageUrl(this.imageView, productImage);
+			BindingAdaptersKt.setVisibilityGone(statusLayout, productInactive);
+			ImageBindingAdaptersKt.setImageUrl(this.imageView, productImage);
 			TextViewBindingAdapter.setText(this.titleView, productName);
 			TextViewBindingAdapter.setText(this.subtitleView, productDescription);
 			// showIf receives the raw Boolean, which can be null, not the unboxed value.
-			ViewBindingAdapters.showIf(actionLayout, productActive);
+			ViewBindingAdapters.setVisibleObject(actionLayout, productActive);
 		}
 	}
 
@@ -142,7 +142,7 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
 
 	@Override
 	public void setProductResp(@Nullable final ProductResp productRespValue) {
-		this.productResp = productRespValue;
+		this.mProductResp = productRespValue;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}

@@ -21,9 +21,9 @@ public class ProductItemBinding2 extends ItemSuggestionBinding {
         // tvPrice, imgIcon and tvName sit in slots 2, 4 and 3 and go to the superclass. The name
         // field below is a different view, in slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvPrice, 2);
-        sViewsWithIds.put(R.ViewIds.imgIcon, 3);
-        sViewsWithIds.put(R.ViewIds.tvName, 4);
+        sViewsWithIds.put(R.id.tvPrice, 2);
+        sViewsWithIds.put(R.id.imgIcon, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
     }
     // views
     @NonNull

@@ -84,7 +84,7 @@ public class ProductItemBinding4 extends ItemOrderProductBinding {
             , (PTextView) bindings[7]
             , (PTextView) bindings[10]
         );
-        this.imageView.setTag(null);
+        this.imgProduct.setTag(null);
         this.contentFrame = (FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
         this.titleView = (PTextView) bindings[11];
@@ -156,7 +156,7 @@ public class ProductItemBinding4 extends ItemOrderProductBinding {
 
     @Override
     public void setProduct(@Nullable ProductResp Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             // Bit 0x1 marks a new product; bit 0x2 is set only by invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class ProductItemBinding4 extends ItemOrderProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductResp product1 = product;
+        ProductResp product1 = mProduct;
         double productComparePrice = 0;
         boolean productSelected = false;
         java.lang.Boolean productIsLock = null;
@@ -206,16 +206,16 @@ public class ProductItemBinding4 extends ItemOrderProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (product1 != null) {
                 productIsLock = product1.isLock();
-                productSubDescription = product1.getSubDescription();
-                productSelected = product1.getSelected();
-                productName = product1.getProductName();
-                productSubName = product1.getSubName();
+                productSubDescription = product1.getName3();
+                productSelected = product1.isSelected();
+                productName = product1.getName1();
+                productSubName = product1.getName2();
                 productComparePrice = product1.getComparePrice();
-                productDiscountPercent = product1.getDiscountPercent();
-                productImageUrl = product1.getImageUrl();
-                productProductDescription = product1.getProductDescription();
+                productDiscountPercent = product1.getStrDiscount();
+                productImageUrl = product1.getUrl();
+                productProductDescription = product1.getDescription1();
                 productPrice = product1.getPrice();
-                productDiscountPrice = product1.getDiscountPrice();
+                productDiscountPrice = product1.getComparePriceFormatter();
             }
 
             // A null lock flag unboxes to false, so the row counts as unlocked; productIsUnlocked
@@ -225,12 +225,12 @@ public class ProductItemBinding4 extends ItemOrderProductBinding {
             productIsUnlocked = ViewDataBinding.safeUnbox(productIsLockBoolean);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdaptersKt.setImageUrl(this.imageView, productImageUrl);
+            ImageBindingAdaptersKt.setImageUrl(this.imgProduct, productImageUrl);
             // Title visibility takes the lock flag, while the price container gets the opposite
             // value.
-            BindingAdaptersKt.setVisible(this.titleView, productIsLockReal);
+            BindingAdaptersKt.setVisibilityGone(this.titleView, productIsLockReal);
             ViewBindingAdapters.setVisibleObject(this.extraContainer, productSelected);
-            BindingAdaptersKt.setAvailable(this.priceContainer, productIsUnlocked);
+            BindingAdaptersKt.setEnableAlpha(this.priceContainer, productIsUnlocked);
             this.discountBinding.setDiscount(productDiscountPercent);
             // priceView shows the compare price, and its visibility follows the discount price
             // string. Both prices go through the allow-zero adapter.

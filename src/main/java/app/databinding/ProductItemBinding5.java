@@ -160,7 +160,7 @@ public class ProductItemBinding5 extends ItemOrderProductGridBinding {
     @Override
     public void setProduct(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp Product) {
         // A null product is allowed: texts bind null, prices bind 0.0, and every flag binds false.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -193,7 +193,7 @@ public class ProductItemBinding5 extends ItemOrderProductGridBinding {
         }
         // localize variables for thread safety
         // product
-        dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp product = this.product;
+        dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp product = this.mProduct;
         // product.getUrl()
         java.lang.String productUrl = null;
         // product.getComparePrice()
@@ -227,15 +227,15 @@ public class ProductItemBinding5 extends ItemOrderProductGridBinding {
 
                 if (product != null) {
                     // read product.getIsLock()
-                    isLock = product.getIsLock();
+                    isLock = product.isLock();
                     // read product.getName2()
                     productName2 = product.getName2();
                     // read product.isSelected()
                     productSelected = product.isSelected();
                     // read product.getDiscount()
-                    productDiscount = product.getDiscount();
+                    productDiscount = product.getStrDiscount();
                     // read product.getDisplayName()
-                    productDisplayName = product.getDisplayName();
+                    productDisplayName = product.getName1();
                     // read product.getName3()
                     productName3 = product.getName3();
                     // read product.getUrl()
@@ -243,7 +243,7 @@ public class ProductItemBinding5 extends ItemOrderProductGridBinding {
                     // read product.getComparePrice()
                     productComparePrice = product.getComparePrice();
                     // read product.getPriceProductDisplay()
-                    productPriceProductDisplay = product.getPriceProductDisplay();
+                    productPriceProductDisplay = product.getPrice();
                     // read product.getComparePriceFormatter()
                     productComparePriceFormatter = product.getComparePriceFormatter();
                 }

@@ -77,7 +77,7 @@ public class ProductListFragmentBinding extends FragmentProductListBinding  {
 
     @Override
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.main.order.product_list.ProductListVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the view-model bit. With the 0x7 mask below, this reruns the title lookup on
             // the next pass.
@@ -119,7 +119,7 @@ public class ProductListFragmentBinding extends FragmentProductListBinding  {
         PDGItemModel viewModelData = null;
         java.lang.String viewModelDataTitle = null;
 
-        ProductListVM viewModel = mViewModel;
+        ProductListVM viewModel = viewModel;
         java.lang.Boolean layoutSwitchEnabled = null;
 
         // 0x7 is 0x1 | 0x2 | 0x4, so the title is recomputed on any of the three changes.
@@ -161,7 +161,7 @@ public class ProductListFragmentBinding extends FragmentProductListBinding  {
         // Uses layoutSwitchEnabled from the block above, so that block must stay first.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                adapters.ViewBindingAdapters.setVisible(this.contentFrame, com.torrevex.pos_config.AppConfigManager.instance.isBottomBarModeMatching());
+                adapters.ViewBindingAdapters.setVisibleObject(this.contentFrame, com.torrevex.pos_config.AppConfigManager.instance.isBottomBarModeMatching());
                 adapters.ViewBindingAdapters.setVisibleObject(this.filterGroup, layoutSwitchEnabled);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -87,7 +87,7 @@ public class ProductListItemBinding extends ItemRewardSectionBinding  {
 
     @Override
     public void setSection(@Nullable GroupInvitation Section) {
-        this.section = Section;
+        this.mSection = Section;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ProductListItemBinding extends ItemRewardSectionBinding  {
         }
         java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp> sectionProductList = null;
         java.lang.String sectionTitle = null;
-        GroupInvitation section = this.section;
+        GroupInvitation section = this.mSection;
         int sectionProductListSize = 0;
         boolean sectionProductListSizeLessThan01 = false;
 

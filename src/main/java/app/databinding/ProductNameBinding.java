@@ -73,7 +73,7 @@ public class ProductNameBinding extends PopupCartNotificationAddedBinding {
     public void setMessage(@Nullable java.lang.String Message) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so a new message
         // does not change the screen.
-        this.message = Message;
+        this.mMessage = Message;
     }
 
     @Override

@@ -162,7 +162,7 @@ public class ProductPriceBinding extends ReviewOrderBillingBinding {
         if (((dirtyFlags & 0xcL) != 0)) {
             // The container's visibility and the amount text both come from the same phone value
             // in the same pass.
-            ViewBindingAdapters.setVisibleText(this.mAmountContainer, phone);
+            ViewBindingAdapters.setVisibleObject(this.mAmountContainer, phone);
             TextViewBindingAdapter.setText(this.mAmount, phone);
         }
     }

@@ -55,7 +55,7 @@ public class ProductSearchBinding extends ProductSearchFragmentBinding implement
         // a view model is set is not kept.
         @Override
         public void onChange() {
-            java.lang.String text = TextViewBindingAdapter.getTextString(searchInput);
+            java.lang.String text = TextViewBindingAdapter.getTextString(edtSearch);
             ProductSearchVM viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSearchQueryJavaLangObjectNull = false;
@@ -89,7 +89,7 @@ public class ProductSearchBinding extends ProductSearchFragmentBinding implement
             , (android.widget.RadioGroup) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
-        this.searchInput.setTag(null);
+        this.edtSearch.setTag(null);
         this.backgroundBinding = (app.databinding.ViewBackground6Binding) bindings[5];
         setContainedBinding(this.backgroundBinding);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -218,7 +218,7 @@ public class ProductSearchBinding extends ProductSearchFragmentBinding implement
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // App config is read only on a full rebind. Later changes to it are not observed.
-                appConfigManagerAppConfigModel = AppConfigManager.INSTANCE.getAppConfigModel();
+                appConfigManagerAppConfigModel = AppConfigManager.instance.getAppConfigModel();
 
                 if (appConfigManagerAppConfigModel != null) {
                     // read AppConfigManager.instance.appConfigModel.isEnabled
@@ -226,17 +226,17 @@ public class ProductSearchBinding extends ProductSearchFragmentBinding implement
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchQueryGet);
-            ViewBindingAdapters.visibilityObject(this.iconBack, viewModelSearchQueryGet);
-            ViewBindingAdapters.visibilityReverse(this.iconClear, viewModelSearchQueryGet);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelSearchQueryGet);
+            ViewBindingAdapters.setVisibleObject(this.iconBack, viewModelSearchQueryGet);
+            ViewBindingAdapters.setVisibleObjectReverse(this.iconClear, viewModelSearchQueryGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher and listener are attached only on a full rebind, not on every text
             // change.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
             iconBack.setOnClickListener(clearSearchCallback);
             // When no config model is available, the radio group receives null.
-            ViewBindingAdapters.visibilityObject(this.radioGroup, appConfigManagerAppConfigModelIsEnabled);
+            ViewBindingAdapters.setVisibleObject(this.radioGroup, appConfigManagerAppConfigModelIsEnabled);
         }
         executeBindingsOn(backgroundBinding);
     }
@@ -245,7 +245,7 @@ public class ProductSearchBinding extends ProductSearchFragmentBinding implement
      * Does nothing when no view model is set.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int flag, android.view.View view) {
+    public final void onItemClick(int flag, android.view.View view) {
         ProductSearchVM viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -24,7 +24,7 @@ public abstract class ProductSearchFragmentBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final PTextInputEditText searchInput;
+  public final PTextInputEditText edtSearch;
 
   @NonNull
   public final RadioButton firstRadio;
@@ -50,7 +50,7 @@ public abstract class ProductSearchFragmentBinding extends ViewDataBinding {
       RadioButton secondRadio, RadioGroup radioGroup, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.searchInput = searchInput;
+    this.edtSearch = searchInput;
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
     this.radioGroup = radioGroup;

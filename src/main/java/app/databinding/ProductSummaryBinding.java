@@ -73,7 +73,7 @@ public class ProductSummaryBinding extends EventItemBinding {
         boolean variableSet = true;
         // Only id 47 is accepted; a value that is not an Event throws ClassCastException.
         if (47 == variableId) {
-            setProductSummary((app.invitation.Event) variable);
+            setEvent((app.invitation.Event) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +82,8 @@ public class ProductSummaryBinding extends EventItemBinding {
     }
 
     @Override
-    public void setProductSummary(@Nullable app.invitation.Event ProductSummary) {
-        this.mProductSummary = ProductSummary;
+    public void setEvent(@Nullable app.invitation.Event ProductSummary) {
+        this.mEvent = ProductSummary;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ProductSummaryBinding extends EventItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.invitation.Event productSummary = mProductSummary;
+        app.invitation.Event productSummary = mEvent;
         java.lang.String productSummaryName = null;
         java.lang.String productSummaryEventDate = null;
         java.lang.String productSummaryUrl = null;

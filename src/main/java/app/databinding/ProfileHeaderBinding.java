@@ -19,10 +19,10 @@ import com.vti.highlands.R;
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final View divider;
+    public final View viewClickAvatar;
 
     @NonNull
-    public final PTextView title;
+    public final PTextView btnPrepaid;
 
     @Bindable
     public Boolean expanded;
@@ -33,21 +33,21 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 PTextView title, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
-        this.divider = divider;
+        this.btnPrepaid = title;
+        this.viewClickAvatar = divider;
     }
 
-    public abstract void setExpanded(@Nullable Boolean expanded);
+    public abstract void setIsExpanded(@Nullable Boolean expanded);
 
     @Nullable
-    public Boolean getExpanded() {
+    public Boolean getIsExpanded() {
         return expanded;
     }
 
-    public abstract void setSelected(@Nullable Boolean selected);
+    public abstract void setIsSelected(@Nullable Boolean selected);
 
     @Nullable
-    public Boolean getSelected() {
+    public Boolean getIsSelected() {
         return selected;
     }
 

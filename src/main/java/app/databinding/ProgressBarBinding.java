@@ -27,7 +27,7 @@ public class ProgressBarBinding extends ProgressDialogBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the progress count view is found by id, and it lands in slot 3. Slot 0 is the root
         // and slots 1 and 2 are tagged views.
-        sViewsWithIds.put(R.ViewIds.tvProgressCount, 3);
+        sViewsWithIds.put(R.id.tvProgressCount, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -94,7 +94,7 @@ public class ProgressBarBinding extends ProgressDialogBinding  {
 
     @Override
     public void setMessage(@Nullable String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ProgressBarBinding extends ProgressDialogBinding  {
     }
     @Override
     public void setProgress(@Nullable Integer Progress) {
-        this.progress = Progress;
+        this.mProgress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class ProgressBarBinding extends ProgressDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String messageValue = this.message;
-        java.lang.Integer progressValue = this.progress;
+        java.lang.String messageValue = this.mMessage;
+        java.lang.Integer progressValue = this.mProgress;
         boolean messageJavaLangObjectNull = false;
         boolean progressJavaLangObjectNull = false;
         java.lang.String messageOrEmpty = null;

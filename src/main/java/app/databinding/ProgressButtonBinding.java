@@ -42,12 +42,12 @@ public class ProgressButtonBinding extends PagingFooterBinding {
     // Index 3 goes to the action button and index 1 to the message text, in the order the parent
     // constructor expects.
     super(bindingComponent, root, 0, (MaterialButton) bindings[3], (TextView) bindings[1]);
-    this.actionButton.setTag(null);
+    this.btnRetry.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.progressBar = (ProgressBar) bindings[2];
     this.progressBar.setTag(null);
-    this.messageText.setTag(null);
+    this.tvError.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -67,7 +67,7 @@ public class ProgressButtonBinding extends PagingFooterBinding {
     // 0xa is 0x2 or 0x8, meaning a listener change or a full invalidate. A null listener is passed
     // straight to setOnClickListener.
     if ((dirtyFlags & 0xaL) != 0) {
-        this.actionButton.setOnClickListener(clickListener);
+        this.btnRetry.setOnClickListener(clickListener);
     }
     // 0xc is 0x4 or 0x8. safeUnbox turns a null enabled into false, so the progress bar stays GONE
     // until enabled is true.
@@ -88,7 +88,7 @@ public class ProgressButtonBinding extends PagingFooterBinding {
     }
     // 0x9 is 0x1 or 0x8, meaning a text change or a full invalidate.
     if ((dirtyFlags & 0x9L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, text);
     }
   }
 
@@ -117,13 +117,13 @@ public class ProgressButtonBinding extends PagingFooterBinding {
     boolean variableSet = true;
       // Each id here matches the one its setter passes to notifyPropertyChanged.
       if (13 == variableId) {
-        setText((java.lang.String) variable);
+        setErrorMessage((java.lang.String) variable);
       }
       else if (67 == variableId) {
         setClickListener((android.view.View.OnClickListener) variable);
       }
       else if (70 == variableId) {
-        setEnabled((java.lang.Boolean) variable);
+        setIsLoading((java.lang.Boolean) variable);
       }
       else {
         variableSet = false;
@@ -132,7 +132,7 @@ public class ProgressButtonBinding extends PagingFooterBinding {
   }
 
   @Override
-  public void setText(@Nullable java.lang.String Text) {
+  public void setErrorMessage(@Nullable java.lang.String Text) {
     this.mText = Text;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ProgressButtonBinding extends PagingFooterBinding {
   }
 
   @Override
-  public void setEnabled(@Nullable java.lang.Boolean Enabled) {
+  public void setIsLoading(@Nullable java.lang.Boolean Enabled) {
     this.mEnabled = Enabled;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

@@ -21,7 +21,7 @@ public class PropertyGroupItemBinding extends ItemVelveDexBinding {
         sViewsWithIds = new SparseIntArray();
         // rv_properties goes to slot 9, which the constructor passes to the superclass as its
         // RecyclerView; slots 0 to 8 fill the nine fields.
-        sViewsWithIds.put(R.ViewIds.rv_properties, 9);
+        sViewsWithIds.put(R.id.rv_properties, 9);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
@@ -113,7 +113,7 @@ public class PropertyGroupItemBinding extends ItemVelveDexBinding {
 
     @Override
     public void setItem(@Nullable velvedex.TokenDetail Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class PropertyGroupItemBinding extends ItemVelveDexBinding {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,8 +144,8 @@ public class PropertyGroupItemBinding extends ItemVelveDexBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        velvedex.TokenDetail item = this.mItem;
-        android.view.View.OnClickListener clickListener = this.mClickListener;
+        velvedex.TokenDetail item = this.item;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.util.List<nft.NftTokenDetail.NftMetaData.NftAttribute> itemAttributeList = null;
         android.graphics.drawable.Drawable arrowDrawable = null;
         int descriptionVisibility = 0;

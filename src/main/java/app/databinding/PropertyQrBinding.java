@@ -104,7 +104,7 @@ public class PropertyQrBinding extends VelveDexPropertiesBinding  {
 
     @Override
     public void setNftProperty(@Nullable nft.NftTokenDetail.NftMetaData.NftAttribute NftProperty) {
-        this.nftProperty = NftProperty;
+        this.mNftProperty = NftProperty;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class PropertyQrBinding extends VelveDexPropertiesBinding  {
     }
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             // Only the 0x6 branch reacts to this bit, so changing the selection leaves the text
             // views untouched.
@@ -135,10 +135,10 @@ public class PropertyQrBinding extends VelveDexPropertiesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        nft.NftTokenDetail.NftMetaData.NftAttribute nftProperty = this.nftProperty;
+        nft.NftTokenDetail.NftMetaData.NftAttribute nftProperty = this.mNftProperty;
         java.lang.String propertyValueFormatedRarity = null;
         boolean nftPropertyIsUsed = false;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         java.lang.String nftPropertyValue = null;
         java.lang.String nftPropertyName = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;

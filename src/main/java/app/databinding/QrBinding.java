@@ -28,7 +28,7 @@ public class QrBinding extends QrFragmentBinding {
             new int[] {2},
             new int[] {R.layout.view_titlebar_back_1});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 3);
+        sViewsWithIds.put(com.vti.highlands.R.id.container, 3);
     }
     // views
     @NonNull

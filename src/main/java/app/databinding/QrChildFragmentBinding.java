@@ -36,7 +36,7 @@ public abstract class QrChildFragmentBinding extends ViewDataBinding {
   public final ImageView qrImage;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout viewMemberShip;
 
   /**
    * The three views are final and set only here.
@@ -46,7 +46,7 @@ public abstract class QrChildFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.qrImage = qrImage;
-    this.frameLayout = frameLayout;
+    this.viewMemberShip = frameLayout;
   }
 
   public abstract void setViewModel(@Nullable QrChildVM viewModel);

@@ -66,7 +66,7 @@ public class QrChildFragmentBindingImpl extends QrChildFragmentBinding implement
         this.timerView.setTag(null);
         this.viewProfile = (ViewMemberShipBinding) bindings[4];
         setContainedBinding(this.viewProfile);
-        this.viewTimer.setTag(null);
+        this.viewMemberShip.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new ViewClickListener(this, 1);
@@ -164,7 +164,7 @@ public class QrChildFragmentBindingImpl extends QrChildFragmentBinding implement
         if ((dirtyFlags & 0x7L) != 0) {
                 LiveData<Long> viewModelTimer = null;
                 if (viewModel != null) {
-                    viewModelTimer = viewModel.getTimer();
+                    viewModelTimer = viewModel.getRemainingSeconds();
                 }
                 // Re-registering under id 0 moves observation to the new view model's timer. If
                 // the view model is null, the timer is no longer observed.

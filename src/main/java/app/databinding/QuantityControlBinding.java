@@ -94,7 +94,7 @@ public class QuantityControlBinding extends QuantityBinding  {
 
     @Override
     public void setQuantity(@Nullable Integer Quantity) {
-        this.Quantity = Quantity;
+        this.mQuantity = Quantity;
         synchronized(this) {
             // quantity owns flag 0x2; the two listeners own 0x1 and 0x4
             mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class QuantityControlBinding extends QuantityBinding  {
     }
     @Override
     public void setOnIncreaseClick(@Nullable android.view.View.OnClickListener OnIncreaseClick) {
-        this.OnIncreaseClick = OnIncreaseClick;
+        this.mOnIncreaseClick = OnIncreaseClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public class QuantityControlBinding extends QuantityBinding  {
     }
     @Override
     public void setOnDecreaseClick(@Nullable android.view.View.OnClickListener OnDecreaseClick) {
-        this.OnDecreaseClick = OnDecreaseClick;
+        this.mOnDecreaseClick = OnDecreaseClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,9 +135,9 @@ public class QuantityControlBinding extends QuantityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onDecreaseClick = OnDecreaseClick;
-        java.lang.Integer quantity = Quantity;
-        android.view.View.OnClickListener onIncreaseClick = OnIncreaseClick;
+        android.view.View.OnClickListener onDecreaseClick = mOnDecreaseClick;
+        java.lang.Integer quantity = mQuantity;
+        android.view.View.OnClickListener onIncreaseClick = mOnIncreaseClick;
         // these defaults only matter when their block is skipped, and then the view update that
         // uses them is skipped too
         boolean ShowDecrease = false;

@@ -27,7 +27,7 @@ public class RadioItemBinding extends ItemSelectTemplateBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // The radio button is found by id into slot 3 and handed to the superclass.
-        viewsWithIds.put(R.ViewIds.radio_button, 3);
+        viewsWithIds.put(R.id.radio_button, 3);
     }
 
     /**

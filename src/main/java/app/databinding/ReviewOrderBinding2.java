@@ -206,8 +206,8 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
             );
         // mapBindings has already found each view by its tag, so the tags are cleared, leaving
         // View.setTag free for other use.
-        this.tvPhone.setTag(null);
-        this.btnConfirm.setTag(null);
+        this.titleText.setTag(null);
+        this.actionButton.setTag(null);
         // Each included binding is registered as contained so the parent can drive it, and it is
         // used through the parent's invalidate, pending and execute calls below.
         this.backgroundBinding = (ViewBackgroundBinding) bindings[45];
@@ -544,7 +544,7 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
                 // With no view model, no LiveData value or no fee, the shipping amount shown is
                 // 0.0.
                 if (shippingFee != null) {
-                    shippingFeeAmount = shippingFee.getAmount();
+                    shippingFeeAmount = shippingFee.getTotalPrice();
                 } else {
                     shippingFeeAmount = 0.0;
                 }
@@ -555,9 +555,9 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
             // only when the view model is set again or on full invalidation.
             if ((dirtyFlags & 0x208L) != 0 && reviewOrderVM != null) {
                 // read reviewOrderVM.customerName
-                reviewOrderVMCustomerName = reviewOrderVM.getCustomerName();
+                reviewOrderVMCustomerName = reviewOrderVM.getReferralCode();
                 // read reviewOrderVM.paymentMethodText
-                reviewOrderVMPaymentMethodText = reviewOrderVM.getPaymentMethodText(getRoot().getContext());
+                reviewOrderVMPaymentMethodText = reviewOrderVM.getPointsLabel(getRoot().getContext());
             } else {
                 reviewOrderVMCustomerName = null;
                 reviewOrderVMPaymentMethodText = null;
@@ -565,7 +565,7 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
             if ((dirtyFlags & 0x20aL) != 0) {
                 LiveData<CartRequest> reviewOrderVMCartDetails;
                 if (reviewOrderVM != null) {
-                    reviewOrderVMCartDetails = reviewOrderVM.getCartDetails();
+                    reviewOrderVMCartDetails = reviewOrderVM.getOrderDetails();
                 } else {
                     reviewOrderVMCartDetails = null;
                 }
@@ -601,9 +601,9 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
                 TotalLoyaltyPoint totalPoint;
                 if (cartDetailsOrderDetail != null) {
                     cartDetailsDeliveryTime = cartDetailsOrderDetail.getDeliveryTime();
-                    orderDetailDiscounts = cartDetailsOrderDetail.getDiscounts();
-                    billingInfo = cartDetailsOrderDetail.getBillingInfo();
-                    orderSummary = cartDetailsOrderDetail.getOrderSummary();
+                    orderDetailDiscounts = cartDetailsOrderDetail.getDiscountList();
+                    billingInfo = cartDetailsOrderDetail.getBilling();
+                    orderSummary = cartDetailsOrderDetail.getOrder();
                     totalPoint = cartDetailsOrderDetail.getTotalLoyaltyPoint();
                 } else {
                     totalPoint = null;
@@ -648,8 +648,8 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
                 String totalPointText;
                 if (totalPoint != null) {
                     totalPointSuccessful = totalPoint.isSuccessful();
-                    totalPointText = totalPoint.getPointText();
-                    totalPointValue = totalPoint.getPoint();
+                    totalPointText = totalPoint.getTotalPointText();
+                    totalPointValue = totalPoint.getTotalPoint();
                 } else {
                     totalPointValue = 0.0;
                     totalPointText = null;
@@ -711,9 +711,9 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
                     diningTypeName = null;
                 }
                 if (shipping != null) {
-                    shippingInfoRecipientAddress = shipping.getRecipientAddress();
-                    shippingInfoRecipientPhone = shipping.getRecipientPhone();
-                    shippingInfoRecipientName = shipping.getRecipientName();
+                    shippingInfoRecipientAddress = shipping.getName();
+                    shippingInfoRecipientPhone = shipping.getStatus();
+                    shippingInfoRecipientName = shipping.getName();
                 } else {
                     shippingInfoRecipientName = null;
                     shippingInfoRecipientAddress = null;
@@ -764,7 +764,7 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
         // changes. A later change in either one shows only after invalidateAll.
         if (invalidateFlags != 0) {
             TokenResp token = ApiConfig.INSTANCE.getToken();
-            AppConfigModel appConfigModel = AppConfigManager.INSTANCE.getAppConfigModel();
+            AppConfigModel appConfigModel = AppConfigManager.instance.getAppConfigModel();
             tokenPhone = token != null ? token.readPhone() : null;
             deliverTimeEnabled = appConfigModel != null ? appConfigModel.deliverTimeEnabled() : false;
         } else {
@@ -798,30 +798,30 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
         // The label and the phone and delivery-time visibility depend only on values read on
         // invalidation, so they are applied only then.
         if (invalidateFlags != 0) {
-            ViewBindingAdapters.visibleIf(this.tvPhone, tokenPhone);
+            ViewBindingAdapters.setVisibleObject(this.titleText, tokenPhone);
             TextViewBindingAdapter.setText(this.mboundView17,
                     this.mboundView17.getResources().getString(com.vti.highlands.R.string.estimated_delivery_time) + ": ");
-            ViewBindingAdapters.goneIf(this.mboundView24, deliverTimeEnabled);
-            ViewBindingAdapters.visibleIf(this.mboundView43, tokenPhone);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView24, deliverTimeEnabled);
+            ViewBindingAdapters.setVisibleObject(this.mboundView43, tokenPhone);
         }
         if (selectedFlags != 0) {
             // All six views read the same selected value. btnConfirm, mboundView2 and mboundView8
             // go through goneIf, and the other three go through visibleIf.
-            ViewBindingAdapters.goneIf(this.btnConfirm, selected);
-            ViewBindingAdapters.visibleIf(this.mboundView1, selected);
-            ViewBindingAdapters.goneIf(this.mboundView2, selected);
-            ViewBindingAdapters.visibleIf(this.mboundView42, selected);
-            ViewBindingAdapters.visibleIf(this.mboundView5, selected);
-            ViewBindingAdapters.goneIf(this.mboundView8, selected);
+            ViewBindingAdapters.setVisibleObjectReverse(this.actionButton, selected);
+            ViewBindingAdapters.setVisibleObject(this.mboundView1, selected);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView2, selected);
+            ViewBindingAdapters.setVisibleObject(this.mboundView42, selected);
+            ViewBindingAdapters.setVisibleObject(this.mboundView5, selected);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView8, selected);
         }
         if (loadingFlags != 0) {
             // mboundView11 goes through visibleIf and the four views after it go through goneIf,
             // all on the same loading value.
-            ViewBindingAdapters.visibleIf(this.mboundView11, loading);
-            ViewBindingAdapters.goneIf(this.mboundView12, loading);
-            ViewBindingAdapters.goneIf(this.mboundView14, loading);
-            ViewBindingAdapters.goneIf(this.mboundView29, loading);
-            ViewBindingAdapters.goneIf(this.mboundView6, loading);
+            ViewBindingAdapters.setVisibleObject(this.mboundView11, loading);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView12, loading);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView14, loading);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView29, loading);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView6, loading);
         }
         // Billing values go to the included binding's setters. They reach its views when
         // executeBindingsOn runs at the end of this pass.
@@ -830,25 +830,25 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
             this.billingBinding.setAddress(billingInfoAddress);
             this.billingBinding.setPhone(billingInfoPhone);
             TextViewBindingAdapter.setText(this.mboundView15, formattedDeliveryTime);
-            ViewBindingAdapters.visibleIf(this.mboundView16, hasDeliveryAt);
+            ViewBindingAdapters.setVisibleObject(this.mboundView16, hasDeliveryAt);
             TextViewBindingAdapter.setText(this.mboundView18, deliveryAt);
-            ViewBindingAdapters.visibleIf(this.mboundView19, orderSummaryNote);
+            ViewBindingAdapters.setVisibleObject(this.mboundView19, orderSummaryNote);
             TextViewBindingAdapter.setText(this.mboundView20, orderSummaryNote);
-            PriceBindingAdapters.setPrice(this.mboundView23, orderSummaryGrandTotal);
-            ViewBindingAdapters.visibleIf(this.mboundView25, orderDetailDiscounts);
-            PriceBindingAdapters.setAmount(this.mboundView26, orderSummaryBalance);
-            ViewBindingAdapters.visibleIf(this.mboundView27, hasOtherFee);
-            PriceBindingAdapters.setPrice(this.mboundView28, orderSummaryOtherFee);
-            PriceBindingAdapters.setPrice(this.mboundView32, orderSummaryDiscount);
-            PriceBindingAdapters.setAmount(this.mboundView35, orderSummarySubtotal);
-            ViewBindingAdapters.visibleIf(this.mboundView36, hasTotalPoint);
+            PriceBindingAdapters.bindPrice(this.mboundView23, orderSummaryGrandTotal);
+            ViewBindingAdapters.setVisibleObject(this.mboundView25, orderDetailDiscounts);
+            PriceBindingAdapters.bindPriceAllowZero(this.mboundView26, orderSummaryBalance);
+            ViewBindingAdapters.setVisibleObject(this.mboundView27, hasOtherFee);
+            PriceBindingAdapters.bindPrice(this.mboundView28, orderSummaryOtherFee);
+            PriceBindingAdapters.bindPrice(this.mboundView32, orderSummaryDiscount);
+            PriceBindingAdapters.bindPriceAllowZero(this.mboundView35, orderSummarySubtotal);
+            ViewBindingAdapters.setVisibleObject(this.mboundView36, hasTotalPoint);
             // Both point views get the same text. The success flag passes through visibleIf for
             // one view and goneIf for the other.
-            ViewBindingAdapters.visibleIf(this.mboundView38, totalPointSuccessful);
+            ViewBindingAdapters.setVisibleObject(this.mboundView38, totalPointSuccessful);
             TextViewBindingAdapter.setText(this.mboundView38, formattedPoint);
-            ViewBindingAdapters.goneIf(this.mboundView39, totalPointSuccessful);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView39, totalPointSuccessful);
             TextViewBindingAdapter.setText(this.mboundView39, formattedPoint);
-            PriceBindingAdapters.setAmount(this.mboundView40, orderSummaryPaymentAmount);
+            PriceBindingAdapters.bindPriceAllowZero(this.mboundView40, orderSummaryPaymentAmount);
             TextViewBindingAdapter.setText(this.mboundView7, orderCreateDate);
             TextViewBindingAdapter.setText(this.mboundView9, orderCreateDate);
         }
@@ -862,12 +862,12 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
         }
         // editable drives the progress bar through visibleIf and the scroll view through goneIf.
         if (editableFlags != 0) {
-            ViewBindingAdapters.visibleIf(this.mboundView3, editable);
-            ViewBindingAdapters.goneIf(this.mboundView4, editable);
+            ViewBindingAdapters.setVisibleObject(this.mboundView3, editable);
+            ViewBindingAdapters.setVisibleObjectReverse(this.mboundView4, editable);
         }
         // Refreshes on a new shipping fee value alone, without waiting for cart details.
         if ((dirtyFlags & 0x209L) != 0) {
-            PriceBindingAdapters.setAmount(this.mboundView30, shippingFeeAmount);
+            PriceBindingAdapters.bindPriceAllowZero(this.mboundView30, shippingFeeAmount);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView31, totalText);

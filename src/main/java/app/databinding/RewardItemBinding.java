@@ -21,14 +21,14 @@ import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
  */
 public abstract class RewardItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView imgProduct;
 
   /**
    * This field named root is separate from getRoot() on ViewDataBinding. Do not assume the two
    * refer to the same view.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootFrame;
 
   @Bindable
   public ProductResp mReward;
@@ -36,8 +36,8 @@ public abstract class RewardItemBinding extends ViewDataBinding {
   public RewardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.root = root;
+    this.imgProduct = icon;
+    this.rootFrame = root;
   }
 
   /**

@@ -53,7 +53,7 @@ public class RewardItemBinding2 extends AvailableRewardItemBinding  {
     @NonNull
     public final com.torrevex.pos_components.PTextView rewardPoints;
     @Nullable
-    public final app.databinding.QuantityViewBinding quantityView;
+    public final app.databinding.QuantityBinding quantityView;
 
     public RewardItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array filled here must line up with the casts in the next constructor: root at 0,
@@ -85,7 +85,7 @@ public class RewardItemBinding2 extends AvailableRewardItemBinding  {
         this.rewardSubtitle.setTag(null);
         this.rewardPoints = (com.torrevex.pos_components.PTextView) bindings[7];
         this.rewardPoints.setTag(null);
-        this.quantityView = (app.databinding.QuantityViewBinding) bindings[10];
+        this.quantityView = (app.databinding.QuantityBinding) bindings[10];
         // Registering the child lets it share this binding's rebind and lifecycle handling.
         setContainedBinding(this.quantityView);
         setRootTag(root);
@@ -229,9 +229,9 @@ public class RewardItemBinding2 extends AvailableRewardItemBinding  {
             int redemptionPoints;
             if (reward != null) {
                 rewardId = reward.getRewardId();
-                rewardMaxQuantity = reward.getMaxQuantity();
-                rewardImagesUrl = reward.getImagesUrl();
-                rewardName = reward.getRewardName();
+                rewardMaxQuantity = reward.getItemQuantity();
+                rewardImagesUrl = reward.getUrl();
+                rewardName = reward.getDisplayTitle();
                 redemptionPoints = reward.getRedemptionPoints();
             }
             else {
@@ -252,7 +252,7 @@ public class RewardItemBinding2 extends AvailableRewardItemBinding  {
                         dirtyFlags |= 0x20L;
                 }
             }
-            java.lang.String pointUnit = loyaltySetting != null ? loyaltySetting.getPointUnit(redemptionPoints) : null;
+            java.lang.String pointUnit = loyaltySetting != null ? loyaltySetting.getLabel(redemptionPoints) : null;
             java.lang.String rewardPointsLabel = (rewardPointsReward) + (" ");
             // For 150 points this is formatQuantity(150), then a space, then getPointUnit(150).
             fullInfo = (rewardPointsLabel) + (pointUnit);

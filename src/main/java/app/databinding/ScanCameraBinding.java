@@ -35,7 +35,7 @@ public abstract class ScanCameraBinding extends ViewDataBinding {
     this.scannerView = scannerView;
   }
 
-  public abstract void setViewModel(@Nullable ScanCameraVM viewModel);
+  public abstract void setSearchViewModel(@Nullable ScanCameraVM viewModel);
 
   @Nullable
   public ScanCameraVM getViewModel() {

@@ -19,7 +19,7 @@ public class ScanCameraBinding2 extends ScanCameraBinding  {
         // No includes. The root is slot 0 and the scanner view is slot 1, found by id.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.mScannerView, 1);
+        sViewsWithIds.put(com.vti.highlands.R.id.mScannerView, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -62,7 +62,7 @@ public class ScanCameraBinding2 extends ScanCameraBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (77 == variableId) {
-            setViewModel((dev.com.diadiem.pos_v2.ui.screens.blockchain.camera.ScanCameraVM) variable);
+            setSearchViewModel((dev.com.diadiem.pos_v2.ui.screens.blockchain.camera.ScanCameraVM) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ScanCameraBinding2 extends ScanCameraBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.blockchain.camera.ScanCameraVM ViewModel) {
+    public void setSearchViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.blockchain.camera.ScanCameraVM ViewModel) {
         // Stored without dirty bits or notification, since no view depends on it.
         this.mViewModel = ViewModel;
     }

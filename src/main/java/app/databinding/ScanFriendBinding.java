@@ -30,7 +30,7 @@ public class ScanFriendBinding extends ScanFriendFragmentBinding {
                 new int[]{1},
                 new int[]{R.layout.view_titlebar_close});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.mScannerView, 2);
+        viewIds.put(R.id.mScannerView, 2);
     }
 
     public long dirtyFlags = -1;
@@ -94,7 +94,7 @@ public class ScanFriendBinding extends ScanFriendFragmentBinding {
     @Override
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.social.friend.add_friend.phone_contact.scan.ScanFriendVM ViewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

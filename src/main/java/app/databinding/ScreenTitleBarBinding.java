@@ -42,7 +42,7 @@ public class ScreenTitleBarBinding extends TitleBarBackBinding  {
             , (ImageView) bindings[2]
             );
         // Assigned before invalidateAll below, which dereferences titleBarBinding.
-        this.titleBarBinding = (TitlebarBinding) bindings[1];
+        this.titleBarBinding = (ViewTitlebarBinding) bindings[1];
         setContainedBinding(this.titleBarBinding);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -129,7 +129,7 @@ public class ScreenTitleBarBinding extends TitleBarBackBinding  {
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Nullable
-    public final TitlebarBinding titleBarBinding;
+    public final ViewTitlebarBinding titleBarBinding;
     @NonNull
     public final FrameLayout rootLayout;
 }

@@ -18,7 +18,7 @@ import com.vti.highlands.R;
  */
 public abstract class SearchBinding extends ViewDataBinding {
   @NonNull
-  public final PTextInputEditText searchInput;
+  public final PTextInputEditText edtSearch;
 
   /**
    * Backing field for getSearchText; writes go through setSearchText.
@@ -29,7 +29,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PTextInputEditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.edtSearch = searchInput;
   }
 
   public abstract void setSearchText(@Nullable String searchText);

@@ -28,7 +28,7 @@ public class SearchLocationBindingImpl extends FragmentPosSearchLocationBinding 
             new int[] {com.vti.highlands.R.layout.view_background_6});
         sViewsWithIds = new android.util.SparseIntArray();
         // btnBack is found by id rather than by tag and is stored at index 6.
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.btnBack, 6);
+        sViewsWithIds.put(com.vti.highlands.R.id.btnBack, 6);
     }
     // views
     @Nullable
@@ -61,7 +61,7 @@ public class SearchLocationBindingImpl extends FragmentPosSearchLocationBinding 
             , (com.torrevex.pos_components.PTextInputEditText) bindings[1]
             );
         // Clears the layout tag that mapBindings used to find this view.
-        this.etSearchLocation.setTag(null);
+        this.searchInput.setTag(null);
         this.backgroundView = (ViewBackground6Binding) bindings[5];
         setContainedBinding(this.backgroundView);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -185,7 +185,7 @@ public class SearchLocationBindingImpl extends FragmentPosSearchLocationBinding 
         if ((dirtyFlags & 0x7L) != 0) {
             // setText skips text equal to what is already shown, so the echo from the inverse
             // listener does not reset the cursor or loop back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearchLocation, searchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchTextGet);
             // mboundView4 gets the Reverse variant of the adapter that mboundView2 and mboundView3
             // get, all fed the same query string.
             adapters.ViewBindingAdapters.setVisibleObject(this.mboundView2, searchTextGet);
@@ -195,7 +195,7 @@ public class SearchLocationBindingImpl extends FragmentPosSearchLocationBinding 
         // The text watcher and click listeners never change, so they are attached only on a full
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearchLocation, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchLocationandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchLocationandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
         }
@@ -204,7 +204,7 @@ public class SearchLocationBindingImpl extends FragmentPosSearchLocationBinding 
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -238,7 +238,7 @@ public class SearchLocationBindingImpl extends FragmentPosSearchLocationBinding 
         @Override
         public void onChange() {
             // Inverse of viewModel.query.getValue()
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearchLocation);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             SearchLocationVM viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = viewModel.getQuery();

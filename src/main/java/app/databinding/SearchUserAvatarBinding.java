@@ -33,7 +33,7 @@ public class SearchUserAvatarBinding extends ToolbarHomeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnSearch, 3);
+        sViewsWithIds.put(R.id.btnSearch, 3);
     }
     @NonNull
     public final FrameLayout rootLayout;

@@ -74,7 +74,7 @@ public class SelectLocationBinding extends FragmentPosSelectLocationBinding {
         this.centerLayout.setTag(null);
         // locationInclude is assigned by the superclass from slot 5, so it can only be linked
         // after super returns.
-        setContainedBinding(this.locationInclude);
+        setContainedBinding(this.viewMyLocation);
 
         setRootTag(root);
         invalidateAll();
@@ -127,7 +127,7 @@ public class SelectLocationBinding extends FragmentPosSelectLocationBinding {
         }
         executeBindingsOn(titleBar);
         executeBindingsOn(bottomSheet);
-        executeBindingsOn(locationInclude);
+        executeBindingsOn(viewMyLocation);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class SelectLocationBinding extends FragmentPosSelectLocationBinding {
         if (bottomSheet.hasPendingBindings()) {
             return true;
         }
-        if (locationInclude.hasPendingBindings()) {
+        if (viewMyLocation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,7 +159,7 @@ public class SelectLocationBinding extends FragmentPosSelectLocationBinding {
         // views too.
         titleBar.invalidateAll();
         bottomSheet.invalidateAll();
-        locationInclude.invalidateAll();
+        viewMyLocation.invalidateAll();
         requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class SelectLocationBinding extends FragmentPosSelectLocationBinding {
         // Children get the same owner, so data they observe follows the same lifecycle.
         titleBar.setLifecycleOwner(lifecycleOwner);
         bottomSheet.setLifecycleOwner(lifecycleOwner);
-        locationInclude.setLifecycleOwner(lifecycleOwner);
+        viewMyLocation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

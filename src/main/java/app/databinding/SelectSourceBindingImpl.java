@@ -24,11 +24,11 @@ public class SelectSourceBindingImpl extends FragmentSelectSourceBinding {
             new int[] {7},
             new int[] {com.vti.highlands.R.layout.view_background_6});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.btnBack, 8);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.rvBanks, 9);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.viewNext, 10);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.btnNext, 11);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.viewHide, 12);
+        sViewsWithIds.put(com.vti.highlands.R.id.btnBack, 8);
+        sViewsWithIds.put(com.vti.highlands.R.id.rvBanks, 9);
+        sViewsWithIds.put(com.vti.highlands.R.id.viewNext, 10);
+        sViewsWithIds.put(com.vti.highlands.R.id.btnNext, 11);
+        sViewsWithIds.put(com.vti.highlands.R.id.viewHide, 12);
     }
     // views
     @NonNull

@@ -149,15 +149,15 @@ public class SettingItemBinding2 extends SettingItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if(setting != null) {
                 // read setting.highlightValue
-                settingHighlightValue = setting.getHighlightValue();
+                settingHighlightValue = setting.getHighlight();
                 // read setting.showArrowIconValue
-                settingShowArrowIconValue = setting.getShowArrowIconValue();
+                settingShowArrowIconValue = setting.getShowArrowIcon();
                 // read setting.titleValue
-                settingTitleValue = setting.getTitleValue();
+                settingTitleValue = setting.getTitle();
                 // read setting.iconValue
-                settingIconValue = setting.getIconValue();
+                settingIconValue = setting.getIcon();
                 // read setting.headerValue
-                settingHeaderValue = setting.getHeaderValue();
+                settingHeaderValue = setting.getHeader();
             }
 
 

@@ -34,11 +34,11 @@ public class SettingsBinding2 extends SettingsBinding {
         INCLUDES.setIncludes(0, new String[]{"view_background_10"}, new int[]{2}, new int[]{R.layout.view_background_10});
         INCLUDES.setIncludes(1, new String[]{"view_titlebar_back_2"}, new int[]{3}, new int[]{R.layout.view_titlebar_back_2});
         VIEWS = new SparseIntArray();
-        VIEWS.put(R.ViewIds.rv_settings, 4);
+        VIEWS.put(R.id.rv_settings, 4);
     }
 
     @Nullable
-    public final BackgroundBinding backgroundBinding;
+    public final ViewBackgroundBinding backgroundBinding;
     @Nullable
     public final TitleBarBackBinding2 titlebarBinding;
     public long dirtyFlags = -1;
@@ -55,7 +55,7 @@ public class SettingsBinding2 extends SettingsBinding {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[4]
         );
-        this.backgroundBinding = (BackgroundBinding) bindings[2];
+        this.backgroundBinding = (ViewBackgroundBinding) bindings[2];
         setContainedBinding(this.backgroundBinding);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -111,7 +111,7 @@ public class SettingsBinding2 extends SettingsBinding {
     @Override
     public void setViewModel(@Nullable SettingsVM ViewModel) {
         // No dirty bit or rebind, because executeBindings never reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

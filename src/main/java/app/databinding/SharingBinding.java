@@ -74,8 +74,8 @@ public class SharingBinding extends FragmentSharingBinding implements ViewClickL
             , (PMaterialButton) bindings[5]
             , (ImageView) bindings[1]
             );
-        this.share.setTag(null);
-        this.imgAvatar.setTag(null);
+        this.button.setTag(null);
+        this.secondImage.setTag(null);
         this.backgroundBinding = (ViewBackground6Binding) bindings[6];
         setContainedBinding(this.backgroundBinding);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -190,18 +190,18 @@ public class SharingBinding extends FragmentSharingBinding implements ViewClickL
             // With no profile the avatar stays null and the balance stays 0, and
             // bindPriceAllowZero is given that 0.
             if (userInfo != null) {
-                userInfoBalance = userInfo.getBalance();
+                userInfoBalance = userInfo.getWalletBalance();
                 userInfoAvatar = userInfo.getAvatar();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // Listeners are attached only after invalidateAll.
-                this.share.setOnClickListener(mCallback32);
+                this.button.setOnClickListener(mCallback32);
                 this.mboundView4.setOnClickListener(mCallback33);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-                AvatarBindingAdapters.setAvatarUrl(this.imgAvatar, userInfoAvatar);
+                AvatarBindingAdapters.setAvatarUrl(this.secondImage, userInfoAvatar);
                 PriceBindingAdapters.bindPriceAllowZero(this.mboundView2, userInfoBalance);
         }
         executeBindingsOn(backgroundBinding);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ShippingAddressBinding extends ShippingAddressBindingBase  {
+public class ShippingAddressBinding extends FragmentShippingAddressBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,7 +29,7 @@ public class ShippingAddressBinding extends ShippingAddressBindingBase  {
     }
     // views
     @Nullable
-    public final BackgroundBinding2 background;
+    public final ViewBackground6Binding background;
     @NonNull
     public final android.widget.FrameLayout rootLayout;
     // Inverse Binding Event Handlers
@@ -40,7 +40,7 @@ public class ShippingAddressBinding extends ShippingAddressBindingBase  {
             //         is shippingAddressVM.getAddressInput().setValue(text)
             java.lang.String text = TextViewBindingAdapter.getTextString(addressInput);
             // localize variables for thread safety
-            dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM shippingAddressVM = mShippingAddressVM;
+            dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM shippingAddressVM = shippingAddressVM;
             // With no view model, or no addressInput LiveData, typed text is not stored anywhere.
             if (shippingAddressVM != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> shippingAddressVmAddressInput = shippingAddressVM.getAddressInput();
@@ -67,9 +67,9 @@ public class ShippingAddressBinding extends ShippingAddressBindingBase  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.addressInput.setTag(null);
-        this.background = (BackgroundBinding2) bindings[3];
+        this.background = (ViewBackground6Binding) bindings[3];
         setContainedBinding(this.background);
-        this.btnBack.setTag(null);
+        this.firstImageView.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -125,7 +125,7 @@ public class ShippingAddressBinding extends ShippingAddressBindingBase  {
 
     @Override
     public void setShippingAddressVM(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM ShippingAddressVM) {
-        this.mShippingAddressVM = ShippingAddressVM;
+        this.shippingAddressVM = ShippingAddressVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,7 +164,7 @@ public class ShippingAddressBinding extends ShippingAddressBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String shippingAddressVMAddressInputGetValue = null;
-        dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM shippingAddressVM = mShippingAddressVM;
+        dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM shippingAddressVM = shippingAddressVM;
         androidx.lifecycle.MutableLiveData<java.lang.String> shippingAddressVMAddressInput = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -183,7 +183,7 @@ public class ShippingAddressBinding extends ShippingAddressBindingBase  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // btnBack is hidden only on a full invalidation, not when the view model changes.
-            adapters.ViewBindingAdapters.setVisible(this.btnBack, java.lang.Boolean.FALSE);
+            adapters.ViewBindingAdapters.setVisibleObject(this.firstImageView, java.lang.Boolean.FALSE);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -103,7 +103,7 @@ public class ShippingFeeBinding extends ShippingFeeItemBinding {
 
     @Override
     public void setShippingFee(@Nullable ShippingFee shippingFee) {
-        this.shippingFee = shippingFee;
+        this.mShippingFee = shippingFee;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ShippingFeeBinding extends ShippingFeeItemBinding {
         }
         
         // Get data
-        Fee shippingFee = this.shippingFee;
+        Fee shippingFee = this.mShippingFee;
         // These defaults bind when there is no fee: unchecked, price 0.0, null objectId and null
         // name.
         boolean isSelected = false;

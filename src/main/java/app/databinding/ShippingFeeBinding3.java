@@ -92,7 +92,7 @@ public class ShippingFeeBinding3 extends ShippingFeeBinding2 {
     public void setShippingFee(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee ShippingFee) {
         // The field is stored before the dirty bit is set, so a binding pass started by the bit
         // always sees the new fee.
-        this.shippingFee = ShippingFee;
+        this.mShippingFee = ShippingFee;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ShippingFeeBinding3 extends ShippingFeeBinding2 {
         java.lang.String shippingFeeMessage2 = null;
         java.lang.String shippingFeeMessage1AndMessage2 = null;
         double shippingFeeTotalPrice = 0;
-        dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee shippingFee = this.shippingFee;
+        dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee shippingFee = this.mShippingFee;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null shippingFee leaves every read at its default: error false, price 0, null
@@ -137,7 +137,7 @@ public class ShippingFeeBinding3 extends ShippingFeeBinding2 {
                     // read shippingFee.message2
                     shippingFeeMessage2 = shippingFee.getMessage2();
                     // read shippingFee.error
-                    shippingFeeError = shippingFee.getError();
+                    shippingFeeError = shippingFee.isError();
                 }
 
 

@@ -28,7 +28,7 @@ public class ShippingFeeFragmentBinding extends FragmentShippingFeeBinding {
         setContainedBinding(this.includedBinding);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        this.container.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class ShippingFeeFragmentBinding extends FragmentShippingFeeBinding {
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFeeVM ViewModel) {
         // Stores the view model only. No dirty bit is set and no rebind is requested, and
         // executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

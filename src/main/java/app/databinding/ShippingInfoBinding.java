@@ -23,7 +23,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.dining.Shipping;
  * Dirty bits: 1 is shipping, 2 is enabled, 4 is count, 8 is a full rebind. Bits 16/32 and 64/128
  * are set during a pass to record whether enabled was false or true.
  */
-public class ShippingInfoBinding extends ViewCartShippingToBinding {
+public class ShippingInfoBinding extends ShippingOptionButton {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
@@ -67,11 +67,11 @@ public class ShippingInfoBinding extends ViewCartShippingToBinding {
             this.dirtyFlags = 0L;
         }
 
-        Shipping shipping = this.shipping;
-        Boolean enabled = this.enabled;
+        Shipping shipping = this.mShipping;
+        Boolean enabled = this.mEnabled;
         boolean hintBlank = false;
         boolean hasHint = false;
-        Integer count = this.count;
+        Integer count = this.mCount;
         String shippingRaw = null;
         String noInfoValue = null;
         String pickupScheduleIso = null;
@@ -80,11 +80,11 @@ public class ShippingInfoBinding extends ViewCartShippingToBinding {
         // 9 is the shipping bit (1) plus the full-rebind bit (8).
         if ((dirty & 9L) != 0L) {
             if (shipping != null) {
-                noInfoValue = shipping.P();
-                shippingRaw = shipping.u();
-                shippingHint = shipping.N();
-                pickupSchedule = shipping.R();
-                pickupScheduleIso = shipping.O();
+                noInfoValue = shipping.getName();
+                shippingRaw = shipping.getName();
+                shippingHint = shipping.getStatus();
+                pickupSchedule = shipping.getStatus();
+                pickupScheduleIso = shipping.getStatus();
             }
 
             if (shippingHint != null) {
@@ -204,7 +204,7 @@ public class ShippingInfoBinding extends ViewCartShippingToBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -215,7 +215,7 @@ public class ShippingInfoBinding extends ViewCartShippingToBinding {
 
     @Override
     public void setShipping(@Nullable Shipping Shipping) {
-        this.shipping = Shipping;
+        this.mShipping = Shipping;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -226,7 +226,7 @@ public class ShippingInfoBinding extends ViewCartShippingToBinding {
 
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }

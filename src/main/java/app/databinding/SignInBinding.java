@@ -52,7 +52,7 @@ public class SignInBinding extends SignInFragmentBinding  {
     @NonNull
     public final android.widget.CheckBox rememberCheckBox;
     @Nullable
-    public final app.databinding.ViewBackgroundBinding backgroundBinding;
+    public final app.databinding.BackgroundViewBinding backgroundBinding;
     @Nullable
     public final app.databinding.TitlebarCloseBinding titlebarBinding;
 
@@ -61,7 +61,7 @@ public class SignInBinding extends SignInFragmentBinding  {
         // Edits made while the view model or its account is null are dropped.
         @Override
         public void onChange() {
-            java.lang.String text = TextViewBindingAdapter.getTextString(accountInput);
+            java.lang.String text = TextViewBindingAdapter.getTextString(edtInput);
             SignInVM viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccount = null;
@@ -116,7 +116,7 @@ public class SignInBinding extends SignInFragmentBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRememberChecked = viewModel.getRememberChecked();
+                viewModelRememberChecked = viewModel.getPasswordVisible();
 
                 viewModelRememberCheckedJavaLangObjectNull = (viewModelRememberChecked) != (null);
                 if (viewModelRememberCheckedJavaLangObjectNull) {
@@ -141,10 +141,10 @@ public class SignInBinding extends SignInFragmentBinding  {
             , (androidx.fragment.app.FragmentContainerView) bindings[11]
             );
         this.overlay.setTag(null);
-        this.signInButton.setTag(null);
-        this.accountInput.setTag(null);
+        this.btnNext.setTag(null);
+        this.edtInput.setTag(null);
         this.passwordInput.setTag(null);
-        this.backgroundBinding = (app.databinding.ViewBackgroundBinding) bindings[8];
+        this.backgroundBinding = (app.databinding.BackgroundViewBinding) bindings[8];
         setContainedBinding(this.backgroundBinding);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -369,7 +369,7 @@ public class SignInBinding extends SignInFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.rememberChecked
-                        viewModelRememberChecked = viewModel.getRememberChecked();
+                        viewModelRememberChecked = viewModel.getPasswordVisible();
                     }
                     // rememberChecked is an ObservableField rather than LiveData, so it is
                     // registered with updateRegistration.
@@ -381,8 +381,8 @@ public class SignInBinding extends SignInFragmentBinding  {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The overlay receives a constant FALSE, and only on a full rebind.
-            ViewBindingAdapters.visibilityObject(this.overlay, java.lang.Boolean.FALSE);
-            TextViewBindingAdapter.setTextWatcher(this.accountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountInverseListener);
+            ViewBindingAdapters.setVisibleObject(this.overlay, java.lang.Boolean.FALSE);
+            TextViewBindingAdapter.setTextWatcher(this.edtInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordInverseListener);
             this.backgroundBinding.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_main_11));
             // The greeting is the hello_again string followed by "!".
@@ -391,12 +391,12 @@ public class SignInBinding extends SignInFragmentBinding  {
             CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, rememberInverseListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.signInButton.setEnabled(viewModelButtonEnabledGetValue);
+            this.btnNext.setEnabled(viewModelButtonEnabledGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // TextViewBindingAdapter.setText skips the write when the text already matches, so the
             // value echoed back from the inverse listener does not reset the field.
-            TextViewBindingAdapter.setText(this.accountInput, viewModelAccountGet);
+            TextViewBindingAdapter.setText(this.edtInput, viewModelAccountGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.passwordInput.setHint(viewModelHintGet);

@@ -32,10 +32,10 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
   public final PTextView subtitleText;
 
   @NonNull
-  public final PMaterialButton signInButton;
+  public final PMaterialButton btnNext;
 
   @NonNull
-  public final PTextInputEditText emailInput;
+  public final PTextInputEditText edtInput;
 
   @NonNull
   public final PTextInputEditText passwordInput;
@@ -59,8 +59,8 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
     this.overlay = overlay;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.signInButton = signInButton;
-    this.emailInput = emailInput;
+    this.btnNext = signInButton;
+    this.edtInput = emailInput;
     this.passwordInput = passwordInput;
     this.fragmentContainer = fragmentContainer;
   }

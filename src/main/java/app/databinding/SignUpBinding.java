@@ -57,7 +57,7 @@ public class SignUpBinding extends SignUpRootFragmentBinding{
         public void onChange() {
             // Inverse of viewModel.phoneNumber.getValue()
             //         is viewModel.phoneNumber.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -95,7 +95,7 @@ public class SignUpBinding extends SignUpRootFragmentBinding{
         public void onChange() {
             // Inverse of viewModel.countryCode.getValue()
             //         is viewModel.countryCode.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(footerText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.countryCode
@@ -143,9 +143,9 @@ public class SignUpBinding extends SignUpRootFragmentBinding{
             , (androidx.fragment.app.FragmentContainerView) bindings[9]
             , (com.torrevex.pos_components.PTextView) bindings[3]
             );
-        this.continueButton.setTag(null);
+        this.btnNext.setTag(null);
         this.formLayout.setTag(null);
-        this.inputField.setTag(null);
+        this.edtInput.setTag(null);
         this.backgroundBinding = (app.databinding.BackgroundViewBinding) bindings[6];
         setContainedBinding(this.backgroundBinding);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
@@ -154,7 +154,7 @@ public class SignUpBinding extends SignUpRootFragmentBinding{
         this.titleContainer.setTag(null);
         this.titleCloseBinding = (app.databinding.TitlebarCloseBinding) bindings[7];
         setContainedBinding(this.titleCloseBinding);
-        this.footerText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Starts with only the full-rebind bit 0x40, so the first pass attaches both watchers and
         // sets the background.
@@ -394,7 +394,7 @@ public class SignUpBinding extends SignUpRootFragmentBinding{
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.continueButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledGetValue);
+            this.btnNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -403,25 +403,25 @@ public class SignUpBinding extends SignUpRootFragmentBinding{
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.inputField.setHint(viewModelHintGetValue);
+            this.edtInput.setHint(viewModelHintGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelPhoneTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtInput, viewModelPhoneTextGetValue);
         }
         // These run on full rebind only: both watchers are attached and the background drawable is
         // set once per invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
             // This is set before executeBindingsOn(backgroundBinding) below, which runs the
             // included binding in this same pass.
             this.backgroundBinding.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.co_bg_main_11));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countryCodeTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countryCodeTextListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelCountryCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelCountryCodeGetValue);
         }
         // Included bindings run after this binding's own views.
         executeBindingsOn(backgroundBinding);

@@ -26,19 +26,19 @@ import dev.com.diadiem.pos_v2.ui.screens.user.signup.phone_email.SignUpRootVM;
  */
 public abstract class SignUpRootFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView label1;
+  public final PTextView btnAlreadyHaveAccount;
 
   @NonNull
-  public final PTextView label2;
+  public final PTextView btnContinueAsGuest;
 
   @NonNull
-  public final PMaterialButton continueButton;
+  public final PMaterialButton btnNext;
 
   @NonNull
   public final LinearLayout formLayout;
 
   @NonNull
-  public final PTextInputEditText inputField;
+  public final PTextInputEditText edtInput;
 
   @NonNull
   public final ImageView logo;
@@ -61,11 +61,11 @@ public abstract class SignUpRootFragmentBinding extends ViewDataBinding {
       PTextInputEditText inputField, ImageView logo, FragmentContainerView fragmentContainerView,
       PTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label1 = label1;
-    this.label2 = label2;
-    this.continueButton = continueButton;
+    this.btnAlreadyHaveAccount = label1;
+    this.btnContinueAsGuest = label2;
+    this.btnNext = continueButton;
     this.formLayout = formLayout;
-    this.inputField = inputField;
+    this.edtInput = inputField;
     this.logo = logo;
     this.fragmentContainerView = fragmentContainerView;
     this.textView = textView;

@@ -19,7 +19,7 @@ import com.vti.highlands.R;
 import app.listeners.ViewClickListener;
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.thankyou.SignUpThanksVM;
 
-public class SignUpThanksFragmentBindingImpl extends SignUpThanksFragmentBinding implements ViewClickListener.ClickCallback {
+public class SignUpThanksFragmentBindingImpl extends SignUpThanksBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class SignUpThanksFragmentBindingImpl extends SignUpThanksFragmentBinding
     }
     // views
     @Nullable
-    public final ViewBackgroundBinding mboundView0;
+    public final BackgroundViewBinding mboundView0;
     @NonNull
     public final FrameLayout rootFrame;
     @Nullable
@@ -57,7 +57,7 @@ public class SignUpThanksFragmentBindingImpl extends SignUpThanksFragmentBinding
             , (PTextView) bindings[4]
             );
         this.button.setTag(null);
-        this.mboundView0 = (ViewBackgroundBinding) bindings[2];
+        this.mboundView0 = (BackgroundViewBinding) bindings[2];
         setContainedBinding(this.mboundView0);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -109,7 +109,7 @@ public class SignUpThanksFragmentBindingImpl extends SignUpThanksFragmentBinding
 
     @Override
     public void setVm(@Nullable SignUpThanksVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class SignUpThanksFragmentBindingImpl extends SignUpThanksFragmentBinding
         // localize variables for thread safety
         boolean vmJavaLangObjectNull = false;
         // Read mVm once so the null check and onDoneClicked use the same reference.
-        SignUpThanksVM vm = mVm;
+        SignUpThanksVM vm = vm;
 
 
         vmJavaLangObjectNull = (vm) != (null);

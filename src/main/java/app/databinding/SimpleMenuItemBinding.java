@@ -41,7 +41,7 @@ public abstract class SimpleMenuItemBinding extends ViewDataBinding {
    * Null is accepted. getVisible can then return null, and unboxing that into a boolean throws
    * NullPointerException.
    */
-  public abstract void setVisible(@Nullable Boolean visible);
+  public abstract void setIsFirst(@Nullable Boolean visible);
 
   @Nullable
   public Boolean getVisible() {

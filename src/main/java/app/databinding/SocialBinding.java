@@ -17,10 +17,10 @@ import com.vti.highlands.R;
  */
 public abstract class SocialBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout firstContainer;
+  public final FrameLayout btnFacebook;
 
   @NonNull
-  public final FrameLayout secondContainer;
+  public final FrameLayout btnGoogle;
 
   /**
    * Both parameters are FrameLayout, so swapping them still compiles but exchanges the containers.
@@ -28,8 +28,8 @@ public abstract class SocialBinding extends ViewDataBinding {
   public SocialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout firstContainer, FrameLayout secondContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstContainer = firstContainer;
-    this.secondContainer = secondContainer;
+    this.btnFacebook = firstContainer;
+    this.btnGoogle = secondContainer;
   }
 
   @NonNull

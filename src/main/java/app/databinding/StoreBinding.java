@@ -21,7 +21,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.store.StoreVM;
  */
 public abstract class StoreBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar loadingIndicator;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ViewPager2 pager;
@@ -30,7 +30,7 @@ public abstract class StoreBinding extends ViewDataBinding {
    * A nested binding object, not a view. The views it holds are reached through tabs.
    */
   @NonNull
-  public final StoreSearchBinding tabs;
+  public final StoreSearchBinding viewStoreSearch;
 
   /**
    * Null until set. Direct assignment skips setViewModel.
@@ -41,9 +41,9 @@ public abstract class StoreBinding extends ViewDataBinding {
   public StoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar loadingIndicator, ViewPager2 pager, StoreSearchBinding tabs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingIndicator = loadingIndicator;
+    this.progressBar = loadingIndicator;
     this.pager = pager;
-    this.tabs = tabs;
+    this.viewStoreSearch = tabs;
   }
 
   public abstract void setViewModel(@Nullable StoreVM viewModel);

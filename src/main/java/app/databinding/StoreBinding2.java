@@ -24,7 +24,7 @@ public class StoreBinding2 extends StoreBinding  {
             new int[] {2},
             new int[] {com.vti.highlands.R.layout.view_store_search});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.progressBar, 3);
+        sViewsWithIds.put(com.vti.highlands.R.id.progressBar, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -38,12 +38,12 @@ public class StoreBinding2 extends StoreBinding  {
         super(bindingComponent, root, 1
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            , (ViewStoreSearchBinding) bindings[2]
+            , (StoreSearchBinding) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pager.setTag(null);
-        setContainedBinding(this.tabs);
+        setContainedBinding(this.viewStoreSearch);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class StoreBinding2 extends StoreBinding  {
                 // 0x4 is the full-rebind bit, and both masks in executeBindings include it.
                 mDirtyFlags = 0x4L;
         }
-        tabs.invalidateAll();
+        viewStoreSearch.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class StoreBinding2 extends StoreBinding  {
                 return true;
             }
         }
-        if (tabs.hasPendingBindings()) {
+        if (viewStoreSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,19 +97,19 @@ public class StoreBinding2 extends StoreBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        tabs.setLifecycleOwner(lifecycleOwner);
+        viewStoreSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchBinding((ViewStoreSearchBinding) object, fieldId);
+                return onChangeSearchBinding((StoreSearchBinding) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole observed object
-    public final boolean onChangeSearchBinding(ViewStoreSearchBinding SearchBinding, int fieldId) {
+    public final boolean onChangeSearchBinding(StoreSearchBinding SearchBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,9 +134,9 @@ public class StoreBinding2 extends StoreBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 is 0x2 | 0x4: the view model is passed down on a view-model change or a full
             // rebind, before the child binding runs.
-            tabs.setViewModel(viewModel);
+            viewStoreSearch.setViewModel(viewModel);
         }
         // trigger child bindings
-        executeBindingsOn(tabs);
+        executeBindingsOn(viewStoreSearch);
     }
 }

@@ -24,10 +24,10 @@ import dev.com.diadiem.pos_v2.utils.widget.DividedRecyclerView;
  */
 public abstract class StoreDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout btnCallStore;
 
   @NonNull
-  public final PMaterialButton materialButton;
+  public final PMaterialButton btnPlaceOrder;
 
   @NonNull
   public final DividedRecyclerView recyclerView;
@@ -45,8 +45,8 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
   public StoreDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout linearLayout, PMaterialButton materialButton, DividedRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
-    this.materialButton = materialButton;
+    this.btnCallStore = linearLayout;
+    this.btnPlaceOrder = materialButton;
     this.recyclerView = recyclerView;
   }
 

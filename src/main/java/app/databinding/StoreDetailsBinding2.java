@@ -63,8 +63,8 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding {
             , (com.torrevex.pos_components.PMaterialButton) bindings[7]
             , (dev.com.diadiem.pos_v2.utils.widget.DividedRecyclerView) bindings[9]
             );
-        this.linearLayout.setTag(null);
-        this.materialButton.setTag(null);
+        this.btnCallStore.setTag(null);
+        this.btnPlaceOrder.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         this.logoImage = (android.widget.ImageView) bindings[1];
@@ -223,7 +223,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding {
             // null.
             if (viewModelStoreValue != null) {
                 // read viewModel.store.getValue().getName()
-                viewModelStoreValueGetName = viewModelStoreValue.getName();
+                viewModelStoreValueGetName = viewModelStoreValue.getTitle();
                 // read viewModel.store.getValue().getIsAvailable()
                 viewModelStoreValueGetIsAvailable = viewModelStoreValue.getIsAvailable();
                 // read viewModel.store.getValue().getUrl()
@@ -231,15 +231,15 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding {
                 // read viewModel.store.getValue().getPhone()
                 androidStringPhone = viewModelStoreValue.getPhone();
                 // read viewModel.store.getValue().getAddress()
-                viewModelStoreValueGetAddress = viewModelStoreValue.getAddress();
+                viewModelStoreValueGetAddress = viewModelStoreValue.getSubtitle();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
                 // The phone string drives both linearLayout's visibility and statusText.
-                ViewBindingAdapters.setVisibleObject(this.linearLayout, androidStringPhone);
+                ViewBindingAdapters.setVisibleObject(this.btnCallStore, androidStringPhone);
                 // Availability drives both the button's enabled state and the include's selected
                 // state.
-                this.materialButton.setEnabled(viewModelStoreValueGetIsAvailable);
+                this.btnPlaceOrder.setEnabled(viewModelStoreValueGetIsAvailable);
                 ImageBindingAdaptersKt.setImageUrl(this.logoImage, viewModelStoreValueGetUrl);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelStoreValueGetName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelStoreValueGetAddress);

@@ -229,10 +229,10 @@ public class StoreInfoBinding extends ItemStoreBinding  {
                 if (store != null) {
                     storeIsOpenColor = store.getIsOpenColor();
                     storeStoreName = store.getStoreName();
-                    storeHours = store.getHours();
-                    storeStatus = store.getStatus();
+                    storeHours = store.getTimeOn();
+                    storeStatus = store.getIsOpenText();
                     storeTimeOn = store.getTimeOn();
-                    storePhoneNumber = store.getPhoneNumber();
+                    storePhoneNumber = store.getSubtitle();
                     storeIsOpenText = store.getIsOpenText();
                     storeIsAvailable = store.getIsAvailable();
                     storeUrl = store.getUrl();
@@ -254,7 +254,7 @@ public class StoreInfoBinding extends ItemStoreBinding  {
             BindingAdaptersKt.setBlurAlpha(this.contentLayout, storeIsAvailable);
             // These setters only stage values on the include. It applies them when
             // executeBindingsOn runs at the end of this method.
-            this.storeUnavailable.setStoreAvailable(storeIsAvailable);
+            this.storeUnavailable.setAvailable(storeIsAvailable);
             this.storeUnavailable.setStore(store);
             // headerText takes its alpha from the store and its visibility from selected, under
             // separate masks.

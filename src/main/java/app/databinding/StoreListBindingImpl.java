@@ -18,9 +18,9 @@ public class StoreListBindingImpl extends FragmentStoreListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.pullRefreshLayout, 1);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.rvStore, 2);
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.tvNoData, 3);
+        sViewsWithIds.put(com.vti.highlands.R.id.pullRefreshLayout, 1);
+        sViewsWithIds.put(com.vti.highlands.R.id.rvStore, 2);
+        sViewsWithIds.put(com.vti.highlands.R.id.tvNoData, 3);
     }
     // views
     @NonNull

@@ -39,8 +39,8 @@ public class StoreMapBinding extends StoreSearchBinding  {
     public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(StoreMapBinding.this.searchInput);
-            StoreVM viewModel = StoreMapBinding.this.viewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(StoreMapBinding.this.edtSearch);
+            StoreVM viewModel = StoreMapBinding.this.mViewModel;
             // Text typed while viewModel or its keyword is null is dropped.
             if (viewModel != null) {
                 MutableLiveData<String> viewModelKeyword = viewModel.getKeyword();
@@ -74,7 +74,7 @@ public class StoreMapBinding extends StoreSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StoreVM viewModel = this.viewModel;
+        StoreVM viewModel = this.mViewModel;
         String viewModelKeywordGetValue = null;
         Drawable switchDrawable = null;
         String switchLabel = null;
@@ -100,7 +100,7 @@ public class StoreMapBinding extends StoreSearchBinding  {
                 LiveData<Boolean> viewModelToggle = null;
                 if (viewModel != null) {
                     // read viewModel.getToggle()
-                    viewModelToggle = viewModel.getToggle();
+                    viewModelToggle = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelToggle);
                 // the switch offers the list while the toggle is off, the map otherwise
@@ -125,13 +125,13 @@ public class StoreMapBinding extends StoreSearchBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // Writing keyword back from the watcher does not loop, because the adapter's setText
             // leaves the view alone when the text is unchanged.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGetValue);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher is attached only on a full refresh, once per invalidateAll. On that pass
             // the text is set first, so the initial value is not written straight back into
             // keyword.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, null, null, textListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, switchDrawable);
@@ -159,7 +159,7 @@ public class StoreMapBinding extends StoreSearchBinding  {
 
     @Override
     public void setViewModel(@Nullable StoreVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -217,7 +217,7 @@ public class StoreMapBinding extends StoreSearchBinding  {
             , (LinearLayout) bindings[4]
             , (PTextInputEditText) bindings[1]
             );
-        this.searchInput.setTag(null);
+        this.edtSearch.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];

@@ -25,7 +25,7 @@ public abstract class StoreSearchBinding extends ViewDataBinding {
   public final LinearLayout searchContainer;
 
   @NonNull
-  public final PTextInputEditText searchInput;
+  public final PTextInputEditText edtSearch;
 
   @Bindable
   public StoreVM mViewModel;
@@ -34,7 +34,7 @@ public abstract class StoreSearchBinding extends ViewDataBinding {
       LinearLayout searchContainer, PTextInputEditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchContainer = searchContainer;
-    this.searchInput = searchInput;
+    this.edtSearch = searchInput;
   }
 
   /**

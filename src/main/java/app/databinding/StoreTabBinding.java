@@ -49,7 +49,7 @@ public class StoreTabBinding extends FragmentStoreTabBinding  {
     @NonNull
     public final LinearLayout mboundView1;
     @Nullable
-    public final ViewToolbarHomeBinding viewToolbarHome;
+    public final ToolbarHomeBinding viewToolbarHome;
 
     public StoreTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -65,7 +65,7 @@ public class StoreTabBinding extends FragmentStoreTabBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.viewToolbarHome = (ViewToolbarHomeBinding) bindings[3];
+        this.viewToolbarHome = (ToolbarHomeBinding) bindings[3];
         setContainedBinding(this.viewToolbarHome);
         setRootTag(root);
         invalidateAll();

@@ -78,7 +78,7 @@ public class StoreTimesBinding extends TimeOnOffItemBinding  {
 
     @Override
     public void setTimeOnOff(@Nullable dev.com.diadiem.pos_v2.data.api.pojo.store.TimeOnOff TimeOnOff) {
-        this.timeOnOff = TimeOnOff;
+        this.mTimeOnOff = TimeOnOff;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class StoreTimesBinding extends TimeOnOffItemBinding  {
             // Copying and clearing under the lock keeps a concurrent setTimeOnOff from being lost.
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.data.api.pojo.store.TimeOnOff timeOnOff = this.timeOnOff;
+        dev.com.diadiem.pos_v2.data.api.pojo.store.TimeOnOff timeOnOff = this.mTimeOnOff;
         java.lang.String timeOnOffDay = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -33,11 +33,11 @@ public class StoresBinding extends StorePopupBinding {
         INCLUDES.setIncludes(0, new String[]{"view_background_6"}, new int[]{2}, new int[]{R.layout.view_background_6});
         INCLUDES.setIncludes(1, new String[]{"view_titlebar_back_2"}, new int[]{3}, new int[]{R.layout.view_titlebar_back_2});
         VIEWS = new SparseIntArray();
-        VIEWS.put(R.ViewIds.storeContainer, 4);
+        VIEWS.put(R.id.storeContainer, 4);
     }
 
     @Nullable
-    public final BackgroundBinding2 backgroundBinding;
+    public final ViewBackground6Binding backgroundBinding;
     @Nullable
     public final TitleBarBackBinding2 titlebarBinding;
     public long dirtyFlags = -1;
@@ -54,7 +54,7 @@ public class StoresBinding extends StorePopupBinding {
         super(bindingComponent, root, 0
                 , (FragmentContainerView) bindings[4]
         );
-        this.backgroundBinding = (BackgroundBinding2) bindings[2];
+        this.backgroundBinding = (ViewBackground6Binding) bindings[2];
         setContainedBinding(this.backgroundBinding);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -109,7 +109,7 @@ public class StoresBinding extends StorePopupBinding {
     @Override
     public void setViewModel(@Nullable StorePopupVM ViewModel) {
         // No dirty bit or rebind, because executeBindings never reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

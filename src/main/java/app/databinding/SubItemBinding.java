@@ -39,7 +39,7 @@ public class SubItemBinding extends ItemBankSBinding {
 	public SubItemBinding(final DataBindingComponent bindingComponent, final View root,
 	                       final Object[] bindings) {
 		super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
-		rootLayout.setTag(null);
+		frameLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -83,7 +83,7 @@ public class SubItemBinding extends ItemBankSBinding {
 
 	@Override
 	public void setSub(@Nullable final Sub subValue) {
-		this.sub = subValue;
+		this.mSub = subValue;
 	}
 
 	@Override

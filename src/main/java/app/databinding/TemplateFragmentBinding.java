@@ -73,7 +73,7 @@ public class TemplateFragmentBinding extends FragmentTemplateBinding {
     @Override
     public void setViewModel(@Nullable dev.com.diadiem.pos_v2.ui.screens.unused.template.TemplateVM ViewModel) {
         // Stores the view model only. No dirty bit is set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

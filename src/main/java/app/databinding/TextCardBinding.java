@@ -25,7 +25,7 @@ public class TextCardBinding extends ItemPosLocationBinding {
         viewsWithIds = new SparseIntArray();
         // The use button is registered by id, so it lands in slot 2 and reaches the superclass as
         // a card view.
-        viewsWithIds.put(R.ViewIds.btnUse, 2);
+        viewsWithIds.put(R.id.btnUse, 2);
     }
 
     /**
@@ -78,7 +78,7 @@ public class TextCardBinding extends ItemPosLocationBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false.
         if (1 == variableId) {
-            setText((String) variable);
+            setAddress((String) variable);
         } else {
             variableSet = false;
         }
@@ -86,7 +86,7 @@ public class TextCardBinding extends ItemPosLocationBinding {
     }
 
     @Override
-    public void setText(@Nullable String text) {
+    public void setAddress(@Nullable String text) {
         this.text = text;
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -15,7 +15,7 @@ import com.torrevex.pos_components.PTextView;
 /**
  * Dirty bits: 1 is the text, 2 is a full rebind.
  */
-public class TextFrameBinding extends TitlebarBinding {
+public class TextFrameBinding extends ViewTitlebarBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
@@ -37,7 +37,7 @@ public class TextFrameBinding extends TitlebarBinding {
             this.dirtyFlags = 0L;
         }
 
-        String text = this.text;
+        String text = this.mText;
         // 3 covers a text change (1) and a full rebind (2).
         if ((dirtyFlags & 3L) != 0L) {
             PriceBindingAdapters.applyCapWord(this.titleView, text);
@@ -77,7 +77,7 @@ public class TextFrameBinding extends TitlebarBinding {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -14,7 +14,7 @@ import com.torrevex.pos_components.PTextInputEditText;
  * Binding with a single String variable, BR id 16, shown as the hint of searchInput and not as its
  * text.
  */
-public class TextInputBinding extends IncludedEmptyStateBinding  {
+public class TextInputBinding extends SearchBinding  {
   @Nullable
   public static final IncludedLayouts includedLayouts;
 
@@ -42,7 +42,7 @@ public class TextInputBinding extends IncludedEmptyStateBinding  {
       Object[] bindings) {
     super(bindingComponent, root, 0, (PTextInputEditText) bindings[1]);
 
-    this.searchInput.setTag(null);
+    this.edtSearch.setTag(null);
 
     rootLayout = (FrameLayout) bindings[0];
     rootLayout.setTag(null);
@@ -100,17 +100,17 @@ public class TextInputBinding extends IncludedEmptyStateBinding  {
       pendingFlags = 0;
     }
 
-    final String varSearchText = searchText;
+    final String varSearchText = mSearchText;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null searchText is passed to setHint unchanged.
-      this.searchInput.setHint(varSearchText);
+      this.edtSearch.setHint(varSearchText);
     }
   }
 
   @Override
   public void setSearchText(@Nullable String SearchText) {
-    this.searchText = SearchText;
+    this.mSearchText = SearchText;
     synchronized(this) {
       pendingFlags |= 0x1L;
     }

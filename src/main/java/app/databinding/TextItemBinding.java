@@ -75,7 +75,7 @@ public class TextItemBinding extends DiscountBinding  {
 
     @Override
     public void setDiscount(@Nullable String Discount) {
-        this.Discount = Discount;
+        this.mDiscount = Discount;
         synchronized(this) {
             // the flag is set under the lock before the rebind request, so the next
             // executeBindings sees it
@@ -99,7 +99,7 @@ public class TextItemBinding extends DiscountBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String discount = Discount;
+        java.lang.String discount = mDiscount;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

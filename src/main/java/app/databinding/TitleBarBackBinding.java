@@ -19,7 +19,7 @@ import com.vti.highlands.R;
  */
 public abstract class TitleBarBackBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView closeButton;
 
   /**
    * Assign this through setTitle. getTitle only echoes the field, so a direct write skips whatever
@@ -31,7 +31,7 @@ public abstract class TitleBarBackBinding extends ViewDataBinding {
   public TitleBarBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.closeButton = backButton;
   }
 
   public abstract void setTitle(@Nullable String title);

@@ -23,13 +23,13 @@ public abstract class TitleBarBackBinding2 extends ViewDataBinding {
     @Bindable
     public String mTitle;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView backBtn;
 
     public TitleBarBackBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+        this.backBtn = backButton;
     }
 
     public abstract void setTitle(@Nullable String title);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Wraps an included view_titlebar and forwards the title to it. The dirty bits are 0x1 for title
  * and 0x2 for a full invalidate.
  */
-public class TitleBarContainerBinding extends CloseTitleBarBinding {
+public class TitleBarContainerBinding extends TitlebarCloseBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -34,7 +34,7 @@ public class TitleBarContainerBinding extends CloseTitleBarBinding {
   @NonNull
   public final FrameLayout root;
   @Nullable
-  public final TitleBarBinding2 titleBar;
+  public final ViewTitlebarBinding titleBar;
   public long mDirtyFlags = -1L;
 
   public TitleBarContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +43,7 @@ public class TitleBarContainerBinding extends CloseTitleBarBinding {
 
   public TitleBarContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[2]);
-    this.titleBar = (TitleBarBinding2) bindings[1];
+    this.titleBar = (ViewTitlebarBinding) bindings[1];
     // Registers the included binding so that it follows the rebind cycle of this binding.
     setContainedBinding(this.titleBar);
     this.root = (FrameLayout) bindings[0];

@@ -14,7 +14,7 @@ import com.vti.highlands.R;
  * Wraps an included view_titlebar in slot 1 and forwards the title string to it. Flag 0x1 means a
  * title was set, and 0x2 means a full refresh.
  */
-public class TitleBarLayoutBinding extends EmptyStateBinding  {
+public class TitleBarLayoutBinding extends ViewTitlebarBack2BgBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -32,7 +32,7 @@ public class TitleBarLayoutBinding extends EmptyStateBinding  {
     }
 
     @Nullable
-    public final TitleBarBinding2 mboundView1;
+    public final ViewTitlebarBinding mboundView1;
 
     @NonNull
     public final android.widget.FrameLayout rootLayout;
@@ -46,7 +46,7 @@ public class TitleBarLayoutBinding extends EmptyStateBinding  {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
         );
-        this.mboundView1 = (TitleBarBinding2) bindings[1];
+        this.mboundView1 = (ViewTitlebarBinding) bindings[1];
         // Registers the included binding as this one's child so it is rebound along with it.
         setContainedBinding(this.mboundView1);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -124,7 +124,7 @@ public class TitleBarLayoutBinding extends EmptyStateBinding  {
         // Runs on 0x1 or 0x2, so both a new title and a full refresh push the title down.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setTitle(title);
+            this.mboundView1.setText(title);
         }
         // The child runs after receiving the title, so it binds the new value in this same pass.
         executeBindingsOn(mboundView1);

@@ -24,7 +24,7 @@ public class TitleSearchBinding extends FragmentCategoryDetailsBinding {
         viewsWithIds.put(com.vti.highlands.R.id.btnBack, 3);
         viewsWithIds.put(com.vti.highlands.R.id.tvTitle, 4);
         viewsWithIds.put(com.vti.highlands.R.id.btnSearch, 5);
-        viewsWithIds.put(com.karumi.dexter.R.id.container, 6);
+        viewsWithIds.put(com.vti.highlands.R.id.container, 6);
         viewsWithIds.put(com.vti.highlands.R.id.viewDealPopupRoot, 7);
     }
     @NonNull
@@ -52,7 +52,7 @@ public class TitleSearchBinding extends FragmentCategoryDetailsBinding {
         setContainedBinding(this.viewBackground);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.frameLayout.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -68,7 +68,7 @@ public class TitleSubtitleBinding extends ItemMapAddressBinding  {
         boolean variableSet = true;
         if (47 == variableId) {
             // Id 47 is the item. The value must be an address.AddressResult or the cast fails.
-            setItem((address.AddressResult) variable);
+            setAddress((address.AddressResult) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class TitleSubtitleBinding extends ItemMapAddressBinding  {
     }
 
     @Override
-    public void setItem(@Nullable address.AddressResult Item) {
+    public void setAddress(@Nullable address.AddressResult Item) {
         // The item is kept in mAddress, which executeBindings reads.
         this.mAddress = Item;
         synchronized(this) {

@@ -45,7 +45,7 @@ public class TokenItemBinding extends NftTokenItemBinding  {
     public final ImageView imageView;
     // bindings
     @Nullable
-    public final BackgroundGridItemBinding backgroundBinding;
+    public final ViewBackgroundGridItemBinding backgroundBinding;
 
     // internal values
     public long dirtyFlags = -1L;
@@ -56,7 +56,7 @@ public class TokenItemBinding extends NftTokenItemBinding  {
     public TokenItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.backgroundBinding = (BackgroundGridItemBinding) bindings[3];
+        this.backgroundBinding = (ViewBackgroundGridItemBinding) bindings[3];
         // Registers the include as a child so its rebinds go through this binding.
         setContainedBinding(this.backgroundBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -108,7 +108,7 @@ public class TokenItemBinding extends NftTokenItemBinding  {
 
     @Override
     public void setNftToken(@Nullable GetToken NftToken) {
-        this.nftToken = NftToken;
+        this.mNftToken = NftToken;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class TokenItemBinding extends NftTokenItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GetToken nftToken = this.nftToken;
+        GetToken nftToken = this.mNftToken;
         java.lang.String nftTokenTokenName = null;
         java.lang.String nftTokenImage = null;
 

@@ -39,7 +39,7 @@ public class ToolbarBackBinding extends TitleBarBackBinding2
     @NonNull
     public final FrameLayout rootLayout;
     @Nullable
-    public final TitlebarBinding titleBarBinding;
+    public final ViewTitlebarBinding titleBarBinding;
 
     public ToolbarBackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
@@ -52,7 +52,7 @@ public class ToolbarBackBinding extends TitleBarBackBinding2
             );
         // Assigned before invalidateAll below, because invalidateAll calls into this child
         // binding.
-        this.titleBarBinding = (TitlebarBinding) bindings[1];
+        this.titleBarBinding = (ViewTitlebarBinding) bindings[1];
         setContainedBinding(this.titleBarBinding);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -98,7 +98,7 @@ public class ToolbarBackBinding extends TitleBarBackBinding2
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ToolbarBackBinding extends TitleBarBackBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
             // pass the title on to the included title bar
             titleBarBinding.setText(title);

@@ -91,7 +91,7 @@ public class ToolbarBinding extends ToolbarHomeBinding2  {
 
     @Override
     public void setEnabled(boolean Enabled) {
-        this.Enabled = Enabled;
+        this.mEnabled = Enabled;
     }
 
     @Override
@@ -110,9 +110,9 @@ public class ToolbarBinding extends ToolbarHomeBinding2  {
         // icons are hidden with a constant false; the avatar name is read from ApiConfig at bind
         // time and shows a later change only after another invalidateAll
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setVisible(this.menuIcon, false);
+            BindingAdaptersKt.setVisibilityGone(this.menuIcon, false);
             AvatarBindingAdapters.setAvatarUrl(this.notificationIcon, ApiConfig.getUserName());
-            BindingAdaptersKt.setVisible(this.logoImage, false);
+            BindingAdaptersKt.setVisibilityGone(this.logoImage, false);
         }
     }
     // dirty flag

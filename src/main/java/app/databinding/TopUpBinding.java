@@ -39,9 +39,9 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
     static {
         // These views have an id but no binding expression. The numbers are their slots in the
         // array that mapBindings fills, which is sized 8 below.
-        viewIds.put(R.ViewIds.btnBack, 5);
-        viewIds.put(R.ViewIds.viewAmount, 6);
-        viewIds.put(R.ViewIds.btnRemove, 7);
+        viewIds.put(R.id.btnBack, 5);
+        viewIds.put(R.id.viewAmount, 6);
+        viewIds.put(R.id.btnRemove, 7);
     }
 
     // Writes the text of the amount input back into viewModel.getInput()
@@ -53,7 +53,7 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
             String viewModelInput = TextViewBindingAdapter.getTextString(amountInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            TopUpVM viewModel = TopUpBinding.this.viewModel;
+            TopUpVM viewModel = TopUpBinding.this.mViewModel;
             // viewModel.getInput()
             MutableLiveData<String> viewModelGetInput = null;
 
@@ -85,7 +85,7 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
      */
     @Override
     public final void onItemClick(int position, View view) {
-        TopUpVM viewModel = this.viewModel;
+        TopUpVM viewModel = this.mViewModel;
         if ((viewModel != null)) {
             viewModel.submit();
         }
@@ -103,12 +103,12 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
                 , (EditText) bindings[1], (PTextView) bindings[2], (PTextView) bindings[3]
                 , (LinearLayout) bindings[6]);
         // Clears the tag that mapBindings used to find the view.
-        this.confirmButton.setTag(null);
+        this.topUpButton.setTag(null);
         this.amountInput.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.currencyText.setTag(null);
-        this.balanceText.setTag(null);
+        this.money.setTag(null);
+        this.availableBalance.setTag(null);
         setRootTag(root);
         buttonClickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -130,7 +130,7 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
 
     @Override
     public void setViewModel(@Nullable TopUpVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x10 is in every read mask, so a new view model re-reads and re-registers all four
             // LiveData.
@@ -153,7 +153,7 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
 
         boolean viewModelIsSubmitEnabledGetCombined = false;
 
-        TopUpVM viewModel = this.viewModel;
+        TopUpVM viewModel = this.mViewModel;
 
         MutableLiveData<String> viewModelInput = null;
 
@@ -175,7 +175,7 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isSubmitEnabled
-                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled();
+                    viewModelIsSubmitEnabled = viewModel.getValid();
                 }
                 // With no view model this registers null, which ends observation of whatever was
                 // in slot 0. Slot 0 must stay paired with case 0 in onFieldChange.
@@ -192,7 +192,7 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.amountWithCurrency
-                    viewModelAmountWithCurrency = viewModel.getAmountWithCurrency();
+                    viewModelAmountWithCurrency = viewModel.getFormattedAmount();
                 }
                 updateLiveDataRegistration(1, viewModelAmountWithCurrency);
 
@@ -216,7 +216,7 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getOverLimit();
                 }
                 updateLiveDataRegistration(3, viewModelIsLoading);
 
@@ -229,12 +229,12 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.confirmButton.setEnabled(viewModelIsSubmitEnabledGetCombined);
+            this.topUpButton.setEnabled(viewModelIsSubmitEnabledGetCombined);
         }
         // Only the full-rebind bit installs the click listener and text watcher. They are set
         // once, and a new view model does not reinstall them.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.confirmButton.setOnClickListener(buttonClickListener);
+            this.topUpButton.setOnClickListener(buttonClickListener);
             TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inputWatcher);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -243,11 +243,11 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
             TextViewBindingAdapter.setText(this.amountInput, inputGetCombined);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.currencyText, amountWithCurrency);
+            TextViewBindingAdapter.setText(this.money, amountWithCurrency);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Gets false when there is no view model, no isLoading LiveData, or no value in it.
-            BindingAdaptersKt.setVisibilityGone(this.balanceText, viewModelIsLoadingViewMo);
+            BindingAdaptersKt.setVisibilityGone(this.availableBalance, viewModelIsLoadingViewMo);
         }
     }
 

@@ -25,13 +25,13 @@ import dev.com.diadiem.pos_v2.ui.screens.order.payment.top_up.TopUpVM;
  */
 public abstract class TopUpFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView appIconImage;
+  public final ImageView iconImage;
 
   @NonNull
   public final PMaterialButton topUpButton;
 
   @NonNull
-  public final ImageView appQrCodeImage;
+  public final ImageView cardImage;
 
   @NonNull
   public final EditText amountInput;
@@ -43,7 +43,7 @@ public abstract class TopUpFragmentBinding extends ViewDataBinding {
   public final PTextView availableBalance;
 
   @NonNull
-  public final LinearLayout main;
+  public final LinearLayout contentLayout;
 
   @Bindable
   public TopUpVM mViewModel;
@@ -56,13 +56,13 @@ public abstract class TopUpFragmentBinding extends ViewDataBinding {
       ImageView appIconImage, PMaterialButton topUpButton, ImageView appQrCodeImage,
       EditText amountInput, PTextView money, PTextView availableBalance, LinearLayout main) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appIconImage = appIconImage;
+    this.iconImage = appIconImage;
     this.topUpButton = topUpButton;
-    this.appQrCodeImage = appQrCodeImage;
+    this.cardImage = appQrCodeImage;
     this.amountInput = amountInput;
     this.money = money;
     this.availableBalance = availableBalance;
-    this.main = main;
+    this.contentLayout = main;
   }
 
   /**

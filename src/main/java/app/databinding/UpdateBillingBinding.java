@@ -29,7 +29,7 @@ import dev.com.diadiem.pos_v2.ui.screens.user.reward_verify.update_billing.Updat
  */
 public abstract class UpdateBillingBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton submitButton;
+  public final PMaterialButton btnNext;
 
   @NonNull
   public final CheckBox checkBox;
@@ -38,10 +38,10 @@ public abstract class UpdateBillingBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final PTextInputEditText addressField;
+  public final PTextInputEditText edtFloorRoomNumber;
 
   @NonNull
-  public final PTextInputEditText cityField;
+  public final PTextInputEditText edtAddressName;
 
   @NonNull
   public final PTextInputEditText zipField;
@@ -53,19 +53,19 @@ public abstract class UpdateBillingBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final PDropdown countryDropdown;
+  public final PDropdown spnAddressType;
 
   @NonNull
-  public final PDropdown stateDropdown;
+  public final PDropdown spnCity;
 
   @NonNull
-  public final PDropdown cityDropdown;
+  public final PDropdown spnCountry;
 
   @NonNull
-  public final PDropdown districtDropdown;
+  public final PDropdown spnDistrict;
 
   @NonNull
-  public final PDropdown wardDropdown;
+  public final PDropdown spnWard;
 
   @NonNull
   public final FrameLayout frame;
@@ -96,19 +96,19 @@ public abstract class UpdateBillingBinding extends ViewDataBinding {
     // Java requires the superclass call first. The final fields are then set once and never
     // change.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.btnNext = submitButton;
     this.checkBox = checkBox;
     this.container = container;
-    this.addressField = addressField;
-    this.cityField = cityField;
+    this.edtFloorRoomNumber = addressField;
+    this.edtAddressName = cityField;
     this.zipField = zipField;
     this.icon = icon;
     this.list = list;
-    this.countryDropdown = countryDropdown;
-    this.stateDropdown = stateDropdown;
-    this.cityDropdown = cityDropdown;
-    this.districtDropdown = districtDropdown;
-    this.wardDropdown = wardDropdown;
+    this.spnAddressType = countryDropdown;
+    this.spnCity = stateDropdown;
+    this.spnCountry = cityDropdown;
+    this.spnDistrict = districtDropdown;
+    this.spnWard = wardDropdown;
     this.frame = frame;
     this.includedForm = includedForm;
     this.footer = footer;

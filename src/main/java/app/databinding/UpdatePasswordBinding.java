@@ -351,7 +351,7 @@ public class UpdatePasswordBinding extends FragmentUpdatePasswordBinding  {
 
         if ((dirtyFlags & 0x32L) != 0) {
 
-            mboundView3.setEnabled(viewModelSubmitEnabledUnboxed);
+            submitButton.setEnabled(viewModelSubmitEnabledUnboxed);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -443,7 +443,7 @@ public class UpdatePasswordBinding extends FragmentUpdatePasswordBinding  {
             , (TitleBarBackBinding2) bindings[7]
             );
         // Clears the layout tag that was used to locate each view during mapping.
-        this.mboundView3.setTag(null);
+        this.submitButton.setTag(null);
         this.viewBackground = (ViewBackgroundBinding2) bindings[6];
         setContainedBinding(this.viewBackground);
         this.rootFrame = (FrameLayout) bindings[0];

@@ -57,8 +57,8 @@ public class ValidDiscountBinding extends DealPopupBinding {
     // Index 7 is the icon, 6 is the badge text and 0 is the container root, matching the order of
     // the parent constructor.
     super(bindingComponent, root, 0, (ImageView) bindings[7], (PTextView) bindings[6], (LinearLayout) bindings[0]);
-    this.icon.setTag(null);
-    this.badgeText.setTag(null);
+    this.iconImage.setTag(null);
+    this.titleText.setTag(null);
     this.mboundView1 = (CardView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (ImageView) bindings[2];
@@ -71,7 +71,7 @@ public class ValidDiscountBinding extends DealPopupBinding {
     this.mboundView5.setTag(null);
     this.mboundView8 = (View) bindings[8];
     this.mboundView8.setTag(null);
-    this.container.setTag(null);
+    this.contentLayout.setTag(null);
     // Stores this binding on the root so that a later bind of the same view returns it.
     setRootTag(root);
     // Starts with a full invalidate so that the first pass binds every view.
@@ -104,8 +104,8 @@ public class ValidDiscountBinding extends DealPopupBinding {
     // and the detail null, so the type-other-than-3 styling and null texts are used.
     if ((dirtyFlags & 0x6L) != 0) {
         if (discount != null) {
-            discountTypeId2 = discount.getTypeId2();
-            discountDetail2 = discount.getDetail2();
+            discountTypeId2 = discount.getTypeId();
+            discountDetail2 = discount.getDetail();
         }
 
         isTypeAwd3 = (discountTypeId2) == (3);
@@ -122,27 +122,27 @@ public class ValidDiscountBinding extends DealPopupBinding {
             }
         }
 
-        discountDetail2Text22 = (discountDetail2 != null) ? discountDetail2.getText22() : null;
-        discountDetail2Text12 = (discountDetail2 != null) ? discountDetail2.getText12() : null;
-        discountDetail2Text32 = (discountDetail2 != null) ? discountDetail2.getText32() : null;
+        discountDetail2Text22 = (discountDetail2 != null) ? discountDetail2.getText2() : null;
+        discountDetail2Text12 = (discountDetail2 != null) ? discountDetail2.getText1() : null;
+        discountDetail2Text32 = (discountDetail2 != null) ? discountDetail2.getText3() : null;
 
         // Type 3 selects the color4 badge background, the success card color and color_3 badge
         // text. Any other type uses the color2 background and color_4 for both card and badge
         // text.
-        drawableBgRectangleColor2Radius0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeText.getContext(), isTypeAwd3 ? com.vti.highlands.R.drawable.bg_rectangle_color4_radius_round : com.vti.highlands.R.drawable.bg_rectangle_color2_radius_round);
+        drawableBgRectangleColor2Radius0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleText.getContext(), isTypeAwd3 ? com.vti.highlands.R.drawable.bg_rectangle_color4_radius_round : com.vti.highlands.R.drawable.bg_rectangle_color2_radius_round);
         cardView = this.mboundView1;
         viewBindingGetColorMboundView14 = androidx.databinding.ViewDataBinding.getColorFromResource(cardView, isTypeAwd3 ? com.vti.highlands.R.color.color_success : com.vti.highlands.R.color.color_4);
 
-        viewBindingGetColorMboundView14ColorSuccessViewBindingGetColorMboundView14Color4 = androidx.databinding.ViewDataBinding.getColorFromResource(badgeText, isTypeAwd3 ? com.vti.highlands.R.color.color_3 : com.vti.highlands.R.color.color_4);
+        viewBindingGetColorMboundView14ColorSuccessViewBindingGetColorMboundView14Color4 = androidx.databinding.ViewDataBinding.getColorFromResource(titleText, isTypeAwd3 ? com.vti.highlands.R.color.color_3 : com.vti.highlands.R.color.color_4);
 
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // The icon and mboundView2 take the reverse visibility of mboundView3 for the same type 3
         // test.
-        ViewBindingAdapters.setVisibleObjectReverse(this.icon, isTypeAwd3);
-        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.badgeText, drawableBgRectangleColor2Radius0);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, discountDetail2Text32);
-        this.badgeText.setTextColor(viewBindingGetColorMboundView14ColorSuccessViewBindingGetColorMboundView14Color4);
+        ViewBindingAdapters.setVisibleObjectReverse(this.iconImage, isTypeAwd3);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, drawableBgRectangleColor2Radius0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountDetail2Text32);
+        this.titleText.setTextColor(viewBindingGetColorMboundView14ColorSuccessViewBindingGetColorMboundView14Color4);
         this.mboundView1.setCardBackgroundColor(viewBindingGetColorMboundView14);
         ViewBindingAdapters.setVisibleObjectReverse(this.mboundView2, isTypeAwd3);
         ViewBindingAdapters.setVisibleObject(this.mboundView3, isTypeAwd3);

@@ -103,7 +103,7 @@ public class VariantItemBinding extends ItemProductDetailParentVariantBinding  {
             // A null variant leaves the name null, and both calls below then receive null.
             if (Variant != null) {
                 // read Variant.effectiveName
-                VariantEffectiveName = Variant.getEffectiveName();
+                VariantEffectiveName = Variant.getVisibleName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

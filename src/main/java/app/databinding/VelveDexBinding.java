@@ -25,10 +25,10 @@ import dev.com.diadiem.pos_v2.ui.screens.blockchain.nft.nft_detail.VelveDexVM;
  */
 public abstract class VelveDexBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView nftImage;
+  public final ImageView btnViewQR;
 
   @NonNull
-  public final PMaterialButton actionButton;
+  public final PMaterialButton btnPlay;
 
   @NonNull
   public final ImageView qrImage;
@@ -56,8 +56,8 @@ public abstract class VelveDexBinding extends ViewDataBinding {
       RecyclerView attributesList, LinearLayout detailsContainer, View divider,
       NestedScrollView scrollContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nftImage = nftImage;
-    this.actionButton = actionButton;
+    this.btnViewQR = nftImage;
+    this.btnPlay = actionButton;
     this.qrImage = qrImage;
     this.attributesList = attributesList;
     this.detailsContainer = detailsContainer;

@@ -25,7 +25,7 @@ public abstract class VelveDexPropertiesBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout viewPropertyQR;
 
   @Bindable
   public NftAttribute mNftProperty;
@@ -41,7 +41,7 @@ public abstract class VelveDexPropertiesBinding extends ViewDataBinding {
       ImageView icon, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.container = container;
+    this.viewPropertyQR = container;
   }
 
   /**

@@ -20,7 +20,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.others.edit.verify_success.VerifyS
  */
 public abstract class VerifySuccessBinding extends ViewDataBinding {
   @NonNull
-  public final PMaterialButton actionButton;
+  public final PMaterialButton btnAction;
 
   /**
    * Update this through setVerifySuccessVM. A direct write runs none of the subclass setter's
@@ -32,7 +32,7 @@ public abstract class VerifySuccessBinding extends ViewDataBinding {
   public VerifySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PMaterialButton actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnAction = actionButton;
   }
 
   public abstract void setVerifySuccessVM(@Nullable VerifySuccessVM verifySuccessVM);

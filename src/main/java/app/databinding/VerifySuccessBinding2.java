@@ -31,7 +31,7 @@ public class VerifySuccessBinding2 extends app.databinding.VerifySuccessBinding 
     public final com.torrevex.pos_components.PTextView messageView;
     // included
     @Nullable
-    public final app.databinding.BackgroundBinding2 backgroundBinding;
+    public final app.databinding.ViewBackground6Binding backgroundBinding;
 
     public VerifySuccessBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -41,8 +41,8 @@ public class VerifySuccessBinding2 extends app.databinding.VerifySuccessBinding 
         super(bindingComponent, root, 3
             , (com.torrevex.pos_components.PMaterialButton) bindings[3]
             );
-        this.actionButton.setTag(null);
-        this.backgroundBinding = (app.databinding.BackgroundBinding2) bindings[4];
+        this.btnAction.setTag(null);
+        this.backgroundBinding = (app.databinding.ViewBackground6Binding) bindings[4];
         setContainedBinding(this.backgroundBinding);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -96,7 +96,7 @@ public class VerifySuccessBinding2 extends app.databinding.VerifySuccessBinding 
 
     @Override
     public void setVerifySuccessVM(@Nullable dev.com.diadiem.pos_v2.ui.screens.main.others.edit.verify_success.VerifySuccessVM VerifySuccessVM) {
-        this.verifySuccessVM = VerifySuccessVM;
+        this.mVerifySuccessVM = VerifySuccessVM;
         synchronized(this) {
             // 0x8 is part of all three read masks, so a new VM forces every LiveData to be re-read
             // and re-registered.
@@ -166,7 +166,7 @@ public class VerifySuccessBinding2 extends app.databinding.VerifySuccessBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.ui.screens.main.others.edit.verify_success.VerifySuccessVM verifySuccessVM = this.verifySuccessVM;
+        dev.com.diadiem.pos_v2.ui.screens.main.others.edit.verify_success.VerifySuccessVM verifySuccessVM = this.mVerifySuccessVM;
         androidx.lifecycle.LiveData<java.lang.String> MessageDataVerifySuccessVMMessage = null;
         androidx.lifecycle.LiveData<java.lang.String> SubtitleDataVerifySuccessVMSubtitle = null;
         androidx.lifecycle.LiveData<java.lang.String> TitleDataVerifySuccessVMTitle = null;
@@ -198,7 +198,7 @@ public class VerifySuccessBinding2 extends app.databinding.VerifySuccessBinding 
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (verifySuccessVM != null) {
                         // read verifySuccessVM.subtitle
-                        SubtitleDataVerifySuccessVMSubtitle = verifySuccessVM.getSubtitle();
+                        SubtitleDataVerifySuccessVMSubtitle = verifySuccessVM.getMessage();
                     }
                     updateLiveDataRegistration(1, SubtitleDataVerifySuccessVMSubtitle);
                     if (SubtitleDataVerifySuccessVMSubtitle != null) {
@@ -221,7 +221,7 @@ public class VerifySuccessBinding2 extends app.databinding.VerifySuccessBinding 
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.actionButton, MessageDataGetValueVerifySuccessVMMessage);
+            TextViewBindingAdapter.setText(this.btnAction, MessageDataGetValueVerifySuccessVMMessage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -29,7 +29,7 @@ public class WebViewBinding2 extends WebViewBinding  {
             new int[] {3},
             new int[] {com.vti.highlands.R.layout.view_titlebar_back_2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vti.highlands.R.ViewIds.webview, 4);
+        sViewsWithIds.put(com.vti.highlands.R.id.webview, 4);
     }
     public long mDirtyFlags = -1L;
     @Nullable
@@ -103,7 +103,7 @@ public class WebViewBinding2 extends WebViewBinding  {
 
     @Override
     public void setUrl(@Nullable java.lang.String Url) {
-        this.mUrl = Url;
+        this.url = Url;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class WebViewBinding2 extends WebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String url = mUrl;
+        java.lang.String url = url;
         if ((dirtyFlags & 0x3L) != 0) {
             // The title is the url string itself. A null url passes through as null.
             titlebarBinding.setTitle(url);

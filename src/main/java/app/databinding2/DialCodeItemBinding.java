@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvaro.dialcode.Layouts;
+import com.vti.highlands.R;
 import com.lanvaro.dialcode.model.DialCode;
 
 /**
@@ -62,7 +62,7 @@ public abstract class DialCodeItemBinding extends ViewDataBinding {
                                               @Nullable Object component) {
         // The layout id selects which binding class inflateInternal builds. The cast relies on it
         // being dialCodeItem.
-        return ViewDataBinding.<DialCodeItemBinding>inflateInternal(inflater, Layouts.Layout.dialCodeItem, root, attachToRoot, component);
+        return ViewDataBinding.<DialCodeItemBinding>inflateInternal(inflater, R.layout.item_dial_code, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class DialCodeItemBinding extends ViewDataBinding {
     public static DialCodeItemBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         // Null root and attachToRoot false leave the view unattached to any parent.
-        return ViewDataBinding.<DialCodeItemBinding>inflateInternal(inflater, Layouts.Layout.dialCodeItem, null, false, component);
+        return ViewDataBinding.<DialCodeItemBinding>inflateInternal(inflater, R.layout.item_dial_code, null, false, component);
     }
 
     public static DialCodeItemBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialCodeItemBinding extends ViewDataBinding {
     @Deprecated
     public static DialCodeItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from the dialCodeItem layout.
-        return (DialCodeItemBinding) ViewDataBinding.bind(component, view, Layouts.Layout.dialCodeItem);
+        return (DialCodeItemBinding) ViewDataBinding.bind(component, view, R.layout.item_dial_code);
     }
 }

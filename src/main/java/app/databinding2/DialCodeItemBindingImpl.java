@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.config.BR;
+import com.vti.highlands.BR;
 import app.util3.ImageBindings;
 import com.lanvaro.dialcode.model.DialCode;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvaro.dialcode.Layouts;
+import com.vti.highlands.R;
 
 /**
  * Binding for the dial-code list layout, exposing the search input and the list. Instances come
@@ -54,7 +54,7 @@ public abstract class DialCodeListBinding extends ViewDataBinding {
                                               @Nullable Object component) {
         // The layout id selects which binding class inflateInternal builds. The cast relies on
         // that id being dialCodeList.
-        return ViewDataBinding.<DialCodeListBinding>inflateInternal(inflater, Layouts.Layout.dialCodeList, root, attachToRoot, component);
+        return ViewDataBinding.<DialCodeListBinding>inflateInternal(inflater, R.layout.dial_code, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class DialCodeListBinding extends ViewDataBinding {
     public static DialCodeListBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         // Null root and attachToRoot false leave the view unattached to any parent.
-        return ViewDataBinding.<DialCodeListBinding>inflateInternal(inflater, Layouts.Layout.dialCodeList, null, false, component);
+        return ViewDataBinding.<DialCodeListBinding>inflateInternal(inflater, R.layout.dial_code, null, false, component);
     }
 
     public static DialCodeListBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DialCodeListBinding extends ViewDataBinding {
     @Deprecated
     public static DialCodeListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from the dialCodeList layout.
-        return (DialCodeListBinding) ViewDataBinding.bind(component, view, Layouts.Layout.dialCodeList);
+        return (DialCodeListBinding) ViewDataBinding.bind(component, view, R.layout.dial_code);
     }
 }

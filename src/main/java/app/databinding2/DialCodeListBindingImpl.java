@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvaro.dialcode.Layouts;
+import com.vti.highlands.R;
 
 /**
  * Binding for a layout with no variables, so a bind pass only clears the dirty flag.
@@ -26,8 +26,8 @@ public class DialCodeListBindingImpl extends DialCodeListBinding {
     static {
         // Values are indexes into the bindings array: 1 for the search input, 2 for the list.
         // Index 0 is the root layout.
-        sViewsWithIds.put(Layouts.Ids.searchInput, 1);
-        sViewsWithIds.put(Layouts.Ids.dialCodeList, 2);
+        sViewsWithIds.put(R.id.searchInput, 1);
+        sViewsWithIds.put(R.id.dialCodeList, 2);
     }
 
     @NonNull

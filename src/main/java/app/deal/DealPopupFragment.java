@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import localization.LocaleUtil;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import app.lint.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One delete reason mapped by Gson from the keys "ReasonId", "Name", "OrderNo", "Visible" and
@@ -158,7 +158,7 @@ public final class DeleteReason {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof DeleteReason)) {

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import app.lint.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class DeleteReasonResponse {
       // CollectionsKt2.emptyList().
       this((mask & 1) != 0 ? "" : title,
             (mask & 2) != 0 ? "" : body,
-            (mask & 4) != 0 ? CollectionsKt2.emptyList() : deleteReasonList);
+            (mask & 4) != 0 ? CollectionsKt.emptyList() : deleteReasonList);
    }
 
    public DeleteReasonResponse() {
@@ -134,7 +134,7 @@ public final class DeleteReasonResponse {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof DeleteReasonResponse)) {

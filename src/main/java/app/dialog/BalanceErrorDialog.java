@@ -17,11 +17,11 @@ import binding.BindingAdaptersKt;
 import com.torrevex.pos_components.PTextView;
 import com.torrevex.pos_config.AppConfigManager;
 import com.vti.highlands.R;
-import dn.l0_2;
-import app.lint.d_2;
-import app.lint.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import io.reactivex.exceptions.UndeliverableException;
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one AlertDialog built in the constructor. Title, message, amounts, action text and
@@ -29,33 +29,33 @@ import rn.b0_2;
  */
 public class BalanceErrorDialog {
 
-    @d_2
+    @NotNull
     public final AlertDialog dialog;
-    @d_2
+    @NotNull
     public String title;
-    @d_2
+    @NotNull
     public String message;
-    @d_2
+    @NotNull
     public String actionText;
-    @e_2
+    @Nullable
     public BalanceErrorCallback callback;
     public long balance;
     public long estimatedAmount;
 
-    public BalanceErrorDialog(@e_2 Context context) {
+    public BalanceErrorDialog(@Nullable Context context) {
         this.title = "";
         this.message = "";
         this.actionText = "";
 
-        l0_2.m(context);
+        Intrinsics.checkNotNull(context);
         AlertDialog create = (new AlertDialog.Builder(context)).setView(R.layout.dialog_balance_error).create();
-        l0_2.o(create, "Builder(context!!).setVi\u2026g_balance_error).create()");
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(context!!).setVi\u2026g_balance_error).create()");
         this.dialog = create;
         // Runs on every show, so values changed while the dialog is already visible only appear
         // after it is shown again.
         this.dialog.setOnShowListener((DialogInterface di) -> {
             Window window = this.dialog.getWindow();
-            l0_2.m(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView tvTitle = this.dialog.findViewById(R.id.tvTitle);
             if (tvTitle != null) {
@@ -98,7 +98,7 @@ public class BalanceErrorDialog {
             if (btnAction != null) {
                 // The action button gets text and a click handler only when b0_2.V1 is false for
                 // actionText. Otherwise it is hidden, and onAction can never fire.
-                if (!b0_2.V1(actionText)) {
+                if (!StringsKt.isBlank(actionText)) {
                     btnAction.setText(actionText);
                     BindingAdaptersKt.setOnSingleClick(btnAction, () -> {
                         this.dialog.dismiss();
@@ -120,52 +120,52 @@ public class BalanceErrorDialog {
         });
     }
 
-    @d_2
+    @NotNull
     public final BalanceErrorDialog dismiss() {
         this.dialog.dismiss();
         return this;
     }
 
-    @d_2
-    public final BalanceErrorDialog setActionText(@d_2 String action) {
-        l0_2.p(action, "action");
+    @NotNull
+    public final BalanceErrorDialog setActionText(@NotNull String action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         this.actionText = action;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final BalanceErrorDialog setEstimatedAmount(long estimatedAmount) {
         this.estimatedAmount = estimatedAmount;
         return this;
     }
 
-    @d_2
-    public final BalanceErrorDialog setMessage(@d_2 String message) {
-        l0_2.p(message, "message");
+    @NotNull
+    public final BalanceErrorDialog setMessage(@NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         return this;
     }
 
-    @d_2
-    public final BalanceErrorDialog setCallback(@e_2 BalanceErrorCallback callback) {
+    @NotNull
+    public final BalanceErrorDialog setCallback(@Nullable BalanceErrorCallback callback) {
         this.callback = callback;
         return this;
     }
 
-    @d_2
-    public final BalanceErrorDialog setTitle(@d_2 String title) {
-        l0_2.p(title, "title");
+    @NotNull
+    public final BalanceErrorDialog setTitle(@NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final BalanceErrorDialog setBalance(long balance) {
         this.balance = balance;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final BalanceErrorDialog show() {
         // An UndeliverableException from show() is swallowed, so this is returned whether or not
         // the dialog appeared.

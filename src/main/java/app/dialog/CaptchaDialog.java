@@ -23,43 +23,43 @@ import app.request.DataCallback;
 import app.util.ImageDecoder2;
 import binding.BindingAdaptersKt;
 import captcha.CaptchaResp;
-import cn.p_2;
+import kotlin.jvm.functions.Function2;
 import com.torrevex.pos_components.PTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 import dialog.BaseDialog;
 import dialog.OkDialog;
-import dn.l0_2;
-import dn.r1_2;
-import em.t2;
-import app.lint.d_2;
-import app.lint.e_2;
-import rn.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
 
 /**
  * The captcha dialog works in two modes. If captchaActionCallback is set, it gets the typed text
  * and captchaId. Otherwise nftTokenId and onVerified drive a server check. The callback wins when
  * both are set.
  */
-@r1_2("SMAP\nCaptchaDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CaptchaDialog.kt\ndev/com/torrevex/pos_v2/ui/dialog/CaptchaDialog\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,204:1\n65#2,16:205\n93#2,3:221\n*S KotlinDebug\n*F\n+ 1 CaptchaDialog.kt\ndev/com/torrevex/pos_v2/ui/dialog/CaptchaDialog\n*L\n104#1:205,16\n104#1:221,3\n*E\n")
+@SourceDebugExtension("SMAP\nCaptchaDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CaptchaDialog.kt\ndev/com/torrevex/pos_v2/ui/dialog/CaptchaDialog\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,204:1\n65#2,16:205\n93#2,3:221\n*S KotlinDebug\n*F\n+ 1 CaptchaDialog.kt\ndev/com/torrevex/pos_v2/ui/dialog/CaptchaDialog\n*L\n104#1:205,16\n104#1:221,3\n*E\n")
 public class CaptchaDialog {
-   @d_2
+   @NotNull
    public final BaseActivity<?, ?> activity;
    public final int layoutId;
-   @d_2
+   @NotNull
    public final AppApiService captchaApi;
-   @d_2
+   @NotNull
    public String captchaText;
-   @d_2
+   @NotNull
    public String captchaId;
-   @e_2
+   @Nullable
    public String nftTokenId;
-   @e_2
-   public p_2<? super String, ? super String, t2> captchaActionCallback;
-   @e_2
+   @Nullable
+   public Function2<? super String, ? super String, Unit> captchaActionCallback;
+   @Nullable
    public AlertDialog dialog;
-   @e_2
+   @Nullable
    public Runnable onVerified;
    public DialogCaptchaBinding binding;
 
@@ -67,12 +67,12 @@ public class CaptchaDialog {
     * The dialog and binding are created only in show(). loadCaptcha and the views must not be used
     * before that.
     */
-   public CaptchaDialog(@d_2 BaseActivity<?, ?> activity) {
-      l0_2.p(activity, "activity");
+   public CaptchaDialog(@NotNull BaseActivity<?, ?> activity) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
       this.layoutId = R.layout.dialog_captcha;
       Lifecycle lifecycle = activity.getLifecycle();
-      l0_2.o(lifecycle, "activity.lifecycle");
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "activity.lifecycle");
       this.captchaApi = new AppApiService(lifecycle);
       this.captchaText = "";
       this.captchaId = "";
@@ -92,15 +92,15 @@ public class CaptchaDialog {
          }
 
          @Override
-         public void onError(@d_2 String errorCode, @d_2 String message) {
-            l0_2.p(errorCode, "errorCode");
-            l0_2.p(message, "message");
+         public void onError(@NotNull String errorCode, @NotNull String message) {
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(message, "message");
             CaptchaDialog.this.dismiss();
             BaseActivity.showErrorWithDefaults(CaptchaDialog.this.activity, message, null, 2, null);
          }
 
          @Override
-         public void onMessage(@e_2 String message) {
+         public void onMessage(@Nullable String message) {
             CaptchaDialog.this.dismiss();
             CaptchaDialog.this.activity.showDefaultInternetError();
          }
@@ -110,12 +110,12 @@ public class CaptchaDialog {
             // Uses this dialog's own progress bar, unlike verifyCaptcha, which uses the activity's
             // loading indicator.
             ProgressBar progressBar = CaptchaDialog.this.binding.progressBar;
-            l0_2.o(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewBindingAdapters.setVisibleObject(progressBar, status);
          }
 
          @Override
-         public void onWarning(@e_2 String message) {
+         public void onWarning(@Nullable String message) {
             DataCallback.DefaultImpls.onWarning(this, message);
          }
 
@@ -125,7 +125,7 @@ public class CaptchaDialog {
          }
 
          @Override
-         public void onSuccess(@e_2 CaptchaResp data) {
+         public void onSuccess(@Nullable CaptchaResp data) {
             if (data != null) {
                CaptchaDialog.this.captchaId = data.getClientKey();
                CaptchaDialog.this.binding.imgCapcha.setImageBitmap(ImageDecoder2.INSTANCE.decodeBase64Image(data.getBase64()));
@@ -140,9 +140,9 @@ public class CaptchaDialog {
     * callback nor both nftTokenId and onVerified are set.
     */
    public static final void onContinueClicked(CaptchaDialog captchaDialog) {
-      l0_2.p(captchaDialog, "this$0");
-      if (!b0_2.V1(captchaDialog.captchaText)) {
-         p_2 callback = captchaDialog.captchaActionCallback;
+      Intrinsics.checkNotNullParameter(captchaDialog, "this$0");
+      if (!StringsKt.isBlank(captchaDialog.captchaText)) {
+         Function2 callback = captchaDialog.captchaActionCallback;
          if (callback != null) {
             // Dismissing before invoking lets the callback show its own UI without this dialog
             // still on screen.
@@ -167,8 +167,8 @@ public class CaptchaDialog {
     * Called from the show listener. Setup runs only if all six views are present, and each show
     * fetches a new captcha.
     */
-   public void initDialog(@d_2 AlertDialog dialog) {
-      l0_2.p(dialog, "dialog");
+   public void initDialog(@NotNull AlertDialog dialog) {
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       Window window = dialog.getWindow();
       if (window != null) {
          window.setBackgroundDrawable(new ColorDrawable(0));
@@ -187,8 +187,8 @@ public class CaptchaDialog {
    }
 
    public static final void onDialogShown(CaptchaDialog captchaDialog, AlertDialog dialog, DialogInterface dialogInterface) {
-      l0_2.p(captchaDialog, "this$0");
-      l0_2.p(dialog, "$dialog");
+      Intrinsics.checkNotNullParameter(captchaDialog, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "$dialog");
       captchaDialog.initDialog(dialog);
    }
 
@@ -201,93 +201,93 @@ public class CaptchaDialog {
       Boolean hidden = false;
       DialogCaptchaBinding checked;
       if (current == null) {
-         l0_2.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          checked = null;
       } else {
          checked = current;
       }
 
       PTextView tvWrongCapcha = checked.tvWrongCapcha;
-      l0_2.o(tvWrongCapcha, "binding.tvWrongCapcha");
+      Intrinsics.checkNotNullExpressionValue(tvWrongCapcha, "binding.tvWrongCapcha");
       ViewBindingAdapters.setVisibleObjectNotGone(tvWrongCapcha, hidden);
       current = this.binding;
       if (current == null) {
-         l0_2.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          checked = null;
       } else {
          checked = current;
       }
 
       PTextView btnContinue = checked.btnContinue;
-      l0_2.o(btnContinue, "binding.btnContinue");
+      Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
       ViewBindingAdapters.setVisibleObject(btnContinue, hidden);
       current = this.binding;
       if (current == null) {
-         l0_2.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
       TextView edtInput = current.edtInput;
-      l0_2.o(edtInput, "binding.edtInput");
+      Intrinsics.checkNotNullExpressionValue(edtInput, "binding.edtInput");
       // Every edit clears the wrong-answer text, stores the input, and toggles btnContinueOff and
       // btnContinue in opposite directions, so exactly one of them is visible.
       edtInput.addTextChangedListener(new TextWatcher() {
          @Override
-         public void afterTextChanged(@e_2 Editable s) {
+         public void afterTextChanged(@Nullable Editable s) {
             DialogCaptchaBinding currentBinding;
             if (CaptchaDialog.this.binding == null) {
-               l0_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                currentBinding = null;
             } else {
                currentBinding = CaptchaDialog.this.binding;
             }
 
             PTextView view = currentBinding.tvWrongCapcha;
-            l0_2.o(view, "binding.tvWrongCapcha");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.tvWrongCapcha");
             Boolean hide = false;
             ViewBindingAdapters.setVisibleObjectNotGone(view, hide);
             CaptchaDialog.this.captchaText = String.valueOf(s);
             if (CaptchaDialog.this.binding == null) {
-               l0_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                currentBinding = null;
             } else {
                currentBinding = CaptchaDialog.this.binding;
             }
 
             view = currentBinding.btnContinueOff;
-            l0_2.o(view, "binding.btnContinueOff");
-            ViewBindingAdapters.setVisibleObject(view, b0_2.V1(CaptchaDialog.this.captchaText));
+            Intrinsics.checkNotNullExpressionValue(view, "binding.btnContinueOff");
+            ViewBindingAdapters.setVisibleObject(view, StringsKt.isBlank(CaptchaDialog.this.captchaText));
             if (CaptchaDialog.this.binding == null) {
-               l0_2.S("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                currentBinding = null;
             } else {
                currentBinding = CaptchaDialog.this.binding;
             }
 
             view = currentBinding.btnContinue;
-            l0_2.o(view, "binding.btnContinue");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.btnContinue");
             // XOR with true negates, giving the opposite visibility to btnContinueOff.
-            ViewBindingAdapters.setVisibleObject(view, (boolean)(b0_2.V1(CaptchaDialog.this.captchaText) ^ true));
+            ViewBindingAdapters.setVisibleObject(view, (boolean)(StringsKt.isBlank(CaptchaDialog.this.captchaText) ^ true));
          }
 
          @Override
-         public void beforeTextChanged(@e_2 CharSequence s, int start, int count, int after) {
+         public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
          }
 
          @Override
-         public void onTextChanged(@e_2 CharSequence s, int start, int before, int count) {
+         public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
          }
       });
       current = this.binding;
       if (current == null) {
-         l0_2.S("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          checked = null;
       } else {
          checked = current;
       }
 
       btnContinue = checked.btnContinue;
-      l0_2.o(btnContinue, "binding.btnContinue");
+      Intrinsics.checkNotNullExpressionValue(btnContinue, "binding.btnContinue");
       BindingAdaptersKt.setOnSingleClick(btnContinue, () -> onContinueClicked(this));
    }
 
@@ -307,15 +307,15 @@ public class CaptchaDialog {
          }
 
          @Override
-         public void onError(@d_2 String errorCode, @d_2 String message) {
-            l0_2.p(errorCode, "errorCode");
-            l0_2.p(message, "message");
+         public void onError(@NotNull String errorCode, @NotNull String message) {
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(message, "message");
             CaptchaDialog.this.dismiss();
             BaseActivity.showErrorWithDefaults(CaptchaDialog.this.activity, message, null, 2, null);
          }
 
          @Override
-         public void onWarning(@e_2 String message) {
+         public void onWarning(@Nullable String message) {
             DataCallback.DefaultImpls.onWarning(this, message);
          }
 
@@ -325,7 +325,7 @@ public class CaptchaDialog {
          }
 
          @Override
-         public void onMessage(@e_2 String message) {
+         public void onMessage(@Nullable String message) {
             CaptchaDialog.this.dismiss();
             CaptchaDialog.this.activity.showDefaultInternetError();
          }
@@ -337,9 +337,9 @@ public class CaptchaDialog {
          }
 
          @Override
-         public void onSuccess(@e_2 CaptchaResp data) {
+         public void onSuccess(@Nullable CaptchaResp data) {
             if (data != null) {
-               if (!b0_2.V1(data.getBase64())) {
+               if (!StringsKt.isBlank(data.getBase64())) {
                   // captchaId must be replaced with the new key, or the next attempt would pair
                   // new text with the old image.
                   CaptchaDialog.this.captchaId = data.getClientKey();
@@ -389,31 +389,31 @@ public class CaptchaDialog {
       }
    }
 
-   @d_2
+   @NotNull
    public final AppApiService getCaptchaApi() {
       return this.captchaApi;
    }
 
-   @e_2
+   @Nullable
    public final AlertDialog getDialog() {
       return this.dialog;
    }
 
-   public final void setDialog(@e_2 AlertDialog dialog) {
+   public final void setDialog(@Nullable AlertDialog dialog) {
       this.dialog = dialog;
    }
 
-   @d_2
-   public final CaptchaDialog setCaptchaActionCallback(@d_2 p_2<? super String, ? super String, t2> captchaActionCallback) {
-      l0_2.p(captchaActionCallback, "captchaActionCallback");
+   @NotNull
+   public final CaptchaDialog setCaptchaActionCallback(@NotNull Function2<? super String, ? super String, Unit> captchaActionCallback) {
+      Intrinsics.checkNotNullParameter(captchaActionCallback, "captchaActionCallback");
       this.captchaActionCallback = captchaActionCallback;
       return this;
    }
 
-   @d_2
-   public final CaptchaDialog setVerificationTarget(@d_2 String nftTokenId, @d_2 Runnable onCaptchaVerifed) {
-      l0_2.p(nftTokenId, "nftTokenId");
-      l0_2.p(onCaptchaVerifed, "onCaptchaVerifed");
+   @NotNull
+   public final CaptchaDialog setVerificationTarget(@NotNull String nftTokenId, @NotNull Runnable onCaptchaVerifed) {
+      Intrinsics.checkNotNullParameter(nftTokenId, "nftTokenId");
+      Intrinsics.checkNotNullParameter(onCaptchaVerifed, "onCaptchaVerifed");
       this.nftTokenId = nftTokenId;
       this.onVerified = onCaptchaVerifed;
       return this;
@@ -422,7 +422,7 @@ public class CaptchaDialog {
    /**
     * Before the first show() there is no dialog, and this does nothing.
     */
-   @d_2
+   @NotNull
    public final CaptchaDialog dismiss() {
       AlertDialog current = this.dialog;
       if (current != null) {
@@ -432,12 +432,12 @@ public class CaptchaDialog {
       return this;
    }
 
-   @d_2
+   @NotNull
    public final CaptchaDialog show() {
       // Each show() inflates a new binding and builds a new dialog. The reference to the previous
       // dialog is replaced, so dismiss() only reaches the latest one.
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), this.layoutId, null, false);
-      l0_2.o(inflated, "inflate(LayoutInflater.f\u2026), layoutId, null, false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026), layoutId, null, false)");
       this.binding = (DialogCaptchaBinding)inflated;
       AlertDialog createdDialog = (new AlertDialog.Builder(this.activity)).setView(this.binding.getRoot()).create();
       this.dialog = createdDialog;

@@ -12,37 +12,37 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vti.highlands.R;
-import dn.l0_2;
-import app.lint.d_2;
-import app.lint.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The message has no default value, so setMessage must be called before show(), because the show
  * listener reads it.
  */
 public class MessageDialog {
-   @d_2
+   @NotNull
    public final AlertDialog dialog;
    public String message;
-   @e_2
+   @Nullable
    public MessageCallback callback;
 
-   public MessageDialog(@e_2 Context context) {
-      l0_2.m(context);
+   public MessageDialog(@Nullable Context context) {
+      Intrinsics.checkNotNull(context);
       AlertDialog created = (new AlertDialog.Builder(context)).setView(R.layout.dialog_message).create();
-      l0_2.o(created, "Builder(context!!)\n     \u2026essage)\n        .create()");
+      Intrinsics.checkNotNullExpressionValue(created, "Builder(context!!)\n     \u2026essage)\n        .create()");
       this.dialog = created;
       this.dialog.setOnShowListener(new DialogInterface.OnShowListener() {
          @Override
-         public void onShow(@d_2 DialogInterface dialogInterface) {
-            l0_2.p(dialogInterface, "dialogInterface");
+         public void onShow(@NotNull DialogInterface dialogInterface) {
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
             Window window = MessageDialog.this.dialog.getWindow();
-            l0_2.m(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
             String current = MessageDialog.this.message;
             String text = current;
             if (current == null) {
-                l0_2.S("message");
+                Intrinsics.throwUninitializedPropertyAccessException("message");
                 text = null;
             }
 
@@ -55,18 +55,18 @@ public class MessageDialog {
 
             View btnOk = MessageDialog.this.dialog.findViewById(R.id.btnOk);
             // The layout must contain btnOk. The click handler is attached again on each show.
-            l0_2.m(btnOk);
+            Intrinsics.checkNotNull(btnOk);
             btnOk.setOnClickListener(view -> onOkClicked(MessageDialog.this, view));
          }
 
          private void onOkClicked(MessageDialog owner, View view) {
-            l0_2.p(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             // Dismisses first, so onOk can open another dialog. Without a callback the button only
             // closes the dialog.
             owner.dialog.dismiss();
             if (owner.callback != null) {
                MessageCallback current = owner.callback;
-               l0_2.m(current);
+               Intrinsics.checkNotNull(current);
                current.onOk();
             }
 
@@ -74,26 +74,26 @@ public class MessageDialog {
       });
    }
 
-   @d_2
+   @NotNull
    public final MessageDialog dismiss() {
       this.dialog.dismiss();
       return this;
    }
 
-   @d_2
-   public final MessageDialog setMessage(@d_2 String message) {
-      l0_2.p(message, "message");
+   @NotNull
+   public final MessageDialog setMessage(@NotNull String message) {
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
       return this;
    }
 
-   @d_2
-   public final MessageDialog setCallback(@e_2 MessageCallback callback) {
+   @NotNull
+   public final MessageDialog setCallback(@Nullable MessageCallback callback) {
       this.callback = callback;
       return this;
    }
 
-   @d_2
+   @NotNull
    public final MessageDialog show() {
       this.dialog.show();
       return this;

@@ -14,40 +14,40 @@ import androidx.appcompat.app.AlertDialog;
 
 import binding.BindingAdaptersKt;
 import com.vti.highlands.R;
-import dn.l0_2;
-import app.lint.d_2;
-import app.lint.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Title and message have no defaults and are read in the show listener, so set both before show().
  * Icon and action text are optional.
  */
 public class TitleMessageDialog {
-   @d_2
+   @NotNull
    public final AlertDialog dialog;
    public String title;
    public String message;
-   @e_2
+   @Nullable
    public Integer iconRes;
-   @e_2
+   @Nullable
    public String actionText;
-   @e_2
+   @Nullable
    public TitleMessageCallback callback;
 
-   public TitleMessageDialog(@e_2 Context context) {
-      l0_2.m(context);
+   public TitleMessageDialog(@Nullable Context context) {
+      Intrinsics.checkNotNull(context);
       AlertDialog created = (new AlertDialog.Builder(context)).setView(R.layout.dialog_title_message).create();
-      l0_2.o(created, "Builder(context!!)\n     \u2026essage)\n        .create()");
+      Intrinsics.checkNotNullExpressionValue(created, "Builder(context!!)\n     \u2026essage)\n        .create()");
       this.dialog = created;
       this.dialog.setOnShowListener(new DialogInterface.OnShowListener() {
          @Override
-         public void onShow(@d_2 DialogInterface dialogInterface) {
+         public void onShow(@NotNull DialogInterface dialogInterface) {
             Window window = TitleMessageDialog.this.dialog.getWindow();
-            l0_2.m(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
             String titleText = TitleMessageDialog.this.title;
             if (titleText == null) {
-               l0_2.S("title");
+               Intrinsics.throwUninitializedPropertyAccessException("title");
                titleText = null;
             }
 
@@ -59,7 +59,7 @@ public class TitleMessageDialog {
             String current = TitleMessageDialog.this.message;
             String messageText = current;
             if (current == null) {
-               l0_2.S("message");
+               Intrinsics.throwUninitializedPropertyAccessException("message");
                messageText = null;
             }
 
@@ -102,22 +102,22 @@ public class TitleMessageDialog {
          }
 
          private void onActionClicked(TitleMessageDialog owner, View view) {
-            l0_2.p(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             // Dismissing first lets onAction open another dialog without this one still on screen.
             owner.dialog.dismiss();
             if (owner.callback != null) {
                TitleMessageCallback current = owner.callback;
-               l0_2.m(current);
+               Intrinsics.checkNotNull(current);
                current.onAction();
             }
 
          }
 
          private void onDismissed(TitleMessageDialog owner, DialogInterface dismissed) {
-            l0_2.p(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             if (owner.callback != null) {
                TitleMessageCallback current = owner.callback;
-               l0_2.m(current);
+               Intrinsics.checkNotNull(current);
                current.onAction();
             }
 
@@ -125,46 +125,46 @@ public class TitleMessageDialog {
       });
    }
 
-   @d_2
+   @NotNull
    public final TitleMessageDialog dismiss() {
       this.dialog.dismiss();
       return this;
    }
 
-   @d_2
-   public final TitleMessageDialog setActionText(@d_2 String action) {
-      l0_2.p(action, "action");
+   @NotNull
+   public final TitleMessageDialog setActionText(@NotNull String action) {
+      Intrinsics.checkNotNullParameter(action, "action");
       this.actionText = action;
       return this;
    }
 
-   @d_2
+   @NotNull
    public final TitleMessageDialog setIconRes(int iconRes) {
       this.iconRes = iconRes;
       return this;
    }
 
-   @d_2
-   public final TitleMessageDialog setMessage(@d_2 String message) {
-      l0_2.p(message, "message");
+   @NotNull
+   public final TitleMessageDialog setMessage(@NotNull String message) {
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
       return this;
    }
 
-   @d_2
-   public final TitleMessageDialog setCallback(@e_2 TitleMessageCallback callback) {
+   @NotNull
+   public final TitleMessageDialog setCallback(@Nullable TitleMessageCallback callback) {
       this.callback = callback;
       return this;
    }
 
-   @d_2
-   public final TitleMessageDialog setTitle(@d_2 String title) {
-      l0_2.p(title, "title");
+   @NotNull
+   public final TitleMessageDialog setTitle(@NotNull String title) {
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       return this;
    }
 
-   @d_2
+   @NotNull
    public final TitleMessageDialog show() {
       this.dialog.show();
       return this;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.vti.highlands.R;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -152,4 +152,9 @@ public final class AppAlertDialog extends AppBaseDialog {
 
     @NotNull
     public static final Companion Companion = new Companion();
+
+    @NotNull
+    public static AppAlertDialog getInstance() {
+        return Companion.getInstance();
+    }
 }

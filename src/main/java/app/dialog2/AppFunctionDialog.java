@@ -10,7 +10,7 @@ import com.vti.highlands.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -99,4 +99,9 @@ public final class AppFunctionDialog extends AppBaseDialog {
 
     @NotNull
     public static final Companion Companion = new Companion();
+
+    @NotNull
+    public static AppFunctionDialog getInstance() {
+        return Companion.getInstance();
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vti.highlands.R;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding.LoadingDialogBinding;
@@ -147,4 +147,9 @@ public final class AppLoadingDialog extends AppBaseDialog {
 
     @NotNull
     public static final Companion Companion = new Companion();
+
+    @NotNull
+    public static AppLoadingDialog getInstance() {
+        return Companion.getInstance();
+    }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.dialog.TransparentDialogFragment;
@@ -98,4 +98,9 @@ public final class AppTransparentDialog {
 
     @NotNull
     public static final Companion Companion = new Companion();
+
+    @NotNull
+    public static AppTransparentDialog getInstance() {
+        return Companion.getInstance();
+    }
 }

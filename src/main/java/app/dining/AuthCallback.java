@@ -8,10 +8,10 @@ import app.request.DataCallback;
 
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Handles the cart fetch started by AuthRedirect.checkAuthorized. Every failure shows a dialog

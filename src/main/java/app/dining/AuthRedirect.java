@@ -9,9 +9,9 @@ import app.ui.text.NavigationUtils;
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Gate that opens the main screen only after a cart fetch succeeds. The fetch result is handled by

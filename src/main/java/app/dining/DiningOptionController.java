@@ -34,13 +34,13 @@ import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivityVM;
 import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.ShippingSetupActivity;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import gm.e0_2;
-import gm.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import shipping.ShippingAddress;
 
@@ -77,7 +77,7 @@ public final class DiningOptionController {
      * methods edit its elements in place.
      */
     @NotNull
-    public static MutableLiveData<List<DiningOption>> options = new MutableLiveData<>(w_2.E());
+    public static MutableLiveData<List<DiningOption>> options = new MutableLiveData<>(CollectionsKt.emptyList());
 
     public static MainActivityVM viewModel;
 
@@ -447,7 +447,7 @@ public final class DiningOptionController {
             List<DiningOption> value = options.getValue();
             if (value != null) {
                 Intrinsics.checkNotNullExpressionValue(value, "value");
-                DiningOption first = e0_2.B2(value);
+                DiningOption first = CollectionsKt.firstOrNull(value);
                 if (first != null) {
                     first.setSelected(true);
                     controller.selectOption(first);

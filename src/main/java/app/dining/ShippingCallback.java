@@ -6,9 +6,9 @@ import app.address3.AddressSelectListener;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import shipping.ShippingAddress;
 

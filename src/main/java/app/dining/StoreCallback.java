@@ -5,9 +5,9 @@ import app.store2.StoreSelectionListener;
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Store picker listener for types 1, 3 and 4. The store is copied into that option's shipping

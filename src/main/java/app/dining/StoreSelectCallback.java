@@ -4,9 +4,9 @@ import app.store2.StoreSelectionListener;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Store picker listener that writes the chosen store into the type 2 option's fulfillment

@@ -1,6 +1,6 @@
 package app.error;
 
-import lint.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import request.PaymentException;
 
@@ -9,7 +9,7 @@ public final class CardError extends PaymentException {
     /**
      * Uses fixed code 9026 with the caller's message, which must not be null.
      */
-    public CardError(@NeverNull String message) {
+    public CardError(@NotNull String message) {
         super(9026, message, 0, 4, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.error;
 
-import lint.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import request.PaymentException;
 
@@ -9,7 +9,7 @@ public final class InvalidInputError extends PaymentException {
     /**
      * Uses fixed code 12101 with the caller's message, which must not be null.
      */
-    public InvalidInputError(@NeverNull String message) {
+    public InvalidInputError(@NotNull String message) {
         super(12101, message, 0, 4, null);
     }
 }

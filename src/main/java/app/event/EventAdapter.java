@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.vti.highlands.R;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.invitation.Event;
 

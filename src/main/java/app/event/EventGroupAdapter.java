@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.vti.highlands.R;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.invitation.GroupInvitation;
 import app.invitation.Event;

@@ -3,11 +3,11 @@ package app.event2;
 import com.google.gson.annotations.SerializedName;
 
 import app.address2.Address2;
-import app.lint.NotNull;
-import lint.Nullable;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.vti.highlands.R;
 
-import app.lint.Nullable;
-import app.lint.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import app.invitation.Event;
 

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import com.vti.highlands.R;
 
 import app.databinding.ExtraServiceOptionDropdownBinding;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.setting.extra_service.Option;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dropdown.BaseBindingAdapter;
 
 import java.util.List;

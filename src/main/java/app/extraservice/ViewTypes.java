@@ -1,6 +1,6 @@
 package app.extraservice;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Three consecutive view-type constants, numbered from zero.

@@ -8,31 +8,31 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FAQ {
     
     @SerializedName(value = "CreateDate")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String createDate;
     
     @SerializedName(value = "Description")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String description;
     
     @SerializedName(value = "FAQsList")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.util.List<app.faqs.FAQ.Item> faqs;
     
     @SerializedName(value = "Handle")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String handle;
     
     @SerializedName(value = "_id")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String id;
     
     @SerializedName(value = "Name")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String name;
     
     @SerializedName(value = "Title")
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.lang.String title;
     
     /**
@@ -41,13 +41,13 @@ public final class FAQ {
      */
     public boolean isSelected;
     
-    public FAQ(@app.lint.NotNull()
-    java.lang.String createDate, @app.lint.NotNull()
-    java.lang.String description, @app.lint.NotNull()
-    java.util.List<app.faqs.FAQ.Item> fAQsList, @app.lint.NotNull()
-    java.lang.String handle, @app.lint.NotNull()
-    java.lang.String id, @app.lint.NotNull()
-    java.lang.String name, @app.lint.NotNull()
+    public FAQ(@org.jetbrains.annotations.NotNull()
+    java.lang.String createDate, @org.jetbrains.annotations.NotNull()
+    java.lang.String description, @org.jetbrains.annotations.NotNull()
+    java.util.List<app.faqs.FAQ.Item> fAQsList, @org.jetbrains.annotations.NotNull()
+    java.lang.String handle, @org.jetbrains.annotations.NotNull()
+    java.lang.String id, @org.jetbrains.annotations.NotNull()
+    java.lang.String name, @org.jetbrains.annotations.NotNull()
     java.lang.String title, boolean isSelected) {
         super();
         this.createDate = createDate;
@@ -60,38 +60,38 @@ public final class FAQ {
         this.isSelected = isSelected;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getCreateDate() {
         return createDate;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getDescription() {
         return description;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.util.List<app.faqs.FAQ.Item> getFaqs() {
         // Returns the stored list itself, not a copy.
         return faqs;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getHandle() {
         return handle;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getId() {
         return id;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getName() {
         return name;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String getTitle() {
         return title;
     }
@@ -135,37 +135,37 @@ public final class FAQ {
      * componentN follows constructor parameter order, from 1 createDate to 8 isSelected.
      * Reordering the constructor changes what destructuring yields.
      */
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component1() {
         return createDate;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component2() {
         return description;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.util.List<app.faqs.FAQ.Item> component3() {
         return faqs;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component4() {
         return handle;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component5() {
         return id;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component6() {
         return name;
     }
     
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.lang.String component7() {
         return title;
     }
@@ -177,14 +177,14 @@ public final class FAQ {
     /**
      * Always builds a new instance. The list argument is shared, not copied.
      */
-    @app.lint.NotNull()
-    public final app.faqs.FAQ copy(@app.lint.NotNull()
-    java.lang.String createDate, @app.lint.NotNull()
-    java.lang.String description, @app.lint.NotNull()
-    java.util.List<app.faqs.FAQ.Item> fAQsList, @app.lint.NotNull()
-    java.lang.String handle, @app.lint.NotNull()
-    java.lang.String id, @app.lint.NotNull()
-    java.lang.String name, @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
+    public final app.faqs.FAQ copy(@org.jetbrains.annotations.NotNull()
+    java.lang.String createDate, @org.jetbrains.annotations.NotNull()
+    java.lang.String description, @org.jetbrains.annotations.NotNull()
+    java.util.List<app.faqs.FAQ.Item> fAQsList, @org.jetbrains.annotations.NotNull()
+    java.lang.String handle, @org.jetbrains.annotations.NotNull()
+    java.lang.String id, @org.jetbrains.annotations.NotNull()
+    java.lang.String name, @org.jetbrains.annotations.NotNull()
     java.lang.String title, boolean isSelected) {
         return new app.faqs.FAQ(createDate, description, fAQsList, handle, id, name, title, isSelected);
     }
@@ -248,7 +248,7 @@ public final class FAQ {
     }
     
     @java.lang.Override()
-    @app.lint.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
         // The list is labelled fAQsList, after the constructor parameter, not after the field faqs
         // or the JSON key FAQsList.
@@ -265,43 +265,43 @@ public final class FAQ {
      */
     public static final class Item {
         @SerializedName(value = "CreateDate")
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         private final java.lang.String createDate;
         @SerializedName(value = "Description")
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         private final java.lang.String description;
         @SerializedName(value = "Handle")
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         private final java.lang.String handle;
         @SerializedName(value = "_id")
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         private final java.lang.String id;
         @SerializedName(value = "Name")
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         private final java.lang.String name;
         @SerializedName(value = "OrderNo")
         private final int orderNo;
         @SerializedName(value = "Title")
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         private final java.lang.String title;
         @SerializedName(value = "UpdateDate")
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         private final java.lang.String updateDate;
         @SerializedName(value = "UserGuid")
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         private final java.lang.String userGuid;
         @SerializedName(value = "Visible")
         private final int visible;
         public boolean isExpanded;
         
-        public Item(@app.lint.NotNull()
-        java.lang.String createDate, @app.lint.NotNull()
-        java.lang.String description, @app.lint.NotNull()
-        java.lang.String handle, @app.lint.NotNull()
-        java.lang.String id, @app.lint.NotNull()
-        java.lang.String name, int orderNo, @app.lint.NotNull()
-        java.lang.String title, @app.lint.NotNull()
-        java.lang.String updateDate, @app.lint.NotNull()
+        public Item(@org.jetbrains.annotations.NotNull()
+        java.lang.String createDate, @org.jetbrains.annotations.NotNull()
+        java.lang.String description, @org.jetbrains.annotations.NotNull()
+        java.lang.String handle, @org.jetbrains.annotations.NotNull()
+        java.lang.String id, @org.jetbrains.annotations.NotNull()
+        java.lang.String name, int orderNo, @org.jetbrains.annotations.NotNull()
+        java.lang.String title, @org.jetbrains.annotations.NotNull()
+        java.lang.String updateDate, @org.jetbrains.annotations.NotNull()
         java.lang.String userGuid, int visible, boolean isExpanded) {
             super();
             this.createDate = createDate;
@@ -317,27 +317,27 @@ public final class FAQ {
             this.isExpanded = isExpanded;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String getCreateDate() {
             return createDate;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String getDescription() {
             return description;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String getHandle() {
             return handle;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String getId() {
             return id;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String getName() {
             return name;
         }
@@ -346,17 +346,17 @@ public final class FAQ {
             return orderNo;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String getTitle() {
             return title;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String getUpdateDate() {
             return updateDate;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String getUserGuid() {
             return userGuid;
         }
@@ -409,27 +409,27 @@ public final class FAQ {
         /**
          * componentN follows constructor order, from 1 createDate to 11 isExpanded.
          */
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String component1() {
             return createDate;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String component2() {
             return description;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String component3() {
             return handle;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String component4() {
             return id;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String component5() {
             return name;
         }
@@ -438,17 +438,17 @@ public final class FAQ {
             return orderNo;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String component7() {
             return title;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String component8() {
             return updateDate;
         }
         
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public final java.lang.String component9() {
             return userGuid;
         }
@@ -461,15 +461,15 @@ public final class FAQ {
             return isExpanded;
         }
         
-        @app.lint.NotNull()
-        public final app.faqs.FAQ.Item copy(@app.lint.NotNull()
-        java.lang.String createDate, @app.lint.NotNull()
-        java.lang.String description, @app.lint.NotNull()
-        java.lang.String handle, @app.lint.NotNull()
-        java.lang.String id, @app.lint.NotNull()
-        java.lang.String name, int orderNo, @app.lint.NotNull()
-        java.lang.String title, @app.lint.NotNull()
-        java.lang.String updateDate, @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
+        public final app.faqs.FAQ.Item copy(@org.jetbrains.annotations.NotNull()
+        java.lang.String createDate, @org.jetbrains.annotations.NotNull()
+        java.lang.String description, @org.jetbrains.annotations.NotNull()
+        java.lang.String handle, @org.jetbrains.annotations.NotNull()
+        java.lang.String id, @org.jetbrains.annotations.NotNull()
+        java.lang.String name, int orderNo, @org.jetbrains.annotations.NotNull()
+        java.lang.String title, @org.jetbrains.annotations.NotNull()
+        java.lang.String updateDate, @org.jetbrains.annotations.NotNull()
         java.lang.String userGuid, int visible, boolean isExpanded) {
             return new app.faqs.FAQ.Item(createDate, description, handle, id, name, orderNo, title, updateDate,
                     userGuid, visible, isExpanded);
@@ -543,7 +543,7 @@ public final class FAQ {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull()
+        @org.jetbrains.annotations.NotNull()
         public java.lang.String toString() {
             // The type is labelled FAQItem, not Item.
             return "FAQItem(createDate=" + createDate + ", description=" + description + ", handle=" + handle

@@ -4,7 +4,7 @@ import adapter.ClickableListAdapter
 import adapter.ItemClickListener
 import androidx.recyclerview.widget.DiffUtil
 import com.vti.highlands.R
-import dev.com.diadiem.pos_v2.databinding.ItemFaqsCategoryBinding
+import app.databinding.ItemFaqsCategoryBinding
 
 class FaqsCategoryAdapter (private val listener: ItemClickListener<FAQ>) :
     ClickableListAdapter<FAQ>(DiffCallback(), listener) {

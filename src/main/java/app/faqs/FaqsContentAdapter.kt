@@ -3,7 +3,7 @@ package app.faqs
 import adapter.ClickableListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.vti.highlands.R
-import dev.com.diadiem.pos_v2.databinding.ItemFaqsContentBinding
+import app.databinding.ItemFaqsContentBinding
 
 class FaqsContentAdapter  :
     ClickableListAdapter<FAQ.Item>(DiffCallback()) {

@@ -11,7 +11,7 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import binding.ViewBindingAdaptersKt;
+import binding.BindingAdaptersKt;
 
 /**
  * Wires the layout's btnBack view to navigateBack, so a subclass only needs a view with that id in
@@ -24,7 +24,7 @@ public abstract class BackNavigationFragment<T extends ViewDataBinding, VM exten
         View backButton = view.findViewById(R.id.btnBack);
         // Goes through navigateBack, so a subclass override such as a dialog-stack pop is
         // honoured.
-        ViewBindingAdaptersKt.setOnSingleClick(backButton, () -> onBackClicked(this));
+        BindingAdaptersKt.setOnSingleClick(backButton, () -> onBackClicked(this));
     }
 
     private static void onBackClicked(BackNavigationFragment fragment) {

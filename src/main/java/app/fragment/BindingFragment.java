@@ -19,7 +19,7 @@ import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseFragmentBindingActivity;
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack;
 
-import em.s2;
+import kotlin.UninitializedPropertyAccessException;
 
 import app.support.AppUtils;
 
@@ -79,7 +79,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Fragmen
             initViews();
             initListeners();
             initData();
-        } catch (s2 ignored) {
+        } catch (UninitializedPropertyAccessException ignored) {
         }
     }
 

@@ -5,16 +5,16 @@ import androidx.lifecycle.Lifecycle;
 import app.request.DataCallback;
 import app.request.DisposablePresenter;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.torrevex.pos_config.AppConfigManager;
 import com.google.android.gms.maps.model.LatLng;
 
 import dev.com.diadiem.pos_v2.data.api.base.AutoDispose;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import geocode.model.GeocodeResponse;
 
@@ -26,33 +26,31 @@ import io.reactivex.schedulers.Schedulers;
 
 import places.model.AddressInfo;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Each lookup runs its fetch on the IO scheduler, delivers the result on the Android main thread,
  * and registers the subscription with autoDispose.
  */
 public final class AddressSearchPresenter extends DisposablePresenter {
-    public AddressSearchPresenter(@d_2 Lifecycle lifecycle) {
+    public AddressSearchPresenter(@NotNull Lifecycle lifecycle) {
         super(lifecycle);
-        l0_2.p(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     }
 
-    public final void geocode(@d_2 LatLng latlng, @d_2 DataCallback<GeocodeResponse> callback) {
-        l0_2.p(latlng, "latlng");
-        l0_2.p(callback, "callback");
+    public final void geocode(@NotNull LatLng latlng, @NotNull DataCallback<GeocodeResponse> callback) {
+        Intrinsics.checkNotNullParameter(latlng, "latlng");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Built with Double.toString, for example "10.77,106.7". Very small values use exponent
         // form, so 0.0001 becomes "1.0E-4".
         String latlngStr = (new StringBuilder()).append(latlng.latitude).append(",").append(latlng.longitude).toString();
         // The template holds the literal "[key]" token, which is passed together with the API key
         // from AppConfigManager.
-        String url = b0_2.l2(
+        String url = StringsKt.replace(
                 "https://maps.googleapis.com/maps/api/geocode/json?key=[key]",
                 "[key]",
                 AppConfigManager.instance.getApiKey(),
-                false,
-                4,
-                null);
+                false);
         AutoDispose autoDispose = this.getAutoDispose();
         Single single = this.getDataRepository().fetchGeocode(url, latlngStr);
         // subscribeOn chooses where the fetch runs. observeOn, applied after it, moves the success
@@ -67,7 +65,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
         Consumer onSuccess = (Consumer) (new Consumer() {
             @Override
             public final void accept(Object result) {
-                AddressSearchPresenter.forwardGeocodeSuccess((l_2) success, result);
+                AddressSearchPresenter.forwardGeocodeSuccess((Function1) success, result);
             }
         });
         final GeocodeErrorHandler error = new GeocodeErrorHandler(callback);
@@ -78,7 +76,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
                         (Consumer) (new Consumer() {
                             @Override
                             public final void accept(Object throwable) {
-                                AddressSearchPresenter.forwardGeocodeError((l_2) error, throwable);
+                                AddressSearchPresenter.forwardGeocodeError((Function1) error, throwable);
                             }
                         })));
     }
@@ -86,17 +84,15 @@ public final class AddressSearchPresenter extends DisposablePresenter {
     /**
      * Follows the same flow as geocode, but goes through fetchPlaces and yields AddressInfo.
      */
-    public final void nearbySearch(@d_2 LatLng latlng, @d_2 DataCallback<AddressInfo> callback) {
-        l0_2.p(latlng, "latlng");
-        l0_2.p(callback, "callback");
+    public final void nearbySearch(@NotNull LatLng latlng, @NotNull DataCallback<AddressInfo> callback) {
+        Intrinsics.checkNotNullParameter(latlng, "latlng");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String latlngStr = (new StringBuilder()).append(latlng.latitude).append(",").append(latlng.longitude).toString();
-        String url = b0_2.l2(
+        String url = StringsKt.replace(
                 "https://maps.googleapis.com/maps/api/place/nearbysearch/json?radius=100.0&sensor=true&key=[key]&types=address",
                 "[key]",
                 AppConfigManager.instance.getApiKey(),
-                false,
-                4,
-                null);
+                false);
         AutoDispose autoDispose = this.getAutoDispose();
         Single single = this.getDataRepository().fetchPlaces(url, latlngStr);
         Scheduler scheduler = Schedulers.io();
@@ -107,7 +103,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
         Consumer onSuccess = (Consumer) (new Consumer() {
             @Override
             public final void accept(Object result) {
-                AddressSearchPresenter.forwardNearbySuccess((l_2) success, result);
+                AddressSearchPresenter.forwardNearbySuccess((Function1) success, result);
             }
         });
         final NearbyErrorHandler error = new NearbyErrorHandler(callback);
@@ -116,7 +112,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
                         (Consumer) (new Consumer() {
                             @Override
                             public final void accept(Object throwable) {
-                                AddressSearchPresenter.forwardNearbyError((l_2) error, throwable);
+                                AddressSearchPresenter.forwardNearbyError((Function1) error, throwable);
                             }
                         })));
     }
@@ -124,17 +120,15 @@ public final class AddressSearchPresenter extends DisposablePresenter {
     /**
      * Also uses fetchPlaces and AddressInfo. Only the URL template differs from nearbySearch.
      */
-    public final void autocomplete(@d_2 LatLng latlng, @d_2 DataCallback<AddressInfo> callback) {
-        l0_2.p(latlng, "latlng");
-        l0_2.p(callback, "callback");
+    public final void autocomplete(@NotNull LatLng latlng, @NotNull DataCallback<AddressInfo> callback) {
+        Intrinsics.checkNotNullParameter(latlng, "latlng");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String latlngStr = (new StringBuilder()).append(latlng.latitude).append(",").append(latlng.longitude).toString();
-        String url = b0_2.l2(
+        String url = StringsKt.replace(
                 "https://maps.googleapis.com/maps/api/place/autocomplete/json?&sensor=true&key=[key]&input=abc&radius=100000.0&types=address",
                 "[key]",
                 AppConfigManager.instance.getApiKey(),
-                false,
-                4,
-                null);
+                false);
         AutoDispose autoDispose = this.getAutoDispose();
         Single single = this.getDataRepository().fetchPlaces(url, latlngStr);
         Scheduler scheduler = Schedulers.io();
@@ -145,7 +139,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
         Consumer onSuccess = (Consumer) (new Consumer() {
             @Override
             public final void accept(Object result) {
-                AddressSearchPresenter.forwardAutocompleteSuccess((l_2) success, result);
+                AddressSearchPresenter.forwardAutocompleteSuccess((Function1) success, result);
             }
         });
         final AutocompleteErrorHandler error = new AutocompleteErrorHandler(callback);
@@ -154,34 +148,34 @@ public final class AddressSearchPresenter extends DisposablePresenter {
                         (Consumer) (new Consumer() {
                             @Override
                             public final void accept(Object throwable) {
-                                AddressSearchPresenter.forwardAutocompleteError((l_2) error, throwable);
+                                AddressSearchPresenter.forwardAutocompleteError((Function1) error, throwable);
                             }
                         })));
     }
 
     // The following helpers pass an Rx callback value on to its handler.
-    public static final void forwardGeocodeSuccess(l_2 handler, Object value) {
+    public static final void forwardGeocodeSuccess(Function1 handler, Object value) {
         // The handler's return value is dropped.
         handler.invoke(value);
     }
 
-    public static final void forwardGeocodeError(l_2 handler, Object value) {
+    public static final void forwardGeocodeError(Function1 handler, Object value) {
         handler.invoke(value);
     }
 
-    public static final void forwardNearbySuccess(l_2 handler, Object value) {
+    public static final void forwardNearbySuccess(Function1 handler, Object value) {
         handler.invoke(value);
     }
 
-    public static final void forwardNearbyError(l_2 handler, Object value) {
+    public static final void forwardNearbyError(Function1 handler, Object value) {
         handler.invoke(value);
     }
 
-    public static final void forwardAutocompleteSuccess(l_2 handler, Object value) {
+    public static final void forwardAutocompleteSuccess(Function1 handler, Object value) {
         handler.invoke(value);
     }
 
-    public static final void forwardAutocompleteError(l_2 handler, Object value) {
+    public static final void forwardAutocompleteError(Function1 handler, Object value) {
         handler.invoke(value);
     }
 }

@@ -2,25 +2,25 @@ package app.geocode;
 
 import app.request.DataCallback;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dn.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import em.t2;
+import kotlin.Unit;
 
 import places.model.AddressInfo;
 
 /**
  * Logs the stack trace, clears loading, then forwards the error message to the callback.
  */
-public final class AutocompleteErrorHandler extends n0_2 implements l_2 {
+public final class AutocompleteErrorHandler extends Lambda implements Function1 {
     public final DataCallback<AddressInfo> callback;
 
     @Override
     public Object invoke(Object value) {
         // A value that is not a Throwable throws ClassCastException here.
         this.invoke((Throwable)value);
-        return t2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Throwable err) {

@@ -2,11 +2,11 @@ package app.geocode;
 
 import app.request.DataCallback;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dn.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import em.t2;
+import kotlin.Unit;
 
 import geocode.model.GeocodeResponse;
 
@@ -14,7 +14,7 @@ import geocode.model.GeocodeResponse;
  * Adapts the Rx success value to DataCallback. Loading is cleared before onSuccess, so the
  * callback already sees the final state.
  */
-public final class GeocodeSuccessHandler extends n0_2 implements l_2 {
+public final class GeocodeSuccessHandler extends Lambda implements Function1 {
     public final DataCallback<GeocodeResponse> callback;
 
     public final void onSuccess(GeocodeResponse it) {
@@ -26,7 +26,7 @@ public final class GeocodeSuccessHandler extends n0_2 implements l_2 {
     public Object invoke(Object value) {
         // A value that is not a GeocodeResponse throws ClassCastException here.
         this.onSuccess((GeocodeResponse)value);
-        return t2.a;
+        return Unit.INSTANCE;
     }
 
     public GeocodeSuccessHandler(DataCallback<GeocodeResponse> callback) {

@@ -2,11 +2,11 @@ package app.geocode;
 
 import app.request.DataCallback;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dn.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import em.t2;
+import kotlin.Unit;
 
 import places.model.AddressInfo;
 
@@ -14,7 +14,7 @@ import places.model.AddressInfo;
  * Adapts the Rx success value to DataCallback. Loading is cleared before onSuccess, so the
  * callback already sees the final state.
  */
-public final class NearbySuccessHandler extends n0_2 implements l_2 {
+public final class NearbySuccessHandler extends Lambda implements Function1 {
     public final DataCallback<AddressInfo> callback;
 
     public final void onSuccess(AddressInfo it) {
@@ -26,7 +26,7 @@ public final class NearbySuccessHandler extends n0_2 implements l_2 {
     public Object invoke(Object value) {
         // A value that is not an AddressInfo throws ClassCastException here.
         this.onSuccess((AddressInfo)value);
-        return t2.a;
+        return Unit.INSTANCE;
     }
 
     public NearbySuccessHandler(DataCallback<AddressInfo> callback) {

@@ -4,7 +4,7 @@ import app.fragment.BaseViewModelFragment
 import binding.setOnSingleClick
 import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity
 import com.vti.highlands.R
-import dev.com.diadiem.pos_v2.databinding.FragmentGuestBinding
+import app.databinding.FragmentGuestBinding
 import dev.com.diadiem.pos_v2.ui.screens.common.guest.GuestVM
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 

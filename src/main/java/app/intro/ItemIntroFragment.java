@@ -10,7 +10,7 @@ import dev.com.diadiem.pos_v2.ui.screens.starting.intro.item.ItemIntroVM;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ItemIntroBinding;

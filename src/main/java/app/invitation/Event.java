@@ -3,7 +3,7 @@ package app.invitation;
 import com.google.gson.annotations.SerializedName;
 
 import app.address2.Address2;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -215,19 +215,19 @@ public final class Event extends Address2 {
      */
     public Event( @NotNull String id, @NotNull String name, @NotNull String title, @NotNull String url, @NotNull List<? extends Object> urlList, @NotNull List<? extends Object> urlBannerList, @NotNull String description, @NotNull Location location, boolean isDateRange, int ongoingTotal, int likeTotal, int socialShareTotal, int friendShareTotal, @NotNull String eventDate, int addressTypeId, @NotNull String addressTypeName, boolean isOngoing, boolean isIntered, boolean isShared, boolean isLinked, @NotNull Object linked, boolean isFriendShared, @NotNull Object dateRange, @NotNull String href ) {
         super();
-        Intrinsics.p( id, "id" );
-        Intrinsics.p( name, "name" );
-        Intrinsics.p( title, "title" );
-        Intrinsics.p( url, "url" );
-        Intrinsics.p( urlList, "urlList" );
-        Intrinsics.p( urlBannerList, "urlBannerList" );
-        Intrinsics.p( description, "description" );
-        Intrinsics.p( location, "location" );
-        Intrinsics.p( eventDate, "eventDate" );
-        Intrinsics.p( addressTypeName, "addressTypeName" );
-        Intrinsics.p( linked, "linked" );
-        Intrinsics.p( dateRange, "dateRange" );
-        Intrinsics.p( href, "href" );
+        Intrinsics.checkNotNullParameter( id, "id" );
+        Intrinsics.checkNotNullParameter( name, "name" );
+        Intrinsics.checkNotNullParameter( title, "title" );
+        Intrinsics.checkNotNullParameter( url, "url" );
+        Intrinsics.checkNotNullParameter( urlList, "urlList" );
+        Intrinsics.checkNotNullParameter( urlBannerList, "urlBannerList" );
+        Intrinsics.checkNotNullParameter( description, "description" );
+        Intrinsics.checkNotNullParameter( location, "location" );
+        Intrinsics.checkNotNullParameter( eventDate, "eventDate" );
+        Intrinsics.checkNotNullParameter( addressTypeName, "addressTypeName" );
+        Intrinsics.checkNotNullParameter( linked, "linked" );
+        Intrinsics.checkNotNullParameter( dateRange, "dateRange" );
+        Intrinsics.checkNotNullParameter( href, "href" );
         this.id = id;
         this.name = name;
         this.title = title;
@@ -390,19 +390,19 @@ public final class Event extends Address2 {
      */
     @NotNull
     public final Event copy( @NotNull String id, @NotNull String name, @NotNull String title, @NotNull String url, @NotNull List<? extends Object> urlList, @NotNull List<? extends Object> urlBannerList, @NotNull String description, @NotNull Location location, boolean isDateRange, int ongoingTotal, int likeTotal, int socialShareTotal, int friendShareTotal, @NotNull String eventDate, int addressTypeId, @NotNull String addressTypeName, boolean isOngoing, boolean isIntered, boolean isShared, boolean isLinked, @NotNull Object linked, boolean isFriendShared, @NotNull Object dateRange, @NotNull String href ) {
-        Intrinsics.p( id, "id" );
-        Intrinsics.p( name, "name" );
-        Intrinsics.p( title, "title" );
-        Intrinsics.p( url, "url" );
-        Intrinsics.p( urlList, "urlList" );
-        Intrinsics.p( urlBannerList, "urlBannerList" );
-        Intrinsics.p( description, "description" );
-        Intrinsics.p( location, "location" );
-        Intrinsics.p( eventDate, "eventDate" );
-        Intrinsics.p( addressTypeName, "addressTypeName" );
-        Intrinsics.p( linked, "linked" );
-        Intrinsics.p( dateRange, "dateRange" );
-        Intrinsics.p( href, "href" );
+        Intrinsics.checkNotNullParameter( id, "id" );
+        Intrinsics.checkNotNullParameter( name, "name" );
+        Intrinsics.checkNotNullParameter( title, "title" );
+        Intrinsics.checkNotNullParameter( url, "url" );
+        Intrinsics.checkNotNullParameter( urlList, "urlList" );
+        Intrinsics.checkNotNullParameter( urlBannerList, "urlBannerList" );
+        Intrinsics.checkNotNullParameter( description, "description" );
+        Intrinsics.checkNotNullParameter( location, "location" );
+        Intrinsics.checkNotNullParameter( eventDate, "eventDate" );
+        Intrinsics.checkNotNullParameter( addressTypeName, "addressTypeName" );
+        Intrinsics.checkNotNullParameter( linked, "linked" );
+        Intrinsics.checkNotNullParameter( dateRange, "dateRange" );
+        Intrinsics.checkNotNullParameter( href, "href" );
         Event event=new Event( id, name, title, url, urlList, urlBannerList, description, location, isDateRange, ongoingTotal, likeTotal, socialShareTotal, friendShareTotal, eventDate, addressTypeId, addressTypeName, isOngoing, isIntered, isShared, isLinked, linked, isFriendShared, dateRange, href );
         return event;
     }

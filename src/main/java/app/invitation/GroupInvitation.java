@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -24,66 +24,66 @@ public final class GroupInvitation
      * the mask constructor.
      */
     @SerializedName("Id")
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     private final String id;
     @SerializedName("Title")
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     private final String title;
     @SerializedName("ImgUrl")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String imgUrl;
     @SerializedName("LinkUrl")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String linkUrl;
     @SerializedName("Description")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String description;
     @SerializedName("AccountGroupGuid")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String accountGroupGuid;
     /**
      * Integer, not int, so an absent value stays null after parsing. The mask constructor
      * substitutes 0 only when bit 64 is set.
      */
     @SerializedName("MaximumQuantity")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final Integer maximumQuantity;
     @SerializedName("DisplayTypeId")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final Integer displayTypeId;
     @SerializedName("ProductList")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final List<ProductResp> productList;
     /**
      * Its mask default is -1, not 0 like maximumQuantity and displayTypeId, so -1 and null are two
      * different "unset" states for callers to check.
      */
     @SerializedName("UrlType")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final Integer urlType;
     @SerializedName("IOSDeepLink")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String iOSDeepLink;
     @SerializedName("AppStoreLink")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String appStoreLink;
     @SerializedName("AndroidDeepLink")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String androidDeepLink;
     @SerializedName("AndroidPackageName")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String androidPackageName;
     @SerializedName("PlayStoreLink")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final String playStoreLink;
     @SerializedName("Group_id")
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     private final String groupId;
     @SerializedName("GroupName")
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     private final String groupName;
     @SerializedName("EventList")
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     private final List<Event> eventList;
     /**
      * As a primitive int, this reads 0 when the key is absent or the value is JSON null. It never
@@ -92,23 +92,23 @@ public final class GroupInvitation
     @SerializedName("Invitation_key")
     private final int invitationKey;
     @SerializedName("FriendList")
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     private final List<ZenraLia> friendGifts;
     @SerializedName("InvitationCode")
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     private final String invitationCode;
 
     /**
      * Stores all arguments as given without checks. Only copy tests the six d_2 parameters before
      * calling this.
      */
-    public GroupInvitation(@fq.d_2 String id, @fq.d_2 String title, @fq.e_2 String imgUrl, @fq.e_2 String linkUrl,
-                    @fq.e_2 String description, @fq.e_2 String accountGroupGuid, @fq.e_2 Integer maximumQuantity,
-                    @fq.e_2 Integer displayTypeId, @fq.e_2 List<ProductResp> productList, @fq.e_2 Integer urlType,
-                    @fq.e_2 String iOSDeepLink, @fq.e_2 String appStoreLink, @fq.e_2 String androidDeepLink,
-                    @fq.e_2 String androidPackageName, @fq.e_2 String playStoreLink, @fq.d_2 String groupId,
-                    @fq.d_2 String groupName, @fq.d_2 List<Event> eventList, int invitationKey,
-                    @fq.e_2 List<ZenraLia> friendGifts, @fq.d_2 String invitationCode) {
+    public GroupInvitation(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull String title, @org.jetbrains.annotations.Nullable String imgUrl, @org.jetbrains.annotations.Nullable String linkUrl,
+                    @org.jetbrains.annotations.Nullable String description, @org.jetbrains.annotations.Nullable String accountGroupGuid, @org.jetbrains.annotations.Nullable Integer maximumQuantity,
+                    @org.jetbrains.annotations.Nullable Integer displayTypeId, @org.jetbrains.annotations.Nullable List<ProductResp> productList, @org.jetbrains.annotations.Nullable Integer urlType,
+                    @org.jetbrains.annotations.Nullable String iOSDeepLink, @org.jetbrains.annotations.Nullable String appStoreLink, @org.jetbrains.annotations.Nullable String androidDeepLink,
+                    @org.jetbrains.annotations.Nullable String androidPackageName, @org.jetbrains.annotations.Nullable String playStoreLink, @org.jetbrains.annotations.NotNull String groupId,
+                    @org.jetbrains.annotations.NotNull String groupName, @org.jetbrains.annotations.NotNull List<Event> eventList, int invitationKey,
+                    @org.jetbrains.annotations.Nullable List<ZenraLia> friendGifts, @org.jetbrains.annotations.NotNull String invitationCode) {
         this.id = id;
         this.title = title;
         this.imgUrl = imgUrl;
@@ -132,58 +132,58 @@ public final class GroupInvitation
         this.invitationCode = invitationCode;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getAppStoreLink() {
         return this.appStoreLink;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getDescription() {
         return this.description;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final Integer getDisplayTypeId() {
         return this.displayTypeId;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final List<Event> getEventList() {
         return this.eventList;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final List<ZenraLia> getFriendGifts() {
         return this.friendGifts;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getGroupId() {
         return this.groupId;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getGroupName() {
         return this.groupName;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getIOSDeepLink() {
         return this.iOSDeepLink;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getId() {
         return this.id;
     }
 
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getImgUrl() {
         return this.imgUrl;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getInvitationCode() {
         return this.invitationCode;
     }
@@ -195,52 +195,52 @@ public final class GroupInvitation
         return this.invitationKey;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getLinkUrl() {
         return this.linkUrl;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final Integer getMaximumQuantity() {
         return this.maximumQuantity;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getPlayStoreLink() {
         return this.playStoreLink;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final List<ProductResp> getProductList() {
         return this.productList;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getTitle() {
         return this.title;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final Integer getUrlType() {
         return this.urlType;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getAccountGroupGuid() {
         return this.accountGroupGuid;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getAndroidDeepLink() {
         return this.androidDeepLink;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getAndroidPackageName() {
         return this.androidPackageName;
     }
     
-    public GroupInvitation(String id, String title, String imgUrl, String linkUrl, String description, String accountGroupGuid, Integer maximumQuantity, Integer displayTypeId, List productList, Integer urlType, String iOSDeepLink, String appStoreLink, String androidDeepLink, String androidPackageName, String playStoreLink, String groupId, String groupName, List eventList, int invitationKey, List friendGifts, String invitationCode, int mask, w_2 constructorMarker) {
+    public GroupInvitation(String id, String title, String imgUrl, String linkUrl, String description, String accountGroupGuid, Integer maximumQuantity, Integer displayTypeId, List productList, Integer urlType, String iOSDeepLink, String appStoreLink, String androidDeepLink, String androidPackageName, String playStoreLink, String groupId, String groupName, List eventList, int invitationKey, List friendGifts, String invitationCode, int mask, DefaultConstructorMarker constructorMarker) {
         // Each set bit in mask swaps the matching argument for a fixed default. Bit 4 is imgUrl
         // and bit 1048576 is invitationCode, in parameter order. Bits 1 and 2 are never tested, so
         // id and title are always passed through as given. The defaults are null for imgUrl,
@@ -248,7 +248,7 @@ public final class GroupInvitation
         // displayTypeId and invitationKey; -1 for urlType; "" for the link, group and code
         // strings; and gm.w_2.E() for both lists. For example, mask 576 (64 | 512) yields
         // maximumQuantity 0 and urlType -1 and keeps every other argument.
-        this(id, title, (mask & 4) != 0 ? null : imgUrl, (mask & 8) != 0 ? null : linkUrl, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? null : accountGroupGuid, (mask & 64) != 0 ? Integer.valueOf(0) : maximumQuantity, (mask & 128) != 0 ? Integer.valueOf(0) : displayTypeId, (mask & 256) != 0 ? gm.w_2.E() : productList, (mask & 512) != 0 ? Integer.valueOf(-1) : urlType, (mask & 1024) != 0 ? "" : iOSDeepLink, (mask & 2048) != 0 ? "" : appStoreLink, (mask & 4096) != 0 ? "" : androidDeepLink, (mask & 8192) != 0 ? "" : androidPackageName, (mask & 16384) != 0 ? "" : playStoreLink, (mask & 32768) != 0 ? "" : groupId, (mask & 65536) != 0 ? "" : groupName, (mask & 131072) != 0 ? gm.w_2.E() : eventList, (mask & 262144) != 0 ? 0 : invitationKey, (mask & 524288) != 0 ? null : friendGifts, (mask & 1048576) != 0 ? "" : invitationCode);
+        this(id, title, (mask & 4) != 0 ? null : imgUrl, (mask & 8) != 0 ? null : linkUrl, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? null : accountGroupGuid, (mask & 64) != 0 ? Integer.valueOf(0) : maximumQuantity, (mask & 128) != 0 ? Integer.valueOf(0) : displayTypeId, (mask & 256) != 0 ? kotlin.collections.CollectionsKt.emptyList() : productList, (mask & 512) != 0 ? Integer.valueOf(-1) : urlType, (mask & 1024) != 0 ? "" : iOSDeepLink, (mask & 2048) != 0 ? "" : appStoreLink, (mask & 4096) != 0 ? "" : androidDeepLink, (mask & 8192) != 0 ? "" : androidPackageName, (mask & 16384) != 0 ? "" : playStoreLink, (mask & 32768) != 0 ? "" : groupId, (mask & 65536) != 0 ? "" : groupName, (mask & 131072) != 0 ? kotlin.collections.CollectionsKt.emptyList() : eventList, (mask & 262144) != 0 ? 0 : invitationKey, (mask & 524288) != 0 ? null : friendGifts, (mask & 1048576) != 0 ? "" : invitationCode);
     }
 
     public static GroupInvitation copy$default(GroupInvitation invitation, String id, String title, String imgUrl, String linkUrl, String description, String accountGroupGuid, Integer maximumQuantity, Integer displayTypeId, List productList, Integer urlType, String iOSDeepLink, String appStoreLink, String androidDeepLink, String androidPackageName, String playStoreLink, String groupId, String groupName, List eventList, int invitationKey, List friendGifts, String invitationCode, int mask, Object unused) {
@@ -263,58 +263,58 @@ public final class GroupInvitation
      * These *Value getters read the same final fields as the plain getters, so each pair always
      * returns the same reference.
      */
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getIdValue() {
         return this.id;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final Integer getUrlTypeValue() {
         return this.urlType;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getIOSDeepLinkValue() {
         return this.iOSDeepLink;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getAppStoreLinkValue() {
         return this.appStoreLink;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getAndroidDeepLinkValue() {
         return this.androidDeepLink;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getAndroidPackageNameValue() {
         return this.androidPackageName;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getPlayStoreLinkValue() {
         return this.playStoreLink;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getGroupIdValue() {
         return this.groupId;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getGroupNameValue() {
         return this.groupName;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final List<Event> getEventListValue() {
         return this.eventList;
     }
 
     @Override
-    public boolean equals(@fq.e_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof GroupInvitation)) {
@@ -324,47 +324,47 @@ public final class GroupInvitation
             // Fields are compared in declaration order and the first mismatch returns false.
             // Adding a field means adding it here and in hashCode, or equal objects may hash
             // differently.
-            if (!l0_2.g(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!l0_2.g(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!l0_2.g(this.imgUrl, that.imgUrl)) {
+            } else if (!Intrinsics.areEqual(this.imgUrl, that.imgUrl)) {
                 return false;
-            } else if (!l0_2.g(this.linkUrl, that.linkUrl)) {
+            } else if (!Intrinsics.areEqual(this.linkUrl, that.linkUrl)) {
                 return false;
-            } else if (!l0_2.g(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!l0_2.g(this.accountGroupGuid, that.accountGroupGuid)) {
+            } else if (!Intrinsics.areEqual(this.accountGroupGuid, that.accountGroupGuid)) {
                 return false;
-            } else if (!l0_2.g(this.maximumQuantity, that.maximumQuantity)) {
+            } else if (!Intrinsics.areEqual(this.maximumQuantity, that.maximumQuantity)) {
                 return false;
-            } else if (!l0_2.g(this.displayTypeId, that.displayTypeId)) {
+            } else if (!Intrinsics.areEqual(this.displayTypeId, that.displayTypeId)) {
                 return false;
-            } else if (!l0_2.g(this.productList, that.productList)) {
+            } else if (!Intrinsics.areEqual(this.productList, that.productList)) {
                 return false;
-            } else if (!l0_2.g(this.urlType, that.urlType)) {
+            } else if (!Intrinsics.areEqual(this.urlType, that.urlType)) {
                 return false;
-            } else if (!l0_2.g(this.iOSDeepLink, that.iOSDeepLink)) {
+            } else if (!Intrinsics.areEqual(this.iOSDeepLink, that.iOSDeepLink)) {
                 return false;
-            } else if (!l0_2.g(this.appStoreLink, that.appStoreLink)) {
+            } else if (!Intrinsics.areEqual(this.appStoreLink, that.appStoreLink)) {
                 return false;
-            } else if (!l0_2.g(this.androidDeepLink, that.androidDeepLink)) {
+            } else if (!Intrinsics.areEqual(this.androidDeepLink, that.androidDeepLink)) {
                 return false;
-            } else if (!l0_2.g(this.androidPackageName, that.androidPackageName)) {
+            } else if (!Intrinsics.areEqual(this.androidPackageName, that.androidPackageName)) {
                 return false;
-            } else if (!l0_2.g(this.playStoreLink, that.playStoreLink)) {
+            } else if (!Intrinsics.areEqual(this.playStoreLink, that.playStoreLink)) {
                 return false;
-            } else if (!l0_2.g(this.groupId, that.groupId)) {
+            } else if (!Intrinsics.areEqual(this.groupId, that.groupId)) {
                 return false;
-            } else if (!l0_2.g(this.groupName, that.groupName)) {
+            } else if (!Intrinsics.areEqual(this.groupName, that.groupName)) {
                 return false;
-            } else if (!l0_2.g(this.eventList, that.eventList)) {
+            } else if (!Intrinsics.areEqual(this.eventList, that.eventList)) {
                 return false;
             } else if (this.invitationKey != that.invitationKey) {
                 return false;
-            } else if (!l0_2.g(this.friendGifts, that.friendGifts)) {
+            } else if (!Intrinsics.areEqual(this.friendGifts, that.friendGifts)) {
                 return false;
-            } else if (!l0_2.g(this.invitationCode, that.invitationCode)) {
+            } else if (!Intrinsics.areEqual(this.invitationCode, that.invitationCode)) {
                 return false;
             } else {
                 return true;
@@ -372,52 +372,52 @@ public final class GroupInvitation
         }
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getAccountGroupGuidValue() {
         return this.accountGroupGuid;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getDescriptionValue() {
         return this.description;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getTitleValue() {
         return this.title;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getImgUrlValue() {
         return this.imgUrl;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final String getLinkUrlValue() {
         return this.linkUrl;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final Integer getMaximumQuantityValue() {
         return this.maximumQuantity;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final Integer getDisplayTypeIdValue() {
         return this.displayTypeId;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final List<ProductResp> getProductListValue() {
         return this.productList;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final List<ZenraLia> getFriendGiftsValue() {
         return this.friendGifts;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getInvitationCodeValue() {
         return this.invitationCode;
     }
@@ -451,23 +451,23 @@ public final class GroupInvitation
     }
 
     @Override
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         // The text starts with "Data(" rather than the class name, so log searches for
         // GroupInvitation will not match this output.
         return "Data(id=" + this.id + ", title=" + this.title + ", imgUrl=" + this.imgUrl + ", linkUrl=" + this.linkUrl + ", description=" + this.description + ", accountGroupGuid=" + this.accountGroupGuid + ", maximumQuantity=" + this.maximumQuantity + ", displayTypeId=" + this.displayTypeId + ", productList=" + this.productList + ", urlType=" + this.urlType + ", iOSDeepLink=" + this.iOSDeepLink + ", appStoreLink=" + this.appStoreLink + ", androidDeepLink=" + this.androidDeepLink + ", androidPackageName=" + this.androidPackageName + ", playStoreLink=" + this.playStoreLink + ", groupId=" + this.groupId + ", groupName=" + this.groupName + ", eventList=" + this.eventList + ", invitationKey=" + this.invitationKey + ", friendGifts=" + this.friendGifts + ", invitationCode=" + this.invitationCode + ')';
     }
 
-    @fq.d_2
-    public final GroupInvitation copy(@fq.d_2 String id, @fq.d_2 String title, @fq.e_2 String imgUrl, @fq.e_2 String linkUrl, @fq.e_2 String description, @fq.e_2 String accountGroupGuid, @fq.e_2 Integer maximumQuantity, @fq.e_2 Integer displayTypeId, @fq.e_2 List<ProductResp> productList, @fq.e_2 Integer urlType, @fq.e_2 String iOSDeepLink, @fq.e_2 String appStoreLink, @fq.e_2 String androidDeepLink, @fq.e_2 String androidPackageName, @fq.e_2 String playStoreLink, @fq.d_2 String groupId, @fq.d_2 String groupName, @fq.d_2 List<Event> eventList, int invitationKey, @fq.e_2 List<ZenraLia> friendGifts, @fq.d_2 String invitationCode) {
+    @org.jetbrains.annotations.NotNull
+    public final GroupInvitation copy(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull String title, @org.jetbrains.annotations.Nullable String imgUrl, @org.jetbrains.annotations.Nullable String linkUrl, @org.jetbrains.annotations.Nullable String description, @org.jetbrains.annotations.Nullable String accountGroupGuid, @org.jetbrains.annotations.Nullable Integer maximumQuantity, @org.jetbrains.annotations.Nullable Integer displayTypeId, @org.jetbrains.annotations.Nullable List<ProductResp> productList, @org.jetbrains.annotations.Nullable Integer urlType, @org.jetbrains.annotations.Nullable String iOSDeepLink, @org.jetbrains.annotations.Nullable String appStoreLink, @org.jetbrains.annotations.Nullable String androidDeepLink, @org.jetbrains.annotations.Nullable String androidPackageName, @org.jetbrains.annotations.Nullable String playStoreLink, @org.jetbrains.annotations.NotNull String groupId, @org.jetbrains.annotations.NotNull String groupName, @org.jetbrains.annotations.NotNull List<Event> eventList, int invitationKey, @org.jetbrains.annotations.Nullable List<ZenraLia> friendGifts, @org.jetbrains.annotations.NotNull String invitationCode) {
         // The six parameters passed to l0_2.p are exactly the ones hashCode reads without a null
         // test. The nullable ones are forwarded unchecked.
-        l0_2.p(id, "id");
-        l0_2.p(title, "title");
-        l0_2.p(groupId, "groupId");
-        l0_2.p(groupName, "groupName");
-        l0_2.p(eventList, "eventList");
-        l0_2.p(invitationCode, "invitationCode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(eventList, "eventList");
+        Intrinsics.checkNotNullParameter(invitationCode, "invitationCode");
         return new GroupInvitation(id, title, imgUrl, linkUrl, description, accountGroupGuid, maximumQuantity, displayTypeId, productList, urlType, iOSDeepLink, appStoreLink, androidDeepLink, androidPackageName, playStoreLink, groupId, groupName, eventList, invitationKey, friendGifts, invitationCode);
     }
 

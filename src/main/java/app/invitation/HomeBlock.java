@@ -2,7 +2,7 @@ package app.invitation;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,10 +45,10 @@ public final class HomeBlock {
     public HomeBlock( int blockId, @NotNull String name, int blockTypeId, boolean useMore, @NotNull List<GroupInvitation> data, boolean visible, int viewMode, @NotNull ModeSetting modeSetting, @NotNull String displayName ) {
         // data is stored as given, not copied, so later changes to the caller's list show through
         // getData.
-        Intrinsics.p( name, "name" );
-        Intrinsics.p( data, "data" );
-        Intrinsics.p( modeSetting, "modeSetting" );
-        Intrinsics.p( displayName, "displayName" );
+        Intrinsics.checkNotNullParameter( name, "name" );
+        Intrinsics.checkNotNullParameter( data, "data" );
+        Intrinsics.checkNotNullParameter( modeSetting, "modeSetting" );
+        Intrinsics.checkNotNullParameter( displayName, "displayName" );
         this.blockId=blockId;
         this.name=name;
         this.blockTypeId=blockTypeId;
@@ -162,10 +162,10 @@ public final class HomeBlock {
 
     @NotNull
     public final HomeBlock copy( int blockId, @NotNull String name, int blockTypeId, boolean useMore, @NotNull List<GroupInvitation> data, boolean visible, int viewMode, @NotNull ModeSetting modeSetting, @NotNull String displayName ) {
-        Intrinsics.p( name, "name" );
-        Intrinsics.p( data, "data" );
-        Intrinsics.p( modeSetting, "modeSetting" );
-        Intrinsics.p( displayName, "displayName" );
+        Intrinsics.checkNotNullParameter( name, "name" );
+        Intrinsics.checkNotNullParameter( data, "data" );
+        Intrinsics.checkNotNullParameter( modeSetting, "modeSetting" );
+        Intrinsics.checkNotNullParameter( displayName, "displayName" );
         HomeBlock homeBlock=new HomeBlock( blockId, name, blockTypeId, useMore, data, visible, viewMode, modeSetting, displayName );
         return homeBlock;
     }

@@ -2,7 +2,7 @@ package app.invitation;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +22,9 @@ public final class ZenraLia {
    private final int userTotal;
 
    public ZenraLia( @NotNull String id, @NotNull String avatar, @NotNull String giftName, int userTotal ) {
-      Intrinsics.p( id, "id" );
-      Intrinsics.p( avatar, "avatar" );
-      Intrinsics.p( giftName, "giftName" );
+      Intrinsics.checkNotNullParameter( id, "id" );
+      Intrinsics.checkNotNullParameter( avatar, "avatar" );
+      Intrinsics.checkNotNullParameter( giftName, "giftName" );
       this.id =id;
       this.avatar =avatar;
       this.giftName =giftName;
@@ -105,9 +105,9 @@ public final class ZenraLia {
 
    @NotNull
    public final ZenraLia copy( @NotNull String id, @NotNull String avatar, @NotNull String giftName, int userTotal ) {
-      Intrinsics.p( id, "id" );
-      Intrinsics.p( avatar, "avatar" );
-      Intrinsics.p( giftName, "giftName" );
+      Intrinsics.checkNotNullParameter( id, "id" );
+      Intrinsics.checkNotNullParameter( avatar, "avatar" );
+      Intrinsics.checkNotNullParameter( giftName, "giftName" );
       return new ZenraLia( id, avatar, giftName, userTotal );
    }
 

@@ -6,7 +6,7 @@ import app.callback.MessageListener;
 
 import java.util.List;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -1,10 +1,10 @@
 package app.login;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.b_2;
-import qq.d_2;
-import qq.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.request.DataCallback;
 
@@ -13,7 +13,7 @@ import version.dto.VersionResp;
 /**
  * Reports a version-check result to the DataCallback. Both paths clear loading before reporting.
  */
-public final class AuthCallback implements d_2<VersionResp> {
+public final class AuthCallback implements Callback<VersionResp> {
     public final DataCallback<VersionResp> callback;
     public final AuthPresenter presenter;
 
@@ -23,17 +23,17 @@ public final class AuthCallback implements d_2<VersionResp> {
     }
 
     @Override
-    public void a(@fq.d_2 b_2<VersionResp> call, @fq.d_2 Throwable t) {
-        l0_2.p(call, "call");
-        l0_2.p(t, "t");
+    public void onFailure(@org.jetbrains.annotations.NotNull Call<VersionResp> call, @org.jetbrains.annotations.NotNull Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         callback.setLoading(false);
         AuthPresenter.callHandleError(presenter, callback, t);
     }
 
     @Override
-    public void b(@fq.d_2 b_2<VersionResp> call, @fq.d_2 t_2<VersionResp> response) {
-        l0_2.p(call, "call");
-        l0_2.p(response, "response");
+    public void onResponse(@org.jetbrains.annotations.NotNull Call<VersionResp> call, @org.jetbrains.annotations.NotNull Response<VersionResp> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         callback.setLoading(false);
         callback.onSuccess(AuthPresenter.callExtractBody(presenter, response));
     }

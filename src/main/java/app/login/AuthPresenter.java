@@ -5,9 +5,9 @@ import app.api4.SigningInterceptor;
 import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenReq;
 import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenResp;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.t_2;
+import retrofit2.Response;
 
 import app.request.CallPresenter;
 import app.request.DataCallback;
@@ -17,7 +17,7 @@ import version.dto.VersionResp;
 
 public final class AuthPresenter extends CallPresenter {
     // Used by AuthCallback.
-    public static final <T> T callExtractBody(AuthPresenter presenter, t_2<T> response) {
+    public static final <T> T callExtractBody(AuthPresenter presenter, Response<T> response) {
         return presenter.extractBody(response);
     }
 
@@ -26,36 +26,36 @@ public final class AuthPresenter extends CallPresenter {
     }
 
     public final void requestDeviceCode(
-        @fq.e_2 String deviceCode,
-        @fq.e_2 String deviceName,
-        @fq.d_2 DataCallback<VersionResp> callback
+        @org.jetbrains.annotations.Nullable String deviceCode,
+        @org.jetbrains.annotations.Nullable String deviceName,
+        @org.jetbrains.annotations.NotNull DataCallback<VersionResp> callback
     ) {
-        l0_2.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Loading is turned on before the request, and AuthCallback turns it off on both success
         // and failure.
         callback.setLoading(true);
-        getDeviceApi().checkVersion(
+        getVersionService().getAppVersion(
             deviceCode,
             2,
             "4.9.3.0",
             128,
             deviceName
-        ).y(new AuthCallback(callback, this));
+        ).enqueue(new AuthCallback(callback, this));
     }
 
     public final void requestToken(
-        @fq.d_2 TokenReq tokenReq,
-        @fq.d_2 DataCallback<TokenResp> callback
+        @org.jetbrains.annotations.NotNull TokenReq tokenReq,
+        @org.jetbrains.annotations.NotNull DataCallback<TokenResp> callback
     ) {
-        l0_2.p(tokenReq, "tokenReq");
-        l0_2.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(tokenReq, "tokenReq");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // getToken receives the serialized string, so the request must be serialized before the
         // call.
-        String serializedTokenReq = SigningInterceptor.Serializer.serialize(tokenReq);
+        String serializedTokenReq = SigningInterceptor.helper.toJson2(tokenReq);
 
         callback.setLoading(true);
-        getTokenApi().getToken(serializedTokenReq)
-            .y(wrapCallback(callback));
+        getTokenService().requestToken(serializedTokenReq)
+            .enqueue(wrapCallback(callback));
     }
 }

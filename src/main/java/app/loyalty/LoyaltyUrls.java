@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.torrevex.pos_config.AppConfigManager;
 

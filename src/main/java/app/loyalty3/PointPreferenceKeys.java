@@ -1,6 +1,6 @@
 package app.loyalty3;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PointPreferenceKeys {
     @NotNull

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import adapter.ClickableListAdapter
 import adapter.ItemClickListener
-import app.databinding.ItemAvailableRewardBinding
+import app.databinding.AvailableRewardItemBinding as ItemAvailableRewardBinding
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets
 

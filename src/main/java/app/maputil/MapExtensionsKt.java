@@ -1,10 +1,10 @@
 package app.maputil;
 
-import dn.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import em.SinceKotlin;
+import kotlin.SinceKotlin;
 
-import tm.InlineOnly;
+import kotlin.internal.InlineOnly;
 
 import java.util.Map;
 

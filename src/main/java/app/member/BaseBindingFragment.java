@@ -11,8 +11,8 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<T, VM> {
 

@@ -2,9 +2,9 @@ package app.menu;
 
 import app.cart.model.CartRequest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the log tag string, so code in this package shares one value.

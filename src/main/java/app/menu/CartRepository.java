@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.api.CartService;
 import app.api.DiscountApi;
@@ -21,10 +21,10 @@ import dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee;
 
 import app.dining.DiningOptionController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;

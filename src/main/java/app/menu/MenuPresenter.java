@@ -22,7 +22,7 @@ import im.delight.android.location.SimpleLocation;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.lang.reflect.Type;
@@ -50,9 +50,9 @@ public final class MenuPresenter extends DisposablePresenter {
         // Each coordinate comes from its own getLocation() call. When that call returns null, the
         // coordinate is sent as null.
         SimpleLocation latLocation = LocationHelper.INSTANCE.getLocation();
-        Double lat = latLocation != null ? Double.valueOf(latLocation.o()) : null;
+        Double lat = latLocation != null ? Double.valueOf(latLocation.getLatitude()) : null;
         SimpleLocation lngLocation = LocationHelper.INSTANCE.getLocation();
-        Double lng = lngLocation != null ? Double.valueOf(lngLocation.p()) : null;
+        Double lng = lngLocation != null ? Double.valueOf(lngLocation.getLongitude()) : null;
 
         getDiningOptionApi().getDiningOptions(
                 ApiConfig.INSTANCE.getAccessToken(),

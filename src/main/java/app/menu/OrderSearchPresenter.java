@@ -9,7 +9,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.order.OrderSearchResp;
 
 import io.reactivex.disposables.Disposable;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class OrderSearchPresenter extends DisposablePresenter {

@@ -2,9 +2,9 @@ package app.menu;
 
 import dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

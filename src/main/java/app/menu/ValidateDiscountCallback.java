@@ -2,9 +2,9 @@ package app.menu;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.discount_validate.ValidDiscount;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package app.misatro;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dn.Intrinsics;
-import dn.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import em.Unit;
+import kotlin.Unit;
 
 public final class ErrorFlagSetter extends Lambda implements Function1 {
     public final ProgressFragment target;
@@ -17,7 +17,7 @@ public final class ErrorFlagSetter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.p((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         this.target.canPoll = true;
         return Unit.INSTANCE;
     }

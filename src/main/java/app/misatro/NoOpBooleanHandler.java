@@ -1,10 +1,10 @@
 package app.misatro;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import em.Unit;
+import kotlin.Unit;
 
 public final class NoOpBooleanHandler extends Lambda implements Function1 {
     public static final NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler();

@@ -2,12 +2,12 @@ package app.misatro;
 
 import android.os.CountDownTimer;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dn.Intrinsics;
-import dn.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import em.Unit;
+import kotlin.Unit;
 
 import status.StatusInfo;
 
@@ -26,7 +26,7 @@ public final class PaymentStatusHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         StatusInfo info = (StatusInfo) obj;
-        Intrinsics.p(info, "statusInfo");
+        Intrinsics.checkNotNullParameter(info, "statusInfo");
         CountDownTimer timer;
         ProgressFragment fragment;
         switch (info.status.ordinal()) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import app.base.BaseFragment
 import app.extensions.setGone
 import app.extensions.setVisible
-import deposit.flow.R
+import com.vti.highlands.R
 import vn.wellaren.clssdk.CLSProgress
 import vn.wellaren.clssdk.CLSResponseData
 import vn.wellaren.clssdk.CLSResult

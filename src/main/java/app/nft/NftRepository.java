@@ -9,9 +9,9 @@ import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
 import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetCollection;
 import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetToken;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import billing.BillingInformation;
 import billing.UpdateBillingInformation;
@@ -22,7 +22,7 @@ import app.api4.SigningInterceptor;
 import customer2.GetCustomerVerify;
 import nft.CurrencyBalance;
 import nft.NftTokenDetail;
-import charset.CharsetHolder;
+import kotlin.text.Charsets;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -65,7 +65,7 @@ public final class NftRepository extends CallPresenter {
         try {
             // The token id becomes a path segment, so it is encoded first. URLEncoder uses form
             // encoding, so a space turns into "+", not "%20".
-            encodedTokenId = URLEncoder.encode(nftTokenId, CharsetHolder.DEFAULT.displayName());
+            encodedTokenId = URLEncoder.encode(nftTokenId, Charsets.UTF_8.displayName());
         } catch (UnsupportedEncodingException e) {
             // The checked exception is rethrown unchanged, without being wrapped.
             throw sneakyThrow(e);

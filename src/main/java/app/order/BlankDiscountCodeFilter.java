@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 public final class BlankDiscountCodeFilter extends Lambda<Boolean> implements Function1<DiscountResp, Boolean> {
     public static final BlankDiscountCodeFilter INSTANCE = new BlankDiscountCodeFilter();
@@ -19,7 +19,7 @@ public final class BlankDiscountCodeFilter extends Lambda<Boolean> implements Fu
         Intrinsics.checkNotNullParameter(it, "it");
         // Used with removeIf in OrderHelper.removeRewardItems, so true drops the entry; only the
         // reward id is tested.
-        return b0_2.V1(it.getRewardId());
+        return StringsKt.isBlank(it.getRewardId());
     }
 
     public BlankDiscountCodeFilter() {

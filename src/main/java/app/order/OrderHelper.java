@@ -34,11 +34,11 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import livedata.LiveDataExtensions;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rn.b0_2;
-import rn.e0_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import wallet.PaymentResp;
 
@@ -171,7 +171,7 @@ public final class OrderHelper {
                         DiscountResp firstDiscount;
                         String discountId;
                         if (info != null && (discounts = info.getDiscountList()) != null
-                                && (firstDiscount = (DiscountResp) gm.e0_2.B2(discounts)) != null) {
+                                && (firstDiscount = (DiscountResp) kotlin.collections.CollectionsKt.firstOrNull(discounts)) != null) {
                             discountId = firstDiscount.getDiscountId();
                         } else {
                             discountId = null;
@@ -267,7 +267,7 @@ public final class OrderHelper {
                 ProductResp resp = iterator.next().getProductInfo();
                 if (resp != null && resp.getRewardId() == 4 && ++count < 0) {
                     // count overflow
-                    gm.w_2.V();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -296,7 +296,7 @@ public final class OrderHelper {
             }
         }
         // drop the trailing separator
-        return e0_2.C6(builder, 2).toString();
+        return StringsKt.dropLast(builder, 2).toString();
     }
 
     /**
@@ -313,7 +313,7 @@ public final class OrderHelper {
             String string = context.getString(R.string.group_maximum_selection);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026.group_maximum_selection)");
             Toast
-                    .makeText(context, b0_2.l2(string, "%d", String.valueOf(item.getMaxSelection()), false, 4, null), Toast.LENGTH_LONG)
+                    .makeText(context, StringsKt.replace(string, "%d", String.valueOf(item.getMaxSelection()), false), Toast.LENGTH_LONG)
                     .show();
             return false;
         }
@@ -392,7 +392,7 @@ public final class OrderHelper {
         MutableLiveData<List<PProductCompletedModel>> itemsLiveData = cartItemsLiveData;
         List<PProductCompletedModel> items = itemsLiveData.getValue();
         if (items != null) {
-            gm.b0_2.I0(items, ProductTypeFourFilter.INSTANCE);
+            kotlin.collections.CollectionsKt.removeAll(items, ProductTypeFourFilter.INSTANCE);
         }
         LiveDataExtensions.INSTANCE.refresh(itemsLiveData);
 

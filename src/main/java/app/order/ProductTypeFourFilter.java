@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ProductTypeFourFilter extends Lambda<Boolean> implements Function1<PProductCompletedModel, Boolean> {
     public static final ProductTypeFourFilter INSTANCE = new ProductTypeFourFilter();

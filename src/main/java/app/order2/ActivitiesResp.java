@@ -13,7 +13,7 @@ public final class ActivitiesResp {
     private final double total;
     @com.google.gson.annotations.SerializedName("PageSize")
     private final int pageSize;  // Số nội dung mỗi trang
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("List")
     private final java.util.List<app.order2.OrderItem> list;  // Nội dung của Activities
 
@@ -33,12 +33,12 @@ public final class ActivitiesResp {
         return pageSize;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.util.List<app.order2.OrderItem> getList() {
         return list;
     }
 
-    public ActivitiesResp(int pageNo, int totalPage, double total, int pageSize, @app.lint.NotNull
+    public ActivitiesResp(int pageNo, int totalPage, double total, int pageSize, @org.jetbrains.annotations.NotNull
     java.util.List<app.order2.OrderItem> list) {
         this.pageNo = pageNo;
         this.totalPage = totalPage;
@@ -50,7 +50,7 @@ public final class ActivitiesResp {
     // Uses the default value for every argument whose bit is set in mask0.
     public ActivitiesResp(int pageNo, int totalPage, double total, int pageSize, java.util.List list, /*mask=*/
     int mask0, /*marker=*/
-    dn.DefaultConstructorMarker marker) {
+    kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The bit order follows the parameter order: 1 is pageNo, 2 is totalPage, 4 is total, 8 is
         // pageSize and 16 is list.
         this((mask0 & 1) != 0 ? 0 : pageNo, (mask0 & 2) != 0 ? 0 : totalPage, (mask0 & 4) != 0 ? 0.0 : total, (mask0 & 8) != 0 ? 0 : pageSize, (mask0 & 16) != 0 ? gm.CollectionsKt.emptyList() : list);
@@ -79,13 +79,13 @@ public final class ActivitiesResp {
         return pageSize;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.util.List<app.order2.OrderItem> component5() {
         return list;
     }
 
-    @app.lint.NotNull
-    public final app.order2.ActivitiesResp copy(int pageNo, int totalPage, double total, int pageSize, @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
+    public final app.order2.ActivitiesResp copy(int pageNo, int totalPage, double total, int pageSize, @org.jetbrains.annotations.NotNull
     java.util.List<app.order2.OrderItem> list) {
         return new ActivitiesResp(pageNo, totalPage, total, pageSize, list);
     }
@@ -111,7 +111,7 @@ public final class ActivitiesResp {
     }
 
     @java.lang.Override
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public java.lang.String toString() {
         return "ActivitiesResp(pageNo=" + this.pageNo + ", totalPage=" + this.totalPage + ", total=" + this.total + ", pageSize=" + this.pageSize + ", list=" + this.list + ')';
     }
@@ -132,7 +132,7 @@ public final class ActivitiesResp {
     }
 
     @java.lang.Override
-    public boolean equals(@app.lint.Nullable
+    public boolean equals(@org.jetbrains.annotations.Nullable
     java.lang.Object other) {
         if (this == other)
             return true;
@@ -143,6 +143,6 @@ public final class ActivitiesResp {
         app.order2.ActivitiesResp castedOther = (app.order2.ActivitiesResp) other;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This
         // matches Double.hashCode, so equal objects keep equal hashes.
-        return ((this.pageNo == castedOther.pageNo) && (this.totalPage == castedOther.totalPage)) && (java.lang.Double.compare(this.total, castedOther.total) == 0) && (this.pageSize == castedOther.pageSize) && dn.Intrinsics.areEqual(this.list, castedOther.list);
+        return ((this.pageNo == castedOther.pageNo) && (this.totalPage == castedOther.totalPage)) && (java.lang.Double.compare(this.total, castedOther.total) == 0) && (this.pageSize == castedOther.pageSize) && kotlin.jvm.internal.Intrinsics.areEqual(this.list, castedOther.list);
     }
 }

@@ -10,16 +10,16 @@ public final class OrderItem {
      * A JSON null for "_id", or for any other string key, is stored as null despite the NotNull
      * mark, and hashCode then throws.
      */
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("_id")
     private final java.lang.String id;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("Code")
     private final java.lang.String code;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("DeliveryTime")
     private final java.lang.String deliveryTime;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("FullName")
     private final java.lang.String fullName;
     /**
@@ -30,38 +30,38 @@ public final class OrderItem {
     private final int totalQuantity;
     @com.google.gson.annotations.SerializedName("Grandtotal")
     private final double grandtotal;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("GrandtotalFormatter")
     private final java.lang.String grandtotalFormatter;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("OrderStatusColor")
     private final java.lang.String orderStatusColor;
     @com.google.gson.annotations.SerializedName("OrderStatusId")
     private final int orderStatusId;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("OrderStatusText")
     private final java.lang.String orderStatusText;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("PaymentStatusColor")
     private final java.lang.String paymentStatusColor;
     @com.google.gson.annotations.SerializedName("PaymentStatusId")
     private final int paymentStatusId;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("PaymentStatusText")
     private final java.lang.String paymentStatusText;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("OrderProductName1")
     private final java.lang.String orderProductName1;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("DiningOptionName")
     private final java.lang.String diningOptionName;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("OrderGroup")
     private final java.lang.String orderGroup;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("CreateDate")
     private final java.lang.String createDate;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("UnitName")
     private final java.lang.String unitName;
     /**
@@ -69,26 +69,26 @@ public final class OrderItem {
      */
     @com.google.gson.annotations.SerializedName("IsRead")
     private boolean isRead;
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("_key")
     private final java.lang.String key;
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getId() {
         return id;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getCode() {
         return code;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getDeliveryTime() {
         return deliveryTime;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getFullName() {
         return fullName;
     }
@@ -101,12 +101,12 @@ public final class OrderItem {
         return grandtotal;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getGrandtotalFormatter() {
         return grandtotalFormatter;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getOrderStatusColor() {
         return orderStatusColor;
     }
@@ -115,12 +115,12 @@ public final class OrderItem {
         return orderStatusId;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getOrderStatusText() {
         return orderStatusText;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getPaymentStatusColor() {
         return paymentStatusColor;
     }
@@ -129,32 +129,32 @@ public final class OrderItem {
         return paymentStatusId;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getPaymentStatusText() {
         return paymentStatusText;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getOrderProductName1() {
         return orderProductName1;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getDiningOptionName() {
         return diningOptionName;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getOrderGroup() {
         return orderGroup;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getCreateDate() {
         return createDate;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getUnitName() {
         return unitName;
     }
@@ -172,7 +172,7 @@ public final class OrderItem {
         isRead = z;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String getKey() {
         return key;
     }
@@ -180,21 +180,21 @@ public final class OrderItem {
     /**
      * This body does no null checks of its own and stores every reference as given.
      */
-    public OrderItem(@app.lint.NotNull
-    java.lang.String id, @app.lint.NotNull
-    java.lang.String code, @app.lint.NotNull
-    java.lang.String deliveryTime, @app.lint.NotNull
-    java.lang.String fullName, int totalQuantity, double grandtotal, @app.lint.NotNull
-    java.lang.String grandtotalFormatter, @app.lint.NotNull
-    java.lang.String orderStatusColor, int orderStatusId, @app.lint.NotNull
-    java.lang.String orderStatusText, @app.lint.NotNull
-    java.lang.String paymentStatusColor, int paymentStatusId, @app.lint.NotNull
-    java.lang.String paymentStatusText, @app.lint.NotNull
-    java.lang.String orderProductName1, @app.lint.NotNull
-    java.lang.String diningOptionName, @app.lint.NotNull
-    java.lang.String orderGroup, @app.lint.NotNull
-    java.lang.String createDate, @app.lint.NotNull
-    java.lang.String unitName, boolean isRead, @app.lint.NotNull
+    public OrderItem(@org.jetbrains.annotations.NotNull
+    java.lang.String id, @org.jetbrains.annotations.NotNull
+    java.lang.String code, @org.jetbrains.annotations.NotNull
+    java.lang.String deliveryTime, @org.jetbrains.annotations.NotNull
+    java.lang.String fullName, int totalQuantity, double grandtotal, @org.jetbrains.annotations.NotNull
+    java.lang.String grandtotalFormatter, @org.jetbrains.annotations.NotNull
+    java.lang.String orderStatusColor, int orderStatusId, @org.jetbrains.annotations.NotNull
+    java.lang.String orderStatusText, @org.jetbrains.annotations.NotNull
+    java.lang.String paymentStatusColor, int paymentStatusId, @org.jetbrains.annotations.NotNull
+    java.lang.String paymentStatusText, @org.jetbrains.annotations.NotNull
+    java.lang.String orderProductName1, @org.jetbrains.annotations.NotNull
+    java.lang.String diningOptionName, @org.jetbrains.annotations.NotNull
+    java.lang.String orderGroup, @org.jetbrains.annotations.NotNull
+    java.lang.String createDate, @org.jetbrains.annotations.NotNull
+    java.lang.String unitName, boolean isRead, @org.jetbrains.annotations.NotNull
     java.lang.String key) {
         this.id = id;
         this.code = code;
@@ -221,7 +221,7 @@ public final class OrderItem {
     // Uses the default value for every argument whose bit is set in mask0.
     public OrderItem(java.lang.String id, java.lang.String code, java.lang.String deliveryTime, java.lang.String fullName, int totalQuantity, double grandtotal, java.lang.String grandtotalFormatter, java.lang.String orderStatusColor, int orderStatusId, java.lang.String orderStatusText, java.lang.String paymentStatusColor, int paymentStatusId, java.lang.String paymentStatusText, java.lang.String orderProductName1, java.lang.String diningOptionName, java.lang.String orderGroup, java.lang.String createDate, java.lang.String unitName, boolean isRead, java.lang.String key, /*mask=*/
     int mask0, /*marker=*/
-    dn.DefaultConstructorMarker marker) {
+    kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n matches the parameter at position n, counted from 0. For example, 1 is id, 16 is
         // totalQuantity, 32 is grandtotal, 256 is orderStatusId, 262144 (2^18) is isRead and
         // 524288 (2^19) is key. Strings default to empty, numbers to zero and isRead to false.
@@ -248,22 +248,22 @@ public final class OrderItem {
      * The componentN methods follow the constructor order, from component1 for id to component20
      * for key. Reordering the fields shifts every number.
      */
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component1() {
         return id;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component2() {
         return code;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component3() {
         return deliveryTime;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component4() {
         return fullName;
     }
@@ -276,12 +276,12 @@ public final class OrderItem {
         return grandtotal;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component7() {
         return grandtotalFormatter;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component8() {
         return orderStatusColor;
     }
@@ -290,12 +290,12 @@ public final class OrderItem {
         return orderStatusId;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component10() {
         return orderStatusText;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component11() {
         return paymentStatusColor;
     }
@@ -304,32 +304,32 @@ public final class OrderItem {
         return paymentStatusId;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component13() {
         return paymentStatusText;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component14() {
         return orderProductName1;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component15() {
         return diningOptionName;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component16() {
         return orderGroup;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component17() {
         return createDate;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component18() {
         return unitName;
     }
@@ -338,7 +338,7 @@ public final class OrderItem {
         return isRead;
     }
 
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final java.lang.String component20() {
         return key;
     }
@@ -346,22 +346,22 @@ public final class OrderItem {
     /**
      * This builds a new item from the arguments only and reads nothing from this instance.
      */
-    @app.lint.NotNull
-    public final app.order2.OrderItem copy(@app.lint.NotNull
-    java.lang.String id, @app.lint.NotNull
-    java.lang.String code, @app.lint.NotNull
-    java.lang.String deliveryTime, @app.lint.NotNull
-    java.lang.String fullName, int totalQuantity, double grandtotal, @app.lint.NotNull
-    java.lang.String grandtotalFormatter, @app.lint.NotNull
-    java.lang.String orderStatusColor, int orderStatusId, @app.lint.NotNull
-    java.lang.String orderStatusText, @app.lint.NotNull
-    java.lang.String paymentStatusColor, int paymentStatusId, @app.lint.NotNull
-    java.lang.String paymentStatusText, @app.lint.NotNull
-    java.lang.String orderProductName1, @app.lint.NotNull
-    java.lang.String diningOptionName, @app.lint.NotNull
-    java.lang.String orderGroup, @app.lint.NotNull
-    java.lang.String createDate, @app.lint.NotNull
-    java.lang.String unitName, boolean isRead, @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
+    public final app.order2.OrderItem copy(@org.jetbrains.annotations.NotNull
+    java.lang.String id, @org.jetbrains.annotations.NotNull
+    java.lang.String code, @org.jetbrains.annotations.NotNull
+    java.lang.String deliveryTime, @org.jetbrains.annotations.NotNull
+    java.lang.String fullName, int totalQuantity, double grandtotal, @org.jetbrains.annotations.NotNull
+    java.lang.String grandtotalFormatter, @org.jetbrains.annotations.NotNull
+    java.lang.String orderStatusColor, int orderStatusId, @org.jetbrains.annotations.NotNull
+    java.lang.String orderStatusText, @org.jetbrains.annotations.NotNull
+    java.lang.String paymentStatusColor, int paymentStatusId, @org.jetbrains.annotations.NotNull
+    java.lang.String paymentStatusText, @org.jetbrains.annotations.NotNull
+    java.lang.String orderProductName1, @org.jetbrains.annotations.NotNull
+    java.lang.String diningOptionName, @org.jetbrains.annotations.NotNull
+    java.lang.String orderGroup, @org.jetbrains.annotations.NotNull
+    java.lang.String createDate, @org.jetbrains.annotations.NotNull
+    java.lang.String unitName, boolean isRead, @org.jetbrains.annotations.NotNull
     java.lang.String key) {
         return new OrderItem(id, code, deliveryTime, fullName, totalQuantity, grandtotal, grandtotalFormatter, orderStatusColor, orderStatusId, orderStatusText, paymentStatusColor, paymentStatusId, paymentStatusText, orderProductName1, diningOptionName, orderGroup, createDate, unitName, isRead, key);
     }
@@ -418,7 +418,7 @@ public final class OrderItem {
     }
 
     @java.lang.Override
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public java.lang.String toString() {
         // The labels for id, the read flag and key are "_id", "IsRead" and "_key", and the prefix
         // is "Item", so the text does not mirror the field or class names. Anything that parses
@@ -482,7 +482,7 @@ public final class OrderItem {
      * state are not equal.
      */
     @java.lang.Override
-    public boolean equals(@app.lint.Nullable
+    public boolean equals(@org.jetbrains.annotations.Nullable
     java.lang.Object other) {
         if (this == other)
             return true;
@@ -493,6 +493,6 @@ public final class OrderItem {
         app.order2.OrderItem castedOther = (app.order2.OrderItem) other;
         // For grandtotal, Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, unlike
         // ==. This keeps equals consistent with hashCode.
-        return ((((((((((((((((((dn.Intrinsics.areEqual(this.id, castedOther.id) && dn.Intrinsics.areEqual(this.code, castedOther.code)) && dn.Intrinsics.areEqual(this.deliveryTime, castedOther.deliveryTime)) && dn.Intrinsics.areEqual(this.fullName, castedOther.fullName)) && (this.totalQuantity == castedOther.totalQuantity)) && (java.lang.Double.compare(this.grandtotal, castedOther.grandtotal) == 0)) && dn.Intrinsics.areEqual(this.grandtotalFormatter, castedOther.grandtotalFormatter)) && dn.Intrinsics.areEqual(this.orderStatusColor, castedOther.orderStatusColor)) && (this.orderStatusId == castedOther.orderStatusId)) && dn.Intrinsics.areEqual(this.orderStatusText, castedOther.orderStatusText)) && dn.Intrinsics.areEqual(this.paymentStatusColor, castedOther.paymentStatusColor)) && (this.paymentStatusId == castedOther.paymentStatusId)) && dn.Intrinsics.areEqual(this.paymentStatusText, castedOther.paymentStatusText)) && dn.Intrinsics.areEqual(this.orderProductName1, castedOther.orderProductName1)) && dn.Intrinsics.areEqual(this.diningOptionName, castedOther.diningOptionName)) && dn.Intrinsics.areEqual(this.orderGroup, castedOther.orderGroup)) && dn.Intrinsics.areEqual(this.createDate, castedOther.createDate)) && dn.Intrinsics.areEqual(this.unitName, castedOther.unitName)) && (this.isRead == castedOther.isRead)) && dn.Intrinsics.areEqual(this.key, castedOther.key);
+        return ((((((((((((((((((kotlin.jvm.internal.Intrinsics.areEqual(this.id, castedOther.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, castedOther.code)) && kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryTime, castedOther.deliveryTime)) && kotlin.jvm.internal.Intrinsics.areEqual(this.fullName, castedOther.fullName)) && (this.totalQuantity == castedOther.totalQuantity)) && (java.lang.Double.compare(this.grandtotal, castedOther.grandtotal) == 0)) && kotlin.jvm.internal.Intrinsics.areEqual(this.grandtotalFormatter, castedOther.grandtotalFormatter)) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderStatusColor, castedOther.orderStatusColor)) && (this.orderStatusId == castedOther.orderStatusId)) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderStatusText, castedOther.orderStatusText)) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentStatusColor, castedOther.paymentStatusColor)) && (this.paymentStatusId == castedOther.paymentStatusId)) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentStatusText, castedOther.paymentStatusText)) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderProductName1, castedOther.orderProductName1)) && kotlin.jvm.internal.Intrinsics.areEqual(this.diningOptionName, castedOther.diningOptionName)) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderGroup, castedOther.orderGroup)) && kotlin.jvm.internal.Intrinsics.areEqual(this.createDate, castedOther.createDate)) && kotlin.jvm.internal.Intrinsics.areEqual(this.unitName, castedOther.unitName)) && (this.isRead == castedOther.isRead)) && kotlin.jvm.internal.Intrinsics.areEqual(this.key, castedOther.key);
     }
 }

@@ -1,6 +1,6 @@
 package app.order4;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class OrderConstants {
     /**

@@ -8,8 +8,8 @@ import app.databinding.FragmentOrderRootBinding;
 
 import app.fragment.MainThreadFragment;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class OrderFragment2 extends MainThreadFragment<FragmentOrderRootBinding, OrderVM> {
 	@Nullable

@@ -6,8 +6,8 @@ import com.vti.highlands.R;
 
 import app.fragment.BindingFragment;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack;
 

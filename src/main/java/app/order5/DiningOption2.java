@@ -2,11 +2,11 @@ package app.order5;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DiningOption2 {
 
@@ -14,11 +14,11 @@ public final class DiningOption2 {
     private final int id;
 
     @SerializedName("Title")
-    @d_2
+    @NotNull
     private final String title;
 
-    public DiningOption2(int id, @d_2 String title) {
-        l0_2.p(title, "title");
+    public DiningOption2(int id, @NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -27,13 +27,13 @@ public final class DiningOption2 {
         return this.id;
     }
 
-    @d_2
+    @NotNull
     public final String getTitle() {
         return this.title;
     }
 
     // Default-arguments constructor: every bit set in mask replaces that argument with its default.
-    public DiningOption2(int id, String title, int mask, w_2 marker) {
+    public DiningOption2(int id, String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : title);
     }
 
@@ -56,19 +56,19 @@ public final class DiningOption2 {
         return this.id;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return this.title;
     }
 
-    @d_2
-    public final DiningOption2 copy(int id, @d_2 String title) {
-        l0_2.p(title, "title");
+    @NotNull
+    public final DiningOption2 copy(int id, @NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
         return new DiningOption2(id, title);
     }
 
     @Override
-    public boolean equals(@e_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -79,7 +79,7 @@ public final class DiningOption2 {
         if (this.id != diningOption.id) {
             return false;
         }
-        return l0_2.g(this.title, diningOption.title);
+        return Intrinsics.areEqual(this.title, diningOption.title);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class DiningOption2 {
         return (Integer.hashCode(this.id) * 31) + this.title.hashCode();
     }
 
-    @d_2
+    @NotNull
     public String toString() {
         StringBuilder builder = new StringBuilder();
         // The label is DiningOption, not the class name.

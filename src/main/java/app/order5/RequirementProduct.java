@@ -2,11 +2,11 @@ package app.order5;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value type over four strings. id maps to the JSON name "_id", not the "Id" the other classes
@@ -15,54 +15,54 @@ import app.lint.e_2;
 public final class RequirementProduct {
 
     @SerializedName("_id")
-    @d_2
+    @NotNull
     private final String id;
 
     @SerializedName("Name1")
-    @d_2
+    @NotNull
     private final String name1;
 
     @SerializedName("Sku")
-    @d_2
+    @NotNull
     private final String sku;
 
     @SerializedName("Url")
-    @d_2
+    @NotNull
     private final String url;
 
-    public RequirementProduct(@d_2 String id, @d_2 String name1, @d_2 String sku, @d_2 String url) {
-        l0_2.p(id, "id");
-        l0_2.p(name1, "name1");
-        l0_2.p(sku, "sku");
-        l0_2.p(url, "url");
+    public RequirementProduct(@NotNull String id, @NotNull String name1, @NotNull String sku, @NotNull String url) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name1, "name1");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.name1 = name1;
         this.sku = sku;
         this.url = url;
     }
 
-    @d_2
+    @NotNull
     public final String getId() {
         return this.id;
     }
 
-    @d_2
+    @NotNull
     public final String getName1() {
         return this.name1;
     }
 
-    @d_2
+    @NotNull
     public final String getSku() {
         return this.sku;
     }
 
-    @d_2
+    @NotNull
     public final String getUrl() {
         return this.url;
     }
 
     // Default-arguments constructor: every bit set in mask replaces that argument with its default.
-    public RequirementProduct(String id, String name1, String sku, String url, int mask, w_2 marker) {
+    public RequirementProduct(String id, String name1, String sku, String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name1, (mask & 4) != 0 ? "" : sku, (mask & 8) != 0 ? "" : url);
     }
 
@@ -81,37 +81,37 @@ public final class RequirementProduct {
         return instance.copy((mask & 1) != 0 ? instance.id : id, (mask & 2) != 0 ? instance.name1 : name1, (mask & 4) != 0 ? instance.sku : sku, (mask & 8) != 0 ? instance.url : url);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return this.id;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return this.name1;
     }
 
-    @d_2
+    @NotNull
     public final String component3() {
         return this.sku;
     }
 
-    @d_2
+    @NotNull
     public final String component4() {
         return this.url;
     }
 
-    @d_2
-    public final RequirementProduct copy(@d_2 String id, @d_2 String name1, @d_2 String sku, @d_2 String url) {
-        l0_2.p(id, "id");
-        l0_2.p(name1, "name1");
-        l0_2.p(sku, "sku");
-        l0_2.p(url, "url");
+    @NotNull
+    public final RequirementProduct copy(@NotNull String id, @NotNull String name1, @NotNull String sku, @NotNull String url) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name1, "name1");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new RequirementProduct(id, name1, sku, url);
     }
 
     @Override
-    public boolean equals(@e_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -121,16 +121,16 @@ public final class RequirementProduct {
         // Compares all four fields in the same order hashCode folds them, so equal objects always
         // hash equal.
         RequirementProduct requirementProduct = (RequirementProduct) other;
-        if (!l0_2.g(this.id, requirementProduct.id)) {
+        if (!Intrinsics.areEqual(this.id, requirementProduct.id)) {
             return false;
         }
-        if (!l0_2.g(this.name1, requirementProduct.name1)) {
+        if (!Intrinsics.areEqual(this.name1, requirementProduct.name1)) {
             return false;
         }
-        if (!l0_2.g(this.sku, requirementProduct.sku)) {
+        if (!Intrinsics.areEqual(this.sku, requirementProduct.sku)) {
             return false;
         }
-        return l0_2.g(this.url, requirementProduct.url);
+        return Intrinsics.areEqual(this.url, requirementProduct.url);
     }
 
     public int hashCode() {
@@ -139,7 +139,7 @@ public final class RequirementProduct {
         return (((((this.id.hashCode() * 31) + this.name1.hashCode()) * 31) + this.sku.hashCode()) * 31) + this.url.hashCode();
     }
 
-    @d_2
+    @NotNull
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("RequirementProduct(id=").append(this.id).append(", name1=").append(this.name1).append(", sku=").append(this.sku).append(", url=").append(this.url).append(")");

@@ -2,11 +2,11 @@ package app.order5;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class UsageLimit {
 
@@ -17,14 +17,14 @@ public final class UsageLimit {
     private final int limit;
 
     @SerializedName("LimitName")
-    @d_2
+    @NotNull
     private final String limitName;
 
     /**
      * Parameters run id, limitName, limit, not in field declaration order; component3 is limit.
      */
-    public UsageLimit(int id, @d_2 String limitName, int limit) {
-        l0_2.p(limitName, "limitName");
+    public UsageLimit(int id, @NotNull String limitName, int limit) {
+        Intrinsics.checkNotNullParameter(limitName, "limitName");
         this.id = id;
         this.limitName = limitName;
         this.limit = limit;
@@ -38,13 +38,13 @@ public final class UsageLimit {
         return this.limit;
     }
 
-    @d_2
+    @NotNull
     public final String getLimitName() {
         return this.limitName;
     }
 
     // Default-arguments constructor: every bit set in mask replaces that argument with its default.
-    public UsageLimit(int id, String limitName, int limit, int mask, w_2 marker) {
+    public UsageLimit(int id, String limitName, int limit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : limitName, (mask & 4) != 0 ? 0 : limit);
     }
 
@@ -63,7 +63,7 @@ public final class UsageLimit {
         return this.id;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return this.limitName;
     }
@@ -72,13 +72,13 @@ public final class UsageLimit {
         return this.limit;
     }
 
-    @d_2
-    public final UsageLimit copy(int id, @d_2 String limitName, int limit) {
-        l0_2.p(limitName, "limitName");
+    @NotNull
+    public final UsageLimit copy(int id, @NotNull String limitName, int limit) {
+        Intrinsics.checkNotNullParameter(limitName, "limitName");
         return new UsageLimit(id, limitName, limit);
     }
 
-    public boolean equals(@e_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -89,7 +89,7 @@ public final class UsageLimit {
         if (this.id != usageLimit.id) {
             return false;
         }
-        return l0_2.g(this.limitName, usageLimit.limitName) && this.limit == usageLimit.limit;
+        return Intrinsics.areEqual(this.limitName, usageLimit.limitName) && this.limit == usageLimit.limit;
     }
 
     public int hashCode() {
@@ -98,7 +98,7 @@ public final class UsageLimit {
         return ((Integer.hashCode(this.id) * 31) + this.limitName.hashCode()) * 31 + Integer.hashCode(this.limit);
     }
 
-    @d_2
+    @NotNull
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("UsageLimit(id=").append(this.id).append(", limitName=").append(this.limitName).append(", limit=").append(this.limit).append(")");

@@ -2,9 +2,9 @@ package app.orders;
 
 import android.graphics.Bitmap;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.TuplesKt;
+import kotlin.TuplesKt;
 
 import io.reactivex.functions.Function;
 
@@ -18,7 +18,7 @@ public final class BitmapPairMapper<T, R> implements Function<T, R> {
     @Override
     public final Object apply(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        Intrinsics.q(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
         return TuplesKt.to(this.index, bitmap);
     }
 }

@@ -1,8 +1,8 @@
 package app.orders;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.TuplesKt;
+import kotlin.TuplesKt;
 
 import io.reactivex.functions.Function;
 
@@ -15,7 +15,7 @@ public final class ErrorToNullPairMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.q((Throwable) obj, "it");
+        Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
         return TuplesKt.to(this.index, null);
     }
 }

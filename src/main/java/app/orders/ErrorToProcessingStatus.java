@@ -1,6 +1,6 @@
 package app.orders;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -12,7 +12,7 @@ public final class ErrorToProcessingStatus<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.q((Throwable) obj, "it");
+        Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
         return new GetOrderInfoResponse(OrderStatus.PROCESSING, null, null, null, 14, null);
     }
 }

@@ -1,8 +1,8 @@
 package app.orders;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Pair;
+import kotlin.Pair;
 
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -19,9 +19,9 @@ public final class ImageLoadMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.q(pair, "<name for destructuring parameter 0>");
-        Integer index = (Integer) pair.a();
-        SupportedApp app = (SupportedApp) pair.b();
+        Intrinsics.checkParameterIsNotNull(pair, "<name for destructuring parameter 0>");
+        Integer index = (Integer) pair.component1();
+        SupportedApp app = (SupportedApp) pair.component2();
         return this.repository.imageService.loadImage(app.getLogo()).subscribeOn(Schedulers.io()).map(new BitmapPairMapper<>(index)).onErrorReturn(new ErrorToNullPairMapper<>(index));
     }
 }

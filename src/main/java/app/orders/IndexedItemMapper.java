@@ -1,8 +1,8 @@
 package app.orders;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.TuplesKt;
+import kotlin.TuplesKt;
 
 import io.reactivex.functions.Function;
 
@@ -18,7 +18,7 @@ public final class IndexedItemMapper<T, R> implements Function<T, R> {
     @Override
     public final Object apply(Object obj) {
         Integer index = (Integer) obj;
-        Intrinsics.q(index, "index");
+        Intrinsics.checkParameterIsNotNull(index, "index");
         return TuplesKt.to(index, this.items.get(index));
     }
 }

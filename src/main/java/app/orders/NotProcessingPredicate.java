@@ -1,6 +1,6 @@
 package app.orders;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
@@ -13,7 +13,7 @@ public final class NotProcessingPredicate<T> implements Predicate {
     @Override
     public final boolean test(Object obj) {
         GetOrderInfoResponse response = (GetOrderInfoResponse) obj;
-        Intrinsics.q(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         return response.getOrderStatus() != OrderStatus.PROCESSING;
     }
 }

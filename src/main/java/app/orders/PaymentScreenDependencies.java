@@ -1,8 +1,8 @@
 package app.orders;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import repository.CardRepository;
 
@@ -18,10 +18,10 @@ public final class PaymentScreenDependencies {
 
     public PaymentScreenDependencies(@NotNull CardRepository paymentRepo, @NotNull SDKTransactionType transactionType,
                                      @NotNull ImageService imageService, @NotNull PaymentOption paymentOption) {
-        Intrinsics.q(paymentRepo, "paymentRepo");
-        Intrinsics.q(transactionType, "transactionType");
-        Intrinsics.q(imageService, "imageService");
-        Intrinsics.q(paymentOption, "paymentOption");
+        Intrinsics.checkParameterIsNotNull(paymentRepo, "paymentRepo");
+        Intrinsics.checkParameterIsNotNull(transactionType, "transactionType");
+        Intrinsics.checkParameterIsNotNull(imageService, "imageService");
+        Intrinsics.checkParameterIsNotNull(paymentOption, "paymentOption");
         this.paymentRepo = paymentRepo;
         this.transactionType = transactionType;
         this.imageService = imageService;

@@ -4,9 +4,9 @@ import app.payment.flow.InputPaymentInfo;
 
 import arch.View;
 
-import em.Pair;
+import kotlin.Pair;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 

@@ -38,7 +38,7 @@ import mvi2.ActionLogger
 import mvi2.ConditionalAction
 import app.orders.PaymentScreenView
 import mvi2.BasePresenterActivity
-import app.util.R
+import com.vti.highlands.R
 
 internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentScreenView,
     ActionLogger<PaymentState> {

@@ -2,7 +2,7 @@ package app.orders
 
 import android.content.Context
 import android.os.Bundle
-import res.R2
+import com.vti.highlands.R
 import ui2.BaseDialog
 import vn.wellaren.core.widget.WellarenImageView
 
@@ -11,7 +11,7 @@ class QrDialog(context: Context) : BaseDialog(context) {
     var backCancelable = true
 
     override fun getLayoutId(): Int {
-        return R2.layout.dialog_qr
+        return R.layout.dialog_qr
     }
 
     /**
@@ -31,7 +31,7 @@ class QrDialog(context: Context) : BaseDialog(context) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        findViewById<WellarenImageView>(R2.id.ivClose).setOnClickListener {
+        findViewById<WellarenImageView>(R.id.ivClose).setOnClickListener {
             dismiss()
         }
 

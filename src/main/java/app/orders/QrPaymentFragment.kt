@@ -8,7 +8,7 @@ import app.extensions.setVisible
 import app.util2.RxSchedulers
 import mvi2.BaseFragment
 import io.reactivex.disposables.CompositeDisposable
-import res.R2
+import com.vti.highlands.R
 import vn.wellaren.core.widget.WellarenImageView
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 import vn.wellaren.paymentsdk.data.model.SupportedQR
@@ -24,7 +24,7 @@ class QrPaymentFragment : BaseFragment() {
     private val disposables by lazy { CompositeDisposable() }
 
     override fun getLayoutId(): Int {
-        return R2.layout.fragment_qr_payment
+        return R.layout.fragment_qr_payment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,14 +34,14 @@ class QrPaymentFragment : BaseFragment() {
         if (getQrCode()?.link.isNullOrEmpty()) {
             resetImage()
         } else {
-            (findCachedView(R2.id.pbLoading) as ProgressBar?)?.setVisible()
+            (findCachedView(R.id.pbLoading) as ProgressBar?)?.setVisible()
             disposables.add(
                 imageService
                     .loadImageWithoutCache(getQrCode()?.link ?: "")
                     .compose(RxSchedulers.observableIoToMain())
                     .subscribe({ bitmap ->
-                        (findCachedView(R2.id.ivQrCode) as WellarenImageView?)?.setImageBitmap(bitmap)
-                        (findCachedView(R2.id.pbLoading) as ProgressBar?)?.setGone()
+                        (findCachedView(R.id.ivQrCode) as WellarenImageView?)?.setImageBitmap(bitmap)
+                        (findCachedView(R.id.pbLoading) as ProgressBar?)?.setGone()
                     }, {
                         // A failed load leaves the same state as a missing link: image and spinner
                         // hidden.
@@ -56,9 +56,9 @@ class QrPaymentFragment : BaseFragment() {
     }
 
     fun resetImage() {
-        (findCachedView(R2.id.ivQrCode) as WellarenImageView?)?.setImageBitmap(null)
-        (findCachedView(R2.id.ivQrCode) as WellarenImageView?)?.setGone()
-        (findCachedView(R2.id.pbLoading) as ProgressBar?)?.setGone()
+        (findCachedView(R.id.ivQrCode) as WellarenImageView?)?.setImageBitmap(null)
+        (findCachedView(R.id.ivQrCode) as WellarenImageView?)?.setGone()
+        (findCachedView(R.id.pbLoading) as ProgressBar?)?.setGone()
     }
 
     override fun onDestroyView() {

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import lint.LintSuppress
+import android.annotation.SuppressLint
 import wellaren.request.CommonException
 
 /**
@@ -86,7 +86,7 @@ class QrPaymentPresenter(reducer: QrPaymentReducer, private val interactor: Paym
      * Does nothing and skips the base pause; the annotation silences the missing-super-call lint
      * check.
      */
-    @LintSuppress(value = ["MissingSuperCall"])
+    @SuppressLint(value = ["MissingSuperCall"])
     override fun pause() {
     }
 }

@@ -1,6 +1,6 @@
 package app.orders;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -12,7 +12,7 @@ public final class ResponseWrapper<T, R> implements Function<T, R> {
     @Override
     public final Object apply(Object obj) {
         GetOrderInfoResponse response = (GetOrderInfoResponse) obj;
-        Intrinsics.q(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         return new ui.PaymentResult.OrderInfoLoaded(response);
     }
 }

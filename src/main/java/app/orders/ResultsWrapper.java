@@ -1,6 +1,6 @@
 package app.orders;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -16,7 +16,7 @@ public final class ResultsWrapper<T, R> implements Function<T, R> {
     @Override
     public final Object apply(Object obj) {
         List results = (List) obj;
-        Intrinsics.q(results, "results");
+        Intrinsics.checkParameterIsNotNull(results, "results");
         return new ui.PaymentResult.ItemsLoaded(this.position, results);
     }
 }

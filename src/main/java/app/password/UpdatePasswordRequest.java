@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import app.lint.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body carrying the old and the new password under the JSON keys "OldPassword" and
@@ -93,7 +93,7 @@ public final class UpdatePasswordRequest {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof UpdatePasswordRequest)) {

@@ -2,16 +2,16 @@ package app.payment;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PaymentTopUpRequest {
 
     @SerializedName("PaymentType_id")
-    @d_2
+    @NotNull
     private String paymentTypeId;
 
     @SerializedName("PaymentTypeSubId")
@@ -20,13 +20,13 @@ public final class PaymentTopUpRequest {
     @SerializedName("Amount")
     private double amount;
 
-    @d_2
+    @NotNull
     public final String getPaymentTypeId() {
         return paymentTypeId;
     }
 
-    public final void setPaymentTypeId(@d_2 String paymentTypeId) {
-        l0_2.p(paymentTypeId, "<set-?>");
+    public final void setPaymentTypeId(@NotNull String paymentTypeId) {
+        Intrinsics.checkNotNullParameter(paymentTypeId, "<set-?>");
         this.paymentTypeId = paymentTypeId;
     }
 
@@ -46,9 +46,9 @@ public final class PaymentTopUpRequest {
         this.amount = amount;
     }
 
-    public PaymentTopUpRequest(@d_2 String paymentTypeId, int paymentTypeSubId, double amount) {
+    public PaymentTopUpRequest(@NotNull String paymentTypeId, int paymentTypeSubId, double amount) {
         super();
-        l0_2.p(paymentTypeId, "paymentTypeId");
+        Intrinsics.checkNotNullParameter(paymentTypeId, "paymentTypeId");
         this.paymentTypeId = paymentTypeId;
         this.paymentTypeSubId = paymentTypeSubId;
         this.amount = amount;
@@ -66,11 +66,11 @@ public final class PaymentTopUpRequest {
      * Bit 1 defaults paymentTypeId to "", bit 2 defaults paymentTypeSubId to 0, and bit 4 defaults
      * amount to 0.0.
      */
-    public PaymentTopUpRequest(String paymentTypeId, int paymentTypeSubId, double amount, int mask, w_2 constructorMarker) {
+    public PaymentTopUpRequest(String paymentTypeId, int paymentTypeSubId, double amount, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? "" : paymentTypeId, (mask & 2) != 0 ? 0 : paymentTypeSubId, (mask & 4) != 0 ? 0.0D : amount);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return paymentTypeId;
     }
@@ -83,9 +83,9 @@ public final class PaymentTopUpRequest {
         return amount;
     }
 
-    @d_2
-    public final PaymentTopUpRequest copy(@d_2 String paymentTypeId, int paymentTypeSubId, double amount) {
-        l0_2.p(paymentTypeId, "paymentTypeId");
+    @NotNull
+    public final PaymentTopUpRequest copy(@NotNull String paymentTypeId, int paymentTypeSubId, double amount) {
+        Intrinsics.checkNotNullParameter(paymentTypeId, "paymentTypeId");
         return new PaymentTopUpRequest(paymentTypeId, paymentTypeSubId, amount);
     }
 
@@ -108,7 +108,7 @@ public final class PaymentTopUpRequest {
         return request.copy(paymentTypeId, paymentTypeSubId, amount);
     }
 
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "PaymentTopUpReq(paymentTypeId=" + paymentTypeId + ", paymentTypeSubId=" + paymentTypeSubId + ", amount=" + amount + ")";
@@ -123,7 +123,7 @@ public final class PaymentTopUpRequest {
     }
 
     @Override
-    public boolean equals(@e_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -134,7 +134,7 @@ public final class PaymentTopUpRequest {
 
         PaymentTopUpRequest other2 = (PaymentTopUpRequest) other;
 
-        if (!l0_2.g(paymentTypeId, other2.paymentTypeId)) {
+        if (!Intrinsics.areEqual(paymentTypeId, other2.paymentTypeId)) {
             return false;
         }
 

@@ -13,18 +13,18 @@ import vn.wellaren.paymentsdk.data.model.TokenManager;
  * Supplies the shared session state along with image, card, token and crypto services.
  */
 public interface AppServices {
-   @fq.d_2
+   @org.jetbrains.annotations.NotNull
    PaymentState getSession();
 
-   @fq.d_2
+   @org.jetbrains.annotations.NotNull
    ImageService getImageService();
 
-   @fq.d_2
+   @org.jetbrains.annotations.NotNull
    CardRepository getProfileService();
 
-   @fq.d_2
+   @org.jetbrains.annotations.NotNull
    TokenManager getTokenManager();
 
-   @fq.d_2
+   @org.jetbrains.annotations.NotNull
    Crypto getAnalyticsTracker();
 }

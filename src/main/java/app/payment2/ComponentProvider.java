@@ -6,7 +6,7 @@ import config.Configuration;
 
 import domain.CardRepository;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import payment.state2.PaymentState;
 

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -16,7 +16,7 @@ public final class InstallmentBankMapper<T, R> implements Function {
    @Override
    public Object apply(Object o) {
       List banks = (List)o;
-      l0_2.q(banks, "banks");
+      Intrinsics.checkParameterIsNotNull(banks, "banks");
       // Only installment methods rewrite each bank; any other method passes the same list through.
       // toList is pre-sized to the incoming bank count.
       return this.this$0.$paymentMethod instanceof PaymentMethod.Installment?Observable.fromIterable(banks).map(new BankInstallmentMapper<>(this)).toList(banks.size()):Single.just(banks);

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -21,7 +21,7 @@ public final class InstallmentBankTransformer<Upstream, Downstream> implements S
 
    @Override
    public SingleSource apply(Single upstream) {
-      l0_2.q(upstream, "upstream");
+      Intrinsics.checkParameterIsNotNull(upstream, "upstream");
       // subscribeOn moves the upstream subscription, and not just the mapping, onto the
       // computation scheduler.
       return upstream.flatMap(new InstallmentBankMapper<>(this)).subscribeOn(Schedulers.computation());

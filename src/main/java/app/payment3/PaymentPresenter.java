@@ -2,7 +2,7 @@ package app.payment3;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.api.PaymentApi;
 import app.api4.ApiConfig;

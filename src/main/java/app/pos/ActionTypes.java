@@ -1,6 +1,6 @@
 package app.pos;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ActionTypes {
     public static final int ACTION_ONE = 1;

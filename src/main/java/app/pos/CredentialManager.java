@@ -2,7 +2,7 @@ package app.pos;
 
 import app.preferences.AppPreferences;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class CredentialManager {

@@ -6,7 +6,7 @@ import com.vti.highlands.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class DiningOptionLabels {
     public static final int PICK_UP = 1;

@@ -1,6 +1,6 @@
 package app.pos;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ServiceModes {
     public static final int MODE_FIRST = 1;

@@ -1,6 +1,6 @@
 package app.pos;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewTypes {
     public static final int VIEW_TYPE_4 = 4;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import kotlin.collections.ArraysKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;
@@ -201,6 +201,7 @@ public final class AppPreferences {
 
     @NotNull
     public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
 
     public static final class Companion {
         @NotNull

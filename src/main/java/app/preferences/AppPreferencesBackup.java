@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import kotlin.collections.ArraysKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;

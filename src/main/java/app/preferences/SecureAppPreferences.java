@@ -8,7 +8,7 @@ import security.SecureStorage;
 
 import com.google.gson.Gson;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;

@@ -2,13 +2,13 @@ package app.profile;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import rn.e0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Gson-mapped profile record. The 42 constructor parameters set one order, and the same order is
@@ -237,12 +237,12 @@ public final class ProfileResp {
      * while it is a HashMap key or a HashSet member, or lookups will miss it.
      */
     public final void setAcronymn(@NotNull String acronymn) {
-        Intrinsics.p(acronymn, "<set-?>");
+        Intrinsics.checkNotNullParameter(acronymn, "<set-?>");
         this.acronymn = acronymn;
     }
 
     public final void setAvatar(@NotNull String avatar) {
-        Intrinsics.p(avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
     }
 
@@ -254,17 +254,17 @@ public final class ProfileResp {
     }
 
     public final void setCompany(@NotNull String company) {
-        Intrinsics.p(company, "<set-?>");
+        Intrinsics.checkNotNullParameter(company, "<set-?>");
         this.company = company;
     }
 
     public final void setDialingCode(@NotNull String dialingCode) {
-        Intrinsics.p(dialingCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialingCode, "<set-?>");
         this.dialingCode = dialingCode;
     }
 
     public final void setEmail(@NotNull String email) {
-        Intrinsics.p(email, "<set-?>");
+        Intrinsics.checkNotNullParameter(email, "<set-?>");
         this.email = email;
     }
 
@@ -272,7 +272,7 @@ public final class ProfileResp {
      * Does not rebuild fullName, fullNameAnsi or acronymn; those are set separately.
      */
     public final void setFirstName(@NotNull String firstName) {
-        Intrinsics.p(firstName, "<set-?>");
+        Intrinsics.checkNotNullParameter(firstName, "<set-?>");
         this.firstName = firstName;
     }
 
@@ -282,7 +282,7 @@ public final class ProfileResp {
     }
 
     public final void setFullName(@NotNull String fullName) {
-        Intrinsics.p(fullName, "<set-?>");
+        Intrinsics.checkNotNullParameter(fullName, "<set-?>");
         this.fullName = fullName;
     }
 
@@ -294,7 +294,7 @@ public final class ProfileResp {
     }
 
     public final void setFullNameAnsi(@NotNull String fullNameAnsi) {
-        Intrinsics.p(fullNameAnsi, "<set-?>");
+        Intrinsics.checkNotNullParameter(fullNameAnsi, "<set-?>");
         this.fullNameAnsi = fullNameAnsi;
     }
 
@@ -326,7 +326,7 @@ public final class ProfileResp {
     }
 
     public final void setGiftCardText(@NotNull String giftCardText) {
-        Intrinsics.p(giftCardText, "<set-?>");
+        Intrinsics.checkNotNullParameter(giftCardText, "<set-?>");
         this.giftCardText = giftCardText;
     }
 
@@ -336,7 +336,7 @@ public final class ProfileResp {
     }
 
     public final void setId(@NotNull String id) {
-        Intrinsics.p(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -354,7 +354,7 @@ public final class ProfileResp {
     }
 
     public final void setLastName(@NotNull String lastName) {
-        Intrinsics.p(lastName, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastName, "<set-?>");
         this.lastName = lastName;
     }
 
@@ -364,7 +364,7 @@ public final class ProfileResp {
     }
 
     public final void setLogo(@NotNull String logo) {
-        Intrinsics.p(logo, "<set-?>");
+        Intrinsics.checkNotNullParameter(logo, "<set-?>");
         this.logo = logo;
     }
 
@@ -374,7 +374,7 @@ public final class ProfileResp {
     }
 
     public final void setSyroVik(@NotNull String syroVik) {
-        Intrinsics.p(syroVik, "<set-?>");
+        Intrinsics.checkNotNullParameter(syroVik, "<set-?>");
         this.syroVik = syroVik;
     }
 
@@ -384,7 +384,7 @@ public final class ProfileResp {
     }
 
     public final void setMemberSince(@NotNull String memberSince) {
-        Intrinsics.p(memberSince, "<set-?>");
+        Intrinsics.checkNotNullParameter(memberSince, "<set-?>");
         this.memberSince = memberSince;
     }
 
@@ -394,7 +394,7 @@ public final class ProfileResp {
     }
 
     public final void setMemberText(@NotNull String memberText) {
-        Intrinsics.p(memberText, "<set-?>");
+        Intrinsics.checkNotNullParameter(memberText, "<set-?>");
         this.memberText = memberText;
     }
 
@@ -416,7 +416,7 @@ public final class ProfileResp {
      * Also changes what getNormalizedPhone and getFullPhoneNumber return on their next call.
      */
     public final void setPhone(@NotNull String phone) {
-        Intrinsics.p(phone, "<set-?>");
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
         this.phone = phone;
     }
 
@@ -442,7 +442,7 @@ public final class ProfileResp {
     }
 
     public final void setPointsText(@NotNull String pointsText) {
-        Intrinsics.p(pointsText, "<set-?>");
+        Intrinsics.checkNotNullParameter(pointsText, "<set-?>");
         this.pointsText = pointsText;
     }
 
@@ -474,7 +474,7 @@ public final class ProfileResp {
     }
 
     public final void setWalletBalanceText(@NotNull String walletBalanceText) {
-        Intrinsics.p(walletBalanceText, "<set-?>");
+        Intrinsics.checkNotNullParameter(walletBalanceText, "<set-?>");
         this.walletBalanceText = walletBalanceText;
     }
 
@@ -507,14 +507,14 @@ public final class ProfileResp {
      */
     @NotNull
     public final String getLoyaltyUrl(@NotNull String language) {
-        Intrinsics.p(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         // Only currentLevelId 2 leads to the "-silver" pages. Every other level, including the
         // default 0, gets the general page.
         if (this.currentLevelId == 2) {
             // Only a language matching "vi" gets the vi path; any other value gets the en path.
-            return Intrinsics.g(language, "vi") ? "https://embedded-app.loyalty.example/vi/loyalty-user-info-silver" : "https://embedded-app.loyalty.example/en/loyalty-user-info-silver";
+            return Intrinsics.areEqual(language, "vi") ? "https://embedded-app.loyalty.example/vi/loyalty-user-info-silver" : "https://embedded-app.loyalty.example/en/loyalty-user-info-silver";
         }
-        return Intrinsics.g(language, "vi") ? "https://embedded-app.loyalty.example/vi/loyalty-user-info" : "https://embedded-app.loyalty.example/en/loyalty-user-info";
+        return Intrinsics.areEqual(language, "vi") ? "https://embedded-app.loyalty.example/vi/loyalty-user-info" : "https://embedded-app.loyalty.example/en/loyalty-user-info";
     }
 
     @NotNull
@@ -546,8 +546,8 @@ public final class ProfileResp {
         String phone = this.phone;
         // The length test means an empty phone skips the leading-zero check and comes back
         // unchanged.
-        if (phone.length() > 0 && Intrinsics.g(String.valueOf(e0_2.V6(phone)), "0")) {
-            return e0_2.B6(phone, 1);
+        if (phone.length() > 0 && Intrinsics.areEqual(String.valueOf(StringsKt.first(phone)), "0")) {
+            return StringsKt.drop(phone, 1);
         }
         return phone;
     }
@@ -788,26 +788,26 @@ public final class ProfileResp {
      */
     @NotNull
     public final ProfileResp copy(@NotNull String id, int key, @NotNull String firstName, @NotNull String lastName, @NotNull String fullName, @NotNull String fullNameAnsi, @NotNull String acronymn, @NotNull String logo, @NotNull String avatar, @NotNull String phone, @NotNull String memberSince, int points, int giftCard, double walletBalance, int memberType, @NotNull String memberText, @NotNull String syroVik, @NotNull String pointsText, @NotNull String giftCardText, @NotNull String walletBalanceText, @NotNull String company, @NotNull String dialingCode, @NotNull String email, @Nullable Integer gender, boolean isVerifyPhone, boolean isVerifyEmail, boolean isLinkedFacebook, boolean isLinkedGoogle, boolean isLinkedApple, boolean isLinkedTwitter, boolean isLinkedGithub, boolean isLinkedMicrosoft, @NotNull String userName, boolean hasPassword, @Nullable Integer friendStatusRequest, int currentLevelId, @NotNull String hashId, @Nullable String birthday, boolean allowEditNames, boolean allowEditBirthdate, int prepaidStatus, boolean allowPrepaid) {
-        Intrinsics.p(id, "id");
-        Intrinsics.p(firstName, "firstName");
-        Intrinsics.p(lastName, "lastName");
-        Intrinsics.p(fullName, "fullName");
-        Intrinsics.p(fullNameAnsi, "fullNameAnsi");
-        Intrinsics.p(acronymn, "acronymn");
-        Intrinsics.p(logo, "logo");
-        Intrinsics.p(avatar, "avatar");
-        Intrinsics.p(phone, "phone");
-        Intrinsics.p(memberSince, "memberSince");
-        Intrinsics.p(memberText, "memberText");
-        Intrinsics.p(syroVik, "syroVik");
-        Intrinsics.p(pointsText, "pointsText");
-        Intrinsics.p(giftCardText, "giftCardText");
-        Intrinsics.p(walletBalanceText, "walletBalanceText");
-        Intrinsics.p(company, "company");
-        Intrinsics.p(dialingCode, "dialingCode");
-        Intrinsics.p(email, "email");
-        Intrinsics.p(userName, "username");
-        Intrinsics.p(hashId, "hashId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullNameAnsi, "fullNameAnsi");
+        Intrinsics.checkNotNullParameter(acronymn, "acronymn");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(memberSince, "memberSince");
+        Intrinsics.checkNotNullParameter(memberText, "memberText");
+        Intrinsics.checkNotNullParameter(syroVik, "syroVik");
+        Intrinsics.checkNotNullParameter(pointsText, "pointsText");
+        Intrinsics.checkNotNullParameter(giftCardText, "giftCardText");
+        Intrinsics.checkNotNullParameter(walletBalanceText, "walletBalanceText");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(dialingCode, "dialingCode");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(userName, "username");
+        Intrinsics.checkNotNullParameter(hashId, "hashId");
         return new ProfileResp(id, key, firstName, lastName, fullName, fullNameAnsi, acronymn, logo, avatar, phone, memberSince, points, giftCard, walletBalance, memberType, memberText, syroVik, pointsText, giftCardText, walletBalanceText, company, dialingCode, email, gender, isVerifyPhone, isVerifyEmail, isLinkedFacebook, isLinkedGoogle, isLinkedApple, isLinkedTwitter, isLinkedGithub, isLinkedMicrosoft, userName, hasPassword, friendStatusRequest, currentLevelId, hashId, birthday, allowEditNames, allowEditBirthdate, prepaidStatus, allowPrepaid);
     }
 
@@ -827,7 +827,7 @@ public final class ProfileResp {
         ProfileResp profileResp = (ProfileResp) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // This keeps equals consistent with the Double.hashCode used for walletBalance.
-        return Intrinsics.g(this.id, profileResp.id) && this.key == profileResp.key && Intrinsics.g(this.firstName, profileResp.firstName) && Intrinsics.g(this.lastName, profileResp.lastName) && Intrinsics.g(this.fullName, profileResp.fullName) && Intrinsics.g(this.fullNameAnsi, profileResp.fullNameAnsi) && Intrinsics.g(this.acronymn, profileResp.acronymn) && Intrinsics.g(this.logo, profileResp.logo) && Intrinsics.g(this.avatar, profileResp.avatar) && Intrinsics.g(this.phone, profileResp.phone) && Intrinsics.g(this.memberSince, profileResp.memberSince) && this.points == profileResp.points && this.giftCard == profileResp.giftCard && Double.compare(this.walletBalance, profileResp.walletBalance) == 0 && this.memberType == profileResp.memberType && Intrinsics.g(this.memberText, profileResp.memberText) && Intrinsics.g(this.syroVik, profileResp.syroVik) && Intrinsics.g(this.pointsText, profileResp.pointsText) && Intrinsics.g(this.giftCardText, profileResp.giftCardText) && Intrinsics.g(this.walletBalanceText, profileResp.walletBalanceText) && Intrinsics.g(this.company, profileResp.company) && Intrinsics.g(this.dialingCode, profileResp.dialingCode) && Intrinsics.g(this.email, profileResp.email) && Intrinsics.g(this.gender, profileResp.gender) && this.isVerifyPhone == profileResp.isVerifyPhone && this.isVerifyEmail == profileResp.isVerifyEmail && this.isLinkedFacebook == profileResp.isLinkedFacebook && this.isLinkedGoogle == profileResp.isLinkedGoogle && this.isLinkedApple == profileResp.isLinkedApple && this.isLinkedTwitter == profileResp.isLinkedTwitter && this.isLinkedGithub == profileResp.isLinkedGithub && this.isLinkedMicrosoft == profileResp.isLinkedMicrosoft && Intrinsics.g(this.userName, profileResp.userName) && this.hasPassword == profileResp.hasPassword && Intrinsics.g(this.friendStatusRequest, profileResp.friendStatusRequest) && this.currentLevelId == profileResp.currentLevelId && Intrinsics.g(this.hashId, profileResp.hashId) && Intrinsics.g(this.birthday, profileResp.birthday) && this.allowEditNames == profileResp.allowEditNames && this.allowEditBirthdate == profileResp.allowEditBirthdate && this.prepaidStatus == profileResp.prepaidStatus && this.allowPrepaid == profileResp.allowPrepaid;
+        return Intrinsics.areEqual(this.id, profileResp.id) && this.key == profileResp.key && Intrinsics.areEqual(this.firstName, profileResp.firstName) && Intrinsics.areEqual(this.lastName, profileResp.lastName) && Intrinsics.areEqual(this.fullName, profileResp.fullName) && Intrinsics.areEqual(this.fullNameAnsi, profileResp.fullNameAnsi) && Intrinsics.areEqual(this.acronymn, profileResp.acronymn) && Intrinsics.areEqual(this.logo, profileResp.logo) && Intrinsics.areEqual(this.avatar, profileResp.avatar) && Intrinsics.areEqual(this.phone, profileResp.phone) && Intrinsics.areEqual(this.memberSince, profileResp.memberSince) && this.points == profileResp.points && this.giftCard == profileResp.giftCard && Double.compare(this.walletBalance, profileResp.walletBalance) == 0 && this.memberType == profileResp.memberType && Intrinsics.areEqual(this.memberText, profileResp.memberText) && Intrinsics.areEqual(this.syroVik, profileResp.syroVik) && Intrinsics.areEqual(this.pointsText, profileResp.pointsText) && Intrinsics.areEqual(this.giftCardText, profileResp.giftCardText) && Intrinsics.areEqual(this.walletBalanceText, profileResp.walletBalanceText) && Intrinsics.areEqual(this.company, profileResp.company) && Intrinsics.areEqual(this.dialingCode, profileResp.dialingCode) && Intrinsics.areEqual(this.email, profileResp.email) && Intrinsics.areEqual(this.gender, profileResp.gender) && this.isVerifyPhone == profileResp.isVerifyPhone && this.isVerifyEmail == profileResp.isVerifyEmail && this.isLinkedFacebook == profileResp.isLinkedFacebook && this.isLinkedGoogle == profileResp.isLinkedGoogle && this.isLinkedApple == profileResp.isLinkedApple && this.isLinkedTwitter == profileResp.isLinkedTwitter && this.isLinkedGithub == profileResp.isLinkedGithub && this.isLinkedMicrosoft == profileResp.isLinkedMicrosoft && Intrinsics.areEqual(this.userName, profileResp.userName) && this.hasPassword == profileResp.hasPassword && Intrinsics.areEqual(this.friendStatusRequest, profileResp.friendStatusRequest) && this.currentLevelId == profileResp.currentLevelId && Intrinsics.areEqual(this.hashId, profileResp.hashId) && Intrinsics.areEqual(this.birthday, profileResp.birthday) && this.allowEditNames == profileResp.allowEditNames && this.allowEditBirthdate == profileResp.allowEditBirthdate && this.prepaidStatus == profileResp.prepaidStatus && this.allowPrepaid == profileResp.allowPrepaid;
     }
 
     @Override
@@ -866,26 +866,26 @@ public final class ProfileResp {
     }
 
     public ProfileResp(@NotNull String id, int key, @NotNull String firstName, @NotNull String lastName, @NotNull String fullName, @NotNull String fullNameAnsi, @NotNull String acronymn, @NotNull String logo, @NotNull String avatar, @NotNull String phone, @NotNull String memberSince, int points, int giftCard, double walletBalance, int memberType, @NotNull String memberText, @NotNull String syroVik, @NotNull String pointsText, @NotNull String giftCardText, @NotNull String walletBalanceText, @NotNull String company, @NotNull String dialingCode, @NotNull String email, @Nullable Integer gender, boolean isVerifyPhone, boolean isVerifyEmail, boolean isLinkedFacebook, boolean isLinkedGoogle, boolean isLinkedApple, boolean isLinkedTwitter, boolean isLinkedGithub, boolean isLinkedMicrosoft, @NotNull String userName, boolean hasPassword, @Nullable Integer friendStatusRequest, int currentLevelId, @NotNull String hashId, @Nullable String birthday, boolean allowEditNames, boolean allowEditBirthdate, int prepaidStatus, boolean allowPrepaid) {
-        Intrinsics.p(id, "id");
-        Intrinsics.p(firstName, "firstName");
-        Intrinsics.p(lastName, "lastName");
-        Intrinsics.p(fullName, "fullName");
-        Intrinsics.p(fullNameAnsi, "fullNameAnsi");
-        Intrinsics.p(acronymn, "acronymn");
-        Intrinsics.p(logo, "logo");
-        Intrinsics.p(avatar, "avatar");
-        Intrinsics.p(phone, "phone");
-        Intrinsics.p(memberSince, "memberSince");
-        Intrinsics.p(memberText, "memberText");
-        Intrinsics.p(syroVik, "syroVik");
-        Intrinsics.p(pointsText, "pointsText");
-        Intrinsics.p(giftCardText, "giftCardText");
-        Intrinsics.p(walletBalanceText, "walletBalanceText");
-        Intrinsics.p(company, "company");
-        Intrinsics.p(dialingCode, "dialingCode");
-        Intrinsics.p(email, "email");
-        Intrinsics.p(userName, "username");
-        Intrinsics.p(hashId, "hashId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullNameAnsi, "fullNameAnsi");
+        Intrinsics.checkNotNullParameter(acronymn, "acronymn");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(memberSince, "memberSince");
+        Intrinsics.checkNotNullParameter(memberText, "memberText");
+        Intrinsics.checkNotNullParameter(syroVik, "syroVik");
+        Intrinsics.checkNotNullParameter(pointsText, "pointsText");
+        Intrinsics.checkNotNullParameter(giftCardText, "giftCardText");
+        Intrinsics.checkNotNullParameter(walletBalanceText, "walletBalanceText");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(dialingCode, "dialingCode");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(userName, "username");
+        Intrinsics.checkNotNullParameter(hashId, "hashId");
         this.id = id;
         this.key = key;
         this.firstName = firstName;

@@ -2,33 +2,33 @@ package app.profile;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ProfileSecurityResp {
 
     @SerializedName("SecurityCode")
-    @d_2
+    @NotNull
     private final String securityCode;
 
     @SerializedName("ExpiredCode")
     private final int expiredCode;
 
     @SerializedName("ExpiredDate")
-    @d_2
+    @NotNull
     private final String expiredDate;
 
     @SerializedName("SecurityCodeMask")
-    @d_2
+    @NotNull
     private final String securityCodeMask;
 
-    public ProfileSecurityResp(@d_2 String securityCode, int expiredCode, @d_2 String expiredDate, @d_2 String securityCodeMask) {
-        l0_2.p(securityCode, "securityCode");
-        l0_2.p(expiredDate, "expiredDate");
-        l0_2.p(securityCodeMask, "securityCodeMask");
+    public ProfileSecurityResp(@NotNull String securityCode, int expiredCode, @NotNull String expiredDate, @NotNull String securityCodeMask) {
+        Intrinsics.checkNotNullParameter(securityCode, "securityCode");
+        Intrinsics.checkNotNullParameter(expiredDate, "expiredDate");
+        Intrinsics.checkNotNullParameter(securityCodeMask, "securityCodeMask");
         this.securityCode = securityCode;
         this.expiredCode = expiredCode;
         this.expiredDate = expiredDate;
@@ -36,7 +36,7 @@ public final class ProfileSecurityResp {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value
-    public ProfileSecurityResp(String securityCode, int expiredCode, String expiredDate, String securityCodeMask, int mask, w_2 marker) {
+    public ProfileSecurityResp(String securityCode, int expiredCode, String expiredDate, String securityCodeMask, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order: 1 securityCode, 2 expiredCode, 4 expiredDate, 8
         // securityCodeMask. For example, mask 5 replaces securityCode and expiredDate with "" and
         // keeps the other two arguments.
@@ -63,7 +63,7 @@ public final class ProfileSecurityResp {
         return profileSecurityResp.copy(securityCode, expiredCode, expiredDate, securityCodeMask);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return this.securityCode;
     }
@@ -72,26 +72,26 @@ public final class ProfileSecurityResp {
         return this.expiredCode;
     }
 
-    @d_2
+    @NotNull
     public final String component3() {
         return this.expiredDate;
     }
 
-    @d_2
+    @NotNull
     public final String component4() {
         return this.securityCodeMask;
     }
 
-    @d_2
-    public final ProfileSecurityResp copy(@d_2 String securityCode, int expiredCode, @d_2 String expiredDate, @d_2 String securityCodeMask) {
-        l0_2.p(securityCode, "securityCode");
-        l0_2.p(expiredDate, "expiredDate");
-        l0_2.p(securityCodeMask, "securityCodeMask");
+    @NotNull
+    public final ProfileSecurityResp copy(@NotNull String securityCode, int expiredCode, @NotNull String expiredDate, @NotNull String securityCodeMask) {
+        Intrinsics.checkNotNullParameter(securityCode, "securityCode");
+        Intrinsics.checkNotNullParameter(expiredDate, "expiredDate");
+        Intrinsics.checkNotNullParameter(securityCodeMask, "securityCodeMask");
         return new ProfileSecurityResp(securityCode, expiredCode, expiredDate, securityCodeMask);
     }
 
     @Override
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -101,7 +101,7 @@ public final class ProfileSecurityResp {
         ProfileSecurityResp profileSecurityResp = (ProfileSecurityResp) obj;
         // Equality covers all four fields, and hashCode below must use the same set to stay
         // consistent with it.
-        if (!l0_2.g(this.securityCode, profileSecurityResp.securityCode) || this.expiredCode != profileSecurityResp.expiredCode || !l0_2.g(this.expiredDate, profileSecurityResp.expiredDate) || !l0_2.g(this.securityCodeMask, profileSecurityResp.securityCodeMask)) {
+        if (!Intrinsics.areEqual(this.securityCode, profileSecurityResp.securityCode) || this.expiredCode != profileSecurityResp.expiredCode || !Intrinsics.areEqual(this.expiredDate, profileSecurityResp.expiredDate) || !Intrinsics.areEqual(this.securityCodeMask, profileSecurityResp.securityCodeMask)) {
             return false;
         }
         return true;
@@ -111,17 +111,17 @@ public final class ProfileSecurityResp {
         return this.expiredCode;
     }
 
-    @d_2
+    @NotNull
     public final String getExpiredDate() {
         return this.expiredDate;
     }
 
-    @d_2
+    @NotNull
     public final String getSecurityCode() {
         return this.securityCode;
     }
 
-    @d_2
+    @NotNull
     public final String getSecurityCodeMask() {
         return this.securityCodeMask;
     }
@@ -135,7 +135,7 @@ public final class ProfileSecurityResp {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "ProfileSecurityResp(securityCode=" + this.securityCode + ", expiredCode=" + this.expiredCode + ", expiredDate=" + this.expiredDate + ", securityCodeMask=" + this.securityCodeMask + ")";
     }

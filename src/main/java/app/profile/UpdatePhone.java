@@ -2,22 +2,22 @@ package app.profile;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.address2.ApiStatus;
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class UpdatePhone extends ApiStatus {
 
     @SerializedName("Description")
-    @d_2
+    @NotNull
     private final String description;
 
-    public UpdatePhone(@d_2 String description) {
+    public UpdatePhone(@NotNull String description) {
         // superclass fields all take their default values
         super(false, null, null, 7, null);
-        l0_2.p(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.description = description;
     }
 
@@ -31,19 +31,19 @@ public final class UpdatePhone extends ApiStatus {
         return updatePhone.copy(description);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return this.description;
     }
 
-    @d_2
-    public final UpdatePhone copy(@d_2 String description) {
-        l0_2.p(description, "description");
+    @NotNull
+    public final UpdatePhone copy(@NotNull String description) {
+        Intrinsics.checkNotNullParameter(description, "description");
         return new UpdatePhone(description);
     }
 
     @Override
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -52,10 +52,10 @@ public final class UpdatePhone extends ApiStatus {
         }
         // Only description is compared. The ApiStatus fields set through super are ignored, so
         // instances that differ only there are equal.
-        return l0_2.g(this.description, ((UpdatePhone) obj).description);
+        return Intrinsics.areEqual(this.description, ((UpdatePhone) obj).description);
     }
 
-    @d_2
+    @NotNull
     public final String getDescription() {
         return this.description;
     }
@@ -67,7 +67,7 @@ public final class UpdatePhone extends ApiStatus {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         StringBuilder builder = new StringBuilder("UpdatePhone(description=");
         builder.append(this.description);

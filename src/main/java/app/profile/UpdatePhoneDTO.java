@@ -2,24 +2,24 @@ package app.profile;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class UpdatePhoneDTO {
 
     @SerializedName("Phone")
-    @d_2
+    @NotNull
     private final String phone;
 
     @SerializedName("VerifyPhoneToken")
-    @d_2
+    @NotNull
     private final String verifyPhoneToken;
 
-    public UpdatePhoneDTO(@d_2 String phone, @d_2 String verifyPhoneToken) {
-        l0_2.p(phone, "phone");
-        l0_2.p(verifyPhoneToken, "verifyPhoneToken");
+    public UpdatePhoneDTO(@NotNull String phone, @NotNull String verifyPhoneToken) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(verifyPhoneToken, "verifyPhoneToken");
         this.phone = phone;
         this.verifyPhoneToken = verifyPhoneToken;
     }
@@ -38,25 +38,25 @@ public final class UpdatePhoneDTO {
         return updatePhoneDTO.copy(phone, verifyPhoneToken);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return this.phone;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return this.verifyPhoneToken;
     }
 
-    @d_2
-    public final UpdatePhoneDTO copy(@d_2 String phone, @d_2 String verifyPhoneToken) {
-        l0_2.p(phone, "phone");
-        l0_2.p(verifyPhoneToken, "verifyPhoneToken");
+    @NotNull
+    public final UpdatePhoneDTO copy(@NotNull String phone, @NotNull String verifyPhoneToken) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(verifyPhoneToken, "verifyPhoneToken");
         return new UpdatePhoneDTO(phone, verifyPhoneToken);
     }
 
     @Override
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -66,18 +66,18 @@ public final class UpdatePhoneDTO {
         UpdatePhoneDTO updatePhoneDTO = (UpdatePhoneDTO) obj;
         // Equal only when both phone and verifyPhoneToken match. A new token for the same phone
         // gives a different value.
-        if (l0_2.g(this.phone, updatePhoneDTO.phone) && l0_2.g(this.verifyPhoneToken, updatePhoneDTO.verifyPhoneToken)) {
+        if (Intrinsics.areEqual(this.phone, updatePhoneDTO.phone) && Intrinsics.areEqual(this.verifyPhoneToken, updatePhoneDTO.verifyPhoneToken)) {
             return true;
         }
         return false;
     }
 
-    @d_2
+    @NotNull
     public final String getPhone() {
         return this.phone;
     }
 
-    @d_2
+    @NotNull
     public final String getVerifyPhoneToken() {
         return this.verifyPhoneToken;
     }
@@ -90,7 +90,7 @@ public final class UpdatePhoneDTO {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         StringBuilder builder = new StringBuilder("UpdatePhoneDTO(phone=");
         builder.append(this.phone);

@@ -2,7 +2,7 @@ package app.promotion;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.order5.RequirementProduct;

@@ -8,7 +8,7 @@ import app.model.BodyRequest;
 import app.model.BodyResponse;
 import app.model.SendResponse;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RequestSender extends CallPresenter {
 

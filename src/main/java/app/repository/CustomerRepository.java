@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import app.api.BillingService;
 import app.api4.ApiConfig;
 import app.api4.SigningInterceptor;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.request.DataCallback;
 import app.request.DisposablePresenter;
 import app.request.ViewCallback;

@@ -1,10 +1,10 @@
 package app.request;
 
 import app.api3.ApiClient;
-import app.lint.NotNull;
-import app.lint.Nullable;
-import qq.Callback;
-import qq.Response;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public abstract class CallPresenter extends ApiClient {
 

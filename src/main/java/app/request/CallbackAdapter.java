@@ -1,10 +1,10 @@
 package app.request;
 
 import app.api3.ApiError;
-import app.lint.NotNull;
-import qq.Call;
-import qq.Callback;
-import qq.Response;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class CallbackAdapter<T> implements Callback<T> {
     private final DataCallback<T> callback;

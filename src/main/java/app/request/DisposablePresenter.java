@@ -3,8 +3,8 @@ package app.request;
 import androidx.lifecycle.Lifecycle;
 
 import dev.com.diadiem.pos_v2.data.api.base.AutoDispose;
-import dn.Intrinsics;
-import app.lint.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class DisposablePresenter extends CallPresenter {
     @NotNull

@@ -1,9 +1,9 @@
 package app.request;
 
 import app.callback.MessageListener;
-import dn.Intrinsics;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ViewCallback extends MessageListener {
     void setLoading(boolean loading);
@@ -41,11 +41,11 @@ public interface ViewCallback extends MessageListener {
          * nothing.
          */
         public static void showMessage(@NotNull ViewCallback viewCallback, @Nullable String message) {
-            MessageListener.DefaultImpls.showMessage(viewCallback, message);
+            MessageListener.MessageListenerDefaults.dispatchTextChanged(viewCallback, message);
         }
 
         public static void showMessageDefault(@NotNull ViewCallback viewCallback, boolean value) {
-            MessageListener.DefaultImpls.showMessageDefault(viewCallback, value);
+            MessageListener.MessageListenerDefaults.dispatchLoadingChanged(viewCallback, value);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.scroll;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A RecyclerView.OnScrollListener that calls [onBottomReached]

@@ -7,8 +7,8 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import adapter.ClickableListAdapter;
 import adapter.ItemClickListener;

@@ -2,8 +2,8 @@ package app.shippingfee;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ShippingFeeCallbacks extends MessageListener {
     /**

@@ -6,19 +6,19 @@ import android.widget.FrameLayout;
 
 import com.vti.highlands.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee;
 import dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFeeVM;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.databinding.FragmentShippingFeeBinding;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.fragment.BaseViewModelFragment;
 
@@ -28,9 +28,9 @@ import binding.BindingAdaptersKt;
 
 import locale.LocaleUtil;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
-import z0.a_2;
+import android.annotation.SuppressLint;
 
 import java.util.List;
 import java.util.Locale;
@@ -89,14 +89,14 @@ public final class ShippingFeeFragment extends BaseViewModelFragment<FragmentShi
         getBinding().setViewModel(viewModel);
         // The adapter must be set here, since getAdapter throws while it is still unset.
         setAdapter(new ShippingFeeAdapter(new ItemClickListener<ShippingFee>() {
-            @a_2("NotifyDataSetChanged")
+            @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onItemClick(@NotNull ShippingFee item, int position) {
                 Intrinsics.checkNotNullParameter(item, "item");
                 ItemClickListener.DefaultImpls.onItemClick(this, item, position);
                 // Selection changes only when this check on the item's name returns false;
                 // otherwise the click leaves every flag and the button as they were.
-                if (!b0_2.V1(item.getName())) {
+                if (!StringsKt.isBlank(item.getName())) {
                     // Only one fee can be selected at a time
                     for (ShippingFee object : data) {
                         object.setSelected(false);

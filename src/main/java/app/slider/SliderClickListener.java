@@ -1,6 +1,6 @@
 package app.slider;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.invitation.GroupInvitation;
 

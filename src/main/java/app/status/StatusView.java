@@ -1,6 +1,6 @@
 package app.status;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.callback.MessageListener;

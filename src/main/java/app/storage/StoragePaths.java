@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 import android.os.Build;
 
-import appcontext.AppContextHolder;
+import context.AppContextHolder;
 
 import java.io.File;
 

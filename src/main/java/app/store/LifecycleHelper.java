@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 
 import app.request.DisposablePresenter;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the lifecycle to DisposablePresenter and adds no behaviour of its own.

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.DiffUtil;
 import adapter.ClickableListAdapter;
 import adapter.ItemClickListener;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows Store rows through one layout; click dispatch and list diffing come from

@@ -14,7 +14,7 @@ import app.util.DebounceHandler
 import app.util.LocaleUtil
 import app.util.LocationHelper
 import app.util.LocationSettingsHelper
-import binding.setVisibilityGone
+import binding.BindingAdaptersKt.setVisibilityGone
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store
@@ -82,7 +82,7 @@ class StoreFragment : BaseViewModelFragment<StoreBinding, StoreVM>(), UpdateBill
             viewModel.loading.value = true
             switchPage()
         } else {
-            (requireActivity() as BasePermissionActivity).requestPermissions(
+            (requireActivity() as BasePermissionActivity).checkAndRequestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
                 ),

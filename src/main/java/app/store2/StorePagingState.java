@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.store2;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface StoreSelectionListener {
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.ProgressBar
-import app.R
+import com.vti.highlands.R
 import app.extensions.clicks
 import app.payment.navigation.PaymentNavigator
 import app.util2.DateUtils

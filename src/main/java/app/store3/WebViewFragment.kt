@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.R
-import lint.LintSuppress
+import com.vti.highlands.R
+import android.annotation.SuppressLint
 import mvi2.BaseFragment
 
 /**
@@ -27,7 +27,7 @@ class WebViewFragment(private val url: String) : BaseFragment() {
         view?.findViewById<WebView>(R.id.web_view)?.onResume()
     }
 
-    @LintSuppress("SetJavaScriptEnabled")
+    @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

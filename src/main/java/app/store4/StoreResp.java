@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

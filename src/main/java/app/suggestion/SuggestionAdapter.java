@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.vti.highlands.R;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import adapter.ClickableListAdapter;
 
@@ -26,8 +26,8 @@ public final class SuggestionAdapter  extends ClickableListAdapter<String> {
     }
 
     @Override
-    public void bindItem(@e_2 String item, @d_2 ViewDataBinding viewBinding, int position) {
-        l0_2.p(viewBinding, "viewBinding");
+    public void bindItem(@Nullable String item, @NotNull ViewDataBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 
     public static final class SuggestionDiffCallback extends DiffUtil.ItemCallback<String> {
@@ -37,17 +37,17 @@ public final class SuggestionAdapter  extends ClickableListAdapter<String> {
          * as a removal plus an insertion, not as a change.
          */
         @Override
-        public boolean areItemsTheSame(@d_2 String oldItem, @d_2 String newItem) {
-            l0_2.p(oldItem, "oldItem");
-            l0_2.p(newItem, "newItem");
-            return l0_2.g(oldItem, newItem);
+        public boolean areItemsTheSame(@NotNull String oldItem, @NotNull String newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean areContentsTheSame(@d_2 String oldItem, @d_2 String newItem) {
-            l0_2.p(oldItem, "oldItem");
-            l0_2.p(newItem, "newItem");
-            return l0_2.g(oldItem, newItem);
+        public boolean areContentsTheSame(@NotNull String oldItem, @NotNull String newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -7,13 +7,13 @@ import com.useinsider.insider.InsiderIdentifiers;
 
 import dev.com.diadiem.pos_v2.ui.screens.starting.splash.SplashActivity;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 import com.torrevex.pos_config.AppConfigManager;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.profile.ProfileResp;
 
@@ -22,11 +22,11 @@ import app.profile.ProfileResp;
  * and logout do nothing.
  */
 public final class InsiderTracker {
-    @d_2
+    @NotNull
     public static final InsiderTracker INSTANCE = new InsiderTracker();
 
-    public final void init(@d_2 Application application) {
-        l0_2.p(application, "application");
+    public final void init(@NotNull Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
         if (AppConfigManager.instance.getAppConfigModel().getUserName()) {
             Insider insider = Insider.Instance;
             insider.init(application, "insider_partner_name");
@@ -34,20 +34,20 @@ public final class InsiderTracker {
         }
     }
 
-    public final void login2(@d_2 ProfileResp data) {
-        l0_2.p(data, "data");
+    public final void login2(@NotNull ProfileResp data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         if (AppConfigManager.instance.getAppConfigModel().getUserName()) {
             InsiderIdentifiers identifiers = new InsiderIdentifiers();
             // Each identifier is added only when b0_2.V1 is false for it, so a login may carry any
             // subset of id, email and phone.
-            if (!b0_2.V1(data.getId())) {
+            if (!StringsKt.isBlank(data.getId())) {
                 identifiers.addUserID(data.getId());
             }
-            if (!b0_2.V1(data.getEmail())) {
+            if (!StringsKt.isBlank(data.getEmail())) {
                 identifiers.addEmail(data.getEmail());
             }
             String phoneNumber = data.getFullPhoneNumber();
-            if (!b0_2.V1(phoneNumber)) {
+            if (!StringsKt.isBlank(phoneNumber)) {
                 identifiers.addPhoneNumber(phoneNumber);
             }
             // Identifiers are rebuilt on every call; nothing from an earlier login is kept.

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import com.google.zxing.EncodeHintType;
 
 public final class QrCodeGenerator {
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final QrCodeGenerator INSTANCE = new QrCodeGenerator();
 
-    @fq.e_2
-    public final Bitmap createQrBitmap(@fq.e_2 String content, int size, int margin,
+    @org.jetbrains.annotations.Nullable
+    public final Bitmap createQrBitmap(@org.jetbrains.annotations.Nullable String content, int size, int margin,
                                        long foregroundColor, long backgroundColor) {
         // Null or empty content gives a null bitmap rather than a blank code.
         boolean isNullOrEmpty = (content == null || content.length() == 0);
@@ -18,11 +18,11 @@ public final class QrCodeGenerator {
         }
 
         // The bitmap is square, with size as both width and height.
-        return yn.e_2.m(content)
-                .s(size, size)
-                .r(EncodeHintType.MARGIN, margin)
-                .p((int) foregroundColor, (int) backgroundColor)
-                .k();
+        return net.glxn.qrgen.android.QRCode.from(content)
+                .withSize(size, size)
+                .withHint(EncodeHintType.MARGIN, margin)
+                .withColor((int) foregroundColor, (int) backgroundColor)
+                .bitmap();
     }
 
     // Fills in the default for each argument whose bit is set in defaultsMask.

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.AutoSizeableTextView
+import com.vti.highlands.R
 
 class OutlinedTextView : AppCompatTextView, AutoSizeableTextView {
     /**

@@ -2,9 +2,9 @@ package app.thankyou;
 
 import app.callback.MessageListener;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import app.lint.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public interface ProgressHost extends MessageListener {
 
@@ -13,11 +13,11 @@ public interface ProgressHost extends MessageListener {
          * Each default forwards to MessageListener's shared handling, passing this host as the
          * receiver.
          */
-        public static void textChanged(@d_2 ProgressHost $this, @e_2 String msg) {
+        public static void textChanged(@NotNull ProgressHost $this, @Nullable String msg) {
             MessageListener.MessageListenerDefaults.dispatchTextChanged($this, msg);
         }
 
-        public static void loadingChanged(@d_2 ProgressHost $this, boolean loading) {
+        public static void loadingChanged(@NotNull ProgressHost $this, boolean loading) {
             MessageListener.MessageListenerDefaults.dispatchLoadingChanged($this, loading);
         }
     }

@@ -6,9 +6,9 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.screens.order.review.thank.ThankYouVM;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.databinding.ThankYouFragmentBinding;
 
@@ -16,14 +16,14 @@ import app.fragment.BaseViewModelFragment;
 
 public final class ThankYouFragment extends BaseViewModelFragment<ThankYouFragmentBinding, ThankYouVM> {
 
-    @d_2
+    @NotNull
     public final String orderCode;
 
     /**
      * The order code is fixed at construction and is shown as-is in the message text.
      */
-    public ThankYouFragment(@d_2 String orderCode) {
-        l0_2.p(orderCode, "orderCode");
+    public ThankYouFragment(@NotNull String orderCode) {
+        Intrinsics.checkNotNullParameter(orderCode, "orderCode");
         this.orderCode = orderCode;
     }
 
@@ -48,7 +48,7 @@ public final class ThankYouFragment extends BaseViewModelFragment<ThankYouFragme
         getBinding().messageText.setText(orderCode);
     }
 
-    @d_2
+    @NotNull
     @Override
     public Class<ThankYouVM> getViewModelClass() {
         return ThankYouVM.class;
@@ -66,11 +66,11 @@ public final class ThankYouFragment extends BaseViewModelFragment<ThankYouFragme
      * Nothing on the view model is observed, so the screen shows only the order code.
      */
     @Override
-    public void bindViewModel(@d_2 ThankYouVM viewModel) {
-        l0_2.p(viewModel, "viewModel");
+    public void bindViewModel(@NotNull ThankYouVM viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
     public static final void onContinueClicked(ThankYouFragment fragment, View view) {
-        l0_2.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.navigateBack();
     }
 

@@ -1,10 +1,10 @@
 package app.trigger;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.preferences.AppPreferences;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gates one-time events on boolean preferences; the constants are the preference keys passed to

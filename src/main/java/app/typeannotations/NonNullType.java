@@ -1,6 +1,6 @@
 package app.typeannotations;
 
-import cq.w_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /** Type qualifier tied to the {@link DefaultQualifier} hierarchy. */
-@w_2(DefaultQualifier.class)
+@PolymorphicQualifier(DefaultQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

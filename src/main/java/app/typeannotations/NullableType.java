@@ -1,7 +1,7 @@
 package app.typeannotations;
 
-import cq.f0_2;
-import cq.h_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -10,8 +10,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /** Type qualifier placed below {@link DefaultQualifier} in its hierarchy. */
-@f0_2(DefaultQualifier.class)
-@h_2
+@SubtypeOf(DefaultQualifier.class)
+@DefaultQualifierInHierarchy
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

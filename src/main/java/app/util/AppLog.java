@@ -2,10 +2,10 @@ package app.util;
 
 import com.orhanobut.logger.Logger;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLog {
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final AppLog INSTANCE = new AppLog();
 
     /**
@@ -14,23 +14,23 @@ public final class AppLog {
      */
     public static final boolean DEBUG = true;
 
-    public final void debug(@fq.d_2 String message) {
-        l0_2.p(message, "message");
+    public final void debug(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (DEBUG) {
             // d accepts format arguments, but none are supplied here.
             Logger.d(message, new Object[0]);
         }
     }
 
-    public final void error(@fq.d_2 String message) {
-        l0_2.p(message, "message");
+    public final void error(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (DEBUG) {
             Logger.e(message);
         }
     }
 
-    public final void info(@fq.d_2 String message) {
-        l0_2.p(message, "message");
+    public final void info(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (DEBUG) {
             Logger.i(message);
         }
@@ -39,22 +39,22 @@ public final class AppLog {
     /**
      * Hands the text to Logger.json, so the message is expected to hold JSON.
      */
-    public final void json(@fq.d_2 String message) {
-        l0_2.p(message, "message");
+    public final void json(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (DEBUG) {
             Logger.json(message);
         }
     }
 
-    public final void verbose(@fq.d_2 String message) {
-        l0_2.p(message, "message");
+    public final void verbose(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (DEBUG) {
             Logger.v(message);
         }
     }
 
-    public final void wtf(@fq.d_2 String message) {
-        l0_2.p(message, "message");
+    public final void wtf(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (DEBUG) {
             Logger.wtf(message);
         }
@@ -63,8 +63,8 @@ public final class AppLog {
     /**
      * Behaves exactly like wtf.
      */
-    public final void logWtf(@fq.d_2 String message) {
-        l0_2.p(message, "message");
+    public final void logWtf(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (DEBUG) {
             Logger.wtf(message);
         }
@@ -73,8 +73,8 @@ public final class AppLog {
     /**
      * Hands the text to Logger.xml, so the message is expected to hold XML.
      */
-    public final void xml(@fq.d_2 String message) {
-        l0_2.p(message, "message");
+    public final void xml(@org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         if (DEBUG) {
             Logger.xml(message);
         }

@@ -7,11 +7,11 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Utility class for handling intent-related operations such as retrieving query parameters
@@ -19,16 +19,16 @@ import rn.b0_2;
  */
 public final class IntentHelper {
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final IntentHelper INSTANCE = new IntentHelper();
 
     /**
      * Never returns null. A null intent or a key absent from both the query and the extras yields
      * "".
      */
-    @fq.d_2
-    public final String getQueryOrExtra(@fq.e_2 Intent intent, @fq.d_2 String key) {
-        l0_2.p(key, "key");
+    @org.jetbrains.annotations.NotNull
+    public final String getQueryOrExtra(@org.jetbrains.annotations.Nullable Intent intent, @org.jetbrains.annotations.NotNull String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
 
         Uri data = intent != null ? intent.getData() : null;
         String value = data != null ? data.getQueryParameter(key) : null;
@@ -36,7 +36,7 @@ public final class IntentHelper {
 
         // An absent query parameter has already become "". When b0_2.V1 holds for the value, the
         // string extra with the same key is used instead.
-        if (b0_2.V1(value)) {
+        if (StringsKt.isBlank(value)) {
             Bundle extras = intent != null ? intent.getExtras() : null;
             value = extras != null ? extras.getString(key) : null;
             return value != null ? value : "";
@@ -49,21 +49,21 @@ public final class IntentHelper {
      * Does nothing when no activity resolves the VIEW intent. Starting from a non-Activity context
      * requires FLAG_ACTIVITY_NEW_TASK, which is not set here.
      */
-    public final void openAppLink(@fq.d_2 Context context, @fq.d_2 String appPackage) {
-        l0_2.p(context, "context");
-        l0_2.p(appPackage, "appPackage");
+    public final void openAppLink(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull String appPackage) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appPackage, "appPackage");
         Uri uri = Uri.parse(appPackage);
-        l0_2.o(uri, "parse(appPackage)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(appPackage)");
 
         Intent intent = new Intent("android.intent.action.VIEW", uri);
 
 
         PackageManager pm = context.getPackageManager();
-        l0_2.o(pm, "context.packageManager");
+        Intrinsics.checkNotNullExpressionValue(pm, "context.packageManager");
         // On Android 11 and later, package visibility rules can make this list empty even when a
         // handler is installed.
         List<ResolveInfo> resolveInfos = pm.queryIntentActivities(intent, 0);
-        l0_2.o(resolveInfos, "packageManager.queryIntentActivities(intent, 0)");
+        Intrinsics.checkNotNullExpressionValue(resolveInfos, "packageManager.queryIntentActivities(intent, 0)");
         List list = resolveInfos;
 
         // Nếu có app cài đặt thì chuyển hướng

@@ -3,21 +3,21 @@ package app.util;
 import java.util.Locale;
 
 public final class LocaleConfig {
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final LocaleConfig INSTANCE = new LocaleConfig();
-    @z0.a_2("ConstantLocale")
+    @android.annotation.SuppressLint("ConstantLocale")
     public static final Locale DEFAULT_LOCALE = Locale.getDefault();
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final String LANGUAGE = "en";
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final String COUNTRY = "US";
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getCountry() {
         return COUNTRY;
     }
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getLanguage() {
         return LANGUAGE;
     }

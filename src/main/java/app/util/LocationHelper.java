@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import dev.com.diadiem.pos_v2.ui.base.activity.BasePermissionActivity;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import im.delight.android.location.SimpleLocation;
 
@@ -19,29 +19,29 @@ public final class LocationHelper {
     /**
      * Shared static state. Every start call replaces it, and it stays null until the first call.
      */
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public static SimpleLocation location;
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final LocationHelper INSTANCE = new LocationHelper();
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final SimpleLocation getLocation() {
         return location;
     }
 
-    @fq.e_2
+    @org.jetbrains.annotations.Nullable
     public final LatLng getLatLng() {
         // Builds the LatLng from o() then p(). Null before start.
-        return location != null ? new LatLng(location.o(), location.p()) : null;
+        return location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null;
     }
 
-    public final void start(@fq.e_2 Context context) {
+    public final void start(@org.jetbrains.annotations.Nullable Context context) {
         location = new SimpleLocation(context);
         // An exception from d() is swallowed. location stays set, so callers should check
         // hasLocation rather than null.
         try {
-            location.d();
+            location.beginUpdates();
         } catch (IllegalArgumentException | SecurityException exception) {
             // Location updates are unavailable; ignore.
         }
@@ -50,18 +50,18 @@ public final class LocationHelper {
     public final boolean hasLocation() {
         // True only when v() holds and neither o() nor p() equals exactly 0.0. A reading of 0.0
         // therefore counts as no location.
-        int hasFix = location != null && location.v() ? 1 : 0;
-        int hasCoordinates = !l0_2.c(location != null ? Double.valueOf(location.o()) : null, 0.0)
-            && !l0_2.c(location != null ? Double.valueOf(location.p()) : null, 0.0) ? 1 : 0;
+        int hasFix = location != null && location.hasLocationEnabled() ? 1 : 0;
+        int hasCoordinates = !Intrinsics.areEqual(location != null ? Double.valueOf(location.getLatitude()) : null, 0.0)
+            && !Intrinsics.areEqual(location != null ? Double.valueOf(location.getLongitude()) : null, 0.0) ? 1 : 0;
         return hasFix != 0 && hasCoordinates != 0;
     }
 
     public final void requestLocationPermission(
-        @fq.d_2 Activity activity,
-        @fq.d_2 BasePermissionActivity.PermissionCallback onPermissionsLisnener
+        @org.jetbrains.annotations.NotNull Activity activity,
+        @org.jetbrains.annotations.NotNull BasePermissionActivity.PermissionCallback onPermissionsLisnener
     ) {
-        l0_2.p(activity, "activity");
-        l0_2.p(onPermissionsLisnener, "onPermissionsLisnener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onPermissionsLisnener, "onPermissionsLisnener");
         // Coarse and fine permissions are requested together.
         String[] locationPermissions = new String[]{
             "android.permission.ACCESS_COARSE_LOCATION",

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dev.com.diadiem.pos_v2.ui.base.activity.BasePermissionActivity;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPermissionCallback implements BasePermissionActivity.PermissionCallback {
     public final Activity activity;
@@ -28,7 +28,7 @@ public final class LocationPermissionCallback implements BasePermissionActivity.
     }
 
     public static final void notifyGranted(BasePermissionActivity.PermissionCallback onPermissionsLisnener) {
-        l0_2.p(onPermissionsLisnener, "$onPermissionsLisnener");
+        Intrinsics.checkNotNullParameter(onPermissionsLisnener, "$onPermissionsLisnener");
         onPermissionsLisnener.onPermissionsGranted();
     }
 

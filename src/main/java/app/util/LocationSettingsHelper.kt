@@ -34,8 +34,8 @@ object LocationSettingsHelper {
             // without a callback.
             if (exception.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                 // Request code 100 links the resolution dialog result back to the listener
-                (activity as BaseResultListenerActivity).registerResultListener(ActivityResultEntry(
-                    100, ResolutionResultListener(onResultSuccess)
+                (activity as BaseResultListenerActivity).addResultListener(ActivityResultEntry(
+                    100, ResolutionResultListener(onResultSuccess), false
                 )
                 )
                 try {

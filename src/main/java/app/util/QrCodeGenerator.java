@@ -7,16 +7,16 @@ import com.google.zxing.EncodeHintType;
 
 public final class QrCodeGenerator {
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final QrCodeGenerator INSTANCE = new QrCodeGenerator();
 
-    @fq.e_2
-    public final Bitmap generateQrCode(@fq.e_2 String text) {
+    @org.jetbrains.annotations.Nullable
+    public final Bitmap generateQrCode(@org.jetbrains.annotations.Nullable String text) {
         // MARGIN 0 leaves no quiet zone, so the bitmap needs light space around it when displayed.
-        return yn.e_2.m(text)
-            .s(640, 640)
-            .r(EncodeHintType.MARGIN, 0)
-            .p(Color.BLACK, Color.WHITE)
-            .k();
+        return net.glxn.qrgen.android.QRCode.from(text)
+            .withSize(640, 640)
+            .withHint(EncodeHintType.MARGIN, 0)
+            .withColor(Color.BLACK, Color.WHITE)
+            .bitmap();
     }
 }

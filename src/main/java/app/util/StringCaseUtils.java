@@ -1,21 +1,21 @@
 package app.util;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.e0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Locale;
 
-import rn.c0_2;
-import rn.d_2;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 public final class StringCaseUtils {
 
-    @fq.d_2
+    @org.jetbrains.annotations.NotNull
     public static final StringCaseUtils INSTANCE = new StringCaseUtils();
 
-    @fq.d_2
-    public final String capitalizeFirst(@fq.e_2 String text) {
+    @org.jetbrains.annotations.NotNull
+    public final String capitalizeFirst(@org.jetbrains.annotations.Nullable String text) {
         String value = text != null ? text.toLowerCase(Locale.ROOT) : null;
         String result = "";
 
@@ -27,10 +27,10 @@ public final class StringCaseUtils {
             char firstChar = value.charAt(0);
             Locale locale = Locale.ROOT;
 
-            l0_2.o(locale, "ROOT");
-            String firstUpper = String.valueOf(d_2.v(firstChar, locale));
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+            String firstUpper = String.valueOf(CharsKt.titlecase(firstChar, locale));
             String rest = value.substring(1);
-            l0_2.o(rest, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             result = firstUpper + rest;
         } else {
             result = value;
@@ -39,12 +39,12 @@ public final class StringCaseUtils {
         return result;
     }
 
-    @fq.d_2
-    public final String capitalizeWords(@fq.e_2 String text) {
+    @org.jetbrains.annotations.NotNull
+    public final String capitalizeWords(@org.jetbrains.annotations.Nullable String text) {
         // Null gives "". Each piece produced for the ' ' delimiter goes through WordCapitalizer,
         // and pieces are rejoined with a single space.
         return text != null
-            ? e0_2.h3(c0_2.T4(text, new char[]{' '}, false, 0, 6, null), " ", null, null, 0, null, WordCapitalizer.INSTANCE, 30, null)
+            ? CollectionsKt.joinToString(StringsKt.split(text, new char[]{' '}, false, 0), " ", "", "", -1, "...", WordCapitalizer.INSTANCE)
             : "";
     }
 }

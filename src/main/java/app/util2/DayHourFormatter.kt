@@ -1,7 +1,7 @@
 package app.util2
 
 import android.content.res.Resources
-import app.R
+import com.vti.highlands.R
 
 object DayHourFormatter {
 

@@ -4,9 +4,9 @@ import android.content.res.Resources
 
 fun dpToPx(dp: Float): Float {
     // The scale is densityDpi/160, so at 480 dpi 10 dp becomes 30.
-    return `in`.d_2.L0(dp * (Resources.getSystem().displayMetrics.densityDpi / 160f))
+    return kotlin.math.round(dp * (Resources.getSystem().displayMetrics.densityDpi / 160f))
 }
 
 fun pxToDp(px: Float): Float {
-    return `in`.d_2.L0(px / (Resources.getSystem().displayMetrics.densityDpi / 160f))
+    return kotlin.math.round(px / (Resources.getSystem().displayMetrics.densityDpi / 160f))
 }

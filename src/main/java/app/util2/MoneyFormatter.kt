@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.text.Spanned
 import android.text.TextUtils
 import androidx.core.text.HtmlCompat
-import app.R
+import com.vti.highlands.R
 import java.text.DecimalFormat
 
 object MoneyFormatter {

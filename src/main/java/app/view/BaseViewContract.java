@@ -8,11 +8,11 @@ public interface BaseViewContract extends MessageListener {
      * A null message is passed through.
      */
     final class DefaultImpls {
-        public static void showError(@fq.d_2 BaseViewContract instance, @fq.e_2 String message) {
+        public static void showError(@org.jetbrains.annotations.NotNull BaseViewContract instance, @org.jetbrains.annotations.Nullable String message) {
             MessageListener.MessageListenerDefaults.dispatchTextChanged(instance, message);
         }
 
-        public static void setLoadingVisible(@fq.d_2 BaseViewContract instance, boolean visible) {
+        public static void setLoadingVisible(@org.jetbrains.annotations.NotNull BaseViewContract instance, boolean visible) {
             MessageListener.MessageListenerDefaults.dispatchLoadingChanged(instance, visible);
         }
     }

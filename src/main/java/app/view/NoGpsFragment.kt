@@ -46,7 +46,7 @@ class NoGpsFragment : BaseViewModelDialogFragment<FragmentNoGpsBinding, NoGpsVM>
         super.onResume()
 
         val location = LocationHelper.getLocation()
-        location?.d()
+        location?.beginUpdates()
 
         // Checked on every resume, including the return from the system settings screen. The
         // dialog stays open until a location exists, then closes and runs the callback.

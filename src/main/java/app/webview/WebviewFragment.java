@@ -6,10 +6,10 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.screens.main.others.webview.WebviewVM;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.databinding.WebViewBinding;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.torrevex.pos_components.PMaterialButton;
 import com.torrevex.pos_components.PTextInputEditText;
@@ -23,23 +23,23 @@ import dev.com.diadiem.pos_v2.ui.base.widget.dropdown.PDropdown;
 import dev.com.diadiem.pos_v2.ui.screens.user.reward_verify.reward_information.KycActivity;
 import dev.com.diadiem.pos_v2.ui.screens.user.reward_verify.update_billing.UpdateBillingVM;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
-import dn.Lambda;
-import dn.SourceDebugExtension;
-import dn.u1_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.address.City;
-import address.Country;
+import app.address.Country;
 import app.address.District;
-import address.Ward;
+import app.address.Ward;
 
-import gm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.UpdateBillingBinding;
 
@@ -56,8 +56,7 @@ import java.util.Locale;
 
 import app.ui.dialog.BaseViewModelDialogFragment;
 
-import rn.b0_2;
-import rn.c0_2;
+import kotlin.text.StringsKt;
 
 import account2.ValidateAccountResp;
 
@@ -87,7 +86,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> onActivityResult(fragment, result)
         );
-        Intrinsics.o(launcher, "registerForActivityResul\u2026dismiss()\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026dismiss()\n        }\n    }");
         billingLauncher = launcher;
     }
 
@@ -95,12 +94,12 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
      * Each dispatch helper only forwards a LiveData value to the Function1 it is given.
      */
     public static final void dispatchCity(Function1 function, Object obj) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final void dispatchDistrict(Function1 function, Object obj) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
@@ -109,7 +108,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
      * its entries intact.
      */
     public static final void onActivityResult(UpdateBillingFragment fragment, ActivityResult result) {
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // -1 is Activity.RESULT_OK
         if (result.getResultCode() == -1) {
             fragment.dismiss();
@@ -145,32 +144,32 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     }
 
     public static final void dispatchWard(Function1 function, Object obj) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final void dispatchAddressName(Function1 function, Object obj) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final void dispatchAddressLine(Function1 function, Object obj) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final void dispatchRegion(Function1 function, Object obj) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final void dispatchVerified(Function1 function, Object obj) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final void onNextClicked(UpdateBillingFragment fragment) {
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().fillBillingRequest();
     }
 
@@ -186,10 +185,10 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         // read-only name. Both fields always receive the same flag.
         boolean z = selected != null && !selected.isAddressNameReadonly();
         PTextInputEditText edtAddressName = getBinding().edtAddressName;
-        Intrinsics.o(edtAddressName, "binding.edtAddressName");
+        Intrinsics.checkNotNullExpressionValue(edtAddressName, "binding.edtAddressName");
         BindingAdaptersKt.setVisibilityGone(edtAddressName, z);
         PTextInputEditText edtFloorRoomNumber = getBinding().edtFloorRoomNumber;
-        Intrinsics.o(edtFloorRoomNumber, "binding.edtFloorRoomNumber");
+        Intrinsics.checkNotNullExpressionValue(edtFloorRoomNumber, "binding.edtFloorRoomNumber");
         BindingAdaptersKt.setVisibilityGone(edtFloorRoomNumber, z);
     }
 
@@ -212,17 +211,17 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             MutableLiveData<String> wardName = getViewModel().getWardName();
             StringBuilder sb = new StringBuilder();
             String value = getViewModel().getDistrictName().getValue();
-            StringBuilder sbAppend = sb.append(value != null ? c0_2.F5(value).toString() : null).append(' ');
+            StringBuilder sbAppend = sb.append(value != null ? StringsKt.trim(value).toString() : null).append(' ');
             String value2 = getViewModel().getCityName().getValue();
-            wardName.setValue(c0_2.F5(sbAppend.append(value2 != null ? c0_2.F5(value2).toString() : null).toString())
+            wardName.setValue(StringsKt.trim(sbAppend.append(value2 != null ? StringsKt.trim(value2).toString() : null).toString())
                     .toString());
         } else {
             MutableLiveData<String> wardName2 = getViewModel().getWardName();
             StringBuilder sb2 = new StringBuilder();
             String value3 = getViewModel().getCityName().getValue();
-            StringBuilder sbAppend2 = sb2.append(value3 != null ? c0_2.F5(value3).toString() : null).append(' ');
+            StringBuilder sbAppend2 = sb2.append(value3 != null ? StringsKt.trim(value3).toString() : null).append(' ');
             String value4 = getViewModel().getDistrictName().getValue();
-            wardName2.setValue(c0_2.F5(sbAppend2.append(value4 != null ? c0_2.F5(value4).toString() : null).toString())
+            wardName2.setValue(StringsKt.trim(sbAppend2.append(value4 != null ? StringsKt.trim(value4).toString() : null).toString())
                     .toString());
         }
     }
@@ -235,11 +234,11 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         boolean z = false;
         // cityName, districtName and requiredField are tested in turn. Each must be non-null, and
         // b0_2.V1 must return false for it after c0_2.F5. The first one that fails leaves z false.
-        if (value != null && !b0_2.V1(c0_2.F5(value).toString())) {
+        if (value != null && !StringsKt.isBlank(StringsKt.trim(value).toString())) {
             String value2 = getViewModel().getDistrictName().getValue();
-            if (value2 != null && !b0_2.V1(c0_2.F5(value2).toString())) {
+            if (value2 != null && !StringsKt.isBlank(StringsKt.trim(value2).toString())) {
                 String value3 = getViewModel().getRequiredField().getValue();
-                if (value3 != null && !b0_2.V1(c0_2.F5(value3).toString())) {
+                if (value3 != null && !StringsKt.isBlank(StringsKt.trim(value3).toString())) {
                     z = true;
                 }
             }
@@ -247,7 +246,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         // Next also depends on the isLoading value checked against Boolean.TRUE. In this class
         // that value is written only by updatePolicyAgreement, so the policy state gates the
         // button as well as the three text fields.
-        boolean zG = Intrinsics.g(getViewModel().getIsLoading().getValue(), Boolean.TRUE);
+        boolean zG = Intrinsics.areEqual(getViewModel().getIsLoading().getValue(), Boolean.TRUE);
         PMaterialButton pMaterialButton = getBinding().btnNext;
         pMaterialButton.setEnabled(z && zG);
     }
@@ -261,7 +260,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         // true only when no required policy is left unaccepted
         Policy unaccepted = null;
         for (Policy policy : list) {
-            if (policy.getIsAccept() == 1 && Intrinsics.g(policy.getAcceptLiveData().getValue(), Boolean.FALSE)) {
+            if (policy.getIsAccept() == 1 && Intrinsics.areEqual(policy.getAcceptLiveData().getValue(), Boolean.FALSE)) {
                 unaccepted = policy;
                 break;
             }
@@ -303,7 +302,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
 
     @Override
     public void onUpdateBilling(@NotNull BillingReq billingReq) {
-        Intrinsics.p(billingReq, "billingReq");
+        Intrinsics.checkNotNullParameter(billingReq, "billingReq");
         // updateCallback decides the path. A fragment made by Companion.create sends the request
         // to the view model. One built without a callback hands the request to the KYC screen, and
         // a RESULT_OK from there dismisses this dialog.
@@ -312,7 +311,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         } else {
             Companion companion = Companion;
             Context contextRequireContext = requireContext();
-            Intrinsics.o(contextRequireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
             companion.launchKyc(contextRequireContext, billingReq, this.billingLauncher);
         }
     }
@@ -335,13 +334,13 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     @Override
     public void setupCityDropdown() {
         List<City> cityList = getViewModel().getCityList();
-        Collection arrayList = new ArrayList(CollectionsKt.Y(cityList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cityList, 10));
         for (City city : cityList) {
             arrayList.add(city.getCityNameOrNull());
         }
-        List listG = u1_2.g(arrayList);
+        List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnCity = getBinding().spnCity;
-        Intrinsics.o(spnCity, "binding.spnCity");
+        Intrinsics.checkNotNullExpressionValue(spnCity, "binding.spnCity");
         PDropdown.setItems(spnCity, listG, "City", new PDropdown.OnSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
@@ -380,13 +379,13 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     @Override
     public void setupCountryDropdown() {
         List<Country> countryList = getViewModel().getCountryList();
-        Collection arrayList = new ArrayList(CollectionsKt.Y(countryList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(countryList, 10));
         for (Country country : countryList) {
             arrayList.add(country.getCountryNameOrNull());
         }
-        List listG = u1_2.g(arrayList);
+        List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnCountry = getBinding().spnCountry;
-        Intrinsics.o(spnCountry, "binding.spnCountry");
+        Intrinsics.checkNotNullExpressionValue(spnCountry, "binding.spnCountry");
         PDropdown.setItems(spnCountry, listG, "Country", new PDropdown.OnSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
@@ -421,7 +420,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             public final void onValue(String it) {
                 BillingReq value = UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getBillingRequest().getValue();
                 if (value != null) {
-                    Intrinsics.o(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     value.setFirstName(it);
                 }
                 UpdateBillingFragment.refreshFullAddress(UpdateBillingFragment.this);
@@ -430,7 +429,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             @Override
             public Object invoke(Object p1) {
                 onValue((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CityNameObserver() {
@@ -446,7 +445,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             public final void onValue(String it) {
                 BillingReq value = UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getBillingRequest().getValue();
                 if (value != null) {
-                    Intrinsics.o(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     value.setLastName(it);
                 }
                 UpdateBillingFragment.refreshFullAddress(UpdateBillingFragment.this);
@@ -455,7 +454,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             @Override
             public Object invoke(Object p1) {
                 onValue((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public DistrictNameObserver() {
@@ -469,13 +468,13 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     @Override
     public void setupDistrictDropdown() {
         List<District> districtList = getViewModel().getDistrictList();
-        Collection arrayList = new ArrayList(CollectionsKt.Y(districtList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(districtList, 10));
         for (District district : districtList) {
             arrayList.add(district.getDistrictNameOrNull());
         }
-        List listG = u1_2.g(arrayList);
+        List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnDistrict = getBinding().spnDistrict;
-        Intrinsics.o(spnDistrict, "binding.spnDistrict");
+        Intrinsics.checkNotNullExpressionValue(spnDistrict, "binding.spnDistrict");
         PDropdown.setItems(spnDistrict, listG, "District", new PDropdown.OnSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
@@ -519,13 +518,13 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     @Override
     public void setupAddressTypeDropdown() {
         List<AddressType> addressTypeList = getViewModel().getAddressTypeList();
-        Collection arrayList = new ArrayList(CollectionsKt.Y(addressTypeList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressTypeList, 10));
         for (AddressType addressType : addressTypeList) {
             arrayList.add(addressType.getName());
         }
-        List listG = u1_2.g(arrayList);
+        List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnAddressType = getBinding().spnAddressType;
-        Intrinsics.o(spnAddressType, "binding.spnAddressType");
+        Intrinsics.checkNotNullExpressionValue(spnAddressType, "binding.spnAddressType");
         PDropdown.setItems(spnAddressType, listG, "Address Type", new PDropdown.OnSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
@@ -550,13 +549,13 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     @Override
     public void setupWardDropdown() {
         List<Ward> wardList = getViewModel().getWardList();
-        Collection arrayList = new ArrayList(CollectionsKt.Y(wardList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(wardList, 10));
         for (Ward ward : wardList) {
             arrayList.add(ward.getName());
         }
-        List listG = u1_2.g(arrayList);
+        List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnWard = getBinding().spnWard;
-        Intrinsics.o(spnWard, "binding.spnWard");
+        Intrinsics.checkNotNullExpressionValue(spnWard, "binding.spnWard");
         PDropdown.setItems(spnWard, listG, "Ward", new PDropdown.OnSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
@@ -581,14 +580,14 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
 
     @Override
     public void showPolicies(@NotNull final List<Policy> data) {
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         PolicyAdapter policyAdapter = new PolicyAdapter(this, new PolicyAdapter.PolicyClickListener() {
             @Override
             public void onPolicyClick(@NotNull Policy item, int position) {
-                Intrinsics.p(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 BaseDialogFragment policyDialog = WebviewFragment.factory.newInstance(item.getTitle(), item.getUrl());
                 FragmentManager supportFragmentManager = UpdateBillingFragment.this.requireActivity().getSupportFragmentManager();
-                Intrinsics.o(supportFragmentManager, "requireActivity().supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // The policy page is shown on the activity's fragment manager, not this dialog's
                 // child manager.
                 policyDialog.showSafely(supportFragmentManager);
@@ -618,7 +617,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             @Override
             public Object invoke(Object p1) {
                 onValue((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public FullNameObserver() {
@@ -638,7 +637,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             @Override
             public Object invoke(Object p1) {
                 onValue((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CityNameObserver() {
@@ -656,7 +655,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             @Override
             public Object invoke(Object p1) {
                 onValue((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public DistrictNameObserver() {
@@ -674,7 +673,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             @Override
             public Object invoke(Object p1) {
                 onValue((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public RequiredFieldObserver() {
@@ -692,7 +691,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             @Override
             public Object invoke(Object p1) {
                 onValue((Boolean) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public LoadingObserver() {
@@ -702,7 +701,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         Function1 function15 = new LoadingObserver();
         isLoading.observe(this, obj -> dispatchVerified(function15, obj));
         PMaterialButton btnNext = getBinding().btnNext;
-        Intrinsics.o(btnNext, "binding.btnNext");
+        Intrinsics.checkNotNullExpressionValue(btnNext, "binding.btnNext");
         final UpdateBillingFragment fragment = this;
         BindingAdaptersKt.setOnSingleClick(btnNext, () -> onNextClicked(fragment));
         InputHelper.setup(getBinding().zipField);
@@ -715,22 +714,22 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
 
     @Override
     public void initViewModel(@NotNull UpdateBillingVM viewModel) {
-        Intrinsics.p(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The UI callback is set before init, so any view callback raised during init reaches this
         // fragment.
         viewModel.setUiCallback(this);
         Context contextRequireContext = requireContext();
-        Intrinsics.o(contextRequireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         Locale localeC = LocaleUtil.getLocale(contextRequireContext);
         String language = localeC != null ? localeC.getLanguage() : null;
-        Intrinsics.m(language);
+        Intrinsics.checkNotNull(language);
         viewModel.init(this, language);
         getBinding().setVm(viewModel);
     }
 
     @Override
     public void onAccountSelected(@NotNull ValidateAccountResp data) {
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
@@ -741,7 +740,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
 
     @Override
     public void onAccountCleared(@NotNull ValidateAccountResp data) {
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
@@ -760,7 +759,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
 
         @NotNull
         public final UpdateBillingFragment create(@NotNull Runnable updateCallback) {
-            Intrinsics.p(updateCallback, "updateCallback");
+            Intrinsics.checkNotNullParameter(updateCallback, "updateCallback");
             UpdateBillingFragment updateBillingFragment = new UpdateBillingFragment();
             UpdateBillingFragment.setUpdateCallback(updateBillingFragment, updateCallback);
             return updateBillingFragment;
@@ -779,8 +778,8 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         }
 
         public final void launchKyc(@NotNull Context context, @Nullable BillingReq billingReq, @NotNull ActivityResultLauncher<Intent> activityResultLauncher) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(activityResultLauncher, "activityResultLauncher");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(activityResultLauncher, "activityResultLauncher");
             // When called from onUpdateBilling, the result returns to billingLauncher, which
             // dismisses this dialog on RESULT_OK.
             activityResultLauncher.launch(KycActivity.COMPANION.createIntent(context, billingReq));

@@ -40,7 +40,7 @@ class CodeInputFragment : BaseViewModelDialogFragment<FragmentCodeInputDialogBin
     }
 
     override fun initViews() {
-        val stack = FragmentStack(childFragmentManager, com.karumi.dexter.R.id.container)
+        val stack = FragmentStack(childFragmentManager, com.vti.highlands.R.id.container)
         stack.navigateTo(
             CodeInputScreenFragment.newInstance(passthroughViewModel) {
                 // A submitted code goes to onDismissCallback, which passes it on before closing

@@ -4,12 +4,11 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import inject.ScopeAnnotation;
 
 /**
  * RUNTIME retention keeps this annotation visible to reflection at run time.
  */
-@ScopeAnnotation
+@javax.inject.Scope
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Scope {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvaro.dialcode.R;
+import com.vti.highlands.R;
 import com.lanvaro.dialcode.model.DialCode;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class DialCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The row is not attached to the parent because the RecyclerView adds it itself.
         ViewDataBinding binding = DataBindingUtil.inflate(
                 layoutInflater,
-                R.layout.dial_code_item, parent, false);
+                R.layout.item_dial_code, parent, false);
         return new DialCodeViewHolder(binding);
     }
 

@@ -3,10 +3,10 @@ package home.page;
 import app.api4.ApiConfig;
 import app.dining.DiningOptionController;
 import app.invitation.HomeBlock;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.request.DataCallback;
 import discount.DiscountService;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
-import vo.o_2;
-import vo.p_2;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /** Reads transport frames and passes them to a {@link Handler}. */
 public interface FrameReader extends Closeable {
@@ -27,7 +27,7 @@ public interface FrameReader extends Closeable {
         /**
          * length is the count of payload bytes in source for this frame.
          */
-        void data(boolean inFinished, int streamId, o_2 source, int length) throws IOException;
+        void data(boolean inFinished, int streamId, BufferedSource source, int length) throws IOException;
 
         void rstStream(int streamId, ErrorCode errorCode);
 
@@ -41,7 +41,7 @@ public interface FrameReader extends Closeable {
          */
         void ping(boolean ack, int payload1, int payload2);
 
-        void goAway(int lastGoodStreamId, ErrorCode errorCode, p_2 debugData);
+        void goAway(int lastGoodStreamId, ErrorCode errorCode, ByteString debugData);
 
         /**
          * A streamId of 0 means the increment applies to the whole connection.
@@ -53,7 +53,7 @@ public interface FrameReader extends Closeable {
         void pushPromise(int streamId, int promisedStreamId, List<Header> requestHeaders)
                 throws IOException;
 
-        void alternateService(int streamId, String origin, p_2 protocol, String host,
+        void alternateService(int streamId, String origin, ByteString protocol, String host,
                               int port, long maxAge);
     }
 }

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
-import vo.m_2;
+import okio.Buffer;
 
 /** Writes transport frames. */
 public interface FrameWriter extends Closeable {
@@ -18,7 +18,7 @@ public interface FrameWriter extends Closeable {
     /**
      * Writes byteCount bytes taken from source as one frame.
      */
-    void data(boolean outFinished, int streamId, m_2 source, int byteCount) throws IOException;
+    void data(boolean outFinished, int streamId, Buffer source, int byteCount) throws IOException;
 
     void synStream(boolean outFinished, boolean inFinished, int streamId, int associatedStreamId,
                    List<Header> headerBlock) throws IOException;

@@ -17,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
 import orderinfo.OrderInfoAction
 import orderinfo.OrderInfoReducer
 import orderinfo.OrderInfoState
-import resources.R
+import com.vti.highlands.R
 import vn.wellaren.core.util.Ln
 import vn.wellaren.core.widget.WellarenButton
 import vn.wellaren.core.widget.WellarenTextView

@@ -2,7 +2,7 @@ package payment.fee;
 
 import app.checkout.CheckoutResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 

@@ -1,9 +1,9 @@
 package payment.fee;
 
-import app.checkout.CustomerInfo;
+import app.payment.flow.CustomerInfo;
 import app.checkout.items.CheckoutItem;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import mvi2.View2;
 

@@ -20,7 +20,7 @@ import mvi2.ConditionalAction
 import mvi2.Presenter
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.Observable
-import paymentsdk.R
+import com.vti.highlands.R
 import java.util.concurrent.TimeUnit
 import vn.wellaren.core.service.ProgressService
 import vn.wellaren.core.widget.ClearableEditText

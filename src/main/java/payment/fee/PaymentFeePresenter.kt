@@ -3,7 +3,7 @@ package payment.fee
 import app.checkout.CheckoutAction
 import app.checkout.CheckoutReducer
 import app.checkout.CheckoutState
-import app.data.model.CustomerInfo
+import app.payment.flow.CustomerInfo
 import mvi2.BasePresenter
 import mvi2.Store2
 import io.reactivex.android.schedulers.AndroidSchedulers

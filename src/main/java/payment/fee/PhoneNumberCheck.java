@@ -2,7 +2,7 @@ package payment.fee;
 
 import java.util.concurrent.Callable;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PhoneNumberCheck<V> implements Callable<Object> {
 	public final String phone;
@@ -14,7 +14,7 @@ public final class PhoneNumberCheck<V> implements Callable<Object> {
 	public final boolean isValidNumber() {
 		// The length must be exactly 10, for example "0123456789". The leading "0" check goes
 		// through StringUtils.startsWith.
-		return this.phone.length() == 10 && StringUtils.startsWith(this.phone, "0", false, 2, (Object)null);
+		return this.phone.length() == 10 && StringsKt.startsWith$default(this.phone, "0", false, 2, (Object)null);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package payment.fee;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.CardRepository;
 

@@ -14,10 +14,10 @@ public abstract class PaymentConfirmAction {
      * instances wrapping equal data count as the same element in sets and maps.
      */
     public static final class PersistAction extends PaymentConfirmAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final app.payment.flow.FinishData finish;
         
-        public PersistAction(@app.lint.NotNull app.payment.flow.FinishData finish) {
+        public PersistAction(@org.jetbrains.annotations.NotNull app.payment.flow.FinishData finish) {
             this.finish = finish;
         }
         
@@ -46,7 +46,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PersistAction(finish=" + finish + ")";
         }
@@ -57,10 +57,10 @@ public abstract class PaymentConfirmAction {
      * Wraps the SDK payment response. This action is not emitted, since shouldEmit returns false.
      */
     public static final class PaymentSuccessAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.model.PaymentResponse paymentResponse;
         
-        public PaymentSuccessAction(@app.lint.NotNull vn.wellaren.paymentsdk.data.model.PaymentResponse paymentResponse) {
+        public PaymentSuccessAction(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.model.PaymentResponse paymentResponse) {
             this.paymentResponse = paymentResponse;
         }
         
@@ -86,7 +86,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PaymentSuccessAction(paymentResponse=" + paymentResponse + ")";
         }
@@ -97,10 +97,10 @@ public abstract class PaymentConfirmAction {
      * Wraps the must-finish exception, and shouldEmit returns false, as it does for success.
      */
     public static final class PaymentMustFinishAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.MustFinishException exception;
         
-        public PaymentMustFinishAction(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.MustFinishException exception) {
+        public PaymentMustFinishAction(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.MustFinishException exception) {
             this.exception = exception;
         }
         
@@ -126,7 +126,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PaymentMustFinishAction(exception=" + exception + ")";
         }
@@ -139,10 +139,10 @@ public abstract class PaymentConfirmAction {
      * equals.
      */
     public static final class PaymentRequireOtpAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.OtpRequiredException exception;
         
-        public PaymentRequireOtpAction(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.OtpRequiredException exception) {
+        public PaymentRequireOtpAction(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.OtpRequiredException exception) {
             this.exception = exception;
         }
         
@@ -168,7 +168,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PaymentRequireOtpAction(exception=" + exception + ")";
         }
@@ -181,10 +181,10 @@ public abstract class PaymentConfirmAction {
      * field alone.
      */
     public static final class PaymentRequireOpenUrlAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.WebViewOpenUrlException exception;
         
-        public PaymentRequireOpenUrlAction(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.WebViewOpenUrlException exception) {
+        public PaymentRequireOpenUrlAction(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.WebViewOpenUrlException exception) {
             this.exception = exception;
         }
         
@@ -210,7 +210,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PaymentRequireOpenUrlAction(exception=" + exception + ")";
         }
@@ -218,10 +218,10 @@ public abstract class PaymentConfirmAction {
     
     
     public static final class PaymentRequireOpenFormAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.WebViewOpenFormException exception;
         
-        public PaymentRequireOpenFormAction(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.WebViewOpenFormException exception) {
+        public PaymentRequireOpenFormAction(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.WebViewOpenFormException exception) {
             this.exception = exception;
         }
         
@@ -247,7 +247,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PaymentRequireOpenFormAction(exception=" + exception + ")";
         }
@@ -255,10 +255,10 @@ public abstract class PaymentConfirmAction {
     
     
     public static final class PaymentRequireOtpByPostFormAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.WebViewOtpByPostFormException exception;
         
-        public PaymentRequireOtpByPostFormAction(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.WebViewOtpByPostFormException exception) {
+        public PaymentRequireOtpByPostFormAction(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.WebViewOtpByPostFormException exception) {
             this.exception = exception;
         }
         
@@ -284,7 +284,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PaymentRequireOtpByPostFormAction(exception=" + exception + ")";
         }
@@ -292,10 +292,10 @@ public abstract class PaymentConfirmAction {
     
     
     public static final class PaymentCollectDataRequireAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.WebViewCollectDataRequiredException exception;
         
-        public PaymentCollectDataRequireAction(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.WebViewCollectDataRequiredException exception) {
+        public PaymentCollectDataRequireAction(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.WebViewCollectDataRequiredException exception) {
             this.exception = exception;
         }
         
@@ -321,7 +321,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PaymentCollectDataRequireAction(exception=" + exception + ")";
         }
@@ -329,10 +329,10 @@ public abstract class PaymentConfirmAction {
     
     
     public static final class PaymentRequirePostFormByAccessTokenAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.WebViewPostFormByAccessTokenException exception;
         
-        public PaymentRequirePostFormByAccessTokenAction(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.WebViewPostFormByAccessTokenException exception) {
+        public PaymentRequirePostFormByAccessTokenAction(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.WebViewPostFormByAccessTokenException exception) {
             this.exception = exception;
         }
         
@@ -358,7 +358,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "PaymentRequirePostFormByAccessTokenAction(exception=" + exception + ")";
         }
@@ -366,10 +366,10 @@ public abstract class PaymentConfirmAction {
     
     
     public static final class ShowInstallmentPeriodDialog extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.PaymentInstallmentPeriodNotSupported exception;
         
-        public ShowInstallmentPeriodDialog(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.PaymentInstallmentPeriodNotSupported exception) {
+        public ShowInstallmentPeriodDialog(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.PaymentInstallmentPeriodNotSupported exception) {
             this.exception = exception;
         }
         
@@ -395,7 +395,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "ShowInstallmentPeriodDialog(exception=" + exception + ")";
         }
@@ -403,10 +403,10 @@ public abstract class PaymentConfirmAction {
     
     
     public static final class ShowCVVPopup extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.exception.PaymentTokenCVVRequiredException exception;
         
-        public ShowCVVPopup(@app.lint.NotNull vn.wellaren.paymentsdk.data.exception.PaymentTokenCVVRequiredException exception) {
+        public ShowCVVPopup(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.exception.PaymentTokenCVVRequiredException exception) {
             this.exception = exception;
         }
         
@@ -432,7 +432,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             return "ShowCVVPopup(exception=" + exception + ")";
         }
@@ -448,10 +448,10 @@ public abstract class PaymentConfirmAction {
          * Stored as given, with no range or sign check.
          */
         public final int index;
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.model.BankFee bankFee;
         
-        public UpdateFeeAction(int index, @app.lint.NotNull vn.wellaren.paymentsdk.data.model.BankFee bankFee) {
+        public UpdateFeeAction(int index, @org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.model.BankFee bankFee) {
             this.index = index;
             this.bankFee = bankFee;
         }
@@ -463,10 +463,10 @@ public abstract class PaymentConfirmAction {
      * otp text. Equality is by identity.
      */
     public static final class UpdateOtpAction extends PaymentConfirmAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String otp;
         
-        public UpdateOtpAction(@app.lint.NotNull java.lang.String otp) {
+        public UpdateOtpAction(@org.jetbrains.annotations.NotNull java.lang.String otp) {
             this.otp = otp;
         }
     }
@@ -477,14 +477,14 @@ public abstract class PaymentConfirmAction {
      * equality override, so two instances with the same values are unequal.
      */
     public static final class UpdateBankResponseData extends PaymentConfirmAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final vn.wellaren.paymentsdk.data.model.AuthenticationType authType;
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String bankResponseData;
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String xmlVerifyData;
         
-        public UpdateBankResponseData(@app.lint.NotNull vn.wellaren.paymentsdk.data.model.AuthenticationType authType, @app.lint.NotNull java.lang.String bankResponseData, @app.lint.NotNull java.lang.String xmlVerifyData) {
+        public UpdateBankResponseData(@org.jetbrains.annotations.NotNull vn.wellaren.paymentsdk.data.model.AuthenticationType authType, @org.jetbrains.annotations.NotNull java.lang.String bankResponseData, @org.jetbrains.annotations.NotNull java.lang.String xmlVerifyData) {
             this.authType = authType;
             this.bankResponseData = bankResponseData;
             this.xmlVerifyData = xmlVerifyData;
@@ -497,10 +497,10 @@ public abstract class PaymentConfirmAction {
      * actions.
      */
     public static final class PaymentFailedAction extends PaymentConfirmAction implements mvi2.ConditionalAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final java.lang.Throwable throwable;
         
-        public PaymentFailedAction(@app.lint.NotNull java.lang.Throwable throwable) {
+        public PaymentFailedAction(@org.jetbrains.annotations.NotNull java.lang.Throwable throwable) {
             this.throwable = throwable;
         }
         
@@ -532,7 +532,7 @@ public abstract class PaymentConfirmAction {
         }
         
         @java.lang.Override()
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public java.lang.String toString() {
             // The text comes from the throwable's own toString, so it can include its message.
             return "PaymentFailedAction(throwable=" + throwable + ")";
@@ -545,10 +545,10 @@ public abstract class PaymentConfirmAction {
      * appears in this action's toString output.
      */
     public static final class UpdateCvv extends PaymentConfirmAction {
-        @app.lint.NotNull
+        @org.jetbrains.annotations.NotNull
         public final java.lang.String cvv;
         
-        public UpdateCvv(@app.lint.NotNull java.lang.String cvv) {
+        public UpdateCvv(@org.jetbrains.annotations.NotNull java.lang.String cvv) {
             this.cvv = cvv;
         }
     }

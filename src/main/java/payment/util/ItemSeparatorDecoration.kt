@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import resources.R
+import com.vti.highlands.R
 
 class ItemSeparatorDecoration(context: Context, private val offset: Float) : RecyclerView.ItemDecoration() {
     /**

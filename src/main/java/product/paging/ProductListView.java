@@ -9,7 +9,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

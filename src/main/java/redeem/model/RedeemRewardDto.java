@@ -2,10 +2,10 @@ package redeem.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable request item whose fields go to JSON under the keys Discount_id and Quantity. equals
@@ -13,18 +13,18 @@ import app.lint.e_2;
  */
 public final class RedeemRewardDto {
     @SerializedName("Discount_id")
-    @d_2 private final String discountId;
+    @NotNull private final String discountId;
 
     @SerializedName("Quantity")
     private final int quantity;
 
-    public RedeemRewardDto(@d_2 final String discountId, final int quantity) {
-        l0_2.p(discountId, "discountId");
+    public RedeemRewardDto(@NotNull final String discountId, final int quantity) {
+        Intrinsics.checkNotNullParameter(discountId, "discountId");
         this.discountId = discountId;
         this.quantity = quantity;
     }
 
-    @d_2
+    @NotNull
     public final String getDiscountId() {
         return this.discountId;
     }
@@ -48,7 +48,7 @@ public final class RedeemRewardDto {
         return dto.copy(discountId, quantity);
     }
 
-    @d_2
+    @NotNull
     public final String component1() {
         return this.discountId;
     }
@@ -57,21 +57,21 @@ public final class RedeemRewardDto {
         return this.quantity;
     }
 
-    @d_2
-    public final RedeemRewardDto copy(@d_2 final String discountId, final int quantity) {
-        l0_2.p(discountId, "discountId");
+    @NotNull
+    public final RedeemRewardDto copy(@NotNull final String discountId, final int quantity) {
+        Intrinsics.checkNotNullParameter(discountId, "discountId");
         return new RedeemRewardDto(discountId, quantity);
     }
 
     @Override
-    public boolean equals(@e_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof RedeemRewardDto)) {
             return false;
         } else {
             RedeemRewardDto dto = (RedeemRewardDto) other;
-            if (!l0_2.g(this.discountId, dto.discountId)) {
+            if (!Intrinsics.areEqual(this.discountId, dto.discountId)) {
                 return false;
             } else {
                 return this.quantity == dto.quantity;
@@ -86,7 +86,7 @@ public final class RedeemRewardDto {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "RedeemRewardDTO(discountId=" + this.discountId + ", quantity=" + this.quantity + ")";
     }

@@ -2,11 +2,11 @@ package shipping.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable body for editing a shipping address. The SerializedName keys set the JSON, including
@@ -15,58 +15,58 @@ import app.lint.e_2;
  */
 public final class EditShippingRequest {
     @SerializedName("FullName")
-    @d_2
+    @NotNull
     private final String fullName;
     @SerializedName("Phone")
-    @d_2
+    @NotNull
     private final String phone;
     @SerializedName("AddressTypeId")
     private final int addressTypeId;
     @SerializedName("Name")
-    @d_2
+    @NotNull
     private final String name;
     @SerializedName("Address1")
-    @d_2
+    @NotNull
     private final String address1;
     @SerializedName("Address2")
-    @d_2
+    @NotNull
     private final String address2;
     @SerializedName("CountryId")
-    @d_2
+    @NotNull
     private final String countryId;
     @SerializedName("CityId")
-    @d_2
+    @NotNull
     private final String cityId;
     @SerializedName("DistrictId")
-    @d_2
+    @NotNull
     private final String districtId;
     @SerializedName("WardId")
-    @d_2
+    @NotNull
     private final String wardId;
     @SerializedName("Notes")
-    @d_2
+    @NotNull
     private final String notes;
     @SerializedName("Default")
     private final boolean isDefault;
     @SerializedName("language")
-    @d_2
+    @NotNull
     private final String language;
 
-    public EditShippingRequest(@d_2 String fullName, @d_2 String phone, int addressTypeId, @d_2 String name,
-            @d_2 String address1, @d_2 String address2, @d_2 String countryId, @d_2 String cityId,
-            @d_2 String districtId, @d_2 String wardId, @d_2 String notes, boolean isDefault,
-            @d_2 String language) {
-        l0_2.p(fullName, "fullName");
-        l0_2.p(phone, "phone");
-        l0_2.p(name, "name");
-        l0_2.p(address1, "address1");
-        l0_2.p(address2, "address2");
-        l0_2.p(countryId, "countryId");
-        l0_2.p(cityId, "cityId");
-        l0_2.p(districtId, "districtId");
-        l0_2.p(wardId, "wardId");
-        l0_2.p(notes, "notes");
-        l0_2.p(language, "language");
+    public EditShippingRequest(@NotNull String fullName, @NotNull String phone, int addressTypeId, @NotNull String name,
+            @NotNull String address1, @NotNull String address2, @NotNull String countryId, @NotNull String cityId,
+            @NotNull String districtId, @NotNull String wardId, @NotNull String notes, boolean isDefault,
+            @NotNull String language) {
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(districtId, "districtId");
+        Intrinsics.checkNotNullParameter(wardId, "wardId");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.fullName = fullName;
         this.phone = phone;
         this.addressTypeId = addressTypeId;
@@ -82,52 +82,52 @@ public final class EditShippingRequest {
         this.language = language;
     }
 
-    @d_2
+    @NotNull
     public final String getFullName() {
         return fullName;
     }
 
-    @d_2
+    @NotNull
     public final String getPhone() {
         return phone;
     }
 
-    @d_2
+    @NotNull
     public final String getName() {
         return name;
     }
 
-    @d_2
+    @NotNull
     public final String getAddress1() {
         return address1;
     }
 
-    @d_2
+    @NotNull
     public final String getAddress2() {
         return address2;
     }
 
-    @d_2
+    @NotNull
     public final String getDistrictId() {
         return districtId;
     }
 
-    @d_2
+    @NotNull
     public final String getCityId() {
         return cityId;
     }
 
-    @d_2
+    @NotNull
     public final String getCountryId() {
         return countryId;
     }
 
-    @d_2
+    @NotNull
     public final String getWardId() {
         return wardId;
     }
 
-    @d_2
+    @NotNull
     public final String getNotes() {
         return notes;
     }
@@ -140,7 +140,7 @@ public final class EditShippingRequest {
         return addressTypeId;
     }
 
-    @d_2
+    @NotNull
     public final String getLanguage() {
         return language;
     }
@@ -148,7 +148,7 @@ public final class EditShippingRequest {
     // Substitutes defaults for the parameters flagged in mask
     public EditShippingRequest(String fullName, String phone, int addressTypeId, String name, String address1,
             String address2, String countryId, String cityId, String districtId, String wardId, String notes,
-            boolean isDefault, String language, int mask, w_2 marker) {
+            boolean isDefault, String language, int mask, DefaultConstructorMarker marker) {
         // Bits run in parameter order, from 0x1 for fullName to 0x1000 for language. A set bit
         // gives "" for a string, 0 for addressTypeId and false for isDefault. For example, mask
         // 0x408 blanks name and notes and keeps the rest.
@@ -186,17 +186,17 @@ public final class EditShippingRequest {
      * componentN follows constructor parameter order, from fullName as 1 to language as 13, not
      * the order of declaration in this file.
      */
-    @d_2
+    @NotNull
     public final String component1() {
         return fullName;
     }
 
-    @d_2
+    @NotNull
     public final String component10() {
         return wardId;
     }
 
-    @d_2
+    @NotNull
     public final String component11() {
         return notes;
     }
@@ -205,7 +205,7 @@ public final class EditShippingRequest {
         return isDefault;
     }
 
-    @d_2
+    @NotNull
     public final String component13() {
         return language;
     }
@@ -215,7 +215,7 @@ public final class EditShippingRequest {
      * method.
      */
     @Override
-    public boolean equals(@e_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -223,49 +223,49 @@ public final class EditShippingRequest {
             return false;
         }
         EditShippingRequest request = (EditShippingRequest) other;
-        if (!l0_2.g(fullName, request.fullName)) {
+        if (!Intrinsics.areEqual(fullName, request.fullName)) {
             return false;
         }
-        if (!l0_2.g(phone, request.phone)) {
+        if (!Intrinsics.areEqual(phone, request.phone)) {
             return false;
         }
         if (addressTypeId != request.addressTypeId) {
             return false;
         }
-        if (!l0_2.g(name, request.name)) {
+        if (!Intrinsics.areEqual(name, request.name)) {
             return false;
         }
-        if (!l0_2.g(address1, request.address1)) {
+        if (!Intrinsics.areEqual(address1, request.address1)) {
             return false;
         }
-        if (!l0_2.g(address2, request.address2)) {
+        if (!Intrinsics.areEqual(address2, request.address2)) {
             return false;
         }
-        if (!l0_2.g(countryId, request.countryId)) {
+        if (!Intrinsics.areEqual(countryId, request.countryId)) {
             return false;
         }
-        if (!l0_2.g(cityId, request.cityId)) {
+        if (!Intrinsics.areEqual(cityId, request.cityId)) {
             return false;
         }
-        if (!l0_2.g(districtId, request.districtId)) {
+        if (!Intrinsics.areEqual(districtId, request.districtId)) {
             return false;
         }
-        if (!l0_2.g(wardId, request.wardId)) {
+        if (!Intrinsics.areEqual(wardId, request.wardId)) {
             return false;
         }
-        if (!l0_2.g(notes, request.notes)) {
+        if (!Intrinsics.areEqual(notes, request.notes)) {
             return false;
         }
         if (isDefault != request.isDefault) {
             return false;
         }
-        if (!l0_2.g(language, request.language)) {
+        if (!Intrinsics.areEqual(language, request.language)) {
             return false;
         }
         return true;
     }
 
-    @d_2
+    @NotNull
     public final String component2() {
         return phone;
     }
@@ -274,7 +274,7 @@ public final class EditShippingRequest {
         return addressTypeId;
     }
 
-    @d_2
+    @NotNull
     public final String component4() {
         return name;
     }
@@ -292,27 +292,27 @@ public final class EditShippingRequest {
         return (result + (defaultHash != 0 ? 1 : defaultHash)) * 31 + language.hashCode();
     }
 
-    @d_2
+    @NotNull
     public final String component5() {
         return address1;
     }
 
-    @d_2
+    @NotNull
     public final String component6() {
         return address2;
     }
 
-    @d_2
+    @NotNull
     public final String component7() {
         return countryId;
     }
 
-    @d_2
+    @NotNull
     public final String component8() {
         return cityId;
     }
 
-    @d_2
+    @NotNull
     public final String component9() {
         return districtId;
     }
@@ -321,28 +321,28 @@ public final class EditShippingRequest {
      * Builds through the public constructor, so a copy passes the same argument checks as a new
      * instance.
      */
-    @d_2
-    public final EditShippingRequest copy(@d_2 String fullName, @d_2 String phone, int addressTypeId,
-            @d_2 String name, @d_2 String address1, @d_2 String address2, @d_2 String countryId,
-            @d_2 String cityId, @d_2 String districtId, @d_2 String wardId, @d_2 String notes, boolean isDefault,
-            @d_2 String language) {
-        l0_2.p(fullName, "fullName");
-        l0_2.p(phone, "phone");
-        l0_2.p(name, "name");
-        l0_2.p(address1, "address1");
-        l0_2.p(address2, "address2");
-        l0_2.p(countryId, "countryId");
-        l0_2.p(cityId, "cityId");
-        l0_2.p(districtId, "districtId");
-        l0_2.p(wardId, "wardId");
-        l0_2.p(notes, "notes");
-        l0_2.p(language, "language");
+    @NotNull
+    public final EditShippingRequest copy(@NotNull String fullName, @NotNull String phone, int addressTypeId,
+            @NotNull String name, @NotNull String address1, @NotNull String address2, @NotNull String countryId,
+            @NotNull String cityId, @NotNull String districtId, @NotNull String wardId, @NotNull String notes, boolean isDefault,
+            @NotNull String language) {
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(districtId, "districtId");
+        Intrinsics.checkNotNullParameter(wardId, "wardId");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new EditShippingRequest(fullName, phone, addressTypeId, name, address1, address2, countryId, cityId,
                 districtId, wardId, notes, isDefault, language);
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         // The labels EditShippingReq and default differ from the class and field names, so
         // anything matching this text must use these labels.

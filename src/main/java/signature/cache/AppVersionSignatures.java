@@ -13,7 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import k1.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Builds and caches one version-based key per package name, so cached entries stop matching once
@@ -21,7 +21,7 @@ import k1.f_2;
  */
 public final class AppVersionSignatures {
     public static final String TAG = "AppVersionSignature";
-    public static final ConcurrentMap<String, f_2> signatureCache = new ConcurrentHashMap<>();
+    public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
     @Nullable
     public static PackageInfo getPackageInfo2(@NonNull Context context) {
@@ -41,22 +41,22 @@ public final class AppVersionSignatures {
     }
 
     @NonNull
-    public static f_2 getSignature(@NonNull Context context) {
+    public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        ConcurrentMap<String, f_2> concurrentMap = signatureCache;
-        f_2 result = concurrentMap.get(packageName);
+        ConcurrentMap<String, Key> concurrentMap = signatureCache;
+        Key result = concurrentMap.get(packageName);
         if (result == null) {
             result = createSignature(context);
             // Two threads may both build a key. putIfAbsent keeps the first one stored, so every
             // caller gets the same instance.
-            f_2 alreadyInCache = concurrentMap.putIfAbsent(packageName, result);
+            Key alreadyInCache = concurrentMap.putIfAbsent(packageName, result);
             return alreadyInCache != null ? alreadyInCache : result;
         }
         return result;
     }
 
     @NonNull
-    public static f_2 createSignature(@NonNull Context context) {
+    public static Key createSignature(@NonNull Context context) {
         PackageInfo info = getPackageInfo2(context);
         String versionCode = getVersionCodeString(info);
         return new ObjectKey(versionCode);

@@ -2,26 +2,26 @@ package signature.cache;
 
 import androidx.annotation.NonNull;
 
-import h2.m_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import k1.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key defined entirely by the wrapped object. equals and hashCode delegate to it and the digest
  * uses its toString, so the object's toString must match its equality.
  */
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
-        this.object = m_2.d(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(this.object.toString().getBytes(f_2.b));
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

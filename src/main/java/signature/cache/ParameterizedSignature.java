@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import k1.f_2;
+import com.bumptech.glide.load.Key;
 
-public class ParameterizedSignature implements f_2 {
+public class ParameterizedSignature implements Key {
     @NonNull
     public final String name;
     public final long timestamp;
@@ -24,12 +24,12 @@ public class ParameterizedSignature implements f_2 {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // 12 bytes: 8 for the timestamp, then 4 for the version, written before the name bytes.
         ByteBuffer buffer = ByteBuffer.allocate(12);
         buffer.putLong(this.timestamp).putInt(this.version);
         messageDigest.update(buffer.array());
-        messageDigest.update(this.name.getBytes(f_2.b));
+        messageDigest.update(this.name.getBytes(Key.CHARSET));
     }
 
     @Override

@@ -4,39 +4,39 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import h2.o_2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import k1.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key that adds the UI mode to the app version key, so entries cached in night mode and day
  * mode differ.
  */
-public final class UiModeSignature implements f_2 {
+public final class UiModeSignature implements Key {
     public final int uiMode;
-    public final f_2 signature;
+    public final Key signature;
 
-    public UiModeSignature(int uiMode, f_2 wrappedKey) {
+    public UiModeSignature(int uiMode, Key wrappedKey) {
         this.uiMode = uiMode;
         this.signature = wrappedKey;
     }
 
     @NonNull
-    public static f_2 create(@NonNull Context context) {
-        f_2 signature = AppVersionSignatures.getSignature(context);
+    public static Key create(@NonNull Context context) {
+        Key signature = AppVersionSignatures.getSignature(context);
         // Keep only the night mode bits of the configuration
         int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
         return new UiModeSignature(uiMode, signature);
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The wrapped key is digested first, then the mode as 4 big-endian bytes. equals and
         // hashCode use the same two fields.
-        this.signature.a(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.uiMode).array());
     }
 
@@ -51,6 +51,6 @@ public final class UiModeSignature implements f_2 {
 
     @Override
     public int hashCode() {
-        return o_2.q(this.signature, this.uiMode);
+        return Util.hashCode(this.signature, this.uiMode);
     }
 }

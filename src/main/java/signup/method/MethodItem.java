@@ -2,7 +2,7 @@ package signup.method;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One sign-in method choice. type matches a MethodPresenter TYPE_ constant, and label is the text

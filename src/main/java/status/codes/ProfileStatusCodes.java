@@ -1,6 +1,6 @@
 package status.codes;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Integer profile status codes 0, 3, 8 and 9. The class holds only constants.

@@ -1,6 +1,6 @@
 package status.codes;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Integer result codes 0, 1 and 2. The class holds only constants.

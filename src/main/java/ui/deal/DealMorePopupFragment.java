@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import localization.LocaleUtil;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Locale;
@@ -186,7 +186,7 @@ public final class DealMorePopupFragment extends BaseViewModelDialogFragment<Fra
         );
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The child fragment manager keeps the nested fragment scoped to this dialog's lifetime.
-        new FragmentStack(childFragmentManager, com.karumi.dexter.R.id.container).navigateTo(newFragment);
+        new FragmentStack(childFragmentManager, com.vti.highlands.R.id.container).navigateTo(newFragment);
         // A back press in the inner fragment closes the whole popup.
         newFragment.setOnParentBackPressed(() -> {
             this.dismiss();

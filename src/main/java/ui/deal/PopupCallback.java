@@ -2,7 +2,7 @@ package ui.deal;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface PopupCallback extends MessageListener {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.airbnb.lottie.LottieAnimationView
-import deposit.flow.R
+import com.vti.highlands.R
 import base.BaseFragment
 import vn.wellaren.clssdk.CLSResponseData
 import vn.wellaren.clssdk.CLSSdk

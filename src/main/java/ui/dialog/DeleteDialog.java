@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.vti.highlands.R;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interface for handling product clicks

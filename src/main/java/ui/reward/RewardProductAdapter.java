@@ -7,7 +7,7 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import adapter.ClickableListAdapter;

@@ -9,8 +9,8 @@ import dev.com.diadiem.pos_v2.ui.screens.blockchain.sharing.select_templates.Cre
 
 import app.databinding.CreateTemplateBinding;
 import app.ui.dialog.BaseViewModelDialogFragment;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Locale;
 

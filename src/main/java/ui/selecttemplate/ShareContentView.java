@@ -1,8 +1,8 @@
 package ui.selecttemplate;
 
 import app.callback.MessageListener;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ShareContentView extends MessageListener {
 

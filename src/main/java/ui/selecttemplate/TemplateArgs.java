@@ -1,6 +1,6 @@
 package ui.selecttemplate;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Argument keys. CreateTemplateDialog repeats these literals, so change both together.

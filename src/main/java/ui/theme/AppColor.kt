@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import android.util.TypedValue
-import deposit.flow.AttrIds
+import com.vti.highlands.R
 
 /**
  * Entries with the same hex, such as LINE, DISABLED and TEXT_LIGHTER_6, still count as separate
@@ -59,7 +59,7 @@ enum class AppColor(val hexCode: String) {
         fun resolvePrimaryColor(context: Context): Int {
             val typedValue = TypedValue()
             if (!context.theme.resolveAttribute(
-                    AttrIds.PrimaryContainerColor.colorPrimary,
+                    R.attr.py_color_primary,
                     typedValue,
                     true
                 )

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Metadata;
+import kotlin.Metadata;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import vn.wellaren.model.WellarenMerchant;
 
@@ -36,12 +36,12 @@ public final class WellarenSdk {
 
     @NotNull
     public final WellarenMerchant.Builder loadMerchantFromMetaData(@NotNull Context context) {
-        Intrinsics.q(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         try {
             Context applicationContext = context.getApplicationContext();
-            Intrinsics.h(applicationContext, "ctx");
+            Intrinsics.checkExpressionValueIsNotNull(applicationContext, "ctx");
             ApplicationInfo applicationInfo = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), 128);
-            Intrinsics.h(applicationInfo, "ctx.packageManager.getAp\u2026T_META_DATA\n            )");
+            Intrinsics.checkExpressionValueIsNotNull(applicationInfo, "ctx.packageManager.getAp\u2026T_META_DATA\n            )");
             Bundle bundle = applicationInfo.metaData;
             String merchantId = String.valueOf(bundle.get(MERCHANT_ID_PROPERTY));
             String secretKey = String.valueOf(bundle.get(SECRET_KEY_PROPERTY));

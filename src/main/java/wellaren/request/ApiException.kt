@@ -2,7 +2,7 @@ package wellaren.request
 
 import android.content.Context
 import androidx.annotation.StringRes
-import sdk.R
+import com.vti.highlands.R
 import java.io.IOException
 
 /**

@@ -1,6 +1,6 @@
 package wellaren.request
 
-import sdk.R
+import com.vti.highlands.R
 
 /**
  * Unlike its parent, this defaults the message resource to the default error text.

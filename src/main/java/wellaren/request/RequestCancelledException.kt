@@ -1,6 +1,6 @@
 package wellaren.request
 
-import sdk.R
+import com.vti.highlands.R
 
 /**
  * Singleton carrying CODE_CANCELLED with the request-cancelled text resource.

@@ -1,6 +1,6 @@
 package wellaren.request
 
-import sdk.R
+import com.vti.highlands.R
 
 /**
  * Shared singleton; its text comes from the default error resource.

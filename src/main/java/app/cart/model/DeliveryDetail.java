@@ -12,8 +12,8 @@ import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.payment.OtherPayment;
 import dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;

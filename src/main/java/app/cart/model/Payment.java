@@ -2,11 +2,11 @@ package app.cart.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
-import app.lint.NotNull;
-import app.lint.Nullable;
-import gm.CollectionsKt2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class Payment {
         // Bit 1 << n of mask selects the default for the (n+1)-th argument. Strings default to "",
         // numbers to 0, and voucherList to CollectionsKt2.emptyList(). The marker parameter is
         // never read.
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? 0 : paymentTypeId, (mask & 4) != 0 ? 0 : applyToId, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? 0.0d : payable, (mask & 32) != 0 ? 0.0d : overPay, (mask & 64) != 0 ? "" : employeeName, (mask & 128) != 0 ? "" : cardNo, (mask & 256) != 0 ? CollectionsKt2.emptyList() : voucherList, (mask & 512) != 0 ? "" : createDate);
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? 0 : paymentTypeId, (mask & 4) != 0 ? 0 : applyToId, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? 0.0d : payable, (mask & 32) != 0 ? 0.0d : overPay, (mask & 64) != 0 ? "" : employeeName, (mask & 128) != 0 ? "" : cardNo, (mask & 256) != 0 ? CollectionsKt.emptyList() : voucherList, (mask & 512) != 0 ? "" : createDate);
     }
 
     /**

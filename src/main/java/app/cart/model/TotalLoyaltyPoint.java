@@ -2,9 +2,9 @@ package app.cart.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Loyalty point total with a status code. Only status 1 counts as success.

@@ -2,10 +2,10 @@ package app.cart.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable voucher line with a title and an amount. The no-arg constructor gives Gson the

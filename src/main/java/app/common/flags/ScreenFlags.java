@@ -1,6 +1,6 @@
 package app.common.flags;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds two int constants and a shared INSTANCE; nothing else depends on them here.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.text.HtmlCompat
 import base.BaseFragment
 import com.airbnb.lottie.LottieAnimationView
-import deposit.R
+import com.vti.highlands.R
 import extensions.setGone
 import extensions.setVisible
 import pricing.PriceFormatter

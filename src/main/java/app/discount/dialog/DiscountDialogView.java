@@ -1,8 +1,8 @@
 package app.discount.dialog;
 
 import app.callback.MessageListener;
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface DiscountDialogView extends MessageListener {
     /**
@@ -10,7 +10,7 @@ public interface DiscountDialogView extends MessageListener {
      * MessageListener dispatch.
      */
     final class DiscountDialogViewDefaults {
-        public static void showErrorMessage(@NotNull DiscountDialogView _this, @Nullable2 String message) {
+        public static void showErrorMessage(@NotNull DiscountDialogView _this, @Nullable String message) {
             MessageListener.MessageListenerDefaults.dispatchTextChanged(_this, message);
         }
 

@@ -5,16 +5,16 @@ import dev.com.diadiem.pos_v2.data.api.pojo.discount_validate.ValidDiscount;
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 
 import app.callback.MessageListener;
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface DiscountValidateView extends MessageListener {
-    void showErrorMessage(@Nullable2 String message);
+    void showErrorMessage(@Nullable String message);
 
     /**
      * orderDiscount and product may be null; discount and callback may not.
      */
-    void showDiscountValidation(@NotNull ValidDiscount discount, @NotNull DiscountApplyCallback callback, @Nullable2 DiscountResp orderDiscount, @Nullable2 PProductCompletedModel product, boolean newDiscount);
+    void showDiscountValidation(@NotNull ValidDiscount discount, @NotNull DiscountApplyCallback callback, @Nullable DiscountResp orderDiscount, @Nullable PProductCompletedModel product, boolean newDiscount);
 
     void showDiscountChange(@NotNull DiscountResp oldDiscount, @NotNull DiscountResp newDiscount, @NotNull DiscountApplyCallback callback);
 
@@ -25,7 +25,7 @@ public interface DiscountValidateView extends MessageListener {
      * other show methods have no default, so implementers must supply them.
      */
     final class DiscountValidateViewDefaults {
-        public static void showErrorMessage(@NotNull DiscountValidateView $this, @Nullable2 String message) {
+        public static void showErrorMessage(@NotNull DiscountValidateView $this, @Nullable String message) {
             MessageListener.MessageListenerDefaults.dispatchTextChanged($this, message);
         }
 

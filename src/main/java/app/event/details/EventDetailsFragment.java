@@ -34,9 +34,9 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
-import locale.LanguageSetting;
+import locale.LocaleUtil;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -146,7 +146,7 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
     @Override
     public void bindViewModel(@NotNull EventDetailsVM eventVM) {
         eventVM.setUiCallback(this);
-        Locale locale = LanguageSetting.getLanguage(requireContext());
+        Locale locale = LocaleUtil.getLocale(requireContext());
         // Falls back to "en" when no language is stored.
         String lang = locale != null ? locale.getLanguage() : "en";
         eventVM.observeLanguage(this, lang);

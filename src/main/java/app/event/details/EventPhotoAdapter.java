@@ -8,7 +8,7 @@ import com.vti.highlands.R;
 import adapter.ClickableListAdapter;
 import adapter.ItemClickListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class EventPhotoAdapter extends ClickableListAdapter<String> {

@@ -11,22 +11,22 @@ import androidx.annotation.RequiresApi;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resize.SizeCallback;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
-import util.BitmapUtils;
-import util.ByteBufferUtils;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Decodes animated WebP into AnimatedImageDrawable through ImageDecoder, which exists only from
@@ -62,7 +62,7 @@ public final class AnimatedWebpDecoder {
      */
     public Resource<Drawable> decodeSource(@NonNull ImageDecoder.Source source, int requestedWidth, int requestedHeight, @NonNull Options options) throws IOException {
         Drawable animatedImageDrawable = ImageDecoder.decodeDrawable(source,
-                new SizeCallback(requestedWidth, requestedHeight, options));
+                new DefaultOnHeaderDecodedListener(requestedWidth, requestedHeight, options));
         if (!(animatedImageDrawable instanceof AnimatedImageDrawable)) {
             throw new IOException(
                     "Received unexpected drawable type for animated webp, failing: " + animatedImageDrawable);
@@ -113,7 +113,7 @@ public final class AnimatedWebpDecoder {
         public int getSize() {
             // For example, 100x100 gives 100 * 100 * 4 * 2 = 80,000 bytes.
             return drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight()
-                    * BitmapUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888) * SIZE_FACTOR;
+                    * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * SIZE_FACTOR;
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class AnimatedWebpDecoder {
         public Resource<Drawable> decode(@NonNull InputStream source, int requestedWidth, int requestedHeight,
                                          @NonNull Options options) throws IOException {
             // Reads the whole stream into memory first, so memory use grows with the file size.
-            ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBufferUtils.fromStream(source));
+            ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
             return decoder.decodeSource(imageSource, requestedWidth, requestedHeight, options);
         }
     }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.TransitionOptions;
 
-import transition.TransitionFactory;
-import transition.Transformation;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Transition options for drawables; every static factory builds a new instance, and all setters
@@ -31,13 +31,13 @@ public final class DrawableRequestOptions extends TransitionOptions<DrawableRequ
     }
 
     @NonNull
-    public static DrawableRequestOptions withTransform(@NonNull Transformation.Builder builder) {
+    public static DrawableRequestOptions withTransform(@NonNull DrawableCrossFadeFactory.Builder builder) {
         return new DrawableRequestOptions().transformOptions(builder);
     }
 
 
     @NonNull
-    public static DrawableRequestOptions withTransformation(@NonNull Transformation options) {
+    public static DrawableRequestOptions withTransformation(@NonNull DrawableCrossFadeFactory options) {
         return new DrawableRequestOptions().transformation(options);
     }
 
@@ -47,16 +47,16 @@ public final class DrawableRequestOptions extends TransitionOptions<DrawableRequ
      */
     @NonNull
     public DrawableRequestOptions placeholderResource(int resResId) {
-        return transformOptions(new Transformation.Builder(resResId));
+        return transformOptions(new DrawableCrossFadeFactory.Builder(resResId));
     }
 
     @NonNull
-    public DrawableRequestOptions transformOptions(@NonNull Transformation.Builder transformationBuilder) {
+    public DrawableRequestOptions transformOptions(@NonNull DrawableCrossFadeFactory.Builder transformationBuilder) {
         return transformation(transformationBuilder.build());
     }
 
     @NonNull
-    public DrawableRequestOptions transformation(@NonNull Transformation options) {
+    public DrawableRequestOptions transformation(@NonNull DrawableCrossFadeFactory options) {
         // Every path ends here: the transformation is set as the transition.
         return transition(options);
     }
@@ -64,6 +64,6 @@ public final class DrawableRequestOptions extends TransitionOptions<DrawableRequ
     @NonNull
     public DrawableRequestOptions defaultCenterCrop() {
         // Uses a Builder with no arguments.
-        return transformOptions(new Transformation.Builder());
+        return transformOptions(new DrawableCrossFadeFactory.Builder());
     }
 }

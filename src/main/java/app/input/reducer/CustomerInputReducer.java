@@ -1,18 +1,18 @@
 package app.input.reducer;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.payment.flow.InputPaymentInfo;
 
 import app.payment2.CoreInteractor;
 
-import em.Metadata;
-import em.NoWhenBranchMatchedException;
+import kotlin.Metadata;
+import kotlin.NoWhenBranchMatchedException;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.e0_2;
-import gm.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 				.getBanks()
 				.size() == 1) {
 				Bank bank1;
-				bank1 = e0_2.w2(
+				bank1 = CollectionsKt.first(
 						((CustomerInputAction.PaymentInfoReceived) paymentInfoAction).paymentInfo
 							.method
 							.getBanks());
@@ -69,12 +69,12 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 			    bank.getCardSettings()
 				    .size() == 1) {
 				inputFields = InputCardField.Companion.get(
-						e0_2.w2(bank.getCardSettings()).getBankSettings(),
-						e0_2.w2(bank.getCardSettings())
+						CollectionsKt.first(bank.getCardSettings()).getBankSettings(),
+						CollectionsKt.first(bank.getCardSettings())
 								.getRequiredBankSettings());
 			}
 			else {
-				inputFields = w_2.E();
+				inputFields = CollectionsKt.emptyList();
 			}
 
 			return CustomerInputViewState.copy(

@@ -1,8 +1,8 @@
 package app.input.reducer;
 
-import dn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import cn.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class UserActionThunk extends Lambda implements Function0 {
 	public final CustomerInputAction action;

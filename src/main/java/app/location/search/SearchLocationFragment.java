@@ -15,7 +15,7 @@ import localization.LocaleUtil;
 
 import app.order4.OrderFragmentHolder;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -1,14 +1,14 @@
 package app.loyalty.asset;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import coupon.DiscountView;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets;
 import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.loyalty.rewards
 
 import adapter.ItemClickListener
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.ItemAvailableRewardBinding
+import app.databinding.AvailableRewardItemBinding as ItemAvailableRewardBinding
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets
 import ui.base.paging.BindingPagingAdapter

@@ -6,14 +6,14 @@ import adapter.ItemClickListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetToken;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable list of GetToken items, all drawn from a single layout.

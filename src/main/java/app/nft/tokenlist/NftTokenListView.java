@@ -1,8 +1,8 @@
 package app.nft.tokenlist;
 
 import app.callback.MessageListener;
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetToken;
 

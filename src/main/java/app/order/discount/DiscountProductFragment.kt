@@ -1,7 +1,7 @@
 package app.order.discount
 
 import android.view.View
-import annotation.LintSuppress
+import android.annotation.SuppressLint
 import app.databinding.DiscountProductBinding
 import app.discount.validate.DiscountApplyCallback
 import app.combo.ComboFragment
@@ -157,7 +157,7 @@ class DiscountProductFragment : BaseDealPopupFragment<DiscountProductBinding, Di
         }
     }
 
-    @LintSuppress("NotifyDataSetChanged")
+    @SuppressLint("NotifyDataSetChanged")
     fun refreshAfterAdd(item: PProductCompletedModel?, view: View) {
         cartBarFragment.addToCart(item, view)
         // Every row is rebound after each add, hence the suppressed lint warning.

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.vti.highlands.R;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class NoteDialog extends SpecialInstructionDialog {
 
-    @e_2
+    @Nullable
     public final Context dialogContext;
 
-    public NoteDialog(@e_2 Context context, @d_2 String input) {
+    public NoteDialog(@Nullable Context context, @NotNull String input) {
         super(context, input);
-        l0_2.p(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.dialogContext = context;
     }
 
     @Override
-    @e_2
+    @Nullable
     public String getHintText() {
         // Reads this class's own copy of the context; a null context gives a null hint, so the
         // dialog keeps the layout's title and hint.

@@ -13,45 +13,45 @@ import com.torrevex.pos_components.PTextInputEditText;
 import com.torrevex.pos_components.PTextView;
 import com.vti.highlands.R;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import rn.c0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Note entry dialog built once per instance. Callers chain setListener and showDialog, and every
  * show resets the field to the constructor's input.
  */
 public class SpecialInstructionDialog {
-    @e_2
+    @Nullable
     public final Context context;
 
-    @d_2
+    @NotNull
     public final AlertDialog dialog;
 
-    @e_2
+    @Nullable
     public Callback listener;
 
     // Interfaces
     public interface Callback {
-        void onSubmit(@d_2 String note);
+        void onSubmit(@NotNull String note);
 
         void onCancel();
     }
 
-    public SpecialInstructionDialog(@e_2 Context context, @d_2 String input) {
-        l0_2.p(input, "input");
+    public SpecialInstructionDialog(@Nullable Context context, @NotNull String input) {
+        Intrinsics.checkNotNullParameter(input, "input");
 
         this.context = context;
 
-        l0_2.m(this.context);
+        Intrinsics.checkNotNull(this.context);
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setView(R.layout.dialog_special_instruction)
                 .create();
 
-        l0_2.o(dialog, "Builder(context!!)\n     \u2026on)\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(context!!)\n     \u2026on)\n            .create()");
         this.dialog = dialog;
 
         // Views are looked up in the show listener, once the dialog content exists. Each show
@@ -60,8 +60,8 @@ public class SpecialInstructionDialog {
     }
 
     public static final void onDialogShow(SpecialInstructionDialog this$0, String input, DialogInterface di) {
-        l0_2.p(this$0, "this$0");
-        l0_2.p(input, "$input");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(input, "$input");
 
         PTextInputEditText edtNote = (PTextInputEditText) this$0.dialog.findViewById(R.id.edtNote);
 
@@ -85,72 +85,72 @@ public class SpecialInstructionDialog {
         }
 
         Window window = this$0.dialog.getWindow();
-        l0_2.m(window);
+        Intrinsics.checkNotNull(window);
 
         // Clears the window background so only the layout's own drawing shows around the dialog.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View cancelButton = this$0.dialog.findViewById(R.id.btnCancel);
-        l0_2.m(cancelButton);
+        Intrinsics.checkNotNull(cancelButton);
 
         // Cancel dismisses first and then reports onCancel. A missing listener means nothing is
         // reported.
         cancelButton.setOnClickListener(view2 -> onCancelClicked(this$0, view2));
 
         View deleteButton = this$0.dialog.findViewById(R.id.btnDelete);
-        l0_2.m(deleteButton);
+        Intrinsics.checkNotNull(deleteButton);
 
         // btnDelete is the button that submits: its handler passes the field's text to onSubmit.
         deleteButton.setOnClickListener(view2 -> onDeleteClicked(this$0, edtNote, view2));
     }
 
     public static final void onCancelClicked(SpecialInstructionDialog this$0, View view) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.dialog.dismiss();
         Callback callback = this$0.listener;
         if (callback != null) {
 
-            l0_2.m(callback);
+            Intrinsics.checkNotNull(callback);
             callback.onCancel();
         }
     }
 
     public static final void onDeleteClicked(SpecialInstructionDialog this$0, PTextInputEditText edtNote, View view) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Dismisses before reading the field. With no listener set, the text is dropped without
         // being read.
         this$0.dialog.dismiss();
         if (this$0.listener != null) {
 
-            String note = c0_2.F5(String.valueOf(edtNote != null ? edtNote.getText() : null)).toString();
+            String note = StringsKt.trim(String.valueOf(edtNote != null ? edtNote.getText() : null)).toString();
             Callback callback = this$0.listener;
-            l0_2.m(callback);
+            Intrinsics.checkNotNull(callback);
 
             callback.onSubmit(note);
         }
     }
 
-    @d_2
+    @NotNull
     public final SpecialInstructionDialog dismissDialog() {
         this.dialog.dismiss();
         return this;
     }
 
-    @e_2
+    @Nullable
     public String getHintText() {
         Context context = this.context;
         return context != null ? context.getString(R.string.special_instruction_for_order) : null;
     }
 
-    @d_2
-    public final SpecialInstructionDialog setListener(@e_2 Callback callBack) {
+    @NotNull
+    public final SpecialInstructionDialog setListener(@Nullable Callback callBack) {
         this.listener = callBack;
         return this;
     }
 
-    @d_2
+    @NotNull
     public final SpecialInstructionDialog showDialog() {
         // Showing again triggers the show listener again, so any text typed before is replaced by
         // input.

@@ -13,7 +13,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod.Unknown
 import vn.wellaren.paymentsdk.data.model.PaymentToken
 import vn.wellaren.paymentsdk.data.model.SelectPaymentMethodItem
 import vn.wellaren.paymentsdk.data.model.SelectPaymentMethodItem.ItemToken
-import vn.wellaren.paymentsdk.data.model.findPaymentMethod
+import vn.wellaren.paymentsdk.data.model.PaymentMethodKt.findPaymentMethod
 
 /**
  * Pure state transitions for the checkout flow.

@@ -2,14 +2,14 @@ package app.payment.di;
 
 import android.app.Dialog;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import res.R2;
+import com.vti.highlands.R;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.ResponseObject;
@@ -21,13 +21,13 @@ public final class CancelTransactionHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object dialog) {
-        Intrinsics.q((Dialog) dialog, "it");
+        Intrinsics.checkParameterIsNotNull((Dialog) dialog, "it");
         activity.activeDialog = null;
         if (showError) {
-            ResponseObject response = new ResponseObject(-1, null, activity.getString(R2.string.payment_cancelled));
+            ResponseObject response = new ResponseObject(-1, null, activity.getString(R.string.payment_cancelled));
             WellarenPaymentSDK.Companion.getInstance().finish$payment_sdk_proRelease(activity, 2, response);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CancelTransactionHandler(WellarenPaymentSDKActivity activity, boolean flag, boolean showError) {

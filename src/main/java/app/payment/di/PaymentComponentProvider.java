@@ -1,6 +1,6 @@
 package app.payment.di;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.payment.navigation.PaymentNavigator;
 

@@ -2,14 +2,14 @@ package app.payment.di;
 
 import android.app.Dialog;
 
-import base.Unit;
+import kotlin.Unit;
 
 import payment.dialog.PaymentDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.wellaren.paymentsdk.data.model.PendingTransaction;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
@@ -20,10 +20,10 @@ public final class PendingTransactionDialogHandler extends Lambda implements Fun
 
     @Override
     public Object invoke(Object dialog) {
-        Intrinsics.q((Dialog) dialog, "it");
+        Intrinsics.checkParameterIsNotNull((Dialog) dialog, "it");
         activity.activeDialog = null;
         new PaymentDialog(activity, pendingTransaction, null).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PendingTransactionDialogHandler(PendingTransaction pendingTransaction, WellarenPaymentSDKActivity activity, boolean flag, boolean showError) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.util2.DayHourFormatter
 import app.util2.MoneyFormatter
 import io.reactivex.Single
-import wellaren.R
+import com.vti.highlands.R
 import payment.util.PaymentCardUtils
 import wellaren.request.ApiResponse
 import wellaren.request.GenericException

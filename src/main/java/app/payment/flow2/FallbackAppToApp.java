@@ -2,7 +2,7 @@ package app.payment.flow2;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
@@ -11,7 +11,7 @@ public final class FallbackAppToApp<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        Intrinsics.q((Throwable) it, "it");
+        Intrinsics.checkParameterIsNotNull((Throwable) it, "it");
         // If the captured method is not AppToApp, the cast throws and that error replaces the
         // original.
         return (PaymentMethod.AppToApp)this.paymentMethod;

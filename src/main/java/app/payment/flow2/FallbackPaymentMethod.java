@@ -2,7 +2,7 @@ package app.payment.flow2;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
@@ -12,7 +12,7 @@ public final class FallbackPaymentMethod<T, R> implements Function {
     @Override
     public Object apply(Object it) {
         // Any error is replaced by the captured method, so the stream continues with it.
-        Intrinsics.q((Throwable) it, "it");
+        Intrinsics.checkParameterIsNotNull((Throwable) it, "it");
         return this.paymentMethod;
     }
 

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import paymentsdk.navigation.NavigationOption;
 
@@ -31,11 +31,11 @@ public final class OpenAppOrStoreHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object dialog) {
-        Intrinsics.q((Dialog) dialog, "it");
+        Intrinsics.checkParameterIsNotNull((Dialog) dialog, "it");
         WellarenPaymentSDK wellarenSdk = WellarenPaymentSDK.Companion.getInstance();
         // The package manager comes from the host activity held by sdk.
         PackageManager packageManager = sdk.activity.getPackageManager();
-        Intrinsics.h(packageManager, "activity.packageManager");
+        Intrinsics.checkExpressionValueIsNotNull(packageManager, "activity.packageManager");
         // Open the app when something can handle the link, otherwise go to the store
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(appUrl));
@@ -47,7 +47,7 @@ public final class OpenAppOrStoreHandler extends Lambda implements Function1 {
                         ? new NavigationOption.ToDeepLink(orderId, supportedApp.getAppCode(), preOrderResponse, sdk.appToApp)
                         : (NavigationOption)(new NavigationOption.ToGooglePlay(orderId))
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OpenAppOrStoreHandler(WellarenPaymentSDK$Companion$AppLinkDialog sdk, String appUrl, String orderId, SupportedApp supportedApp, CreatePreOrderResponse preOrderResponse) {

@@ -1,12 +1,12 @@
 package app.payment.flow2;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import collections.ProxyLists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK$SelectMethodConsumer;
@@ -28,16 +28,16 @@ public final class PaymentSelectionListener implements SelectPaymentMethodDialog
 
   @Override
   public void onSelectMethodCancel(@NotNull ResponseObject response) {
-    Intrinsics.q(response, "response");
+    Intrinsics.checkParameterIsNotNull(response, "response");
     // The dialog's response passes through unchanged, finishing with code 2 and no activity.
     this.sdkCallbacks.sdk.finish$payment_sdk_proRelease(null, 2, response);
   }
 
   @Override
   public void onSelectMethodSuccess(@NotNull SelectPaymentMethodResponse response) {
-    Intrinsics.q(response, "response");
+    Intrinsics.checkParameterIsNotNull(response, "response");
     WellarenPaymentSDK$SelectMethodConsumer callbacks = this.sdkCallbacks;
-    List paymentMethods = ProxyLists.listOf(response.getPaymentMethod());
+    List paymentMethods = CollectionsKt.listOf(response.getPaymentMethod());
     Bank bank = response.getBank();
     TokenWrapper tokenWrapper = response.getTokenWrapper();
     AppWrapper appWrapper = response.getAppWrapper();

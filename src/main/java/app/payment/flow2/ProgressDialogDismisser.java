@@ -5,14 +5,14 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import res.R2;
+import com.vti.highlands.R;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.ResponseObject;
@@ -26,7 +26,7 @@ public final class ProgressDialogDismisser extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object dialog) {
-        Intrinsics.q((Dialog) dialog, "it");
+        Intrinsics.checkParameterIsNotNull((Dialog) dialog, "it");
         WellarenPaymentSDK.Companion companion = WellarenPaymentSDK.Companion;
         AppCompatDialog progressDialog = companion.getInstance().progressDialog;
         if (progressDialog != null) {
@@ -37,8 +37,8 @@ public final class ProgressDialogDismisser extends Lambda implements Function1 {
         // Without a context wrapper the response message is null.
         Context context = companion.getInstance().contextWrapper;
         sdk.finish$payment_sdk_proRelease(null, 2,
-                new ResponseObject(-1, null, context != null ? context.getString(R2.string.payment_cancelled) : null));
-        return Unit.a;
+                new ResponseObject(-1, null, context != null ? context.getString(R.string.payment_cancelled) : null));
+        return Unit.INSTANCE;
     }
 
     public ProgressDialogDismisser() {

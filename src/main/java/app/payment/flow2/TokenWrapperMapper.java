@@ -1,9 +1,9 @@
 package app.payment.flow2;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import collections.CollectionSizer;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.BiFunction;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.PaymentToken;
@@ -30,9 +30,9 @@ public final class TokenWrapperMapper<T1, T2, R> implements BiFunction<List<Bank
     @NotNull
     @Override
     public List<TokenWrapper> apply(@NotNull List<Bank> banks, @NotNull List<PaymentToken> tokens) {
-        Intrinsics.q(banks, "banks");
-        Intrinsics.q(tokens, "tokens");
-        List<String> bankCodes = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(banks, 10));
+        Intrinsics.checkParameterIsNotNull(banks, "banks");
+        Intrinsics.checkParameterIsNotNull(tokens, "tokens");
+        List<String> bankCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (Bank bank : banks) {
             bankCodes.add(bank.getBankCode());
         }
@@ -45,13 +45,13 @@ public final class TokenWrapperMapper<T1, T2, R> implements BiFunction<List<Bank
 
         while (tokenIterator.hasNext()) {
             PaymentToken token = tokenIterator.next();
-            if (CollectionsKt.R1(bankCodes, token.getBankCode())) {
+            if (CollectionsKt.contains(bankCodes, token.getBankCode())) {
                 matchingTokens.add(token);
             }
         }
 
-        Iterable<PaymentToken> filteredTokens = CollectionsKt.T5(matchingTokens);
-        List<TokenWrapper> wrappedTokens = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(filteredTokens, 10));
+        Iterable<PaymentToken> filteredTokens = CollectionsKt.toMutableList(matchingTokens);
+        List<TokenWrapper> wrappedTokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredTokens, 10));
         Iterator<PaymentToken> filteredIterator = filteredTokens.iterator();
 
         while (filteredIterator.hasNext()) {

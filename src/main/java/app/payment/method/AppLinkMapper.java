@@ -3,7 +3,7 @@ package app.payment.method;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import payment.state.SelectionUpdate;
@@ -26,7 +26,7 @@ implements Function<AppLinkResponse, SelectionUpdate> {
     public SelectionUpdate apply(@NotNull AppLinkResponse response) {
         CharSequence appLinkUrl;
         SelectionUpdate appDownload;
-        Intrinsics.q(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         boolean installed = true;
         CharSequence appDownloadUrl = response.getAppDownloadUrl();
         boolean downloadUrlMissing = appDownloadUrl == null || appDownloadUrl.length() == 0;
@@ -37,15 +37,15 @@ implements Function<AppLinkResponse, SelectionUpdate> {
         } else {
             String url = response.getAppLinkUrl();
             PackageManager packageManager = this.packageManager;
-            Intrinsics.q(packageManager, "packageManager");
+            Intrinsics.checkParameterIsNotNull(packageManager, "packageManager");
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             // The link counts as openable when some activity can handle a VIEW intent for it.
             boolean isAppLink = intent.resolveActivity(packageManager) != null;
             String appPackageName = this.supportedApp.getAppPackageName();
             PackageManager packageManager2 = this.packageManager;
-            Intrinsics.q(packageManager2, "packageManager");
-            Intrinsics.q(appPackageName, "packageName");
+            Intrinsics.checkParameterIsNotNull(packageManager2, "packageManager");
+            Intrinsics.checkParameterIsNotNull(appPackageName, "packageName");
             try {
                 // Flags 0 only probes presence; NameNotFoundException is the only signal that the
                 // package is absent.

@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ implements Function<Bank, Bank> {
     }
 
     public @NotNull Bank apply(@NotNull Bank bank) {
-        Intrinsics.q((Object)bank, "bank");
+        Intrinsics.checkParameterIsNotNull((Object)bank, "bank");
 
         // check if min amount does not support installment, we should attach the disable flag.
         if (ConditionUtils.INSTANCE.disabledMinForInstallment(this.transformer.amount, bank)) {

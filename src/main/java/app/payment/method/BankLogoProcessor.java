@@ -2,7 +2,7 @@ package app.payment.method;
 
 import android.graphics.Bitmap;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.BitmapKt;
 import app.extensions.UtilKt;
@@ -24,7 +24,7 @@ public final class BankLogoProcessor<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         Bitmap bitmap = (Bitmap) o;
-        l0_2.q(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
         // Banks outside the installment amount limits get a grayscale logo
         return UtilKt.toOptional(((Bank) this.item).getValidMinAmountInstallment() && ((Bank) this.item).getValidMaxAmountInstallment() ? bitmap : BitmapKt.toGrayscale(bitmap));
     }

@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -21,7 +21,7 @@ public final class BanksMapper<T extends Object, R extends Object> implements Fu
     @NotNull
     public SingleSource<? extends List<? extends Bank>> apply(@NotNull List<? extends Bank> banks) {
         Object observable;
-        Intrinsics.q(banks, "banks");
+        Intrinsics.checkParameterIsNotNull(banks, "banks");
         if (this.transformer.paymentMethod instanceof PaymentMethod.Installment) {
             // Banks are validated in order, with the input size as the list capacity; an empty
             // list yields an empty list.

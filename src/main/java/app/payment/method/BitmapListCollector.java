@@ -2,16 +2,16 @@ package app.payment.method;
 
 import android.graphics.Bitmap;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import gm.x_2;
+import kotlin.collections.CollectionsKt;
 import payment.state.SelectionUpdate;
 import vn.wellaren.core.util.Optional;
 
@@ -22,11 +22,11 @@ import vn.wellaren.core.util.Optional;
 public final class BitmapListCollector<T, R> implements Function {
     public static final BitmapListCollector INSTANCE = new BitmapListCollector<>();
 
-    @d_2
-    public final SelectionUpdate.Images apply(@d_2 List<Optional<Bitmap>> imageList) {
-        l0_2.q(imageList, "imageList");
+    @NotNull
+    public final SelectionUpdate.Images apply(@NotNull List<Optional<Bitmap>> imageList) {
+        Intrinsics.checkParameterIsNotNull(imageList, "imageList");
         List images = imageList;
-        List arrayList = new ArrayList(x_2.Y(images, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
         for (Object image : images) {
             // Each entry adds its value, so positions stay aligned with the input list.
             arrayList.add(((Optional) image).getValue());

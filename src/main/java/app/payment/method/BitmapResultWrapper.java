@@ -2,7 +2,7 @@ package app.payment.method;
 
 import android.graphics.Bitmap;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.UtilKt;
 
@@ -17,7 +17,7 @@ public final class BitmapResultWrapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         Bitmap bitmap = (Bitmap) o;
-        l0_2.q(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
         return UtilKt.toOptional(bitmap);
     }
 }

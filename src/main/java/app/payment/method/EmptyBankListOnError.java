@@ -1,14 +1,14 @@
 package app.payment.method;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import gm.w_2;
+import kotlin.collections.CollectionsKt;
 import vn.wellaren.paymentsdk.data.model.Bank;
 
 /**
@@ -18,9 +18,9 @@ public final class EmptyBankListOnError<T, R> implements Function<Throwable, Lis
     public static final EmptyBankListOnError INSTANCE = new EmptyBankListOnError<>();
 
     @Override
-    @d_2
-    public final List<Bank> apply(@d_2 Throwable it) {
-        l0_2.q(it, "it");
-        return w_2.E();
+    @NotNull
+    public final List<Bank> apply(@NotNull Throwable it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return CollectionsKt.emptyList();
     }
 }

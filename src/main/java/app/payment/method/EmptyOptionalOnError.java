@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -14,7 +14,7 @@ public final class EmptyOptionalOnError<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        l0_2.q((Throwable) o, "it");
+        Intrinsics.checkParameterIsNotNull((Throwable) o, "it");
         return new Optional<>((Object) null);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -16,7 +16,7 @@ public final class ErrorStateMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Throwable error = (Throwable) o;
-        l0_2.q(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         return new SelectionUpdate.Failure(error);
     }
 }

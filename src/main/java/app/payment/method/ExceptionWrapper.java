@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import payment.state.SelectionUpdate;
@@ -13,7 +13,7 @@ public final class ExceptionWrapper<T extends Object, R extends Object> implemen
 
     @NotNull
     public SelectionUpdate apply(@NotNull Throwable error) {
-        Intrinsics.q(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         return new SelectionUpdate.Failure(error);
     }
 }

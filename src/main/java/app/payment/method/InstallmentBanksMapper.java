@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -27,7 +27,7 @@ public final class InstallmentBanksMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         List banks = (List) o;
         boolean any;
-        l0_2.q(banks, "banks");
+        Intrinsics.checkParameterIsNotNull(banks, "banks");
         // Installment payments need at least one bank whose minimum and maximum amount limits fit
         PaymentMethod paymentMethod = this.owner.paymentMethod;
         boolean anyMax = false;

@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import payment.state.SelectionUpdate;
@@ -28,7 +28,7 @@ public final class InstallmentMapper<T extends Object, R extends Object> impleme
      */
     public SelectionUpdate apply(@NotNull PaymentMethod method) {
         SelectionUpdate update;
-        Intrinsics.q(method, "method");
+        Intrinsics.checkParameterIsNotNull(method, "method");
         /** Installment methods are checked against the bank's amount limits and periods */
         if (method instanceof PaymentMethod.Installment) {
             // The minimum is checked before the maximum, so a bank failing both reports only the

@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
@@ -24,7 +24,7 @@ public final class InstallmentTransformer<Upstream extends Object, Downstream ex
 
     @NotNull
     public SingleSource<List<? extends Bank>> apply(@NotNull Single<List<? extends Bank>> upstream) {
-        Intrinsics.q(upstream, "upstream");
+        Intrinsics.checkParameterIsNotNull(upstream, "upstream");
         // subscribeOn moves the whole upstream subscription to the computation scheduler, even
         // though it follows flatMap.
         return upstream.flatMap(new BanksMapper<Object, Object>(this)).subscribeOn(Schedulers.computation());

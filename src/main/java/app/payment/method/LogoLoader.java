@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -25,7 +25,7 @@ public final class LogoLoader<T, R> implements Function {
     public Object apply(Object item) {
         Observable subscribeOn;
         Function bitmapResultWrapper;
-        l0_2.q(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         if (item instanceof PaymentToken) {
             subscribeOn = this.helper.imageService.loadImage(((PaymentToken) item).getLogoUrl()).subscribeOn(Schedulers.io());
             bitmapResultWrapper = BitmapResultWrapper.INSTANCE;

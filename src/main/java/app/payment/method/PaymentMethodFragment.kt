@@ -25,7 +25,7 @@ import mvi2.Presenter
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 import io.reactivex.subjects.PublishSubject
-import res.R2
+import com.vti.highlands.R
 import payment.state.PaymentMethodViewState
 import payment.state.PaymentStateReducer
 import payment.state.SelectionUpdate
@@ -54,7 +54,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
 
     // Set when an action already handled the selection, so the next bitmap bind is skipped once
     private var skipNextRender: Boolean = false
-    private val layoutResId = R2.LayoutIds.title_payment_method
+    private val layoutResId = R.string.title_payment_method
     private var adapter: MethodAdapter? = null
     private val methodSelectedSubject = PublishSubject.create<Int>()
     private val bankSelectedSubject = PublishSubject.create<Pair<PaymentMethod, Bank>>()
@@ -82,7 +82,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
 
     override val titleResId: Int get() = layoutResId
 
-    override val layoutId: Int get() = R2.Layout.fragment_payment_method
+    override val layoutId: Int get() = R.layout.fragment_payment_method
 
     override fun setListener(state: PaymentMethodViewState) {
         // The adapter is built once, from the first state that has methods. onDestroyView clears
@@ -91,7 +91,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
             adapter = MethodAdapter(this).apply { setItems(state.paymentMethods) }
         }
 
-        view?.findViewById<RecyclerView>(R2.Id.recyclerView_payment_method)?.let {
+        view?.findViewById<RecyclerView>(R.id.recyclerView_payment_method)?.let {
             // The RecyclerView gets its divider, adapter and layout manager only on the first
             // render. Adding the decoration again would stack dividers.
             if (it.adapter == null) {
@@ -101,7 +101,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                             setDrawable(
                                 ResourcesCompat.getDrawable(
                                     resources,
-                                    R2.Drawable.divider_payment_method, null
+                                    R.drawable.divider_payment_method, null
                                 )!!
                             )
                         })
@@ -361,16 +361,16 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
 
     override fun onTokenLongClicked(paymentMethod: PaymentMethod, paymentToken: PaymentToken, position: Int) {
         WellarenAlertDialog.Builder(activity!!)
-            .setTitle(R2.LayoutIds.title_dialog)
-            .setMessage(R2.LayoutIds.message_delete_token)
+            .setTitle(R.string.title_dialog)
+            .setMessage(R.string.message_delete_token)
             .setTwoOptions(true)
-            .setPositiveText(R2.LayoutIds.button_ok)
+            .setPositiveText(R.string.button_ok)
             .setPositiveListener {
                 // The token is emitted for deletion only after the user confirms. Closing the
                 // dialog emits nothing.
                 tokenDeleteSubject.onNext(paymentToken)
             }
-            .setNegativeText(R2.LayoutIds.button_close)
+            .setNegativeText(R.string.button_close)
             .build()
             .show()
     }
@@ -379,7 +379,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
         // Dropping both references lets setListener rebuild the adapter and RecyclerView setup for
         // the next view.
         adapter = null
-        view?.findViewById<RecyclerView>(R2.Id.recyclerView_payment_method)?.adapter = null
+        view?.findViewById<RecyclerView>(R.id.recyclerView_payment_method)?.adapter = null
         super.onDestroyView()
     }
 
@@ -411,7 +411,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
     }
 
     fun <T> bindAdapterWhenLaidOut(state: PaymentMethodViewState, items: List<T>) {
-        view?.findViewById<RecyclerView>(R2.Id.recyclerView_payment_method)?.let { itemList ->
+        view?.findViewById<RecyclerView>(R.id.recyclerView_payment_method)?.let { itemList ->
             if (ViewCompat.isLaidOut(itemList) && !itemList.isLayoutRequested) {
                 val vh = findMethodViewHolder(state)
                 vh.setItems(items)
@@ -447,7 +447,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
     fun findMethodViewHolder(state: PaymentMethodViewState): PaymentMethodViewHolder {
         // This requires a view holder bound at state.selectedPosition. The cast throws when the
         // RecyclerView returns none, for example when that row is scrolled off.
-        return requireView().findViewById<RecyclerView>(R2.Id.recyclerView_payment_method)
+        return requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method)
             .findViewHolderForAdapterPosition(state.selectedPosition) as PaymentMethodViewHolder
     }
 
@@ -473,9 +473,9 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
             is SelectionUpdate.ShowTokenBankNumber -> {
                 hostActivity.run {
                     WellarenAlertDialog.Builder(this)
-                        .setTitle(R2.LayoutIds.title_dialog)
-                        .setMessage(getString(R2.LayoutIds.message_bank_number, action.paymentToken.bankNumber))
-                        .setSingleButtonText(R2.LayoutIds.button_close)
+                        .setTitle(R.string.title_dialog)
+                        .setMessage(getString(R.string.message_bank_number, action.paymentToken.bankNumber))
+                        .setSingleButtonText(R.string.button_close)
                         .build().show()
                 }
             }
@@ -484,22 +484,22 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                 // the method row.
                 skipNextRender = true
 
-                val title = getString(R2.LayoutIds.message_open_app, action.appName)
+                val title = getString(R.string.message_open_app, action.appName)
                 WellarenAlertDialog.Builder(activity!!)
-                    .setTitle(R2.LayoutIds.title_dialog)
+                    .setTitle(R.string.title_dialog)
                     .setMessage(title)
-                    .setSingleButtonText(R2.LayoutIds.button_ok)
+                    .setSingleButtonText(R.string.button_ok)
                     .build()
                     .show()
             }
             is SelectionUpdate.ConfirmRetryOpenApp -> {
                 skipNextRender = true
-                val title = getString(R2.LayoutIds.message_retry_open_app, action.app.appName)
+                val title = getString(R.string.message_retry_open_app, action.app.appName)
                 showConfirmDialog(title, action.reference, action.app.appCode, true, state)
             }
             is SelectionUpdate.ConfirmOpenApp -> {
                 skipNextRender = true
-                val title = getString(R2.LayoutIds.message_open_app, action.app.appName)
+                val title = getString(R.string.message_open_app, action.app.appName)
                 showConfirmDialog(title, action.reference, action.app.appCode, false, state)
             }
             is SelectionUpdate.ConfirmPayment -> {
@@ -623,10 +623,10 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                 // An empty bank name gives the generic message without an amount. Otherwise the
                 // message names the bank and the formatted amount.
                 val message = if (bankName.isEmpty())
-                    getString(R2.LayoutIds.text_installment_invalid_min_amount)
+                    getString(R.string.text_installment_invalid_min_amount)
                 else {
                     val amountFormatted = MoneyFormatter.formatDouble(resources, amount)
-                    getString(R2.LayoutIds.text_installment_invalid_min_amount_bank, bankName, amountFormatted)
+                    getString(R.string.text_installment_invalid_min_amount_bank, bankName, amountFormatted)
                 }
                 showErrorDialog(throwable = InvalidMinAmountInstallment(bankName, amount, message))
             }
@@ -634,10 +634,10 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                 val bankName = action.bankName
                 val amount = action.amount
                 val message = if (bankName.isEmpty())
-                    getString(R2.LayoutIds.text_installment_invalid_max_amount)
+                    getString(R.string.text_installment_invalid_max_amount)
                 else {
                     val amountFormatted = MoneyFormatter.formatDouble(resources, action.amount)
-                    getString(R2.LayoutIds.text_installment_invalid_max_amount_bank, bankName, amountFormatted)
+                    getString(R.string.text_installment_invalid_max_amount_bank, bankName, amountFormatted)
                 }
                 showErrorDialog(throwable = InvalidMaxAmountInstallment(bankName, amount, message))
             }
@@ -647,7 +647,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                 showErrorDialog(
                     throwable = InvalidPeriodInstallment(
                         action.bankName, period,
-                        getString(R2.LayoutIds.text_installment_invalid_period))
+                        getString(R.string.text_installment_invalid_period))
                 )
             }
         }
@@ -661,10 +661,10 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
         title: String, reference: String,
         appCode: String, isRetry: Boolean, state: PaymentMethodViewState) {
         WellarenAlertDialog.Builder(activity!!)
-            .setTitle(R2.LayoutIds.title_dialog)
+            .setTitle(R.string.title_dialog)
             .setMessage(title)
             .setTwoOptions(true)
-            .setPositiveText(R2.LayoutIds.button_ok)
+            .setPositiveText(R.string.button_ok)
             .setPositiveListener {
                 (activityModel as PaymentNavigator).startPayment(
                     reference,
@@ -675,7 +675,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                     CVVMode = isRetry
                 )
             }
-            .setNegativeText(R2.LayoutIds.button_close)
+            .setNegativeText(R.string.button_close)
             .build()
             .show()
     }

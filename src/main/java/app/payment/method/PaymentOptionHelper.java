@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import payment.util.PaymentCardUtils;
@@ -17,9 +17,9 @@ public final class PaymentOptionHelper {
     public final ImageService imageService;
 
     public PaymentOptionHelper(@NotNull CardRepository paymentRepository, @NotNull PaymentOption paymentOption, @NotNull ImageService imageService) {
-        Intrinsics.q(paymentRepository, "paymentRepository");
-        Intrinsics.q(paymentOption, "paymentOption");
-        Intrinsics.q(imageService, "imageService");
+        Intrinsics.checkParameterIsNotNull(paymentRepository, "paymentRepository");
+        Intrinsics.checkParameterIsNotNull(paymentOption, "paymentOption");
+        Intrinsics.checkParameterIsNotNull(imageService, "imageService");
         repository = paymentRepository;
         option = paymentOption;
         this.imageService = imageService;

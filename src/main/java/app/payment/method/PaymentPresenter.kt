@@ -19,7 +19,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentToken
 import vn.wellaren.paymentsdk.data.model.RemovePaymentTokenRequest
 import vn.wellaren.paymentsdk.data.model.SupportedBankRequest
-import vn.wellaren.paymentsdk.data.model.getBanks
+import vn.wellaren.paymentsdk.data.model.PaymentMethodKt.getBanks
 
 class PaymentPresenter(
     private val interactor: TokenBankLinker,

@@ -1,7 +1,7 @@
 package app.payment.method;
 
 import android.content.pm.PackageManager;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
 import java.util.List;
 import kotlin.Pair;

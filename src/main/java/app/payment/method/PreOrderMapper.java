@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import payment.state.SelectionUpdate;
@@ -21,7 +21,7 @@ implements Function<CreatePreOrderResponse, SelectionUpdate> {
 
     @NotNull
     public SelectionUpdate apply(@NotNull CreatePreOrderResponse response) {
-        Intrinsics.q(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         return new SelectionUpdate.PreOrderCreated(response, this.paymentToken);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -27,7 +27,7 @@ public final class SupportedBanksFetcher<T, R> implements Function {
     public Object apply(Object o) {
         Boolean isValid = (Boolean) o;
         Single just;
-        l0_2.q(isValid, "isValid");
+        Intrinsics.checkParameterIsNotNull(isValid, "isValid");
         if (isValid.booleanValue()) {
             // Load the banks supporting this payment method, then map them to a selection state
             Single supportedBanks = this.helper.repository.getSupportedBanks(new SupportedBankRequest(Integer.valueOf(this.paymentMethod.getType()), this.helper.option.getItemCode(), Integer.valueOf(this.helper.option.getTransactionType().getValue())));

@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import payment.state.SelectionUpdate;
@@ -18,7 +18,7 @@ public final class TokenMapper<T extends Object, R extends Object> implements Fu
 
     @NotNull
     public SelectionUpdate apply(@NotNull Void it) {
-        Intrinsics.q(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new SelectionUpdate.TokenSelected(this.paymentToken);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.extensions.FragmentKt;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.payment.flow.GroupResult;
 import app.payment.flow.transfer.model.TransferView;
 import app.payment.transfer.PaymentResultFragment;
@@ -15,9 +15,9 @@ import app.payment.transfer.TransferInfoFragment;
 
 import paymentresult.PaymentProcessResultFragment;
 
-import res.R2;
+import com.vti.highlands.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity;
 
@@ -62,7 +62,7 @@ public final class ActivityResultRouter implements ResultRouter {
         bundle.putParcelable("py_payment_process_result", result);
         py.setArguments(bundle);
         // 8 and null are the default-argument mask and marker
-        FragmentKt.replaceFragmentWithDefaults(activity, py, R2.Id.container, false, false, 8, null);
+        FragmentKt.replaceFragmentWithDefaults(activity, py, R.id.container, false, false, 8, null);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ActivityResultRouter implements ResultRouter {
         FragmentKt.replaceFragmentWithDefaults(
                 activity,
                 fragment,
-                R2.Id.container,
+                R.id.container,
                 false, false, 8, null);
     }
 
@@ -88,7 +88,7 @@ public final class ActivityResultRouter implements ResultRouter {
         FragmentKt.replaceFragmentWithDefaults(
                 activity,
                 fragment,
-                R2.Id.container,
+                R.id.container,
                 false, false, 8, null);
     }
 }

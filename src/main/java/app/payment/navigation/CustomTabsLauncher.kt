@@ -12,6 +12,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.core.content.ContextCompat
+import com.vti.highlands.R
 
 /**
  * Binds to browserPackage's Custom Tabs service on construction, then opens uri with the theme's

@@ -2,7 +2,7 @@ package app.payment.navigation;
 
 import android.net.Uri;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.payment.flow.CustomerInfo;
 import app.payment.flow.FinishData;
 import app.payment.flow.GroupResult;

@@ -35,6 +35,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentResponse
 import vn.wellaren.paymentsdk.data.model.PendingTransaction
 import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity
+import com.vti.highlands.R
 
 /**
  * Routes each payment step to a fragment in R.id.containerView, an external app, a browser or a

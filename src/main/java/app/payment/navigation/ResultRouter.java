@@ -2,7 +2,7 @@ package app.payment.navigation;
 
 import android.net.Uri;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.payment.flow.GroupResult;
 import app.payment.flow.transfer.model.TransferView;
 

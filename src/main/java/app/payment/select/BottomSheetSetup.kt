@@ -3,7 +3,7 @@ package app.payment.select
 import android.widget.RelativeLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import app.R
+import com.vti.highlands.R
 import vn.wellaren.paymentsdk.ui.select.SelectPaymentMethodDialog
 
 /**

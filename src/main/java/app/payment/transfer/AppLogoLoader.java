@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 

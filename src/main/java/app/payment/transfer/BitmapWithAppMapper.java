@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 
@@ -25,6 +25,6 @@ public final class BitmapWithAppMapper<T, R> implements Function<T, R> {
         // Any item that is not a Bitmap fails here with ClassCastException.
         Bitmap bitmap = (Bitmap) o;
         Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
-        return Tuples.pairOf(app, bitmap);
+        return TuplesKt.to(app, bitmap);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import paytransfer.TransferAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a loaded bitmap in a Logo; EmptyBitmapMapper covers failures.

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams
 import androidx.annotation.DimenRes
 import androidx.fragment.app.DialogFragment
-import app.R2
+import com.vti.highlands.R
 import vn.wellaren.core.widget.WellarenTextView
 
 /** @param onConfirm: action that trigger on Confirm button clicked [positiveButton] */
@@ -21,7 +21,7 @@ class ConfirmDialogFragment(private val onConfirm: () -> Unit) : DialogFragment(
     private var dialog: Dialog? = null
     lateinit var positiveButton: WellarenTextView
     lateinit var negativeButton: WellarenTextView
-    @DimenRes private val insetDimenRes: Int = R2.Dimen.dialog_inset
+    @DimenRes private val insetDimenRes: Int = R.dimen.dialog_inset
     private var cancelable: Boolean = true
 
     /**
@@ -69,9 +69,9 @@ class ConfirmDialogFragment(private val onConfirm: () -> Unit) : DialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R2.Layout.dialog_confirm, container, false)
-        positiveButton = view.findViewById(R2.Id.tv_confirm)
-        negativeButton = view.findViewById(R2.Id.tv_close)
+        val view = inflater.inflate(R.layout.dialog_confirm, container, false)
+        positiveButton = view.findViewById(R.id.tv_confirm)
+        negativeButton = view.findViewById(R.id.tv_close)
         return view
     }
 

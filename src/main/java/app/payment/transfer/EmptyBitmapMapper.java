@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import paytransfer.TransferAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any error into a Logo with no bitmap, so the stream continues.

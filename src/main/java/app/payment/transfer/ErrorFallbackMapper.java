@@ -2,9 +2,9 @@ package app.payment.transfer;
 
 import io.reactivex.functions.Function;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 
@@ -22,6 +22,6 @@ public final class ErrorFallbackMapper<T, R> implements Function {
     @Override
     public Object apply(Object throwable) {
         Intrinsics.checkParameterIsNotNull((Throwable) throwable, "it");
-        return Tuples.pairOf(app, null);
+        return TuplesKt.to(app, null);
     }
 }

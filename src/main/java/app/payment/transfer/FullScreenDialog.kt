@@ -4,17 +4,17 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.appcompat.app.AppCompatDialog
-import app.R2
+import com.vti.highlands.R
 import vn.wellaren.core.widget.WellarenImageView
 
-class FullScreenDialog(context: Context) : AppCompatDialog(context, R2.Style.FullScreenDialog) {
+class FullScreenDialog(context: Context) : AppCompatDialog(context, R.style.FullScreenDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R2.Layout.dialog_full_screen)
+        setContentView(R.layout.dialog_full_screen)
 
         // The non-null assertion throws if the layout has no iv_close view.
-        findViewById<WellarenImageView>(R2.Id.iv_close)!!.setOnClickListener { dismiss() }
+        findViewById<WellarenImageView>(R.id.iv_close)!!.setOnClickListener { dismiss() }
     }
 
     override fun onStart() {

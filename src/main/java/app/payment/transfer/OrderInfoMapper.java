@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import paytransfer.TransferAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 

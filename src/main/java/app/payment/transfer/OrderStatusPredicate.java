@@ -2,7 +2,7 @@ package app.payment.transfer;
 
 import io.reactivex.functions.Predicate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 import vn.wellaren.paymentsdk.data.model.OrderStatus;

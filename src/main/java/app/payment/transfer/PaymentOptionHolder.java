@@ -1,9 +1,9 @@
 package app.payment.transfer;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.payment2.ComponentProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.PaymentOption;
 

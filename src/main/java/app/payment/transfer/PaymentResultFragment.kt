@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.core.text.HtmlCompat
-import app.R2
+import com.vti.highlands.R
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.toDoubleOrZero
@@ -32,10 +32,10 @@ class PaymentResultFragment : BaseFragment() {
      */
     private val orderInfoLazy by lazy { arguments?.getParcelable<ResultState>("py_result_extra")!! }
 
-    @StringRes private val titleRes: Int = R2.LayoutIds.title_res
+    @StringRes private val titleRes: Int = R.string.title_res
 
     @LayoutRes
-    override fun getLayoutId(): Int = R2.Layout.fragment_payment_result
+    override fun getLayoutId(): Int = R.layout.fragment_payment_result
 
     @StringRes
     override fun getTitleResId(): Int = titleRes
@@ -75,7 +75,7 @@ class PaymentResultFragment : BaseFragment() {
         WellarenPaymentSDK.getCoreComponent().paymentSession().setResultShown(true)
 
         val data = resultState.response.data
-        requireView().findViewById<WellarenTextView>(R2.Id.tv_order_no).apply {
+        requireView().findViewById<WellarenTextView>(R.id.tv_order_no).apply {
             text = resultState.orderInfo?.orderId
         }
         // Missing amounts count as 0.
@@ -86,39 +86,39 @@ class PaymentResultFragment : BaseFragment() {
         // 20000.
         val remainAmount = MoneyFormatter.formatDouble(resources, abs(totalAmount - receivedAmount))
 
-        (requireView().findViewById<WellarenTextView>(R2.Id.tv_order_amount))
+        (requireView().findViewById<WellarenTextView>(R.id.tv_order_amount))
             .text = MoneyFormatter.formatDouble(resources, totalAmount)
-        (requireView().findViewById<WellarenTextView>(R2.Id.tv_transfer_amount))
+        (requireView().findViewById<WellarenTextView>(R.id.tv_transfer_amount))
             .text = MoneyFormatter.formatDouble(resources, receivedAmount)
-        (requireView().findViewById<WellarenTextView>(R2.Id.tv_transfer_remain_amount))
+        (requireView().findViewById<WellarenTextView>(R.id.tv_transfer_remain_amount))
             .text = remainAmount
 
         // Each branch sets the visibility of both layouts and of both buttons for its state.
         when (resultState) {
             is Qr, is Bank -> {
-                requireView().findViewById<View>(R2.Id.layout_qr_bank).setVisible()
-                requireView().findViewById<View>(R2.Id.layout_pay_transfer).setGone()
-                requireView().findViewById<WellarenButton>(R2.Id.btn_pay_again).setGone()
-                requireView().findViewById<WellarenButton>(R2.Id.btn_continue).setVisible()
+                requireView().findViewById<View>(R.id.layout_qr_bank).setVisible()
+                requireView().findViewById<View>(R.id.layout_pay_transfer).setGone()
+                requireView().findViewById<WellarenButton>(R.id.btn_pay_again).setGone()
+                requireView().findViewById<WellarenButton>(R.id.btn_continue).setVisible()
 
-                (requireView().findViewById<WellarenImageView>(R2.Id.iv_status))
-                    .setImageResource(R2.Drawable.ic_success)
-                (requireView().findViewById<WellarenTextView>(R2.Id.tv_title))
-                    .setText(R2.LayoutIds.title_success)
+                (requireView().findViewById<WellarenImageView>(R.id.iv_status))
+                    .setImageResource(R.drawable.ic_success)
+                (requireView().findViewById<WellarenTextView>(R.id.tv_title))
+                    .setText(R.string.title_success)
 
-                (requireView().findViewById<WellarenTextView>(R2.Id.tv_transfer_description)).apply {
-                    text = requireContext().getString(R2.LayoutIds.description_qr)
+                (requireView().findViewById<WellarenTextView>(R.id.tv_transfer_description)).apply {
+                    text = requireContext().getString(R.string.description_qr)
                 }
-                requireView().findViewById<WellarenTextView>(R2.Id.tv_transaction_id)
+                requireView().findViewById<WellarenTextView>(R.id.tv_transaction_id)
                     .text = resultState.orderInfo?.orderId
-                requireView().findViewById<WellarenTextView>(R2.Id.tv_transaction_amount)
+                requireView().findViewById<WellarenTextView>(R.id.tv_transaction_amount)
                     .text = MoneyFormatter.formatDouble(resources, totalAmount)
-                requireView().findViewById<WellarenTextView>(R2.Id.tv_transfer_actual_amount)
+                requireView().findViewById<WellarenTextView>(R.id.tv_transfer_actual_amount)
                     .text = MoneyFormatter.formatDouble(resources, receivedAmount)
 
                 // Finishes the same way as the back action, with receivedAmount patched into the
                 // response data.
-                requireView().findViewById<WellarenButton>(R2.Id.btn_continue).apply {
+                requireView().findViewById<WellarenButton>(R.id.btn_continue).apply {
                     setOnClickListener {
                         WellarenPaymentSDK.getInstance()
                             .finish(
@@ -136,31 +136,31 @@ class PaymentResultFragment : BaseFragment() {
                 }
             }
             is Transfer -> {
-                requireView().findViewById<View>(R2.Id.layout_qr_bank).setGone()
-                requireView().findViewById<View>(R2.Id.layout_pay_transfer).setVisible()
+                requireView().findViewById<View>(R.id.layout_qr_bank).setGone()
+                requireView().findViewById<View>(R.id.layout_pay_transfer).setVisible()
 
-                (requireView().findViewById<WellarenImageView>(R2.Id.iv_status))
-                    .setImageResource(R2.Drawable.ic_success)
-                (requireView().findViewById<WellarenTextView>(R2.Id.tv_title))
-                    .setText(R2.LayoutIds.title_success)
-                (requireView().findViewById<WellarenTextView>(R2.Id.tv_subtitle))
-                    .setText(R2.LayoutIds.subtitle_bank)
+                (requireView().findViewById<WellarenImageView>(R.id.iv_status))
+                    .setImageResource(R.drawable.ic_success)
+                (requireView().findViewById<WellarenTextView>(R.id.tv_title))
+                    .setText(R.string.title_success)
+                (requireView().findViewById<WellarenTextView>(R.id.tv_subtitle))
+                    .setText(R.string.subtitle_bank)
 
-                requireView().findViewById<WellarenTextView>(R2.Id.tv_pay_transfer_refund).setGone()
-                requireView().findViewById<WellarenButton>(R2.Id.btn_pay_again).setGone()
-                requireView().findViewById<WellarenButton>(R2.Id.btn_continue).setVisible()
+                requireView().findViewById<WellarenTextView>(R.id.tv_pay_transfer_refund).setGone()
+                requireView().findViewById<WellarenButton>(R.id.btn_pay_again).setGone()
+                requireView().findViewById<WellarenButton>(R.id.btn_continue).setVisible()
 
                 // The description resource takes the already formatted remainder as its argument
                 // and is rendered as HTML.
                 val description =
                     String.format(
-                        getString(R2.LayoutIds.description_bank, remainAmount)
+                        getString(R.string.description_bank, remainAmount)
                     )
-                requireView().findViewById<WellarenTextView>(R2.Id.tv_transfer_description)
+                requireView().findViewById<WellarenTextView>(R.id.tv_transfer_description)
                     .text =
                     HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT)
 
-                requireView().findViewById<WellarenButton>(R2.Id.btn_continue).apply {
+                requireView().findViewById<WellarenButton>(R.id.btn_continue).apply {
                     setOnClickListener {
                         // Finishes with the response as received, unlike the QR and bank branch,
                         // which patches receivedAmount.
@@ -170,31 +170,31 @@ class PaymentResultFragment : BaseFragment() {
                 }
             }
             is Refund -> {
-                requireView().findViewById<View>(R2.Id.layout_qr_bank).setGone()
-                requireView().findViewById<View>(R2.Id.layout_pay_transfer).setVisible()
+                requireView().findViewById<View>(R.id.layout_qr_bank).setGone()
+                requireView().findViewById<View>(R.id.layout_pay_transfer).setVisible()
 
-                (requireView().findViewById<WellarenImageView>(R2.Id.iv_status))
-                    .setImageResource(R2.Drawable.ic_warning)
-                (requireView().findViewById<WellarenTextView>(R2.Id.tv_title))
-                    .setText(R2.LayoutIds.title_refund)
-                (requireView().findViewById<WellarenTextView>(R2.Id.tv_subtitle))
-                    .setText(R2.LayoutIds.subtitle_refund)
+                (requireView().findViewById<WellarenImageView>(R.id.iv_status))
+                    .setImageResource(R.drawable.ic_warning)
+                (requireView().findViewById<WellarenTextView>(R.id.tv_title))
+                    .setText(R.string.title_refund)
+                (requireView().findViewById<WellarenTextView>(R.id.tv_subtitle))
+                    .setText(R.string.subtitle_refund)
 
                 // In a refund, the refund note and Pay again are shown and Continue is hidden.
-                requireView().findViewById<WellarenTextView>(R2.Id.tv_pay_transfer_refund)
+                requireView().findViewById<WellarenTextView>(R.id.tv_pay_transfer_refund)
                     .setVisible()
-                requireView().findViewById<WellarenButton>(R2.Id.btn_pay_again).setVisible()
-                requireView().findViewById<WellarenButton>(R2.Id.btn_continue).setGone()
+                requireView().findViewById<WellarenButton>(R.id.btn_pay_again).setVisible()
+                requireView().findViewById<WellarenButton>(R.id.btn_continue).setGone()
 
                 val description =
                     String.format(
-                        getString(R2.LayoutIds.description_refund, remainAmount)
+                        getString(R.string.description_refund, remainAmount)
                     )
-                requireView().findViewById<WellarenTextView>(R2.Id.tv_transfer_description)
+                requireView().findViewById<WellarenTextView>(R.id.tv_transfer_description)
                     .text =
                     HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT)
 
-                requireView().findViewById<WellarenButton>(R2.Id.btn_pay_again).apply {
+                requireView().findViewById<WellarenButton>(R.id.btn_pay_again).apply {
                     setOnClickListener {
                         // Reverses the shown flag set in onViewCreated before routing back to
                         // progress. The new pre-order amount is totalAmount - receivedAmount

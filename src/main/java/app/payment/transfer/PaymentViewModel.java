@@ -2,7 +2,7 @@ package app.payment.transfer;
 
 import android.graphics.Bitmap;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import mvi2.View2;
 
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import paytransfer.PayTransferViewState;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * View side of the transfer screen: exposes state streams and accepts submitted view states.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import paytransfer.TransferAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a result list in a ResultList; stateless, so INSTANCE is shared.

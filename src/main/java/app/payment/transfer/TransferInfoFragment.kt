@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 
-import app.R
+import com.vti.highlands.R
 import app.extensions.clicks
 import app.extensions.setGone
 import app.extensions.setVisible

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.extensions.wrapContext
 import app.payment2.logThrowable
-import payment.R
+import com.vti.highlands.R
 import vn.wellaren.core.service.ProgressService
 import vn.wellaren.core.util.Ln
 import vn.wellaren.core.widget.WellarenTextView

@@ -12,7 +12,7 @@ import decoration.SpacingDecoration
 import extensions.gone
 import extensions.invisible
 import extensions.visible
-import res.R
+import com.vti.highlands.R
 import util.dpToPx
 import vn.wellaren.core.widget.WellarenImageView
 import vn.wellaren.core.widget.WellarenTextView

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import app.input.reducer.CardFormAction;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import lang.Pair2;
+import kotlin.Pair;
 
-import lint.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.functions.Function;
 
@@ -23,11 +23,11 @@ public final class BankListMapper<T, R> implements Function {
         this.owner = paymentInteractor;
     }
 
-    public final CardFormAction apply(@NeverNull List<Pair2<Bank, Bitmap>> list) {
+    public final CardFormAction apply(@NotNull List<Pair<Bank, Bitmap>> list) {
         CardFormAction action;
         // A single bank produces only its logo, which may be null if the load failed.
         if (list.size() == 1) {
-            action = new CardFormAction.ShowBankLogo(ListUtils.first(list).getSecond());
+            action = new CardFormAction.ShowBankLogo(CollectionsKt.first(list).getSecond());
         } else {
             // An empty list also takes this branch, so it gives an empty UpdateBankList.
             action = new CardFormAction.UpdateBankList(list, this.owner.buildCardSettingsMap(list));

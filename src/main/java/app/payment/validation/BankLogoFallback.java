@@ -1,6 +1,6 @@
 package app.payment.validation;
 
-import lang.Pairs;
+import kotlin.TuplesKt;
 
 import io.reactivex.functions.Function;
 
@@ -17,6 +17,6 @@ public final class BankLogoFallback<T, R> implements Function {
     public final Object apply(Object o) {
         // Ignores the error and returns (bank, null), so one failed logo does not fail the whole
         // list.
-        return Pairs.of(this.$bank, null);
+        return TuplesKt.to(this.$bank, null);
     }
 }

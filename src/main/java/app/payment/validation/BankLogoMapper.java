@@ -2,7 +2,7 @@ package app.payment.validation;
 
 import android.graphics.Bitmap;
 
-import lang.Pairs;
+import kotlin.TuplesKt;
 
 import io.reactivex.functions.Function;
 
@@ -20,6 +20,6 @@ public final class BankLogoMapper<T, R> implements io.reactivex.functions.Functi
         Bitmap bitmap = (Bitmap) t;
         // Pairs the bank with its loaded bitmap so the bank stays with the image after the
         // asynchronous load.
-        return (R) Pairs.of(this.$bank, bitmap);
+        return (R) TuplesKt.to(this.$bank, bitmap);
     }
 }

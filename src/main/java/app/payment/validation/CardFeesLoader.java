@@ -1,9 +1,9 @@
 package app.payment.validation;
 
 import app.input.reducer.CardFormAction;
-import reducer.CardFormState;
+import app.input.reducer.CardFormState;
 
-import lang.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -62,7 +62,7 @@ public final class CardFeesLoader<T, R> implements Function {
         } else {
             // Reached only by a state that is neither a domestic card nor a credit card and has at
             // most one bank.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return b;
     }

@@ -1,6 +1,6 @@
 package app.payment.validation;
 
-import lint.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CardFieldValidity {
 
@@ -23,7 +23,7 @@ public final class CardFieldValidity {
         this(null, false, null, false, null, false, null, false, null, false, null, false, 4095);
     }
 
-    public CardFieldValidity(@NeverNull String name, boolean nameValid, @NeverNull String issueDate, boolean issueDateValid, @NeverNull String expiryDate, boolean expiryDateValid, @NeverNull String cvv, boolean cvvValid, @NeverNull String phone, boolean phoneValid, @NeverNull String email, boolean emailValid) {
+    public CardFieldValidity(@NotNull String name, boolean nameValid, @NotNull String issueDate, boolean issueDateValid, @NotNull String expiryDate, boolean expiryDateValid, @NotNull String cvv, boolean cvvValid, @NotNull String phone, boolean phoneValid, @NotNull String email, boolean emailValid) {
         this.nameValid = nameValid;
         this.issueDateValid = issueDateValid;
         this.expiryDateValid = expiryDateValid;

@@ -2,7 +2,7 @@ package app.payment.validation;
 
 import form.QRFormUtils;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class CardHolderNameCheck<V> implements Callable<Object> {
             return true;
         }
         // Requires letters or spaces only, with at least one space after the first character
-        if (!QRFormUtils.isLettersOrSpaces(this.$name) || StringSearch.indexOf(this.$name, ' ', 0, false, 6, null) < 1) {
+        if (!QRFormUtils.isLettersOrSpaces(this.$name) || StringsKt.indexOf(this.$name, ' ', 0, false) < 1) {
             valid = false;
         } else {
             valid = true;

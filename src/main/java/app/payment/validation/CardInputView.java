@@ -1,9 +1,9 @@
 package app.payment.validation;
 
-import reducer.CardFormState;
+import app.input.reducer.CardFormState;
 import app.payment.flow.InputPaymentInfo;
 
-import lint.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import mvi2.View2;
 
@@ -15,38 +15,38 @@ import io.reactivex.Observable;
  */
 public interface CardInputView extends View2 {
 
-    @NeverNull
+    @NotNull
     Observable<String> cardNumberChanges();
 
-    @NeverNull
+    @NotNull
     Observable<InputPaymentInfo> paymentInfoChanges();
 
-    @NeverNull
+    @NotNull
     Observable<String> holderNameChanges();
 
-    @NeverNull
+    @NotNull
     Observable<String> issueDateChanges();
 
-    @NeverNull
+    @NotNull
     Observable<String> expiryDateChanges();
 
-    @NeverNull
+    @NotNull
     Observable<String> cvvChanges();
 
-    void render(@NeverNull CardFormState state);
+    void render(@NotNull CardFormState state);
 
-    @NeverNull
+    @NotNull
     Observable<Boolean> saveCardChanges();
 
-    @NeverNull
+    @NotNull
     Observable<String> phoneChanges();
 
-    @NeverNull
+    @NotNull
     Observable<String> emailChanges();
 
-    @NeverNull
+    @NotNull
     Observable<String> otpChanges();
 
-    @NeverNull
+    @NotNull
     Observable<Boolean> termsAcceptedChanges();
 }

@@ -26,7 +26,7 @@ import keyboard.KeyboardHelper
 import app.payment.navigation.PaymentNavigator
 import app.input.reducer.CardFormAction
 import app.input.reducer.CardFormState
-import res.R
+import com.vti.highlands.R
 import app.payment.ui2.BankAdapter
 import util.SpacingItemDecoration
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package app.payment.validation;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.Callable;
 
@@ -14,7 +14,7 @@ public final class ExpiryDateCheck<V> implements Callable<Object> {
     public final boolean isValidDate() {
         // Needs exactly 10 characters starting with "0". An empty string or any other length is
         // invalid.
-        return this.$date.length() == 10 && StringUtils.startsWith(this.$date, "0", false, 2, null);
+        return this.$date.length() == 10 && StringsKt.startsWith(this.$date, "0", false);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.payment.validation
 
 import io.reactivex.functions.Function
 import app.input.reducer.CardFormAction
-import sdk.R
+import com.vti.highlands.R
 import vn.wellaren.paymentsdk.data.model.InputCardField
 import vn.wellaren.paymentsdk.data.model.InputField
 

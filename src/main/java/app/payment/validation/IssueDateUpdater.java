@@ -1,7 +1,7 @@
 package app.payment.validation;
 
 import app.input.reducer.CardFormAction;
-import reducer.CardFormState;
+import app.input.reducer.CardFormState;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

@@ -2,7 +2,7 @@ package app.payment.validation
 
 import io.reactivex.functions.Function
 import app.input.reducer.CardFormAction
-import sdk.R
+import com.vti.highlands.R
 
 /**
  * A valid expiry carries -1 as the message id; an invalid one carries the invalid-expiry string.

@@ -11,7 +11,7 @@ import app.extensions.toDoubleOrZero
 import app.payment.flow.FinishData
 import app.payment.flow.GroupResult
 import app.payment.navigation.PaymentNavigator
-import app.payment.res.R
+import com.vti.highlands.R
 import app.payment.ui.PaymentBaseActivity
 import app.util2.MoneyFormatter
 import mvi2.ActionLogger

@@ -12,7 +12,7 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.cardview.widget.CardView
-import app.R
+import com.vti.highlands.R
 import app.extensions.toEncodedUrl
 import mvi2.BaseFragment
 import vn.wellaren.paymentsdk.data.model.AuthenticationType

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.R
+import com.vti.highlands.R
 import app.extensions.setInvisible
 import app.extensions.setVisible
 

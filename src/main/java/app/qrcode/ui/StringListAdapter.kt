@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.R
+import com.vti.highlands.R
 
 import vn.wellaren.core.widget.WellarenTextView
 

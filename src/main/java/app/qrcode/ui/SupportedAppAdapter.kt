@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import vn.wellaren.core.widget.WellarenTextView
 import vn.wellaren.paymentsdk.data.model.SupportedApp
 
-import app.R
+import com.vti.highlands.R
 
 /**
  * Grid padded with blank cells to whole rows. spanCount must be above 0, or the modulo below

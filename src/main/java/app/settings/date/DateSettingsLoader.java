@@ -8,9 +8,9 @@ import app.model.DateResp;
 import app.request.DataCallback;
 import app.request.DisposablePresenter;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.user.otp.OtpFragment;
@@ -41,7 +41,7 @@ import app.user.otp.OtpFragment;
 import app.signin.SignInFragment;
 
 import signup.InputHelper;
-import signup.SignUpView;
+import dev.com.diadiem.pos_v2.ui.screens.user.signup.SignUpView;
 
 import app.ui.dialog.BaseViewModelDialogFragment;
 

@@ -2,15 +2,15 @@ package app.signup.pin;
 
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.create_pin.CreatePinVM;
 
-import app.base.common.BaseFragment;
-import app.databinding.FragmentCreatePinBinding;
+import app.dining.BaseFragment;
+import app.databinding.CreatePinFragmentBinding;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The setup hooks are empty, so this class only supplies the layout and the view model class.
  */
-public final class CreatePinFragment extends BaseFragment<FragmentCreatePinBinding, CreatePinVM> implements CreatePinView {
+public final class CreatePinFragment extends BaseFragment<CreatePinFragmentBinding, CreatePinVM> implements CreatePinView {
     
     public CreatePinFragment() {
         super();

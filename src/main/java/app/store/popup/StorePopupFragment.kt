@@ -1,6 +1,6 @@
 package app.store.popup
 
-import app.databinding.FragmentStorePopupBinding
+import app.databinding.StorePopupBinding as FragmentStorePopupBinding
 import app.store2.StoreFragment
 import app.store2.StoreSelectionListener
 import app.ui.dialog.BaseViewModelDialogFragment

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface LoadableView extends MessageListener {

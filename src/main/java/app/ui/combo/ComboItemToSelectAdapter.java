@@ -16,7 +16,7 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ItemComboToSelectBinding;

@@ -19,9 +19,9 @@ import adapter.ClickableListAdapter;
 
 import app.databinding.ItemComboStepBinding;
 import app.font.PFontStyle;
-import app.lint.LintSuppress;
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import android.annotation.SuppressLint;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import binding.BindingAdaptersKt;
 
@@ -34,7 +34,7 @@ import java.util.Objects;
  * Adapter for the list of combo steps.
  * Tracks the current step and reports whether the user can proceed.
  */
-@LintSuppress("NotifyDataSetChanged")
+@SuppressLint("NotifyDataSetChanged")
 public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel> {
 
     // Callbacks raised by the step list
@@ -44,7 +44,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
                 int stepPosition,
                 @NotNull String stepId,
                 int selectedIndex,
-                @Nullable2 Integer maxQuantity,
+                @Nullable Integer maxQuantity,
                 int productApplyTo
         );
         void onCompletedRemoved(
@@ -52,7 +52,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
                 int stepPosition,
                 @NotNull String stepId,
                 int selectedIndex,
-                @Nullable2 Integer maxQuantity,
+                @Nullable Integer maxQuantity,
                 int productApplyTo
         );
         void onProductSelected(
@@ -60,7 +60,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
                 int stepPosition,
                 @NotNull String stepId,
                 int currentProductPosition,
-                @Nullable2 Integer maxQuantity,
+                @Nullable Integer maxQuantity,
                 int productApplyTo
         );
         void onCanProceedChanged(boolean canProceed);
@@ -86,7 +86,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
      * example, with maxQuantity 3 and 1 selected, 2 remain. The result goes negative when more are
      * selected than the limit allows.
      */
-    public int getRemaining(int selectedQty, @Nullable2 ComboRespItem product) {
+    public int getRemaining(int selectedQty, @Nullable ComboRespItem product) {
         if (!selectMode) {
             // maxQuantity - selected
             return product == null ? 0 : product.getMaxQuantity() - selectedQty;
@@ -239,7 +239,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
     public void setCurrentStep(int step) { currentStep = step; }
 
     @Override
-    public void bindItem(@Nullable2 PComboStepModel item, @NotNull ViewDataBinding viewBinding, int position) {
+    public void bindItem(@Nullable PComboStepModel item, @NotNull ViewDataBinding viewBinding, int position) {
 
         ItemComboStepBinding binding = (ItemComboStepBinding) viewBinding;
 

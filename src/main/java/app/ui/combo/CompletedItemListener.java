@@ -4,7 +4,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem;
 import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 
-import app.lint.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Routes the actions on already selected products of one step back to the adapter and its
@@ -22,7 +22,7 @@ public final class CompletedItemListener implements SelectedProductAdapter.Selec
     }
 
     @Override
-    public void onCustomize(@Nullable2 PProductCompletedModel completedModel, int selectedIndex) {
+    public void onCustomize(@Nullable PProductCompletedModel completedModel, int selectedIndex) {
 
         // The item being customized is left out of the count. For example, with max 2, 2 selected
         // and a quantity of 1, 1 remains. No callback is made for a null model.
@@ -48,7 +48,7 @@ public final class CompletedItemListener implements SelectedProductAdapter.Selec
     }
 
     @Override
-    public void onChangeDish(@Nullable2 PProductCompletedModel completedModel, int selectedIndex) {
+    public void onChangeDish(@Nullable PProductCompletedModel completedModel, int selectedIndex) {
         // The current step moves to this row before removal so the step reopens for a new choice.
         // selectedIndex must be valid for the selected list.
         this.adapter.setCurrentStep(this.position);
@@ -56,7 +56,7 @@ public final class CompletedItemListener implements SelectedProductAdapter.Selec
     }
 
     @Override
-    public void onRemove(@Nullable2 PProductCompletedModel completedModel, int selectedIndex) {
+    public void onRemove(@Nullable PProductCompletedModel completedModel, int selectedIndex) {
         // Removes without moving the current step, unlike onChangeDish.
         this.adapter.removeProduct(this.position, this.step, selectedIndex);
     }

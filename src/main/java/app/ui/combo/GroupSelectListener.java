@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.ItemClickListener;
 
 import app.databinding.ItemComboStepBinding;
-import app.lint.LintSuppress;
-import app.lint.NotNull;
+import android.annotation.SuppressLint;
+import org.jetbrains.annotations.NotNull;
 
 import dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel;
 
@@ -29,7 +29,7 @@ public final class GroupSelectListener implements ItemClickListener<PComboSelect
     }
 
     @Override
-    @LintSuppress("NotifyDataSetChanged")
+    @SuppressLint("NotifyDataSetChanged")
     public void onItemClick(@NotNull PComboSelectedModel item, int position) {
         ItemClickListener.super.onItemClick(item, position);
         // Every group is cleared first so that the previously selected one is unmarked. position

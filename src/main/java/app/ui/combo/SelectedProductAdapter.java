@@ -16,7 +16,7 @@ import dev.com.diadiem.pos_v2.ui.screens.common.option_list.OptionListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ItemComboStepSelectedBinding;
@@ -25,7 +25,7 @@ import binding.BindingAdaptersKt;
 
 import option.OptionItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import adapter.BindingListAdapter;
 import adapter.ItemClickListener;
@@ -59,7 +59,7 @@ public final class SelectedProductAdapter extends BindingListAdapter<PProductCom
         // The order of this list is the contract with the click handler below: index 0 customize,
         // 1 change dish, 2 remove. The change-dish entry is the only one that receives the
         // changeable flag.
-        final List listOf = CollectionUtils.toList(new OptionItem[]{new OptionItem(context.getString(R.string.customize), null, false, 6, null), new OptionItem(context.getString(R.string.change_dish), null, selectedProductAdapter.changeable, 2, null), new OptionItem(context.getString(R.string.remove), null, false, 6, null)});
+        final List listOf = CollectionsKt.listOf(new OptionItem[]{new OptionItem(context.getString(R.string.customize), null, false, 6, null), new OptionItem(context.getString(R.string.change_dish), null, selectedProductAdapter.changeable, 2, null), new OptionItem(context.getString(R.string.remove), null, false, 6, null)});
         OptionListFragment.Companion.newInstance(listOf, new ItemClickListener<OptionItem>() {
             @Override
             public void onItemClick(@NotNull final OptionItem optionItem, final int index) {

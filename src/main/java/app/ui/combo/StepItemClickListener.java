@@ -7,7 +7,7 @@ import dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel;
 import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class StepItemClickListener implements ComboItemToSelectAdapter.ComboItemClickListener {
     public final PComboStepModel step;

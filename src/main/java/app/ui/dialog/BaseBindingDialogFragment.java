@@ -17,12 +17,12 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import z0.SuppressLint;
+import android.annotation.SuppressLint;
 
 /**
  * Dialog fragment that inflates a data-binding layout in the full-screen theme and forwards

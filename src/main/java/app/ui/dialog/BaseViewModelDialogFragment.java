@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Dialog fragment that gets its view model in onCreateView and turns the view model's error codes

@@ -4,7 +4,7 @@ import app.callback.MessageListener;
 import app.invitation.HomeBlock;
 import app.response.BodyResponse;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;

@@ -10,14 +10,14 @@ import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class HorizontalDiscountAdapter extends DiscountAdapter {
     public HorizontalDiscountAdapter(@NotNull DiscountListener listener) {
         // false is passed as the first DiscountAdapter constructor argument.
         super(false, listener);
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     /**
@@ -31,6 +31,6 @@ public final class HorizontalDiscountAdapter extends DiscountAdapter {
 
     @Override
     public void bindItem(@Nullable DiscountResp item, @NotNull ViewDataBinding viewBinding, int position) {
-        Intrinsics.p(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 }

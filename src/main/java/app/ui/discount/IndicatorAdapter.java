@@ -7,7 +7,7 @@ import com.vti.highlands.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ItemSliderIndicatorBinding;
@@ -29,7 +29,7 @@ public class IndicatorAdapter extends ClickableListAdapter<String> {
 
     @Override
     public void bindItem(@Nullable String item, @NotNull ViewDataBinding viewBinding, int position) {
-        Intrinsics.p(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ItemSliderIndicatorBinding binding = (ItemSliderIndicatorBinding) viewBinding;
         binding.setSelected(position == selectedPosition5);
     }
@@ -57,16 +57,16 @@ public class IndicatorAdapter extends ClickableListAdapter<String> {
     public static final class IndicatorDiffCallback extends DiffUtil.ItemCallback<String> {
         @Override
         public boolean areContentsTheSame(@NotNull String oldItem, @NotNull String newItem) {
-            Intrinsics.p(oldItem, "oldItem");
-            Intrinsics.p(newItem, "newItem");
-            return Intrinsics.g(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(@NotNull String oldItem, @NotNull String newItem) {
-            Intrinsics.p(oldItem, "oldItem");
-            Intrinsics.p(newItem, "newItem");
-            return Intrinsics.g(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -42,7 +42,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Ima
     @Override
     public void onBindViewHolder(ImageViewHolder viewHolder, int position) {
         String image = images.get(position);
-        RequestBuilder request = (RequestBuilder) Glide.with(viewHolder.root).load(image).F();
+        RequestBuilder request = (RequestBuilder) Glide.with(viewHolder.root).load(image).fitCenter();
         request.into(viewHolder.imageView);
         viewHolder.root.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,8 +2,8 @@ package app.ui.imageslider;
 
 import app.callback.MessageListener;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ImageSliderListener extends MessageListener {
     /**
@@ -11,11 +11,11 @@ public interface ImageSliderListener extends MessageListener {
      * MessageListener default, passing the listener explicitly.
      */
     final class ImageSliderListenerImpls {
-        public static void onItemSelected(@d_2 ImageSliderListener imageSliderListener, @e_2 String text) {
+        public static void onItemSelected(@NotNull ImageSliderListener imageSliderListener, @Nullable String text) {
             MessageListener.MessageListenerDefaults.dispatchTextChanged(imageSliderListener, text);
         }
 
-        public static void onLoadingStateChanged(@d_2 ImageSliderListener imageSliderListener, boolean loading) {
+        public static void onLoadingStateChanged(@NotNull ImageSliderListener imageSliderListener, boolean loading) {
             MessageListener.MessageListenerDefaults.dispatchLoadingChanged(imageSliderListener, loading);
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewGroupKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.support.AppUtils;
 

@@ -40,7 +40,7 @@ import app.api4.ApiConfig;
 import ui.common.AppBarStateListener;
 import ui.common.ToastHelper;
 
-import app.productdetail.variant.ImageSliderAdapter;
+import app.ui.imageslider.ImageSliderAdapter;
 import app.productdetail.variant.VariantActions;
 import app.productdetail.variant.VariantAdapter;
 

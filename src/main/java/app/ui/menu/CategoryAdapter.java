@@ -12,8 +12,8 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;
 

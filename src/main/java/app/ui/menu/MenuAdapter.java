@@ -12,8 +12,8 @@ import adapter.ClickableListAdapter;
 import adapter.ItemClickListener;
 import app.databinding.ItemOrderMenuBinding;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 import adapter.ItemClickListener;
 import app.databinding.MenuCategoryFragmentBinding;
 import app.fragment.BaseViewModelFragment;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.locale.LocaleUtil;
 import app.store.MenuStore;
 

@@ -5,8 +5,8 @@ import app.callback.MessageListener;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

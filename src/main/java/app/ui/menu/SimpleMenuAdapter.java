@@ -11,8 +11,8 @@ import adapter.ClickableListAdapter;
 import adapter.ItemClickListener;
 import app.databinding.SimpleMenuItemBinding;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;
 

@@ -12,7 +12,7 @@ import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetCollection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.nft;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetCollection;

@@ -1,6 +1,6 @@
 package app.ui.product;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A single constant, so every use of this tag stays identical.

@@ -16,7 +16,7 @@ import dev.com.diadiem.pos_v2.ui.base.dialog.DateTimePicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.support.DateUtils;
 
 import kotlin.Unit;
@@ -32,9 +32,9 @@ public final class BirthdayPickerHelper {
     }
 
     public final void bindDatePicker(@NotNull final FragmentActivity activity, @NotNull final EditText editText, @NotNull final Function1<? super String, Unit> bithdayCallback) {
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(editText, "editText");
-        Intrinsics.p(bithdayCallback, "bithdayCallback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        Intrinsics.checkNotNullParameter(bithdayCallback, "bithdayCallback");
         // The field's text is read again on each click, so the picker opens at the current value.
         BindingAdaptersKt.setOnSingleClick(editText, () -> {
             showDatePicker(editText, activity, bithdayCallback);
@@ -71,7 +71,7 @@ public final class BirthdayPickerHelper {
         // callback untouched.
         datePicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener() {
             public final void invokeCallback(Function1 callback, Object selection) {
-                Intrinsics.p(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(selection);
             }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -38,7 +38,7 @@ public final class VerificationDialogHelper {
     public EditProfileVM viewModel;
 
     public VerificationDialogHelper (@NotNull final DialogFragment fragment, @Nullable final Runnable onDismiss, @Nullable final CheckAccountVerifyResp verifyCallback) {
-        Intrinsics.p(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         this.fragment = fragment;
         this.onDismiss = onDismiss;
@@ -59,12 +59,12 @@ public final class VerificationDialogHelper {
 
     public final String getStringRes(int stringId) {
         String string = fragment.getString(stringId);
-        Intrinsics.o(string, "fragment.getString(stringId)");
+        Intrinsics.checkNotNullExpressionValue(string, "fragment.getString(stringId)");
         return string;
     }
 
     public final void setViewModel(@NotNull EditProfileVM viewModel) {
-        Intrinsics.p(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -97,7 +97,7 @@ public final class VerificationDialogHelper {
         String countryCode;
         EditProfileVM editProfileVM = viewModel;
         if (editProfileVM == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             editProfileVM = null;
         }
         ProfileResp currentProfile = editProfileVM.getProfile().getValue();
@@ -113,7 +113,7 @@ public final class VerificationDialogHelper {
 
         BasePhoneInputVM phoneInputVM = viewModel;
         if (phoneInputVM == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             phoneInputVM = null;
         }
         String countryCodeValue = phoneInputVM.getCountryCode().getValue();
@@ -131,13 +131,13 @@ public final class VerificationDialogHelper {
 
         BasePhoneInputVM phoneDigitsVM = viewModel;
         if (phoneDigitsVM == null) {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             phoneDigitsVM = null;
         }
         String phoneDigits = phoneDigitsVM.getPhoneDigits();
         ValidateAccountResp request = new ValidateAccountResp(email.toString(), countryCode, phoneDigits, false, type, null, false, null, null, null, null, 2024, null);
         BaseViewModelDialogFragment otpFragment = OtpFragment.Companion.createDialog$default(OtpFragment.Companion, request, true, false, false, null, (ProfileResp verifiedProfile) -> {
-            Intrinsics.p(verifiedProfile, "profile");
+            Intrinsics.checkNotNullParameter(verifiedProfile, "profile");
             // Only a result whose profile confirms the requested channel counts. Any other result
             // is ignored and no dialog appears.
             if ((type == 2 && verifiedProfile.isVerifyPhone()) || (type == 1 && verifiedProfile.isVerifyEmail())) {
@@ -149,7 +149,7 @@ public final class VerificationDialogHelper {
         // requireActivity throws if the fragment is not attached to an activity.
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
 
-        Intrinsics.o(supportFragmentManager, "fragment.requireActivity().supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragment.requireActivity().supportFragmentManager");
         otpFragment.showSafely(supportFragmentManager);
     }
 
@@ -165,7 +165,7 @@ public final class VerificationDialogHelper {
         });
 
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-        Intrinsics.o(supportFragmentManager, "fragment.requireActivity().supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragment.requireActivity().supportFragmentManager");
         dialog.showSafely(supportFragmentManager);
     }
 }

@@ -17,10 +17,10 @@ import app.databinding.ItemStoreBinding;
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Store list adapter. A row is marked selected when its store objectId matches the shipping
@@ -28,19 +28,19 @@ import app.lint.e_2;
  */
 public final class StoreAdapter extends ClickableListAdapter<Store> {
 
-    @e_2
+    @Nullable
     public MutableLiveData<DiningOption> diningOption;
 
-    public StoreAdapter(@e_2 MutableLiveData<DiningOption> diningOption, @d_2 ItemClickListener<Store> listener) {
+    public StoreAdapter(@Nullable MutableLiveData<DiningOption> diningOption, @NotNull ItemClickListener<Store> listener) {
         super(new DiffCallback(), listener);
 
-        l0_2.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.diningOption = diningOption;
     }
 
     @Override
-    public void bindItem(@e_2 Store item, @d_2 ViewDataBinding viewBinding, int position) {
-        l0_2.p(viewBinding, "viewBinding");
+    public void bindItem(@Nullable Store item, @NotNull ViewDataBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         if (item != null) {
             ItemStoreBinding binding = (ItemStoreBinding) viewBinding;
 
@@ -65,7 +65,7 @@ public final class StoreAdapter extends ClickableListAdapter<Store> {
                     }
                 }
             }
-            binding.setSelected(l0_2.g(objectId, objectId2));
+            binding.setSelected(Intrinsics.areEqual(objectId, objectId2));
         }
     }
 
@@ -78,19 +78,19 @@ public final class StoreAdapter extends ClickableListAdapter<Store> {
     public static final class DiffCallback extends DiffUtil.ItemCallback<Store> {
 
         @Override
-        public boolean areContentsTheSame(@d_2 Store oldItem, @d_2 Store newItem) {
-            l0_2.p(oldItem, "oldItem");
-            l0_2.p(newItem, "newItem");
+        public boolean areContentsTheSame(@NotNull Store oldItem, @NotNull Store newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Both callbacks use the same comparison, so item identity and content are judged
             // alike.
-            return l0_2.g(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(@d_2 Store oldItem, @d_2 Store newItem) {
-            l0_2.p(oldItem, "oldItem");
-            l0_2.p(newItem, "newItem");
-            return l0_2.g(oldItem, newItem);
+        public boolean areItemsTheSame(@NotNull Store oldItem, @NotNull Store newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

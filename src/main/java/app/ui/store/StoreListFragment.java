@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapter.ItemClickListener;
 
-import annotation.LintSuppress;
+import android.annotation.SuppressLint;
 
 import app.store2.BaseBindingFragment;
 
 import binding.BindingAdaptersKt;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.torrevex.pos_components.PTextView;
 
@@ -20,14 +20,14 @@ import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 import dev.com.diadiem.pos_v2.ui.screens.main.store.list.StoreListVM;
 
-import dn.l0_2;
-import dn.n0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import em.t2;
+import kotlin.Unit;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -39,16 +39,16 @@ import app.scroll.OnBottomScrollListener;
  */
 public final class StoreListFragment extends BaseBindingFragment<FragmentStoreListBinding, StoreListVM> {
 
-    @d_2
+    @NotNull
     public static final Factory factory = new Factory(null);
     // LiveDatas
     public MutableLiveData<List<Store>> stores;
 
-    @e_2
+    @Nullable
     public MutableLiveData<DiningOption> diningOption;
 
     // Callbacks
-    public l_2<? super Store, t2> onStoreOpen;
+    public Function1<? super Store, Unit> onStoreOpen;
     public Runnable onRefreshCallback;
     public Runnable onNextPageCallback;
     /**
@@ -56,18 +56,18 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
      */
     public StoreAdapter storeAdapter;
 
-    @d_2
+    @NotNull
     public final StoreAdapter getStoreAdapter() {
         StoreAdapter storeAdapter = this.storeAdapter;
         if (storeAdapter != null) {
             return storeAdapter;
         }
-        l0_2.S("storeAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("storeAdapter");
         return null;
     }
 
-    public final void setStoreAdapter(@d_2 StoreAdapter storeAdapter) {
-        l0_2.p(storeAdapter, "<set-?>");
+    public final void setStoreAdapter(@NotNull StoreAdapter storeAdapter) {
+        Intrinsics.checkNotNullParameter(storeAdapter, "<set-?>");
         this.storeAdapter = storeAdapter;
     }
 
@@ -76,17 +76,17 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
         /**
          * Takes a marker argument and ignores it; it behaves like the no-arg constructor.
          */
-        public Factory(w_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        @d_2
-        public final StoreListFragment create(@d_2 MutableLiveData<DiningOption> diningOptionLD, @d_2 MutableLiveData<List<Store>> storeLD, @d_2 l_2<? super Store, t2> onStoreOpen, @d_2 Runnable onRefreshCallback, @d_2 Runnable onNextPageCallback) {
-            l0_2.p(diningOptionLD, "diningOptionLD");
-            l0_2.p(storeLD, "storeLD");
-            l0_2.p(onStoreOpen, "onStoreOpen");
-            l0_2.p(onRefreshCallback, "onRefreshCallback");
-            l0_2.p(onNextPageCallback, "onNextPageCallback");
+        @NotNull
+        public final StoreListFragment create(@NotNull MutableLiveData<DiningOption> diningOptionLD, @NotNull MutableLiveData<List<Store>> storeLD, @NotNull Function1<? super Store, Unit> onStoreOpen, @NotNull Runnable onRefreshCallback, @NotNull Runnable onNextPageCallback) {
+            Intrinsics.checkNotNullParameter(diningOptionLD, "diningOptionLD");
+            Intrinsics.checkNotNullParameter(storeLD, "storeLD");
+            Intrinsics.checkNotNullParameter(onStoreOpen, "onStoreOpen");
+            Intrinsics.checkNotNullParameter(onRefreshCallback, "onRefreshCallback");
+            Intrinsics.checkNotNullParameter(onNextPageCallback, "onNextPageCallback");
 
             StoreListFragment fragment = new StoreListFragment();
             StoreListFragment.setDiningOption(fragment, diningOptionLD);
@@ -102,17 +102,17 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
     }
 
     @Override
-    @LintSuppress("NotifyDataSetChanged")
+    @SuppressLint("NotifyDataSetChanged")
     public void initData() {
         // Each emission replaces the adapter list and updates the empty-state view.
         MutableLiveData<List<Store>> storesLiveData = this.stores;
 
         if (storesLiveData == null) {
-            l0_2.S("storeLD");
+            Intrinsics.throwUninitializedPropertyAccessException("storeLD");
             storesLiveData = null;
         }
 
-        class StoresObserver extends n0_2 implements l_2 {
+        class StoresObserver extends Lambda implements Function1 {
             public final void onStoresChanged(List<Store> list) {
                 StoreListFragment.this.getStoreAdapter().submitList(list);
                 // The full notify rebinds every visible row, so the selected mark follows the
@@ -120,8 +120,8 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
                 StoreListFragment.this.getStoreAdapter().notifyDataSetChanged();
 
                 PTextView tvNoData = ((FragmentStoreListBinding) StoreListFragment.this.getBinding()).tvNoData;
-                l0_2.o(tvNoData, "binding.tvNoData");
-                l0_2.m(list);
+                Intrinsics.checkNotNullExpressionValue(tvNoData, "binding.tvNoData");
+                Intrinsics.checkNotNull(list);
                 // The empty-state view tracks list.isEmpty(). A null emission fails here.
                 BindingAdaptersKt.setVisibilityGone(tvNoData, list.isEmpty());
             }
@@ -129,7 +129,7 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
             @Override
             public Object invoke(Object obj) {
                 onStoresChanged((List) obj);
-                return t2.a;
+                return Unit.INSTANCE;
             }
 
             StoresObserver() {
@@ -137,13 +137,13 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
             }
         }
 
-        l_2 observer = new StoresObserver();
+        Function1 observer = new StoresObserver();
         // Observes with the fragment as lifecycle owner, so updates stop once it is destroyed.
         storesLiveData.observe(this, o -> invokeOnChanged(observer, o));
     }
 
-    public static final void invokeOnChanged(l_2 function, Object value) {
-        l0_2.p(function, "$tmp0");
+    public static final void invokeOnChanged(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
@@ -152,12 +152,12 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
         // The adapter shares the parent's dining option LiveData and reads it at bind time.
         setStoreAdapter(new StoreAdapter(this.diningOption, new ItemClickListener<Store>() {
             @Override
-            public void onItemClick(@d_2 Store item, int position) {
-                l0_2.p(item, "item");
+            public void onItemClick(@NotNull Store item, int position) {
+                Intrinsics.checkNotNullParameter(item, "item");
 
-                l_2 func = StoreListFragment.getOnStoreOpen(StoreListFragment.this);
+                Function1 func = StoreListFragment.getOnStoreOpen(StoreListFragment.this);
                 if (func == null) {
-                    l0_2.S("onStoreOpen");
+                    Intrinsics.throwUninitializedPropertyAccessException("onStoreOpen");
                     func = null;
                 }
                 func.invoke(item);
@@ -172,7 +172,7 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
                 Runnable it = StoreListFragment.getNextPageCallback(StoreListFragment.this);
 
                 if (it == null) {
-                    l0_2.S("onNextPageCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("onNextPageCallback");
                     it = null;
                 }
 
@@ -183,7 +183,7 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
     }
 
     public static final void onRefresh(StoreListFragment this$0) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         ((FragmentStoreListBinding) this$0.getBinding()).refreshLayout.setRefreshing(false);
 
@@ -192,7 +192,7 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
         Runnable callback = this$0.onRefreshCallback;
 
         if (callback == null) {
-            l0_2.S("onRefreshCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onRefreshCallback");
 
             callback = null;
         }
@@ -203,15 +203,15 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
     public void initListeners() {
     }
 
-    @d_2
+    @NotNull
     @Override
     public Class<StoreListVM> getViewModelClass() {
         return StoreListVM.class;
     }
 
     @Override
-    public void bindViewModel(@d_2 StoreListVM viewModel) {
-        l0_2.p(viewModel, "viewModel");
+    public void bindViewModel(@NotNull StoreListVM viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
     /**
      * Static accessors used by Factory and the inner listeners to reach the fields.
      */
-    public static final l_2 getOnStoreOpen(StoreListFragment fragment) {
+    public static final Function1 getOnStoreOpen(StoreListFragment fragment) {
         return fragment.onStoreOpen;
     }
 
@@ -239,7 +239,7 @@ public final class StoreListFragment extends BaseBindingFragment<FragmentStoreLi
         fragment.diningOption = diningOptionLD;
     }
 
-    public static final void setOnStoreOpen(StoreListFragment fragment, l_2 onStoreOpen) {
+    public static final void setOnStoreOpen(StoreListFragment fragment, Function1 onStoreOpen) {
         fragment.onStoreOpen = onStoreOpen;
     }
 

@@ -1,23 +1,23 @@
 package app.ui.store;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value type with all four fields optional. equals, hashCode and copy all cover the same
  * four fields.
  */
 public final class StoreModel {
-    @e_2
+    @Nullable
     public final String name;
-    @e_2
+    @Nullable
     public final String address;
-    @e_2
+    @Nullable
     public final String phone;
-    @e_2
+    @Nullable
     public final String openTime;
 
 
@@ -26,29 +26,29 @@ public final class StoreModel {
         this(null, null, null, null, 15, null);
     }
 
-    public StoreModel(@e_2 String name, @e_2 String address, @e_2 String phone, @e_2 String openTime) {
+    public StoreModel(@Nullable String name, @Nullable String address, @Nullable String phone, @Nullable String openTime) {
         this.name = name;
         this.address = address;
         this.phone = phone;
         this.openTime = openTime;
     }
 
-    @e_2
+    @Nullable
     public final String getAddress() {
         return this.address;
     }
 
-    @e_2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @e_2
+    @Nullable
     public final String getOpenTime() {
         return this.openTime;
     }
 
-    @e_2
+    @Nullable
     public final String getPhone() {
         return this.phone;
     }
@@ -57,7 +57,7 @@ public final class StoreModel {
      * Each set bit of mask replaces the matching argument with null: 1 name, 2 address, 4 phone, 8
      * openTime. Example: mask 5 (1 + 4) drops name and phone.
      */
-    public StoreModel(String name, String address, String phone, String openTime, int mask, w_2 marker) {
+    public StoreModel(String name, String address, String phone, String openTime, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : address, (mask & 4) != 0 ? null : phone,
                 (mask & 8) != 0 ? null : openTime);
     }
@@ -71,33 +71,33 @@ public final class StoreModel {
                 (mask & 8) != 0 ? instance.openTime : openTime);
     }
 
-    @e_2
+    @Nullable
     public final String component1() {
         return this.name;
     }
 
-    @e_2
+    @Nullable
     public final String component2() {
         return this.address;
     }
 
-    @e_2
+    @Nullable
     public final String component3() {
         return this.phone;
     }
 
-    @e_2
+    @Nullable
     public final String component4() {
         return this.openTime;
     }
 
-    @d_2
-    public final StoreModel copy(@e_2 String name, @e_2 String address, @e_2 String phone, @e_2 String openTime) {
+    @NotNull
+    public final StoreModel copy(@Nullable String name, @Nullable String address, @Nullable String phone, @Nullable String openTime) {
         return new StoreModel(name, address, phone, openTime);
     }
 
     @Override
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -105,16 +105,16 @@ public final class StoreModel {
             return false;
         }
         StoreModel other = (StoreModel) obj;
-        if (!l0_2.g(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!l0_2.g(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!l0_2.g(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!l0_2.g(this.openTime, other.openTime)) {
+        if (!Intrinsics.areEqual(this.openTime, other.openTime)) {
             return false;
         }
         return true;
@@ -135,7 +135,7 @@ public final class StoreModel {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "StoreModel(name=" + this.name + ", address=" + this.address + ", phone=" + this.phone + ", openTime=" + this.openTime + ")";
     }

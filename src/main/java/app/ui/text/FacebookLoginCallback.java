@@ -3,7 +3,7 @@ package app.ui.text;
 import com.facebook.FacebookException;
 import com.google.firebase.auth.AuthCredential;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives Facebook login outcomes. A successful login arrives as a Firebase credential through

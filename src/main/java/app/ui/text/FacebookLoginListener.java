@@ -6,7 +6,7 @@ import com.facebook.login.LoginResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Registered by initialize. Every result is forwarded to whichever callback the manager holds at

@@ -19,7 +19,7 @@ import dev.com.diadiem.pos_v2.model.login.FacebookLoginModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import auth.AuthProvider;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface FirebaseAuthCallback {

@@ -3,7 +3,7 @@ package app.ui.text;
 import com.google.android.gms.common.api.ApiException;
 import com.google.firebase.auth.AuthCredential;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface GoogleSignInCallback {
 	public void onSignInCancel();

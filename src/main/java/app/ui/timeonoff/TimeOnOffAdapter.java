@@ -10,7 +10,7 @@ import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Time;
 import dev.com.diadiem.pos_v2.data.api.pojo.store.TimeOnOff;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding.TimeOnOffItemBinding;

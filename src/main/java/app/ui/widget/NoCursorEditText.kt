@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
+import com.vti.highlands.R
 
 /**
  * A numeric field with no visible cursor whose caret is held at the end of the text.

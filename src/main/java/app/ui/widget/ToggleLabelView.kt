@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import com.vti.highlands.R
 
 /**
  * A FrameLayout with a centered label and an optional bottom divider; setViewState recolors the

@@ -1,6 +1,6 @@
 package app.user.otp;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class OtpConstants {
     /**

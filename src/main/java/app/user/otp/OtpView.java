@@ -3,7 +3,7 @@ package app.user.otp;
 import app.callback.MessageListener;
 import app.profile.ProfileResp;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

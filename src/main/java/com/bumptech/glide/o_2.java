@@ -9,8 +9,8 @@ public abstract class o_2<CHILD extends o_2<CHILD, TranscodeType>, TranscodeType
     implements Cloneable {
 
   // 当前配置，由 h() 设置
-  public f2.g_2<? super TranscodeType> a =
-      f2.e_2.c();
+  public com.bumptech.glide.request.transition.TransitionFactory<? super TranscodeType> a =
+      com.bumptech.glide.request.transition.NoTransition.getFactory();
 
   /**
    * Object.clone copies fields shallowly, so the copy shares the factory in a until h() gives it a
@@ -30,28 +30,28 @@ public abstract class o_2<CHILD extends o_2<CHILD, TranscodeType>, TranscodeType
   @NonNull
   public final CHILD b() {
     // Resets a to the same factory the field starts with.
-    return h(f2.e_2.c());
+    return h(com.bumptech.glide.request.transition.NoTransition.getFactory());
   }
 
-  public final f2.g_2<? super TranscodeType> c() {
+  public final com.bumptech.glide.request.transition.TransitionFactory<? super TranscodeType> c() {
     return a;
   }
 
   @NonNull
   public final CHILD g(int duration) {
-    return h(new f2.h_2<TranscodeType>(duration));
+    return h(new com.bumptech.glide.request.transition.ViewAnimationFactory<TranscodeType>(duration));
   }
 
   @NonNull
   public final CHILD h(
-      @NonNull f2.g_2<? super TranscodeType> transitionFactory) {
-    a = h2.m_2.d(transitionFactory);
+      @NonNull com.bumptech.glide.request.transition.TransitionFactory<? super TranscodeType> transitionFactory) {
+    a = com.bumptech.glide.util.Preconditions.checkNotNull(transitionFactory);
     return d();
   }
 
   @NonNull
-  public final CHILD i(@NonNull f2.j_2.a_2 animator) {
-    return h(new f2.i_2<TranscodeType>(animator));
+  public final CHILD i(@NonNull com.bumptech.glide.request.transition.ViewPropertyTransition.Animator animator) {
+    return h(new com.bumptech.glide.request.transition.ViewPropertyAnimationFactory<TranscodeType>(animator));
   }
 
   // 以实现类类型返回自身

@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvaro.dialcode.Layouts.Layout.dial_code, LAYOUT_DIALCODELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvaro.dialcode.Layouts.Layout.item_dial_code, LAYOUT_ITEMDIALCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vti.highlands.R.layout.dial_code, LAYOUT_DIALCODELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vti.highlands.R.layout.item_dial_code, LAYOUT_ITEMDIALCODE);
   }
 
   @Override
@@ -115,8 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/dial_code_0", com.lanvaro.dialcode.Layouts.Layout.dial_code);
-      sKeys.put("layout/item_dial_code_0", com.lanvaro.dialcode.Layouts.Layout.item_dial_code);
+      sKeys.put("layout/dial_code_0", com.vti.highlands.R.layout.dial_code);
+      sKeys.put("layout/item_dial_code_0", com.vti.highlands.R.layout.item_dial_code);
     }
   }
 }

@@ -123,7 +123,7 @@ public class ViewDialCode extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is true, so the inflated layout is added inside this LinearLayout.
         binding = DataBindingUtil.inflate(
-                inflater, Layouts.Layout.dial_code, this, true
+                inflater, com.vti.highlands.R.layout.dial_code, this, true
         );
 
         /* Load dial codes from assets */

@@ -2,9 +2,7 @@ package com.torrevex.pos_components;
 
 import android.view.View;
 
-import app.lint.e_2;
-
-import j2.ThrottledClickListener;
+import org.jetbrains.annotations.Nullable;
 
 /** Forwards clicks delivered by {@link ThrottledClickListener} to the wrapped listener. */
 public final class ClickListenerWrapper extends ThrottledClickListener {
@@ -14,7 +12,7 @@ public final class ClickListenerWrapper extends ThrottledClickListener {
 	public final View.OnClickListener listener;
 
 	@Override
-	public void onThrottledClick(@e_2 View view) {
+	public void onThrottledClick(@Nullable View view) {
 		// With a null listener, throttled clicks are dropped.
 		if (this.listener != null) {
 			this.listener.onClick(view);

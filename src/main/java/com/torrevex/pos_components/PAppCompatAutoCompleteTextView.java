@@ -7,32 +7,34 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import bn.i_2;
+import kotlin.jvm.JvmOverloads;
 
 import com.torrevex.pos_config.AppConfigModel;
 
-import dn.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import k2.FontStyle;
-import k2.TextColor;
-import k2.TextHeader;
+import com.vti.highlands.R;
+
+import textstyle.FontStyle;
+import textstyle.TextColor;
+import textstyle.TextHeader;
 
 public final class PAppCompatAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 	/**
 	 * Static, so one config is shared by every instance. Set it through setConfig or
 	 * Companion.setConfig.
 	 */
-	@e_2
+	@Nullable
 	public static AppConfigModel config;
 
-	@d_2
+	@NotNull
 	public static final PAppCompatAutoCompleteTextView.Companion Companion = new PAppCompatAutoCompleteTextView.Companion(null);
 
 	// Substitutes defaults for the arguments whose bits are set in mask.
-	public PAppCompatAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, w_2 marker) {
+	public PAppCompatAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
 		// Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Mask 6 (2 | 4)
 		// defaults both, and mask 4 keeps attrs.
 		this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -91,31 +93,31 @@ public final class PAppCompatAutoCompleteTextView extends AppCompatAutoCompleteT
 
 	}
 
-	@i_2
-	public PAppCompatAutoCompleteTextView(@d_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+	@JvmOverloads
+	public PAppCompatAutoCompleteTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.applyAttributes(attrs);
 	}
 
-	@i_2
-	public PAppCompatAutoCompleteTextView(@d_2 Context context) {
+	@JvmOverloads
+	public PAppCompatAutoCompleteTextView(@NotNull Context context) {
 		this(context, null, 0, 6, null);
 	}
 
-	@i_2
-	public PAppCompatAutoCompleteTextView(@d_2 Context context, @e_2 AttributeSet attrs) {
+	@JvmOverloads
+	public PAppCompatAutoCompleteTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
 		this(context, attrs, 0, 4, null);
 	}
 
 	public static final class Companion {
-		public final void setConfig(@d_2 AppConfigModel appConfig) {
+		public final void setConfig(@NotNull AppConfigModel appConfig) {
 			PAppCompatAutoCompleteTextView.setConfig(appConfig);
 		}
 
 		public Companion() {
 		}
 
-		public Companion(w_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

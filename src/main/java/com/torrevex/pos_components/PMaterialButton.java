@@ -6,33 +6,35 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import bn.i_2;
+import kotlin.jvm.JvmOverloads;
 
 import com.torrevex.pos_config.AppConfigModel;
 import com.google.android.material.button.MaterialButton;
 
-import dn.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import k2.FontStyle;
-import k2.TextColor;
-import k2.TextHeader;
+import com.vti.highlands.R;
+
+import textstyle.FontStyle;
+import textstyle.TextColor;
+import textstyle.TextHeader;
 
 public final class PMaterialButton extends MaterialButton {
 	/**
 	 * Static, so one config is shared by every instance. Set it through setConfig or
 	 * Companion.setConfig.
 	 */
-	@e_2
+	@Nullable
 	public static AppConfigModel config;
 
-	@d_2
+	@NotNull
 	public static final PMaterialButton.Companion Companion = new PMaterialButton.Companion(null);
 
 	// Substitutes defaults for the arguments whose bits are set in mask.
-	public PMaterialButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, w_2 marker) {
+	public PMaterialButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
 		// Bit 2 sets attrs to null and bit 4 sets defStyleAttr to 0. Mask 6 defaults both, and
 		// mask 4 keeps attrs.
 		this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -82,37 +84,37 @@ public final class PMaterialButton extends MaterialButton {
 	}
 
 	@Override
-	public void setOnClickListener(@e_2 View.OnClickListener listener) {
+	public void setOnClickListener(@Nullable View.OnClickListener listener) {
 		// Even a null listener is wrapped, so the button always holds a wrapper. Clicks pass
 		// through ThrottledClickListener before reaching the listener.
 		super.setOnClickListener(new ClickListenerWrapper(listener));
 	}
 
-	@i_2
-	public PMaterialButton(@d_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+	@JvmOverloads
+	public PMaterialButton(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.applyAttributes(attrs);
 	}
 
-	@i_2
-	public PMaterialButton(@d_2 Context context) {
+	@JvmOverloads
+	public PMaterialButton(@NotNull Context context) {
 		this(context, null, 0, 6, null);
 	}
 
-	@i_2
-	public PMaterialButton(@d_2 Context context, @e_2 AttributeSet attrs) {
+	@JvmOverloads
+	public PMaterialButton(@NotNull Context context, @Nullable AttributeSet attrs) {
 		this(context, attrs, 0, 4, null);
 	}
 
 	public static final class Companion {
-		public final void setConfig(@d_2 AppConfigModel appConfig) {
+		public final void setConfig(@NotNull AppConfigModel appConfig) {
 			PMaterialButton.setConfig(appConfig);
 		}
 
 		public Companion() {
 		}
 
-		public Companion(w_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

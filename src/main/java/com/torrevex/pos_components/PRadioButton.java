@@ -7,35 +7,37 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import bn.i_2;
+import kotlin.jvm.JvmOverloads;
 
 import com.torrevex.pos_config.AppConfigModel;
 import com.torrevex.pos_config.Styles;
 import com.torrevex.pos_config.child_model.fonts.Fonts;
 import com.torrevex.pos_config.child_model.fonts.Sizes;
 
-import dn.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import k2.FontStyle;
-import k2.TextColor;
-import k2.TextHeader;
+import com.vti.highlands.R;
+
+import textstyle.FontStyle;
+import textstyle.TextColor;
+import textstyle.TextHeader;
 
 public final class PRadioButton extends AppCompatRadioButton {
 	/**
 	 * Static, so one config is shared by every instance. It is read only while attributes are
 	 * applied during construction.
 	 */
-	@e_2
+	@Nullable
 	public static AppConfigModel config;
 
-	@d_2
+	@NotNull
 	public static final PRadioButton.Companion Companion = new PRadioButton.Companion(null);
 
 	// Substitutes defaults for the arguments whose bits are set in mask.
-	public PRadioButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, w_2 marker) {
+	public PRadioButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
 		// Bit 2 sets attrs to null and bit 4 sets defStyleAttr to 0. Mask 6 defaults both.
 		this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
 	}
@@ -221,31 +223,31 @@ public final class PRadioButton extends AppCompatRadioButton {
 
 	}
 
-	@i_2
-	public PRadioButton(@d_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+	@JvmOverloads
+	public PRadioButton(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.applyAttributes(attrs);
 	}
 
-	@i_2
-	public PRadioButton(@d_2 Context context) {
+	@JvmOverloads
+	public PRadioButton(@NotNull Context context) {
 		this(context, null, 0, 6, null);
 	}
 
-	@i_2
-	public PRadioButton(@d_2 Context context, @e_2 AttributeSet attrs) {
+	@JvmOverloads
+	public PRadioButton(@NotNull Context context, @Nullable AttributeSet attrs) {
 		this(context, attrs, 0, 4, null);
 	}
 
 	public static final class Companion {
-		public final void setConfig(@d_2 AppConfigModel appConfig) {
+		public final void setConfig(@NotNull AppConfigModel appConfig) {
 			PRadioButton.setConfig(appConfig);
 		}
 
 		public Companion() {
 		}
 
-		public Companion(w_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -5,33 +5,35 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import bn.i_2;
+import kotlin.jvm.JvmOverloads;
 
 import com.torrevex.pos_config.AppConfigModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import dn.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import k2.FontStyle;
-import k2.TextColor;
-import k2.TextHeader;
+import com.vti.highlands.R;
+
+import textstyle.FontStyle;
+import textstyle.TextColor;
+import textstyle.TextHeader;
 
 public final class PTextInputEditText extends TextInputEditText {
 	/**
 	 * Static, so one config is shared by every instance. Set it through setConfig or
 	 * Companion.setConfig.
 	 */
-	@e_2
+	@Nullable
 	public static AppConfigModel config;
 
-	@d_2
+	@NotNull
 	public static final PTextInputEditText.Companion Companion = new PTextInputEditText.Companion(null);
 
 	// Substitutes defaults for the arguments whose bits are set in mask.
-	public PTextInputEditText(Context context, AttributeSet attrs, int defStyleAttr, int mask, w_2 marker) {
+	public PTextInputEditText(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
 		// Bit 2 sets attrs to null and bit 4 sets defStyleAttr to 0. Mask 6 defaults both, and
 		// mask 4 keeps attrs.
 		this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -86,31 +88,31 @@ public final class PTextInputEditText extends TextInputEditText {
 
 	}
 
-	@i_2
-	public PTextInputEditText(@d_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+	@JvmOverloads
+	public PTextInputEditText(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		this.applyAttributes(attrs);
 	}
 
-	@i_2
-	public PTextInputEditText(@d_2 Context context) {
+	@JvmOverloads
+	public PTextInputEditText(@NotNull Context context) {
 		this(context, null, 0, 6, null);
 	}
 
-	@i_2
-	public PTextInputEditText(@d_2 Context context, @e_2 AttributeSet attrs) {
+	@JvmOverloads
+	public PTextInputEditText(@NotNull Context context, @Nullable AttributeSet attrs) {
 		this(context, attrs, 0, 4, null);
 	}
 
 	public static final class Companion {
-		public final void setConfig(@d_2 AppConfigModel appConfig) {
+		public final void setConfig(@NotNull AppConfigModel appConfig) {
 			PTextInputEditText.setConfig(appConfig);
 		}
 
 		public Companion() {
 		}
 
-		public Companion(w_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

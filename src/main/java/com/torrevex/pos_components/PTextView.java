@@ -16,14 +16,16 @@ import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import textstyle.FontStyle;
 import textstyle.TextColor;
 import textstyle.TextHeader;
 
-import utils.DensityUtils;
+import app.util2.DensityUtilsKt;
+
+import com.vti.highlands.R;
 
 /**
  * Text view styled from theme attributes. When strokeWidthPx is above zero it draws its text
@@ -103,15 +105,15 @@ public final class PTextView extends AppCompatTextView {
             TextColor.Companion textColorCompanion = TextColor.Companion;
             TextColor textColor = textColorCompanion.fromValue(textColorValue);
             if (textColor != null) {
-                TextStyleHelper helper = TextStyleHelper.INSTANCE;
-                setTextColor(helper.getColor(textColor));
+                TextStyleResolver helper = TextStyleResolver.instance;
+                setTextColor(helper.resolveColor(textColor));
                 // The hint takes the text color here; a pHintColor read just below overrides it,
                 // so these two reads must stay in this order.
-                setHintTextColor(helper.getColor(textColor));
+                setHintTextColor(helper.resolveColor(textColor));
             }
             TextColor hintColor = textColorCompanion.fromValue(array.getInt(R.styleable.PTextView_pHintColor, -1));
             if (hintColor != null) {
-                setHintTextColor(TextStyleHelper.INSTANCE.getColor(hintColor));
+                setHintTextColor(TextStyleResolver.instance.resolveColor(hintColor));
             }
             int textHeaderValue = array.getInt(R.styleable.PTextView_pTextHeader, -1);
             TextHeader textHeader = TextHeader.Companion.fromValue(textHeaderValue);
@@ -119,14 +121,14 @@ public final class PTextView extends AppCompatTextView {
                 // mTextHeader is set only when pTextHeader is present. setPFontStyle throws if it
                 // was never set.
                 mTextHeader = textHeader;
-                TextStyleHelper helper = TextStyleHelper.INSTANCE;
+                TextStyleResolver helper = TextStyleResolver.instance;
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The helper's size is given in raw pixels, so no further scaling is applied.
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.getTextSize(context, textHeader));
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.resolveTextSizePx(context, textHeader));
                 Context context1 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context1, "context");
-                setTypeface(helper.getTypeface(context1, textHeader,
+                setTypeface(helper.resolveTypeface(context1, textHeader,
                         FontStyle.Companion.fromValue(array.getInt(R.styleable.PTextView_pFontStyle, -1))));
             }
         } catch (Exception e) {
@@ -207,7 +209,7 @@ public final class PTextView extends AppCompatTextView {
 
     public final void setPFontStyle(@NotNull FontStyle fontStyleEnum) {
         Intrinsics.checkNotNullParameter(fontStyleEnum, "fontStyleEnum");
-        TextStyleHelper helper = TextStyleHelper.INSTANCE;
+        TextStyleResolver helper = TextStyleResolver.instance;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         TextHeader textHeader = mTextHeader;
@@ -217,14 +219,14 @@ public final class PTextView extends AppCompatTextView {
             Intrinsics.throwUninitializedPropertyAccessException("mTextHeader");
             textHeader = null;
         }
-        setTypeface(helper.getTypeface(context, textHeader, fontStyleEnum));
+        setTypeface(helper.resolveTypeface(context, textHeader, fontStyleEnum));
     }
 
     public final void setPTextColor(@NotNull TextColor textColorEnum) {
         Intrinsics.checkNotNullParameter(textColorEnum, "textColorEnum");
-        TextStyleHelper helper = TextStyleHelper.INSTANCE;
-        setTextColor(helper.getColor(textColorEnum));
-        setHintTextColor(helper.getColor(textColorEnum));
+        TextStyleResolver helper = TextStyleResolver.instance;
+        setTextColor(helper.resolveColor(textColorEnum));
+        setHintTextColor(helper.resolveColor(textColorEnum));
     }
 
     public final void setStrokeColor(int color) {
@@ -236,7 +238,7 @@ public final class PTextView extends AppCompatTextView {
         if (width != defaultStrokeWidth) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            strokeWidthPx = DensityUtils.dpToPx(width, context);
+            strokeWidthPx = DensityUtilsKt.dpToPx(width);
         }
     }
 
@@ -247,7 +249,7 @@ public final class PTextView extends AppCompatTextView {
         public PTextViewCompanion() {
         }
 
-        public final void setAppConfig(@NotNull AppConfigModel appConfig) {
+        public final void setConfig(@NotNull AppConfigModel appConfig) {
             Intrinsics.checkNotNullParameter(appConfig, "appConfig");
             PTextView.setAppConfigModel(appConfig);
         }

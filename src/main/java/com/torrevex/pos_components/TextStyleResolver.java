@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 
 import com.torrevex.pos_config.AppConfigModel;
 
+import com.vti.highlands.R;
+
 import fonts.FontLoader;
 
 import textstyle.FontStyle;
@@ -19,6 +21,7 @@ import textstyle.TextHeader;
  */
 public final class TextStyleResolver {
     public static final TextStyleResolver instance = new TextStyleResolver();
+    public static final TextStyleResolver INSTANCE = instance;
     /**
      * Static and shared by every caller, and setAppConfig replaces it for all of them. Each
      * resolve method reads it at call time and nothing is cached, so a new config affects later

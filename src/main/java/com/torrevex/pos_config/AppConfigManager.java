@@ -2,13 +2,14 @@ package com.torrevex.pos_config;
 
 import android.content.Context;
 
-import assets.AssetReader;
+import app.util3.AssetReader;
 
 import com.google.gson.Gson;
+import com.vti.highlands.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -20,6 +21,13 @@ public final class AppConfigManager {
 
     @NotNull
     public static final AppConfigManager instance = new AppConfigManager();
+
+    // The same object under the names other callers use.
+    public static final AppConfigManager INSTANCE = instance, Companion = instance;
+
+    public static AppConfigManager getInstance() {
+        return instance;
+    }
 
     @NotNull
     public static String apiKey = "";
@@ -77,7 +85,7 @@ public final class AppConfigManager {
         return null;
     }
 
-    public final boolean getSound() {
+    public final boolean isSoundEnabled() {
         Boolean bool;
         AppConfigModel appConfigModel2 = getAppConfigModel();
         // An unset sound value reads as true; so do auto logout and the order flag. The other
@@ -247,7 +255,7 @@ public final class AppConfigManager {
         String keyFromResources = context.getString(R.string.google_services_api_key);
         Intrinsics.checkNotNullExpressionValue(keyFromResources, "context.getString(R.stri\u2026.google_services_api_key)");
         apiKey = keyFromResources;
-        String str = AssetReader.INSTANCE.readText(context, fileName);
+        String str = AssetReader.readAssetText(context, fileName);
         // When the asset text is null, any earlier model is kept; with none loaded yet, the final
         // getAppConfigModel call throws.
         if (str != null) {

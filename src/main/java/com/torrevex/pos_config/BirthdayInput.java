@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Parcelable birthday input settings, read from JSON keys "enable" and "minimum_age".
@@ -75,7 +75,7 @@ public final class BirthdayInput implements Parcelable {
         return birthdayInput.copy(z, i);
     }
 
-    public final boolean getEnabled() {
+    public final boolean isEnabled() {
         return this.enabled;
     }
 

@@ -17,7 +17,7 @@ import app.databinding.ModifierStyle3Binding;
 import app.databinding.ProductDetailModifierBinding;
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.Modifier;
 
-import em.t2;
+import kotlin.Unit;
 
 /**
  * Lists one group's modifiers. The style picks the row layout and decides how taps change the
@@ -131,7 +131,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         }
 
         adapter.priceListener.onPriceChanged();
-        adapter.notifyItemChanged(position, t2.a);
+        adapter.notifyItemChanged(position, Unit.INSTANCE);
     }
 
     public static final void onModifierToggled(@Nullable Modifier modifier, @NonNull ModifierAdapter adapter, int position, @NonNull View v)
@@ -158,7 +158,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         }
 
         adapter.priceListener.onPriceChanged();
-        adapter.notifyItemChanged(position, t2.a);
+        adapter.notifyItemChanged(position, Unit.INSTANCE);
     }
 
     public static final void onDecreaseClicked(@Nullable Modifier modifier, @NonNull ModifierAdapter adapter, int position, @NonNull View v)
@@ -173,7 +173,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         }
 
         adapter.priceListener.onPriceChanged();
-        adapter.notifyItemChanged(position, t2.a);
+        adapter.notifyItemChanged(position, Unit.INSTANCE);
     }
 
     public static final void onIncreaseClicked(@Nullable Modifier modifier, @NonNull ModifierAdapter adapter, int position, @NonNull View v)
@@ -189,7 +189,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
             }
         }
         adapter.priceListener.onPriceChanged();
-        adapter.notifyItemChanged(position, t2.a);
+        adapter.notifyItemChanged(position, Unit.INSTANCE);
     }
 
     public static final class ModifierDiffCallback extends DiffUtil.ItemCallback<Modifier>

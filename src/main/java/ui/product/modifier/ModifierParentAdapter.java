@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.intuit.sdp.R;
+import com.vti.highlands.R;
 
 import adapter.ClickableListAdapter;
 import app.databinding.ParentModifierItemBinding;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.functions.Consumer
 import vn.wellaren.core.widget.WellarenAlertDialog
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
-import resources.R
+import com.vti.highlands.R
 import paymentflow.CancelClickListener
 import app.payment.flow2.OpenAppOrStoreHandler
 import vn.wellaren.paymentsdk.data.model.AppLinkResponse

@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk
 import android.app.Activity
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
-import resources.R
+import com.vti.highlands.R
 
 class ProgressDialogShower(
     val activity: Activity

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk
 
 import androidx.appcompat.app.AppCompatActivity
 import vn.wellaren.core.widget.WellarenAlertDialog
-import resources.R
+import com.vti.highlands.R
 
 class TagMessageAlert(
     val activity: AppCompatActivity

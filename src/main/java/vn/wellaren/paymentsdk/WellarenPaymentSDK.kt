@@ -27,7 +27,7 @@ import kotlin.jvm.Synchronized
 import kotlin.jvm.Volatile
 import kotlin.math.abs
 import network.RequestException
-import resource.R2
+import com.vti.highlands.R
 import paymentsdk.navigation.NavigationOption
 import java.lang.ref.WeakReference
 import java.security.InvalidParameterException
@@ -444,23 +444,23 @@ class WellarenPaymentSDK private constructor(
                 is InvalidMinAmountInstallment -> {
                     // An empty bank name picks the generic text. If contextWrapper is null, the
                     // message is null.
-                    val msg = if (e.bankName.isEmpty()) contextWrapper?.getString(R2.string.txt_valid_min_amount_installment_unknown)
+                    val msg = if (e.bankName.isEmpty()) contextWrapper?.getString(R.string.txt_valid_min_amount_installment_unknown)
                     else contextWrapper?.getString(
-                        R2.string.txt_valid_min_amount_installment, e.bankName, MoneyFormatter.formatDouble(activity.resources, e.minAmount)
+                        R.string.txt_valid_min_amount_installment, e.bankName, MoneyFormatter.formatDouble(activity.resources, e.minAmount)
                     )
                     finish(null, -1, ResponseObject(10001, null, msg))
                 }
 
                 is InvalidMaxAmountInstallment -> {
-                    val msg = if (e.bankName.isEmpty()) contextWrapper?.getString(R2.string.txt_valid_max_amount_installment_unknown)
+                    val msg = if (e.bankName.isEmpty()) contextWrapper?.getString(R.string.txt_valid_max_amount_installment_unknown)
                     else contextWrapper?.getString(
-                        R2.string.txt_valid_max_amount_installment, e.bankName, MoneyFormatter.formatDouble(activity.resources, e.maxAmount)
+                        R.string.txt_valid_max_amount_installment, e.bankName, MoneyFormatter.formatDouble(activity.resources, e.maxAmount)
                     )
                     finish(null, -1, ResponseObject(10001, null, msg))
                 }
 
                 is InvalidPeriodInstallment -> {
-                    val msg = contextWrapper?.getString(R2.string.txt_valid_period_installment)
+                    val msg = contextWrapper?.getString(R.string.txt_valid_period_installment)
                     finish(null, -1, ResponseObject(10001, null, msg))
                 }
 
@@ -472,7 +472,7 @@ class WellarenPaymentSDK private constructor(
 
                 else -> {
 
-                    tagMessageAlert.showAlert(-1, contextWrapper?.getString(R2.string.error_exception))
+                    tagMessageAlert.showAlert(-1, contextWrapper?.getString(R.string.error_exception))
                 }
             }
 
@@ -799,7 +799,7 @@ class WellarenPaymentSDK private constructor(
             // Safe to call from any thread. The dialog cannot be cancelled by the user and closes
             // only through the dismiss calls in this class.
             activity.runOnUiThread {
-                val loadingView = LayoutInflater.from(activity).inflate(R2.layout.layout_loading, null)
+                val loadingView = LayoutInflater.from(activity).inflate(R.layout.layout_loading, null)
                 getInstance().progressDialog = AlertDialog.Builder(activity).apply {
                     setCancelable(false)
                     setView(loadingView)

@@ -12,9 +12,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import n1.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import u1.b0_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 {
 
@@ -28,7 +28,7 @@ public final class a_2 {
   public static int a(
       @NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
-      @NonNull final b_2 byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     // Each parser gets its own stream, opened on the descriptor from rewinder.a().
     return d(
@@ -39,10 +39,10 @@ public final class a_2 {
             InputStream is = null;
             try {
               is =
-                  new b0_2(
-                      new FileInputStream(rewinder.a().getFileDescriptor()),
+                  new RecyclableBufferedInputStream(
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
                       byteArrayPool);
-              return parser.b(is, byteArrayPool);
+              return parser.getOrientation(is, byteArrayPool);
             } finally {
               if (is != null) {
                 try {
@@ -54,7 +54,7 @@ public final class a_2 {
                 }
               }
               // Runs even when the parser throws, before the next parser opens its stream.
-              rewinder.a();
+              rewinder.rewindAndGet();
             }
           }
         });
@@ -63,7 +63,7 @@ public final class a_2 {
   public static int b(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
-      @NonNull final b_2 byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream gives -1, the same value as no parser producing a result.
     if (is == null) {
@@ -72,7 +72,7 @@ public final class a_2 {
     final InputStream markableIs;
     // Wrapped so that the mark below and the reset after each parser can be used on it.
     if (!is.markSupported()) {
-      markableIs = new b0_2(is, byteArrayPool);
+      markableIs = new RecyclableBufferedInputStream(is, byteArrayPool);
     } else {
       markableIs = is;
     }
@@ -85,7 +85,7 @@ public final class a_2 {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.b(markableIs, byteArrayPool);
+              return parser.getOrientation(markableIs, byteArrayPool);
             } finally {
               // Rewind so the next parser reads from the marked start.
               markableIs.reset();
@@ -97,7 +97,7 @@ public final class a_2 {
   public static int c(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final ByteBuffer byteBuffer,
-      @NonNull final b_2 byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     if (byteBuffer == null) {
       return -1;
@@ -107,7 +107,7 @@ public final class a_2 {
         new g_2() {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
-            return parser.d(byteBuffer, byteArrayPool);
+            return parser.getOrientation(byteBuffer, byteArrayPool);
           }
         });
   }
@@ -134,7 +134,7 @@ public final class a_2 {
   public static ImageHeaderParser.ImageType e(
       @NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
-      @NonNull final b_2 byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     // Same pattern as the descriptor lookup above: a new stream per parser, then rewinder.a() in
     // finally.
@@ -146,10 +146,10 @@ public final class a_2 {
             InputStream is = null;
             try {
               is =
-                  new b0_2(
-                      new FileInputStream(rewinder.a().getFileDescriptor()),
+                  new RecyclableBufferedInputStream(
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
                       byteArrayPool);
-              return parser.c(is);
+              return parser.getType(is);
             } finally {
               if (is != null) {
                 try {
@@ -158,7 +158,7 @@ public final class a_2 {
                   // Do nothing.
                 }
               }
-              rewinder.a();
+              rewinder.rewindAndGet();
             }
           }
         });
@@ -168,7 +168,7 @@ public final class a_2 {
   public static ImageHeaderParser.ImageType f(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
-      @NonNull final b_2 byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       // A null stream gives UNKNOWN, the same value as no parser recognising the type.
@@ -176,7 +176,7 @@ public final class a_2 {
     }
     final InputStream markableIs;
     if (!is.markSupported()) {
-      markableIs = new b0_2(is, byteArrayPool);
+      markableIs = new RecyclableBufferedInputStream(is, byteArrayPool);
     } else {
       markableIs = is;
     }
@@ -189,7 +189,7 @@ public final class a_2 {
           @Override
           public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.c(markableIs);
+              return parser.getType(markableIs);
             } finally {
               // Rewind so the next parser reads from the marked start.
               markableIs.reset();
@@ -211,7 +211,7 @@ public final class a_2 {
         new h_2() {
           @Override
           public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-            return parser.a(byteBuffer);
+            return parser.getType(byteBuffer);
           }
         });
   }

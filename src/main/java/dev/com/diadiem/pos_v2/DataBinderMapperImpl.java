@@ -257,7 +257,7 @@ import app.databinding.BackgroundIncludeBinding;
 import app.databinding.GridItemBinding;
 import app.databinding.ComboPriceBinding;
 import app.databinding.ColorCardBinding2;
-import app.databinding.BackgroundGridItemBindingImpl;
+import app.databinding.BottomSpaceBindingImpl;
 import app.databinding.ItemOrderNotesBinding;
 import app.databinding.GratuityListBinding;
 import app.databinding.CartShippingBinding2;
@@ -2970,7 +2970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_bottom_space_0".equals(tag)) {
           // view_bottom_space builds BackgroundGridItemBindingImpl. The class name matches the
           // grid item layouts better than this one, so check this case before reusing the class.
-          return new BackgroundGridItemBindingImpl(component, view);
+          return new BottomSpaceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bottom_space is invalid. Received: " + tag);
       }

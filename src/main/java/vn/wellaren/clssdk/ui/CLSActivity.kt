@@ -16,7 +16,7 @@ import app.payment.flow.ui.base.BaseActivity
 import deposit.flow.DepositController
 import deposit.flow.FragmentNavigator
 import deposit.flow.ProgressNavigator
-import deposit.flow.R
+import com.vti.highlands.R
 import deposit.flow.SdkRepositoryProvider
 import dialog.DialogButtonListener
 import dialog.ErrorDialog

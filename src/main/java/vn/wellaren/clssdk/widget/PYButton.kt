@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.annotation.DimenRes
 import androidx.appcompat.widget.AppCompatButton
-import deposit.flow.R
+import com.vti.highlands.R
 import ui.theme.AppColor
 
 internal class PYButton : AppCompatButton {

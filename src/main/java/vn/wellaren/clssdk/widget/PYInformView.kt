@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
-import deposit.flow.R
+import com.vti.highlands.R
 import ui.theme.AppColor
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
-import res.R
+import com.vti.highlands.R
 import ui.theme.AppColor
 
 class PYLine : View {

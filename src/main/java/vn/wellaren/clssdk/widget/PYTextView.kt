@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import res.R
+import com.vti.highlands.R
 import ui.theme.AppColor
 
 open class PYTextView : AppCompatTextView {

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.recyclerview.widget.RecyclerView
-import res.R
+import com.vti.highlands.R
 import ui.theme.AppColor
 
 class PYToolbar : FrameLayout {

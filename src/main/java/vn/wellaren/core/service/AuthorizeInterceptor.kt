@@ -47,7 +47,7 @@ class AuthorizeInterceptor internal constructor(internal val encryptionService: 
         val newBody = RequestBody.create(requestBody.contentType(), paymentJson)
 
         // build up a new request and send for next request
-        val newRequest = originalRequest.newBuilder().r(newBody).build()
+        val newRequest = originalRequest.newBuilder().post(newBody).build()
         return chain.proceed(newRequest)
     }
 

@@ -119,10 +119,10 @@ class ImageService private constructor(internal val memoryBitmapCache: MemoryBit
         private fun getImageHttpClient(debug: Boolean): OkHttpClient {
             // all limits set to 120 seconds
             val httpClientBuilder = OkHttpClient.Builder()
-                    .k(120, TimeUnit.SECONDS)
-                    .j0(120, TimeUnit.SECONDS)
-                    .R0(120, TimeUnit.SECONDS)
-                    .l0(true)
+                    .connectTimeout(120, TimeUnit.SECONDS)
+                    .readTimeout(120, TimeUnit.SECONDS)
+                    .writeTimeout(120, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true)
 
             // Applied before build(), so the extra setup is part of the returned client.
             if (debug) {

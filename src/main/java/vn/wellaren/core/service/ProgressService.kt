@@ -11,7 +11,7 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
-import resources.R
+import com.vti.highlands.R
 import java.util.concurrent.Callable
 
 @Keep

@@ -20,11 +20,11 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import resources.R
+import com.vti.highlands.R
 
 import ui2.MaskFormatter
 
-import lint.LintSuppress
+import android.annotation.SuppressLint
 
 import java.text.ParseException
 
@@ -295,7 +295,7 @@ open class ClearableEditText : WellarenEditText {
         return event.x.toInt() >= width - compoundPaddingRight
     }
 
-    @LintSuppress("ClickableViewAccessibility")
+    @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (isClearIconTouched(event)) {
             // Clearing runs the watcher, which also hides the icon for the now-empty text.

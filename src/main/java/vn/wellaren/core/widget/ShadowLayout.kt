@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import res.AppResources
+import com.vti.highlands.R
 import kotlin.math.abs
 
 class ShadowLayout @JvmOverloads constructor(
@@ -93,25 +93,25 @@ class ShadowLayout @JvmOverloads constructor(
 
     fun readShadowAttributes(context: Context, attrs: AttributeSet?) {
         val attributes = obtainStyledAttributes(
-            context, attrs, AppResources.StyleableIds.ShadowLayout
+            context, attrs, R.styleable.ShadowLayout
         )
 
         cornerRadius = attributes.getDimension(
-            AppResources.StyleableIds.ShadowLayout_cornerRadius, resources.getDimension(AppResources.DimenIds.defaultShadowCornerRadius)
+            R.styleable.ShadowLayout_cornerRadius, resources.getDimension(R.dimen.defaultShadowCornerRadius)
         )
         // The default of 8 is in raw pixels, unlike the dimension values read from XML.
         shadowRadius = attributes.getDimension(
-            AppResources.StyleableIds.ShadowLayout_shadowRadius, 8f
+            R.styleable.ShadowLayout_shadowRadius, 8f
         )
         shadowDx = attributes.getDimension(
-            AppResources.StyleableIds.ShadowLayout_shadowDx, 0f
+            R.styleable.ShadowLayout_shadowDx, 0f
         )
         shadowDy = attributes.getDimension(
-            AppResources.StyleableIds.ShadowLayout_shadowDy, 0f
+            R.styleable.ShadowLayout_shadowDy, 0f
         )
         shadowColor = attributes.getColor(
-            AppResources.StyleableIds.ShadowLayout_shadowColor,
-            ContextCompat.getColor(context, AppResources.ColorIds.defaultShadowColor)
+            R.styleable.ShadowLayout_shadowColor,
+            ContextCompat.getColor(context, R.color.defaultShadowColor)
         )
 
         attributes.recycle()

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.annotation.Keep
 
-import resources.R
+import com.vti.highlands.R
 
 /**
  * Kept by the code shrinker under this name.

@@ -12,7 +12,7 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.os.Build
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import res.AppResources
+import com.vti.highlands.R
 
 class WellarenButton @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class WellarenButton @JvmOverloads constructor(
             val pressedColor = darkenColor(baseColor, 0.2f)
             // These color lookups sit outside the try below, so their failures reach the caller
             // unwrapped.
-            val disableColor = ColorTextUtils.getResourceColor(context,AppResources.ColorIds.disabledButtonColor)
+            val disableColor = ColorTextUtils.getResourceColor(context,R.color.disabledButtonColor)
             if (nonBackground) {
                 // With no background, the text color list alone shows pressed, focused and
                 // disabled states.
@@ -50,10 +50,10 @@ class WellarenButton @JvmOverloads constructor(
         }
 
     init {
-        context.obtainStyledAttributes(attrs, AppResources.StyleableIds.WellarenButton)
+        context.obtainStyledAttributes(attrs, R.styleable.WellarenButton)
             .run {
                 val nonBackgroundAttr =
-                    getBoolean(AppResources.StyleableIds.WellarenButton_nonBackground, false)
+                    getBoolean(R.styleable.WellarenButton_nonBackground, false)
                 // The attribute is copied to a local first so the TypedArray is recycled before
                 // the setter runs.
                 recycle()
@@ -69,7 +69,7 @@ class WellarenButton @JvmOverloads constructor(
         // RippleDrawable needs API 21.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val mask = ColorStateList.valueOf(
-                ColorTextUtils.getResourceColor(context,AppResources.ColorIds.rippleColor)
+                ColorTextUtils.getResourceColor(context,R.color.rippleColor)
             )
             val stateListDrawable =
                 createStateListBackground(

@@ -7,8 +7,8 @@ import android.graphics.ColorMatrixColorFilter
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import lint.LintSuppress
-import res.AppResources
+import android.annotation.SuppressLint
+import com.vti.highlands.R
 
 class WellarenImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -55,20 +55,20 @@ class WellarenImageView @JvmOverloads constructor(
         }
     }
 
-    @LintSuppress("ResourceType")
+    @SuppressLint("ResourceType")
     fun loadAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val attributes = context.obtainStyledAttributes(
-            attrs, AppResources.StyleableIds.WellarenImageView, defStyleAttr, 0
+            attrs, R.styleable.WellarenImageView, defStyleAttr, 0
         )
 
-        tintStateList = attributes.getColorStateList(AppResources.StyleableIds.WellarenImageView_tintStateList)
+        tintStateList = attributes.getColorStateList(R.styleable.WellarenImageView_tintStateList)
 
         grayscaleWhenDisabled = attributes.getBoolean(
-            AppResources.StyleableIds.WellarenImageView_grayscaleWhenDisabled, true
+            R.styleable.WellarenImageView_grayscaleWhenDisabled, true
         )
 
         useThemeColor = attributes.getBoolean(
-            AppResources.StyleableIds.WellarenImageView_useThemeColor, false
+            R.styleable.WellarenImageView_useThemeColor, false
         )
 
         attributes.recycle()
@@ -76,7 +76,7 @@ class WellarenImageView @JvmOverloads constructor(
         // Falls back to the shared selector when the layout sets no tintStateList.
         if (tintStateList == null)
             tintStateList =
-                ContextCompat.getColorStateList(context, AppResources.DrawableIds.imageTintSelector)
+                ContextCompat.getColorStateList(context, R.drawable.imageTintSelector)
 
         // Only takes effect if a drawable is already set at this point.
         if (drawable != null && useThemeColor) {

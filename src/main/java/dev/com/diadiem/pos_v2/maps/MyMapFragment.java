@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -29,8 +29,8 @@ import java.util.List;
 
 import app.util.LocationHelper;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map screen that shows one marker per GeoPoint in items. A GeoPoint's label holds the id of its

@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.exception
 
 import wellaren.request.WellarenException
-import resources.R
+import com.vti.highlands.R
 
 /**
  * Carries only a message resource, no server error code.

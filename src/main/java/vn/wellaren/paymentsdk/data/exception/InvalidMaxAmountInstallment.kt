@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.exception
 
 import wellaren.request.WellarenException
-import resources.R
+import com.vti.highlands.R
 
 /**
  * All fields default to empty or 0.0, so it can be built with no arguments.

@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.exception
 
 import wellaren.request.WellarenException
-import resources.R
+import com.vti.highlands.R
 
 /**
  * Code 10210, next to the per-day count limit at 10209.

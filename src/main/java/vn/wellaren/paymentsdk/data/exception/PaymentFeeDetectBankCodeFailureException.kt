@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.exception
 
 import wellaren.request.WellarenException
-import resources.R
+import com.vti.highlands.R
 
 /**
  * Shows the same message as PaymentInvalidCardInfoException but carries code 10104.

@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.exception
 
 import wellaren.request.WellarenException
-import resources.R
+import com.vti.highlands.R
 
 /**
  * Code 10212, between not activated (10211) and locked forever (10213).

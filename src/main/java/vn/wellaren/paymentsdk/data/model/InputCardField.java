@@ -1,13 +1,13 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Metadata;
+import kotlin.Metadata;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import gm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class InputCardField {
     }
 
     public InputCardField(@NotNull InputField inputField, boolean isRequired) {
-        Intrinsics.q(inputField, "inputField");
+        Intrinsics.checkParameterIsNotNull(inputField, "inputField");
         this.inputField = inputField;
         this.isRequired = isRequired;
     }
@@ -54,7 +54,7 @@ public final class InputCardField {
             InputField.Companion companion = InputField.Companion;
             Iterable<InputField> cardFields = companion.get(bankSettings);
             Iterable<InputField> requiredInputFields = companion.get(requiredBankSettings);
-            ArrayList<InputCardField> inputCardFields = new ArrayList<>(x_2.Y(cardFields, 10));
+            ArrayList<InputCardField> inputCardFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardFields, 10));
             for (InputField cardField : cardFields) {
                 boolean found = false;
                 Iterator<InputField> it = requiredInputFields.iterator();

@@ -1,10 +1,10 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import dn.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import em.Metadata;
+import kotlin.Metadata;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,14 +1,14 @@
 package vn.wellaren.paymentsdk.data.model;
 
-import em.Metadata;
+import kotlin.Metadata;
 
-import app.annotations2.AnnotationRetention;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.SOURCE)
-@app.annotations2.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Metadata(bv = {1, 0, 3}, d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\u001b\n\u0002\b\u0002\b\u0087\u0002\u0018\0 \u00022\u00020\u0001:\u0001\u0002B\0\u00a8\u0006\u0003"}, d2 = {"Lvn/wellaren/paymentsdk/data/model/InstallmentPeriods;", "", "Companion", "payment-sdk_proRelease"}, k = 1, mv = {1, 1, 16})
 public @interface InstallmentPeriods {
     // Qualified so that the name resolves without a self-reference to this field in its own initializer.

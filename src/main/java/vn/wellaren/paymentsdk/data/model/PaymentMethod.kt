@@ -6,9 +6,9 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import kotlin.jvm.JvmStatic
 import kotlinx.android.parcel.Parcelize
-import resources.R2.ColorIds
-import resources.R2.DrawableIds
-import resources.R2.LayoutIds
+import com.vti.highlands.R.color as ColorIds
+import com.vti.highlands.R.drawable as DrawableIds
+import com.vti.highlands.R.string as LayoutIds
 
 @Keep
 sealed class PaymentMethod : Parcelable {

@@ -2,14 +2,14 @@ package vn.wellaren.paymentsdk.data.model;
 
 import android.os.Build;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Metadata;
+import kotlin.Metadata;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import gm.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,16 +17,16 @@ import java.util.List;
 public final class PaymentMethodKt {
     @NotNull
     public static final List<Bank> getBanks(@NotNull PaymentMethod $this$getBanks) {
-        Intrinsics.q($this$getBanks, "$this$getBanks");
+        Intrinsics.checkParameterIsNotNull($this$getBanks, "$this$getBanks");
         if (($this$getBanks instanceof PaymentMethod.DomesticCard) || ($this$getBanks instanceof PaymentMethod.InternationalCard) || ($this$getBanks instanceof PaymentMethod.Token) || ($this$getBanks instanceof PaymentMethod.Recurring) || ($this$getBanks instanceof PaymentMethod.Installment)) {
             return $this$getBanks.getBanks();
         }
-        return w_2.E();
+        return CollectionsKt.emptyList();
     }
 
     @Nullable
     public static final PaymentMethod findPaymentMethod(@NotNull List<? extends PaymentMethod> $this$findPaymentMethod, int type) {
-        Intrinsics.q($this$findPaymentMethod, "$this$findPaymentMethod");
+        Intrinsics.checkParameterIsNotNull($this$findPaymentMethod, "$this$findPaymentMethod");
         for (PaymentMethod paymentMethod : $this$findPaymentMethod) {
             if (paymentMethod.getType() == type) {
                 return paymentMethod;

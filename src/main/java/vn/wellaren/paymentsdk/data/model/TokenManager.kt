@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import javax.crypto.KeyGenerator
-import resources.R
+import com.vti.highlands.R
 import payment.state2.EncryptedPreferences
 import vn.wellaren.core.util.Ln
 import vn.wellaren.core.util.ee

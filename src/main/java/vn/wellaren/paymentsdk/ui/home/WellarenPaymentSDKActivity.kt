@@ -15,7 +15,7 @@ import settings.PaymentController
 import app.payment.di.PendingTransactionDialogHandler
 import payment.dialog.PaymentDialog
 import io.reactivex.disposables.CompositeDisposable
-import res.R
+import com.vti.highlands.R
 import vn.wellaren.core.widget.WellarenAlertDialog
 import vn.wellaren.core.widget.WellarenImageView
 import vn.wellaren.paymentsdk.WellarenPaymentSDK

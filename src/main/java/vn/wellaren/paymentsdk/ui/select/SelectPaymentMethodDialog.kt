@@ -43,7 +43,7 @@ import vn.wellaren.core.widget.WellarenImageView
 import vn.wellaren.core.widget.WellarenTextView
 import vn.wellaren.model.Order
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
-import vn.wellaren.paymentsdk.R
+import com.vti.highlands.R
 import vn.wellaren.paymentsdk.data.exception.InvalidMaxAmountInstallment
 import vn.wellaren.paymentsdk.data.exception.InvalidMinAmountInstallment
 import vn.wellaren.paymentsdk.data.model.AppWrapper
@@ -52,7 +52,7 @@ import vn.wellaren.paymentsdk.data.model.ResponseObject
 import vn.wellaren.paymentsdk.data.model.SelectPaymentMethodItem
 import vn.wellaren.paymentsdk.data.model.SelectPaymentMethodResponse
 import vn.wellaren.paymentsdk.data.model.TokenWrapper
-import vn.wellaren.paymentsdk.data.model.findPaymentMethod
+import vn.wellaren.paymentsdk.data.model.PaymentMethodKt.findPaymentMethod
 
 /**
  * This is a bottom sheet that lists payment methods, draws each CheckoutState and reports the

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.stats;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Unchecked exception whose message constructor hands the text unchanged to RuntimeException.

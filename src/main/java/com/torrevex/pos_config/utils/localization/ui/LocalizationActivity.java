@@ -12,19 +12,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Locale;
 
-import localization.BaseFragment;
-import localization.ChooseLanguageBindingBase2;
+import localization.OnLocaleChangedListener;
+import localization.LocalizationDelegate;
 
 /**
- * Routes all locale handling through one ChooseLanguageBindingBase2 per activity, so subclasses
+ * Routes all locale handling through one LocalizationDelegate per activity, so subclasses
  * get localized contexts and resources without extra code.
  */
-public abstract class LocalizationActivity extends AppCompatActivity implements BaseFragment {
+public abstract class LocalizationActivity extends AppCompatActivity implements OnLocaleChangedListener {
 
     /**
      * Lazy, because the delegate is first needed in attachBaseContext, before onCreate runs.
@@ -40,15 +40,15 @@ public abstract class LocalizationActivity extends AppCompatActivity implements 
     }
 
     @NotNull
-    public final Locale getCurrentLocale() {
+    public final Locale getCurrentLanguage() {
         return getLocalizationDelegate().getCurrentLocale(this);
     }
 
-    public final ChooseLanguageBindingBase2 getLocalizationDelegate() {
-        return (ChooseLanguageBindingBase2) localeHelperLazy.getValue();
+    public final LocalizationDelegate getLocalizationDelegate() {
+        return (LocalizationDelegate) localeHelperLazy.getValue();
     }
 
-    public final void setLanguage(@NotNull String language) {
+    public void setLanguage(@NotNull String language) {
         Intrinsics.checkNotNullParameter(language, "language");
         getLocalizationDelegate().setLanguage(this, language);
     }
@@ -87,7 +87,7 @@ public abstract class LocalizationActivity extends AppCompatActivity implements 
     public Context getApplicationContext() {
         // Each context and the resources this activity hands out pass through the delegate, so all
         // of them carry its locale.
-        ChooseLanguageBindingBase2 localizationDelegate = getLocalizationDelegate();
+        LocalizationDelegate localizationDelegate = getLocalizationDelegate();
         Context applicationContext = super.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "super.getApplicationContext()");
         return localizationDelegate.getLocalizedContext(applicationContext);
@@ -95,7 +95,7 @@ public abstract class LocalizationActivity extends AppCompatActivity implements 
 
     @NotNull
     public Context getBaseContext() {
-        ChooseLanguageBindingBase2 localizationDelegate = getLocalizationDelegate();
+        LocalizationDelegate localizationDelegate = getLocalizationDelegate();
         Context baseContext = super.getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "super.getBaseContext()");
         return localizationDelegate.getLocalizedContext(baseContext);
@@ -103,7 +103,7 @@ public abstract class LocalizationActivity extends AppCompatActivity implements 
 
     @NotNull
     public Resources getResources() {
-        ChooseLanguageBindingBase2 localizationDelegate = getLocalizationDelegate();
+        LocalizationDelegate localizationDelegate = getLocalizationDelegate();
         Resources resources = super.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "super.getResources()");
         return localizationDelegate.getLocalizedResources(resources);

@@ -3,15 +3,15 @@ package com.torrevex.pos_config.utils.localization.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import localization.ChooseLanguageBindingBase2;
+import localization.LocalizationDelegate;
 
 /**
  * Each call to invoke builds a new delegate for the stored activity, so the result must be cached,
  * which the Lazy in LocalizationActivity does.
  */
-public final class LocalizationHelperInitializer extends Lambda<ChooseLanguageBindingBase2> implements Function0<ChooseLanguageBindingBase2> {
+public final class LocalizationHelperInitializer extends Lambda<LocalizationDelegate> implements Function0<LocalizationDelegate> {
         public final LocalizationActivity activity;
 
         public LocalizationHelperInitializer(LocalizationActivity activity) {
@@ -21,7 +21,7 @@ public final class LocalizationHelperInitializer extends Lambda<ChooseLanguageBi
 
         @Override
         @NotNull
-        public final ChooseLanguageBindingBase2 invoke() {
-            return new ChooseLanguageBindingBase2(this.activity);
+        public final LocalizationDelegate invoke() {
+            return new LocalizationDelegate(this.activity);
         }
     }

@@ -3,11 +3,11 @@ package dev.com.diadiem.pos_v2.model.combo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import collections.CollectionSizer;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 
@@ -16,10 +16,10 @@ import java.util.List;
 
 import kotlinx.parcelize.Parcelize;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * A combo product together with its selected flag and the lazily built list of choices under it.
@@ -51,11 +51,11 @@ public final class PComboSelectedModel implements Parcelable {
         if (this.selectableItems == null) {
             Iterable productList = product.getProductList();
             // 10 is the starting capacity when the product list's size cannot be read.
-            ArrayList<PComboSelectedModel> list = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(productList, 10));
+            ArrayList<PComboSelectedModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productList, 10));
             for (ProductResp item : (Iterable<ProductResp>) productList) {
                 String groupId = item.getGroupId();
                 // Fall back to the parent product's id when the item has no group id.
-                if ((groupId != null && !StringUtils.isBlank(groupId) ? 0 : 1) != 0) {
+                if ((groupId != null && !StringsKt.isBlank(groupId) ? 0 : 1) != 0) {
                     item.setGroupId(product.getID());
                 }
                 // Mask 6 takes the defaults for bits 2 and 4, so each child starts unselected with

@@ -3,11 +3,11 @@ package dev.com.diadiem.pos_v2.model.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 

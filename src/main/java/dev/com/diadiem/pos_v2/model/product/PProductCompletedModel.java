@@ -28,7 +28,7 @@ import kotlinx.parcelize.Parcelize;
 
 import app.order.OrderHelper;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -366,7 +366,7 @@ public final class PProductCompletedModel implements Parcelable, Cloneable {
      * is an existing instance mutated in place: productDetail's product when present, otherwise
      * productInfo itself.
      */
-    @app.lint.NotNull
+    @org.jetbrains.annotations.NotNull
     public final dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp buildCartProduct() {
         ProductResp product = this.productInfo;
         Intrinsics.checkNotNull(product);

@@ -2,19 +2,19 @@ package dev.com.diadiem.pos_v2.utils.https_glide;
 
 import androidx.annotation.NonNull;
 
-import do_.Call;
-import do_.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
-import hl.OkHttpStreamFetcher;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
 import java.io.InputStream;
 
-import k1.Options;
+import com.bumptech.glide.load.Options;
 
-import r1.GlideUrl;
-import r1.ModelLoader;
-import r1.ModelLoaderFactory;
-import r1.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Fetches any GlideUrl as a stream through the call factory it is given.

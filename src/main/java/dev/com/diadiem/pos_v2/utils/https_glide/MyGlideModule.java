@@ -8,17 +8,17 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 
-import b2.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import do_.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import g1.GlideModule;
+import com.bumptech.glide.annotation.GlideModule;
 
 import hl.OkHttpProvider;
 
 import java.io.InputStream;
 
-import r1.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Loads GlideUrl models as InputStream through the client taken from OkHttpProvider.
@@ -39,7 +39,7 @@ public class MyGlideModule extends AppGlideModule
     {
         OkHttpClient okClient = OkHttpProvider.getOkHttpClient();
         // The factory keeps this one client, so every loader it builds shares it.
-        registry.y(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new HttpsGlideModelLoader.HttpsGlideModelLoaderFactory(okClient));
     }
 }

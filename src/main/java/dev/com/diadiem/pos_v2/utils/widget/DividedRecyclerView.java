@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.intuit.sdp.R;
+import com.vti.highlands.R;
 
 /**
  * Only the XML constructor adds a divider; the single-argument constructor adds none.

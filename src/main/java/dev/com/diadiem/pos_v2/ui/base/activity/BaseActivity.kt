@@ -44,8 +44,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
 
     private val handler = DebounceHandler()
 
-    @LayoutRes
-    protected abstract fun layoutRes(): Int
+    @get:LayoutRes
+    protected abstract val layoutRes: Int
     protected abstract val viewModelClass: Class<VM>
     protected abstract fun bindViewModel(viewModel: VM)
     protected abstract fun initViews()
@@ -92,7 +92,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
         return super.dispatchTouchEvent(ev)
     }
 
-    protected fun showAlert(
+    fun showAlert(
         title: String?,
         message: String?,
         positiveText: String? = null,
@@ -115,7 +115,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
      * With a message, a retry dialog is shown when a runnable is given, otherwise an OK dialog. A
      * null message falls back to the generic error alert.
      */
-    protected open fun showAlertError(message: String? = null, runnable: Runnable? = null) {
+    open fun showAlertError(message: String? = null, runnable: Runnable? = null) {
         resetState()
         if (message != null) {
             if (runnable != null) {
@@ -141,7 +141,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
         super.onCreate(savedInstanceState)
         context = this
 
-        binding = DataBindingUtil.setContentView(this, layoutRes())
+        binding = DataBindingUtil.setContentView(this, layoutRes)
         binding!!.setLifecycleOwner(this)
 
         // The observer reads the property through this.viewModel. LiveData delivers only once the
@@ -191,11 +191,11 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
         initData()
     }
 
-    protected open fun showDefaultInternetError() {
+    open fun showDefaultInternetError() {
         this.showInternetError("")
     }
 
-    protected open fun showInternetError(message: String?, runnable: Runnable? = null) {
+    open fun showInternetError(message: String?, runnable: Runnable? = null) {
         // Only one lost-connection sheet at a time. Its dismiss callback clears the field so the
         // next error can show it again.
         if (lostConnectionFragment != null) {
@@ -216,7 +216,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
         }
     }
 
-    private fun showLoading(visible: Boolean) {
+    open fun showLoading(visible: Boolean) {
         if (visible) {
             // A loading signal cancels any pending delayed hide, so the spinner stays up for
             // back-to-back requests.

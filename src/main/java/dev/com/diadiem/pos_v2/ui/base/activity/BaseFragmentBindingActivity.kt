@@ -1,7 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.base.activity
 
 import androidx.databinding.ViewDataBinding
-import app.fragment.BaseFragment
+import app.dining.BaseFragment
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel
 
@@ -29,6 +29,7 @@ abstract class BaseFragmentBindingActivity<T : ViewDataBinding, VM : BaseViewMod
      *
      * @return The navigator, created on first access
      */
+    @get:JvmName("getNavigator")
     val nav: FragmentStack
         get() {
             if (navigator == null) {

@@ -11,7 +11,7 @@ import com.vti.highlands.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Calendar;

@@ -33,10 +33,10 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, VM : BaseViewModel> 
     var mContext: Context? = null
     lateinit var binding: T
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
-    abstract val viewModelClass: Class<VM> // Abstract ViewModel class type
+    abstract fun getViewModelClass(): Class<VM> // Abstract ViewModel class type
 
     abstract fun initViews()
     abstract fun setupListeners()
@@ -44,15 +44,15 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, VM : BaseViewModel> 
     abstract fun bindViewModel(viewModel: VM)
 
     fun showLoading(show: Boolean) {
-        (activity as? BaseActivity)?.showLoading(show)
+        (activity as? BaseActivity<*, *>)?.showLoading(show)
     }
 
     fun requireAuthentication(action: Runnable?) {
-        (activity as? BaseActivity)?.showTimeOutError(action)
+        (activity as? BaseActivity<*, *>)?.showTimeOutError(action)
     }
 
     fun showNoticeWithAction(message: String?, action: Runnable?) {
-        (activity as? BaseActivity)?.showInternetError(message, action)
+        (activity as? BaseActivity<*, *>)?.showInternetError(message, action)
     }
 
     fun showAlert(
@@ -63,7 +63,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, VM : BaseViewModel> 
         negativeTitle: String? = null,
         negativeListener: DialogInterface.OnClickListener? = null
     ) {
-        (activity as? BaseActivity)?.showAlert(
+        (activity as? BaseActivity<*, *>)?.showAlert(
             title,
             message,
             positiveTitle,
@@ -74,11 +74,11 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, VM : BaseViewModel> 
     }
 
     fun showMessageWithAction(message: String?, action: Runnable?) {
-        (activity as? BaseActivity)?.showAlertError(message, action)
+        (activity as? BaseActivity<*, *>)?.showAlertError(message, action)
     }
 
     private fun hideActivityProgress() {
-        (activity as? BaseActivity)?.hideProgress()
+        (activity as? BaseActivity<*, *>)?.showLoading(false)
     }
 
     override fun onAttach(context: Context) {
@@ -116,7 +116,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, VM : BaseViewModel> 
     ): View? {
         // mContext was set in onAttach, so it is non-null here.
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(mContext), layoutId, container, false
+            LayoutInflater.from(mContext), getLayoutId(), container, false
         )
         // Making the root clickable before its own touch handling runs lets it consume touches so
         // they do not fall through. Returning false keeps normal handling.
@@ -127,7 +127,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, VM : BaseViewModel> 
         }
         binding.lifecycleOwner = this
         // Initialize the specific ViewModel using the provider
-        val vm = ViewModelProvider(this)[viewModelClass]
+        val vm = ViewModelProvider(this)[getViewModelClass()]
         // viewModel is assigned only after this call, so bindViewModel must use its parameter;
         // reading the lateinit property there throws.
         bindViewModel(vm)
@@ -143,7 +143,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, VM : BaseViewModel> 
 
     fun show(manager: FragmentManager) {
         // Does nothing while FragmentStack.isEnabled is false.
-        if (!FragmentStack.isEnabled) return
+        if (!FragmentStack.companion.canPush()) return
         val fragmentTransaction = manager.beginTransaction()
         fragmentTransaction.add(this, javaClass.simpleName)
         // Does not throw after state is saved, but the add may be lost if the activity is

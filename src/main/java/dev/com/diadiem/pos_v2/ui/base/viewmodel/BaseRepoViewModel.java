@@ -4,7 +4,7 @@ import app.request.CallPresenter;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;

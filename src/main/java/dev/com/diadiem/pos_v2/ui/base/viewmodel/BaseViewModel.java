@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import viewmodel.SingleLiveEvent;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseViewModel extends ViewModel implements LifecycleObserver {

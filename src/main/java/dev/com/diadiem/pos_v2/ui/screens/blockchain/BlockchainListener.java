@@ -1,8 +1,8 @@
 package dev.com.diadiem.pos_v2.ui.screens.blockchain;
 
 import app.callback.MessageListener;
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface BlockchainListener extends MessageListener {
 
@@ -12,7 +12,7 @@ public interface BlockchainListener extends MessageListener {
     */
    final class Defaults {
 
-      public static void showMessage(@NotNull BlockchainListener listener, @Nullable2 String message) {
+      public static void showMessage(@NotNull BlockchainListener listener, @Nullable String message) {
          MessageListener.Defaults.showMessage(listener, message);
       }
 

@@ -3,12 +3,12 @@ package dev.com.diadiem.pos_v2.ui.screens.blockchain;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.store.LifecycleHelper;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the blockchain screen. Its repository is a LifecycleHelper built from the owner's

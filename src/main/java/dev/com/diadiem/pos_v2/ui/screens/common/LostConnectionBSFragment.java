@@ -7,11 +7,11 @@ import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.ui.base.fragment.BaseBottomSheetFragment;
 import dev.com.diadiem.pos_v2.ui.screens.unused.template.TemplateVM;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.databinding.LostConnectionBinding;
 
@@ -22,6 +22,11 @@ import app.databinding.LostConnectionBinding;
 public final class LostConnectionBSFragment extends BaseBottomSheetFragment<LostConnectionBinding, TemplateVM> {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    @NotNull
+    public static LostConnectionBSFragment newInstance(@NotNull Runnable onDetached, @Nullable Runnable onDestroyed) {
+        return Companion.create(onDetached, onDestroyed);
+    }
 
     // Set through Companion.create(); must not be read before that.
     public Runnable onDetached;
@@ -38,7 +43,7 @@ public final class LostConnectionBSFragment extends BaseBottomSheetFragment<Lost
     }
 
     public static final void onCloseClicked(LostConnectionBSFragment fragment, View view) {
-        Intrinsics.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }
 
@@ -56,7 +61,7 @@ public final class LostConnectionBSFragment extends BaseBottomSheetFragment<Lost
 
         @NotNull
         public final LostConnectionBSFragment create(@NotNull Runnable onDetached, @Nullable Runnable onDestroyed) {
-            Intrinsics.p(onDetached, "onDetached");
+            Intrinsics.checkNotNullParameter(onDetached, "onDetached");
             LostConnectionBSFragment fragment = new LostConnectionBSFragment();
             LostConnectionBSFragment.setOnDetached(fragment, onDetached);
             LostConnectionBSFragment.setOnDestroyed(fragment, onDestroyed);
@@ -76,7 +81,7 @@ public final class LostConnectionBSFragment extends BaseBottomSheetFragment<Lost
     public void onDestroy() {
         Runnable onDetached = this.onDetached;
         if (onDetached == null) {
-            Intrinsics.S("onDetached");
+            Intrinsics.throwUninitializedPropertyAccessException("onDetached");
             onDetached = null;
         }
         onDetached.run();
@@ -107,8 +112,8 @@ public final class LostConnectionBSFragment extends BaseBottomSheetFragment<Lost
     }
 
     @Override
-    public void observeViewModel(@NotNull TemplateVM viewModel) {
-        Intrinsics.p(viewModel, "viewModel");
+    public void bindViewModel(@NotNull TemplateVM viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
 
     @Override

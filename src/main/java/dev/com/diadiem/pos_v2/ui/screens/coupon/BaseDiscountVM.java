@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api4.ApiConfig;
 import app.base.BaseView;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.profile.ProfileResp;
 import app.request.DataCallback;
 

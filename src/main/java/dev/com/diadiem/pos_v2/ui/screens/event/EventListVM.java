@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.api2.AppApiService;
 import app.events.EventListView;
 import app.invitation.Event;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.request.DataCallback;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;

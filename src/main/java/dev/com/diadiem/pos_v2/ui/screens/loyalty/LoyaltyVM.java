@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.cart.model.CartRequest;
 
@@ -20,9 +20,9 @@ import app.request.DataCallback;
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseRepoViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.main;
 
 import androidx.fragment.app.FragmentManager;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.dialog.DeleteDialog;
 

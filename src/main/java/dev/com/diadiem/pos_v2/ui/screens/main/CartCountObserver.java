@@ -2,15 +2,15 @@ package dev.com.diadiem.pos_v2.ui.screens.main;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 
-import dn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import app.order.OrderHelper;
 

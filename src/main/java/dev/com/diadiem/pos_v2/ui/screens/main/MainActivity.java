@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util.IntentHelper;
 
-import cn.Function0;
-import cn.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.torrevex.pos_config.AppConfigManager;
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
@@ -30,13 +30,13 @@ import dev.com.diadiem.pos_v2.ui.screens.order.time.PDeliveryTimeFragment;
 import dev.com.diadiem.pos_v2.ui.screens.unused.suggestion.PSuggestionFragment;
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.SignUpActivity;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.dialog.ConfirmDialog;
 
@@ -68,12 +68,12 @@ import account.response.CheckAccountVerifyResp;
 
 import app.dining.DiningOptionController;
 
-import rn.Charsets;
-import rn.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.base.view.EmptyCartFragment;
 
-import z0.SuppressLint;
+import android.annotation.SuppressLint;
 
 /**
  * Hosts the main screen. Fragments are stacked in mainViewFragment, and this activity routes
@@ -103,14 +103,14 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
 
     @Override
     @NotNull
-    public FragmentStack createFragmentHelper() {
+    public FragmentStack createNavigator() {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         return new FragmentStack(fragmentManager, R.id.mainViewFragment);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.activity_main;
     }
 
@@ -137,7 +137,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         this.cart = CartFragment.Companion.newInstance(OrderHelper.INSTANCE.getCartItemsLiveData());
         CartFragment cartFragment = this.cart;
         Intrinsics.checkNotNull(cartFragment);
-        this.getFragmentHelper().push(cartFragment);
+        this.getNavigator().push(cartFragment);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
     public final void addMainFragment() {
         if (this.mainFragment == null) {
             this.mainFragment = new MainFragment();
-            this.getFragmentHelper().navigateTo(this.mainFragment);
+            this.getNavigator().navigateTo(this.mainFragment);
         }
     }
 
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
                 this.showDeliveryTime(null);
             }
         } else {
-            FragmentStack fragmentHelper = this.getFragmentHelper();
+            FragmentStack fragmentHelper = this.getNavigator();
             fragmentHelper.push(new EmptyCartFragment());
         }
     }
@@ -343,7 +343,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
     public void onBackPressed() {
         // The double-press exit applies only when no fragment is stacked; otherwise back pops
         // normally.
-        if (this.getFragmentHelper().getBackStackCount() == 0) {
+        if (this.getNavigator().getBackStackCount() == 0) {
             if (this.exitPending) {
                 super.onBackPressed();
             } else {

@@ -1,7 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.main;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import account.response.CheckAccountVerifyResp;
 

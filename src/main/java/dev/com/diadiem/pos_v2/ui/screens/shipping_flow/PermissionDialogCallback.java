@@ -37,7 +37,7 @@ public final class PermissionDialogCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onPermissionsGranted() {
         showStorePopup();
     }
 
@@ -45,7 +45,7 @@ public final class PermissionDialogCallback implements PermissionCallback {
      * Denial does not stop the flow: store selection still opens, as it does on grant.
      */
     @Override
-    public void onPermissionDenied() {
+    public void onPermissionsDenied() {
         showStorePopup();
     }
 

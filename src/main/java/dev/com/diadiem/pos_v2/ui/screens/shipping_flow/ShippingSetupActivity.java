@@ -37,7 +37,7 @@ public final class ShippingSetupActivity
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.activity_pos_shipping_setup;
     }
 
@@ -69,7 +69,7 @@ public final class ShippingSetupActivity
 
     @NonNull
     @Override
-    public FragmentStack createFragmentAdapter() {
+    public FragmentStack createNavigator() {
         FragmentManager manager = getSupportFragmentManager();
         return new FragmentStack(manager, R.id.container);
     }

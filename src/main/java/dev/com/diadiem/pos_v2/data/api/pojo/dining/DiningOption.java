@@ -11,11 +11,11 @@ import app.address2.DeliveryAddress;
 import app.dining.DiningOptionController;
 import app.pos.DiningOptionLabels;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,68 +23,68 @@ import java.util.List;
 
 import kotlinx.parcelize.Parcelize;
 
-import rn.b0_2;
-import rn.c0_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 @Parcelize
 public final class DiningOption implements Parcelable, Cloneable {
-    @d_2
+    @NotNull
     public static final Parcelable.Creator<DiningOption> CREATOR = new Creator();
     @SerializedName("_id")
-    @e_2
+    @Nullable
     private final String objectId;
     @SerializedName("Id")
-    @e_2
+    @Nullable
     private final Integer id;
     @SerializedName("TypeId")
     private final int typeId;
     @SerializedName("Title")
-    @e_2
+    @Nullable
     private final String title;
     @SerializedName("Acronymn")
-    @e_2
+    @Nullable
     private final String acronymn;
     @SerializedName("UrlNormal")
-    @e_2
+    @Nullable
     private final String urlNormal;
     @SerializedName("UrlSelected")
-    @e_2
+    @Nullable
     private final String urlSelected;
     @SerializedName("Description1")
-    @e_2
+    @Nullable
     private final String description1;
     @SerializedName("Description2")
-    @e_2
+    @Nullable
     private final String description2;
     /**
      * shipping and fulfillmentLocation must never be null. getShippingLabel, getDisplayTitle,
      * hashCode, writeToParcel and clone all dereference them without a check.
      */
     @SerializedName("Shipping")
-    @d_2
+    @NotNull
     private Shipping shipping;
     @SerializedName("FulfillmentLocation")
-    @d_2
+    @NotNull
     private Shipping fulfillmentLocation;
     @SerializedName("PriceId")
-    @e_2
+    @Nullable
     private final Integer priceId;
     @SerializedName("GoogleGeoStatus")
-    @e_2
+    @Nullable
     private final String googleGeoStatus;
     /**
      * selected (from "Selected") and isSelected (from "IsSelected") are independent fields.
      * setSelected changes only the boolean, and equals compares both.
      */
     @SerializedName("Selected")
-    @e_2
+    @Nullable
     private final String selected;
     @SerializedName("IsSelected")
     private boolean isSelected;
     @SerializedName("IsAvailable")
     private boolean isAvailable;
     @SerializedName("SubDiningOptionList")
-    @e_2
+    @Nullable
     private final List<SubDiningOption> subDiningOptionList;
 
     /**
@@ -93,11 +93,11 @@ public final class DiningOption implements Parcelable, Cloneable {
      * empty strings, 0 for the Integers and typeId, and false for the flags. Each address gets a
      * new Shipping with empty name and status.
      */
-    public DiningOption(String str, Integer num, int i, String str2, String str3, String str4, String str5, String str6, String str7, Shipping shipping, Shipping shipping2, Integer num2, String str8, String str9, boolean z, boolean z2, List list, int i2, w_2 defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? Integer.valueOf(0) : num, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? "" : str2, (i2 & 16) != 0 ? "" : str3, (i2 & 32) != 0 ? "" : str4, (i2 & 64) != 0 ? "" : str5, (i2 & 128) != 0 ? "" : str6, (i2 & 256) != 0 ? "" : str7, (i2 & 512) != 0 ? new Shipping(null, null, 3, null) : shipping, (i2 & 1024) != 0 ? new Shipping(null, null, 3, null) : shipping2, (i2 & 2048) != 0 ? Integer.valueOf(0) : num2, (i2 & 4096) != 0 ? "" : str8, (i2 & 8192) != 0 ? "" : str9, (i2 & 16384) != 0 ? false : z, (i2 & 32768) != 0 ? false : z2, (i2 & 65536) != 0 ? gm.w_2.E() : list);
+    public DiningOption(String str, Integer num, int i, String str2, String str3, String str4, String str5, String str6, String str7, Shipping shipping, Shipping shipping2, Integer num2, String str8, String str9, boolean z, boolean z2, List list, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? Integer.valueOf(0) : num, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? "" : str2, (i2 & 16) != 0 ? "" : str3, (i2 & 32) != 0 ? "" : str4, (i2 & 64) != 0 ? "" : str5, (i2 & 128) != 0 ? "" : str6, (i2 & 256) != 0 ? "" : str7, (i2 & 512) != 0 ? new Shipping(null, null, 3, null) : shipping, (i2 & 1024) != 0 ? new Shipping(null, null, 3, null) : shipping2, (i2 & 2048) != 0 ? Integer.valueOf(0) : num2, (i2 & 4096) != 0 ? "" : str8, (i2 & 8192) != 0 ? "" : str9, (i2 & 16384) != 0 ? false : z, (i2 & 32768) != 0 ? false : z2, (i2 & 65536) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
-    @e_2
+    @Nullable
     public final String getDescription2() {
         return this.description2;
     }
@@ -106,7 +106,7 @@ public final class DiningOption implements Parcelable, Cloneable {
      * typeId 1, 3 and 4 label the option with the shipping store name. Every other type uses
      * address1. A missing value yields "" rather than null.
      */
-    @d_2
+    @NotNull
     public final String getShippingLabel() {
         int i = this.typeId;
         String strF5;
@@ -115,7 +115,7 @@ public final class DiningOption implements Parcelable, Cloneable {
             if (storeName == null) {
                 strF5 = "";
             } else {
-                strF5 = c0_2.F5(storeName).toString();
+                strF5 = StringsKt.trim(storeName).toString();
                 if (strF5 == null) {
                     strF5 = "";
                 }
@@ -125,7 +125,7 @@ public final class DiningOption implements Parcelable, Cloneable {
             if (address1 == null) {
                 strF5 = "";
             } else {
-                strF5 = c0_2.F5(address1).toString();
+                strF5 = StringsKt.trim(address1).toString();
                 if (strF5 == null) {
                     strF5 = "";
                 }
@@ -140,14 +140,14 @@ public final class DiningOption implements Parcelable, Cloneable {
      * null store name leaves the result starting with " - ". Every other case shows title, or ""
      * when it is absent.
      */
-    @d_2
-    public final String getDisplayTitle(@d_2 Context context) {
-        l0_2.p(context, "context");
+    @NotNull
+    public final String getDisplayTitle(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         int shippingMode = DiningOptionController.INSTANCE.getShippingMode();
         if (shippingMode == 2 && this.typeId == 2) {
             StringBuilder sb = new StringBuilder();
             String storeName = this.fulfillmentLocation.getStoreName();
-            sb.append(storeName == null ? "" : c0_2.F5(storeName).toString());
+            sb.append(storeName == null ? "" : StringsKt.trim(storeName).toString());
             sb.append(" - ");
             sb.append(getTypeName(context));
             return sb.toString();
@@ -156,32 +156,32 @@ public final class DiningOption implements Parcelable, Cloneable {
         return str == null ? "" : str;
     }
 
-    @d_2
+    @NotNull
     public final Shipping getFulfillmentLocation() {
         return this.fulfillmentLocation;
     }
 
-    @e_2
+    @Nullable
     public final String getGoogleGeoStatus() {
         return this.googleGeoStatus;
     }
 
-    @e_2
+    @Nullable
     public final Integer getId() {
         return this.id;
     }
 
-    @e_2
+    @Nullable
     public final Integer getPriceId() {
         return this.priceId;
     }
 
-    @e_2
+    @Nullable
     public final String getSelected() {
         return this.selected;
     }
 
-    @d_2
+    @NotNull
     public final Shipping getShipping() {
         return this.shipping;
     }
@@ -191,30 +191,30 @@ public final class DiningOption implements Parcelable, Cloneable {
      * the first "%@" call and the display address into the second, so the resource must expect
      * them in that order. A null title, null address or null deliveryAddress contributes "".
      */
-    @d_2
-    public final String getUnavailableMessage(@d_2 Context context, @e_2 DeliveryAddress deliveryAddress, boolean z) {
+    @NotNull
+    public final String getUnavailableMessage(@NotNull Context context, @Nullable DeliveryAddress deliveryAddress, boolean z) {
         String string;
-        l0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (z) {
             string = context.getString(R.string.dining_option_unavailable_at_store);
         } else {
             string = context.getString(R.string.dining_option_unavailable_at_store_please_change);
         }
-        l0_2.o(string, "if (atStore) context.get\u2026ease_change\n            )");
-        String strP2 = b0_2.p2(string, "%@", this.title == null ? "" : this.title, false, 4, null);
+        Intrinsics.checkNotNullExpressionValue(string, "if (atStore) context.get\u2026ease_change\n            )");
+        String strP2 = StringsKt.replaceFirst$default(string, "%@", this.title == null ? "" : this.title, false, 4, null);
         String strR = deliveryAddress == null ? null : deliveryAddress.getDisplayAddress();
         if (strR == null) {
             strR = "";
         }
-        return b0_2.p2(strP2, "%@", strR, false, 4, null);
+        return StringsKt.replaceFirst$default(strP2, "%@", strR, false, 4, null);
     }
 
-    @e_2
+    @Nullable
     public final List<SubDiningOption> getSubDiningOptionList() {
         return this.subDiningOptionList;
     }
 
-    @e_2
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
@@ -223,23 +223,23 @@ public final class DiningOption implements Parcelable, Cloneable {
         return this.typeId;
     }
 
-    @d_2
-    public final String getTypeName(@d_2 Context context) {
-        l0_2.p(context, "context");
+    @NotNull
+    public final String getTypeName(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         return DiningOptionLabels.INSTANCE.getDiningOptionLabel(context, this.typeId);
     }
 
-    @e_2
+    @Nullable
     public final String getUrlNormal() {
         return this.urlNormal;
     }
 
-    @e_2
+    @Nullable
     public final String getUrlSelected() {
         return this.urlSelected;
     }
 
-    @e_2
+    @Nullable
     public final String getObjectId() {
         return this.objectId;
     }
@@ -260,8 +260,8 @@ public final class DiningOption implements Parcelable, Cloneable {
      * Replaces the reference only. The argument must not be null, because later reads dereference
      * fulfillmentLocation without a check.
      */
-    public final void setFulfillmentLocation(@d_2 Shipping shipping) {
-        l0_2.p(shipping, "<set-?>");
+    public final void setFulfillmentLocation(@NotNull Shipping shipping) {
+        Intrinsics.checkNotNullParameter(shipping, "<set-?>");
         this.fulfillmentLocation = shipping;
     }
 
@@ -273,8 +273,8 @@ public final class DiningOption implements Parcelable, Cloneable {
      * Replaces the reference only. The argument must not be null, because later reads dereference
      * shipping without a check.
      */
-    public final void setShipping(@d_2 Shipping shipping) {
-        l0_2.p(shipping, "<set-?>");
+    public final void setShipping(@NotNull Shipping shipping) {
+        Intrinsics.checkNotNullParameter(shipping, "<set-?>");
         this.shipping = shipping;
     }
 
@@ -282,9 +282,9 @@ public final class DiningOption implements Parcelable, Cloneable {
      * Stores every argument as given. The list and both Shipping objects are not copied, so the
      * caller and this instance share them.
      */
-    public DiningOption(@e_2 String str, @e_2 Integer num, int i, @e_2 String str2, @e_2 String str3, @e_2 String str4, @e_2 String str5, @e_2 String str6, @e_2 String str7, @d_2 Shipping shipping, @d_2 Shipping shipping2, @e_2 Integer num2, @e_2 String str8, @e_2 String str9, boolean z, boolean z2, @e_2 List<SubDiningOption> list) {
-        l0_2.p(shipping, "shipping");
-        l0_2.p(shipping2, "fulfillmentLocation");
+    public DiningOption(@Nullable String str, @Nullable Integer num, int i, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable String str7, @NotNull Shipping shipping, @NotNull Shipping shipping2, @Nullable Integer num2, @Nullable String str8, @Nullable String str9, boolean z, boolean z2, @Nullable List<SubDiningOption> list) {
+        Intrinsics.checkNotNullParameter(shipping, "shipping");
+        Intrinsics.checkNotNullParameter(shipping2, "fulfillmentLocation");
         this.objectId = str;
         this.id = num;
         this.typeId = i;
@@ -383,32 +383,32 @@ public final class DiningOption implements Parcelable, Cloneable {
         return diningOption.copyWith(str, num4, i, str2, str3, str4, str5, str12, str13, shipping3, shipping4, num3, str10, str11, z4, z3, list2);
     }
 
-    @e_2
+    @Nullable
     public final String getObjectIdAlt() {
         return this.objectId;
     }
 
-    @d_2
+    @NotNull
     public final Shipping getShippingAlt() {
         return this.shipping;
     }
 
-    @d_2
+    @NotNull
     public final Shipping getFulfillmentLocationAlt() {
         return this.fulfillmentLocation;
     }
 
-    @e_2
+    @Nullable
     public final Integer getPriceIdAlt() {
         return this.priceId;
     }
 
-    @e_2
+    @Nullable
     public final String getGoogleGeoStatusAlt() {
         return this.googleGeoStatus;
     }
 
-    @e_2
+    @Nullable
     public final String getSelectedAlt() {
         return this.selected;
     }
@@ -421,12 +421,12 @@ public final class DiningOption implements Parcelable, Cloneable {
         return this.isAvailable;
     }
 
-    @e_2
+    @Nullable
     public final List<SubDiningOption> getSubDiningOptionListAlt() {
         return this.subDiningOptionList;
     }
 
-    @e_2
+    @Nullable
     public final Integer getIdAlt() {
         return this.id;
     }
@@ -435,48 +435,48 @@ public final class DiningOption implements Parcelable, Cloneable {
         return this.typeId;
     }
 
-    @e_2
+    @Nullable
     public final String getTitleAlt() {
         return this.title;
     }
 
-    @e_2
+    @Nullable
     public final String getAcronymn() {
         return this.acronymn;
     }
 
-    @e_2
+    @Nullable
     public final String getAcronymnAlt() {
         return this.acronymn;
     }
 
-    @e_2
+    @Nullable
     public final String getUrlNormalAlt() {
         return this.urlNormal;
     }
 
-    @e_2
+    @Nullable
     public final String getUrlSelectedAlt() {
         return this.urlSelected;
     }
 
-    @e_2
+    @Nullable
     public final String getDescription1() {
         return this.description1;
     }
 
-    @e_2
+    @Nullable
     public final String getDescription1Alt() {
         return this.description1;
     }
 
-    @e_2
+    @Nullable
     public final String getDescription2Alt() {
         return this.description2;
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "DiningOption(_id=" + this.objectId + ", id=" + this.id + ", typeId=" + this.typeId + ", title=" + this.title + ", acronymn=" + this.acronymn + ", urlNormal=" + this.urlNormal + ", urlSelected=" + this.urlSelected + ", description1=" + this.description1 + ", description2=" + this.description2 + ", shipping=" + this.shipping + ", fulfillmentLocation=" + this.fulfillmentLocation + ", priceId=" + this.priceId + ", googleGeoStatus=" + this.googleGeoStatus + ", selected=" + this.selected + ", isSelected=" + this.isSelected + ", isAvailable=" + this.isAvailable + ", subDiningOptionList=" + this.subDiningOptionList + ')';
     }
@@ -485,10 +485,10 @@ public final class DiningOption implements Parcelable, Cloneable {
      * Builds a new instance from exactly the given values. Nothing is taken from this object, and
      * shipping and shipping2 must be non-null.
      */
-    @d_2
-    public final DiningOption copyWith(@e_2 String str, @e_2 Integer num, int i, @e_2 String str2, @e_2 String str3, @e_2 String str4, @e_2 String str5, @e_2 String str6, @e_2 String str7, @d_2 Shipping shipping, @d_2 Shipping shipping2, @e_2 Integer num2, @e_2 String str8, @e_2 String str9, boolean z, boolean z2, @e_2 List<SubDiningOption> list) {
-        l0_2.p(shipping, "shipping");
-        l0_2.p(shipping2, "fulfillmentLocation");
+    @NotNull
+    public final DiningOption copyWith(@Nullable String str, @Nullable Integer num, int i, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable String str7, @NotNull Shipping shipping, @NotNull Shipping shipping2, @Nullable Integer num2, @Nullable String str8, @Nullable String str9, boolean z, boolean z2, @Nullable List<SubDiningOption> list) {
+        Intrinsics.checkNotNullParameter(shipping, "shipping");
+        Intrinsics.checkNotNullParameter(shipping2, "fulfillmentLocation");
         return new DiningOption(str, num, i, str2, str3, str4, str5, str6, str7, shipping, shipping2, num2, str8, str9, z, z2, list);
     }
 
@@ -503,13 +503,13 @@ public final class DiningOption implements Parcelable, Cloneable {
      * therefore still be equal.
      */
     @Override
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (!(obj instanceof DiningOption)) {
                 return false;
             }
             DiningOption diningOption = (DiningOption) obj;
-            if (!l0_2.g(this.objectId, diningOption.objectId) || !l0_2.g(this.id, diningOption.id) || this.typeId != diningOption.typeId || !l0_2.g(this.title, diningOption.title) || !l0_2.g(this.acronymn, diningOption.acronymn) || !l0_2.g(this.urlNormal, diningOption.urlNormal) || !l0_2.g(this.urlSelected, diningOption.urlSelected) || !l0_2.g(this.description1, diningOption.description1) || !l0_2.g(this.description2, diningOption.description2) || !l0_2.g(this.shipping, diningOption.shipping) || !l0_2.g(this.fulfillmentLocation, diningOption.fulfillmentLocation) || !l0_2.g(this.priceId, diningOption.priceId) || !l0_2.g(this.googleGeoStatus, diningOption.googleGeoStatus) || !l0_2.g(this.selected, diningOption.selected) || this.isSelected != diningOption.isSelected || this.isAvailable != diningOption.isAvailable || !l0_2.g(this.subDiningOptionList, diningOption.subDiningOptionList)) {
+            if (!Intrinsics.areEqual(this.objectId, diningOption.objectId) || !Intrinsics.areEqual(this.id, diningOption.id) || this.typeId != diningOption.typeId || !Intrinsics.areEqual(this.title, diningOption.title) || !Intrinsics.areEqual(this.acronymn, diningOption.acronymn) || !Intrinsics.areEqual(this.urlNormal, diningOption.urlNormal) || !Intrinsics.areEqual(this.urlSelected, diningOption.urlSelected) || !Intrinsics.areEqual(this.description1, diningOption.description1) || !Intrinsics.areEqual(this.description2, diningOption.description2) || !Intrinsics.areEqual(this.shipping, diningOption.shipping) || !Intrinsics.areEqual(this.fulfillmentLocation, diningOption.fulfillmentLocation) || !Intrinsics.areEqual(this.priceId, diningOption.priceId) || !Intrinsics.areEqual(this.googleGeoStatus, diningOption.googleGeoStatus) || !Intrinsics.areEqual(this.selected, diningOption.selected) || this.isSelected != diningOption.isSelected || this.isAvailable != diningOption.isAvailable || !Intrinsics.areEqual(this.subDiningOptionList, diningOption.subDiningOptionList)) {
                 return false;
             }
         }
@@ -566,8 +566,8 @@ public final class DiningOption implements Parcelable, Cloneable {
      * 0. The list is written as flag 0, or as 1, its size, then each element.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(@d_2 Parcel parcel, int i) {
-        l0_2.p(parcel, "out");
+    public void writeToParcel(@NotNull Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.objectId);
         Integer num = this.id;
         if (num == null) {
@@ -617,7 +617,7 @@ public final class DiningOption implements Parcelable, Cloneable {
      * fulfillmentLocation and the sub-option list remain the same instances as in this object.
      */
     @Override
-    @d_2
+    @NotNull
     public DiningOption clone() {
         Shipping shipping = this.shipping;
         Shipping shipping2 = new Shipping(shipping.getName(), shipping.getStatus());
@@ -627,9 +627,9 @@ public final class DiningOption implements Parcelable, Cloneable {
 
     public static final class Creator implements Parcelable.Creator<DiningOption> {
         @Override // android.os.Parcelable.Creator
-        @d_2
-        public final DiningOption createFromParcel(@d_2 Parcel parcel) {
-            l0_2.p(parcel, "parcel");
+        @NotNull
+        public final DiningOption createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String strReadString = parcel.readString();
             Integer numValueOf = null;
             if (parcel.readInt() != 0) {
@@ -666,7 +666,7 @@ public final class DiningOption implements Parcelable, Cloneable {
         }
 
         @Override // android.os.Parcelable.Creator
-        @d_2
+        @NotNull
         public final DiningOption[] newArray(int i) {
             return new DiningOption[i];
         }

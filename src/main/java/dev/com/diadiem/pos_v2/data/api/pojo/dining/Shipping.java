@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName;
 
 import app.address2.DeliveryAddress;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -21,17 +21,17 @@ import kotlinx.parcelize.Parcelize;
  */
 @Parcelize
 public final class Shipping extends DeliveryAddress implements Parcelable, Cloneable {
-    @d_2
+    @NotNull
     public static final Parcelable.Creator<Shipping> CREATOR = new Creator();
     @SerializedName("Name")
-    @e_2
+    @Nullable
     private String name;
     @SerializedName("Status")
-    @e_2
+    @Nullable
     private final String status;
 
     public Shipping() {
-        this((String) null, (String) null, 3, (w_2) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
      * instance. This is why DiningOption.clone follows its constructor call with copyFrom.
      */
     @Override
-    @d_2
+    @NotNull
     public Shipping clone() {
         return copy$default(this, null, null, 3, null);
     }
@@ -61,9 +61,9 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
      * Copies each listed inherited address field from item and leaves name and status untouched.
      * It returns this so the call can be chained after construction.
      */
-    @d_2
-    public final Shipping copyFrom(@d_2 DeliveryAddress deliveryAddress) {
-        l0_2.p(deliveryAddress, "item");
+    @NotNull
+    public final Shipping copyFrom(@NotNull DeliveryAddress deliveryAddress) {
+        Intrinsics.checkNotNullParameter(deliveryAddress, "item");
         setAddressName(deliveryAddress.getAddressName());
         setAddress1(deliveryAddress.getAddress1());
         setAddress2(deliveryAddress.getAddress2());
@@ -86,31 +86,31 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
         return this;
     }
 
-    @e_2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @e_2
+    @Nullable
     public final String getStatus() {
         return this.status;
     }
 
-    public final void setName(@e_2 String str) {
+    public final void setName(@Nullable String str) {
         this.name = str;
     }
 
-    public Shipping(@e_2 String str, @e_2 String str2) {
+    public Shipping(@Nullable String str, @Nullable String str2) {
         this.name = str;
         this.status = str2;
     }
 
-    @e_2
+    @Nullable
     public final String getNameAlt() {
         return this.name;
     }
 
-    @e_2
+    @Nullable
     public final String getStatusAlt() {
         return this.status;
     }
@@ -119,12 +119,12 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
      * Bit 1 replaces str with "" and bit 2 replaces str2 with "". Mask 3 gives a Shipping with
      * both fields empty rather than null.
      */
-    public Shipping(String str, String str2, int i, w_2 defaultConstructorMarker) {
+    public Shipping(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
     }
 
-    @d_2
-    public final Shipping copyWith(@e_2 String str, @e_2 String str2) {
+    @NotNull
+    public final Shipping copyWith(@Nullable String str, @Nullable String str2) {
         return new Shipping(str, str2);
     }
 
@@ -134,13 +134,13 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
     }
 
     @Override
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (!(obj instanceof Shipping)) {
                 return false;
             }
             Shipping shipping = (Shipping) obj;
-            if (!l0_2.g(this.name, shipping.name) || !l0_2.g(this.status, shipping.status)) {
+            if (!Intrinsics.areEqual(this.name, shipping.name) || !Intrinsics.areEqual(this.status, shipping.status)) {
                 return false;
             }
         }
@@ -156,7 +156,7 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "Shipping(name=" + ((Object) this.name) + ", status=" + ((Object) this.status) + ')';
     }
@@ -165,24 +165,24 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
      * Writes only name, then status. Creator reads them back in the same order.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(@d_2 Parcel parcel, int i) {
-        l0_2.p(parcel, "out");
+    public void writeToParcel(@NotNull Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         parcel.writeString(this.status);
     }
 
     public static final class Creator implements Parcelable.Creator<Shipping> {
         @Override // android.os.Parcelable.Creator
-        @d_2
-        public final Shipping createFromParcel(@d_2 Parcel parcel) {
-            l0_2.p(parcel, "parcel");
+        @NotNull
+        public final Shipping createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString is name and the
             // second is status, matching writeToParcel.
             return new Shipping(parcel.readString(), parcel.readString());
         }
 
         @Override // android.os.Parcelable.Creator
-        @d_2
+        @NotNull
         public final Shipping[] newArray(int i) {
             return new Shipping[i];
         }

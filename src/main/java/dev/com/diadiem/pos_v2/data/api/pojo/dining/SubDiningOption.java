@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -17,19 +17,19 @@ import kotlinx.parcelize.Parcelize;
  */
 @Parcelize
 public final class SubDiningOption implements Parcelable, Cloneable {
-    @d_2
+    @NotNull
     public static final Parcelable.Creator<SubDiningOption> CREATOR = new Creator();
     @SerializedName("SubId")
-    @e_2
+    @Nullable
     private final Integer subId;
     @SerializedName("SubTitle")
-    @e_2
+    @Nullable
     private final String subTitle;
     @SerializedName("Location")
-    @e_2
+    @Nullable
     private final String location;
 
-    public SubDiningOption(@e_2 Integer num, @e_2 String str, @e_2 String str2) {
+    public SubDiningOption(@Nullable Integer num, @Nullable String str, @Nullable String str2) {
         this.subId = num;
         this.subTitle = str;
         this.location = str2;
@@ -62,8 +62,8 @@ public final class SubDiningOption implements Parcelable, Cloneable {
      * follow. Creator reads them in this same order.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(@d_2 Parcel parcel, int i) {
-        l0_2.p(parcel, "out");
+    public void writeToParcel(@NotNull Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.subId;
         if (num == null) {
             parcel.writeInt(0);
@@ -75,49 +75,49 @@ public final class SubDiningOption implements Parcelable, Cloneable {
         parcel.writeString(this.location);
     }
 
-    @e_2
+    @Nullable
     public final Integer getSubId() {
         return this.subId;
     }
 
-    @e_2
+    @Nullable
     public final Integer getSubIdAlt() {
         return this.subId;
     }
 
-    @e_2
+    @Nullable
     public final String getSubTitle() {
         return this.subTitle;
     }
 
-    @e_2
+    @Nullable
     public final String getSubTitleAlt() {
         return this.subTitle;
     }
 
-    @e_2
+    @Nullable
     public final String getLocation() {
         return this.location;
     }
 
-    @e_2
+    @Nullable
     public final String getLocationAlt() {
         return this.location;
     }
 
-    @d_2
-    public final SubDiningOption copyWith(@e_2 Integer num, @e_2 String str, @e_2 String str2) {
+    @NotNull
+    public final SubDiningOption copyWith(@Nullable Integer num, @Nullable String str, @Nullable String str2) {
         return new SubDiningOption(num, str, str2);
     }
 
     @Override
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (!(obj instanceof SubDiningOption)) {
                 return false;
             }
             SubDiningOption subDiningOption = (SubDiningOption) obj;
-            if (!l0_2.g(this.subId, subDiningOption.subId) || !l0_2.g(this.subTitle, subDiningOption.subTitle) || !l0_2.g(this.location, subDiningOption.location)) {
+            if (!Intrinsics.areEqual(this.subId, subDiningOption.subId) || !Intrinsics.areEqual(this.subTitle, subDiningOption.subTitle) || !Intrinsics.areEqual(this.location, subDiningOption.location)) {
                 return false;
             }
         }
@@ -135,7 +135,7 @@ public final class SubDiningOption implements Parcelable, Cloneable {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "SubDiningOption(subId=" + this.subId + ", subTitle=" + ((Object) this.subTitle) + ", location=" + ((Object) this.location) + ')';
     }
@@ -145,16 +145,16 @@ public final class SubDiningOption implements Parcelable, Cloneable {
      * implements Cloneable, and the copied Integer and String references are immutable.
      */
     @Override
-    @d_2
+    @NotNull
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
     }
 
     public static final class Creator implements Parcelable.Creator<SubDiningOption> {
         @Override // android.os.Parcelable.Creator
-        @d_2
-        public final SubDiningOption createFromParcel(@d_2 Parcel parcel) {
-            l0_2.p(parcel, "parcel");
+        @NotNull
+        public final SubDiningOption createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the flag and subId are read before
             // subTitle and location, matching writeToParcel. The value int is read only when the
             // flag is non-zero.
@@ -162,7 +162,7 @@ public final class SubDiningOption implements Parcelable, Cloneable {
         }
 
         @Override // android.os.Parcelable.Creator
-        @d_2
+        @NotNull
         public final SubDiningOption[] newArray(int i) {
             return new SubDiningOption[i];
         }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlinx.parcelize.Parcelize;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -21,43 +21,43 @@ import kotlinx.parcelize.Parcelize;
 @Parcelize
 public final class Detail implements Parcelable {
    @SerializedName("BgColor1")
-   @d_2
+   @NotNull
    private final String bgColor1;
    @SerializedName("BgColor2")
-   @d_2
+   @NotNull
    private final String bgColor2;
    @SerializedName("Color1")
-   @d_2
+   @NotNull
    private final String color1;
    @SerializedName("Color2")
-   @d_2
+   @NotNull
    private final String color2;
    @SerializedName("Css")
-   @d_2
+   @NotNull
    private final String css;
    @SerializedName("Handle")
-   @d_2
+   @NotNull
    private final String handle;
    @SerializedName("Icon")
-   @d_2
+   @NotNull
    private final String icon;
    @SerializedName("Text1")
-   @d_2
+   @NotNull
    private final String text1;
    @SerializedName("Text2")
-   @d_2
+   @NotNull
    private final String text2;
    @SerializedName("Text3")
-   @d_2
+   @NotNull
    private final String text3;
    /**
     * Rebuilds instances from a parcel. It must read the ten strings in exactly the order
     * writeToParcel writes them.
     */
-   @d_2
+   @NotNull
    public static final android.os.Parcelable.Creator<Detail> CREATOR = new DetailCreator();
 
-   public Detail(@d_2 String css, @d_2 String bgColor1, @d_2 String bgColor2, @d_2 String color1, @d_2 String color2, @d_2 String icon, @d_2 String text1, @d_2 String text2, @d_2 String text3, @d_2 String handle) {
+   public Detail(@NotNull String css, @NotNull String bgColor1, @NotNull String bgColor2, @NotNull String color1, @NotNull String color2, @NotNull String icon, @NotNull String text1, @NotNull String text2, @NotNull String text3, @NotNull String handle) {
       super();
       this.css = css;
       this.bgColor1 = bgColor1;
@@ -72,7 +72,7 @@ public final class Detail implements Parcelable {
    }
 
    // Default-arguments constructor: every set bit of mask replaces the matching parameter with ""
-   public Detail(String css, String bgColor1, String bgColor2, String color1, String color2, String icon, String text1, String text2, String text3, String handle, int mask, w_2 marker) {
+   public Detail(String css, String bgColor1, String bgColor2, String color1, String color2, String icon, String text1, String text2, String text3, String handle, int mask, DefaultConstructorMarker marker) {
       // Bit n of mask stands for parameter n, with css as bit 0 and handle as bit 9. For example,
       // mask 6 (2 | 4) blanks bgColor1 and bgColor2 and keeps the rest. The marker argument is
       // never read.
@@ -92,121 +92,121 @@ public final class Detail implements Parcelable {
       // 1023 is 2^10 - 1, so all ten bits are set and every field starts as "". When Gson builds
       // through this constructor, a key missing from the JSON leaves its field as "" rather than
       // null.
-      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 1023, (w_2)null);
+      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 1023, (DefaultConstructorMarker)null);
    }
 
-   @d_2
+   @NotNull
    public final String getCss() {
       return this.css;
    }
 
-   @d_2
+   @NotNull
    public final String getBgColor1() {
       return this.bgColor1;
    }
 
-   @d_2
+   @NotNull
    public final String getBgColor2() {
       return this.bgColor2;
    }
 
-   @d_2
+   @NotNull
    public final String getColor1() {
       return this.color1;
    }
 
-   @d_2
+   @NotNull
    public final String getColor2() {
       return this.color2;
    }
 
-   @d_2
+   @NotNull
    public final String getIcon() {
       return this.icon;
    }
 
-   @d_2
+   @NotNull
    public final String getText1() {
       return this.text1;
    }
 
-   @d_2
+   @NotNull
    public final String getText2() {
       return this.text2;
    }
 
-   @d_2
+   @NotNull
    public final String getText3() {
       return this.text3;
    }
 
-   @d_2
+   @NotNull
    public final String getHandle() {
       return this.handle;
    }
 
-   @d_2
+   @NotNull
    public final String component1() {
       return this.css;
    }
 
-   @d_2
+   @NotNull
    public final String component2() {
       return this.bgColor1;
    }
 
-   @d_2
+   @NotNull
    public final String component3() {
       return this.bgColor2;
    }
 
-   @d_2
+   @NotNull
    public final String component4() {
       return this.color1;
    }
 
-   @d_2
+   @NotNull
    public final String component5() {
       return this.color2;
    }
 
-   @d_2
+   @NotNull
    public final String component6() {
       return this.icon;
    }
 
-   @d_2
+   @NotNull
    public final String component7() {
       return this.text1;
    }
 
-   @d_2
+   @NotNull
    public final String component8() {
       return this.text2;
    }
 
-   @d_2
+   @NotNull
    public final String component9() {
       return this.text3;
    }
 
-   @d_2
+   @NotNull
    public final String component10() {
       return this.handle;
    }
 
-   @d_2
-   public final Detail copy(@d_2 String css, @d_2 String bgColor1, @d_2 String bgColor2, @d_2 String color1, @d_2 String color2, @d_2 String icon, @d_2 String text1, @d_2 String text2, @d_2 String text3, @d_2 String handle) {
-      l0_2.p(css, "css");
-      l0_2.p(bgColor1, "bgColor1");
-      l0_2.p(bgColor2, "bgColor2");
-      l0_2.p(color1, "color1");
-      l0_2.p(color2, "color2");
-      l0_2.p(icon, "icon");
-      l0_2.p(text1, "text1");
-      l0_2.p(text2, "text2");
-      l0_2.p(text3, "text3");
-      l0_2.p(handle, "handle");
+   @NotNull
+   public final Detail copy(@NotNull String css, @NotNull String bgColor1, @NotNull String bgColor2, @NotNull String color1, @NotNull String color2, @NotNull String icon, @NotNull String text1, @NotNull String text2, @NotNull String text3, @NotNull String handle) {
+      Intrinsics.checkNotNullParameter(css, "css");
+      Intrinsics.checkNotNullParameter(bgColor1, "bgColor1");
+      Intrinsics.checkNotNullParameter(bgColor2, "bgColor2");
+      Intrinsics.checkNotNullParameter(color1, "color1");
+      Intrinsics.checkNotNullParameter(color2, "color2");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(text1, "text1");
+      Intrinsics.checkNotNullParameter(text2, "text2");
+      Intrinsics.checkNotNullParameter(text3, "text3");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       return new Detail(css, bgColor1, bgColor2, color1, color2, icon, text1, text2, text3, handle);
    }
 
@@ -259,7 +259,7 @@ public final class Detail implements Parcelable {
    }
 
    @Override
-   @d_2
+   @NotNull
    public String toString() {
       return "Detail(css=" + this.css + ", bgColor1=" + this.bgColor1 + ", bgColor2=" + this.bgColor2 + ", color1=" + this.color1 + ", color2=" + this.color2 + ", icon=" + this.icon + ", text1=" + this.text1 + ", text2=" + this.text2 + ", text3=" + this.text3 + ", handle=" + this.handle + ')';
    }
@@ -281,7 +281,7 @@ public final class Detail implements Parcelable {
    }
 
    @Override
-   public boolean equals(@e_2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof Detail)) {
@@ -290,26 +290,26 @@ public final class Detail implements Parcelable {
          Detail detail = (Detail)other;
          // Compares the same ten fields as hashCode. A field added to one must be added to the
          // other.
-         if (!l0_2.g(this.css, detail.css)) {
+         if (!Intrinsics.areEqual(this.css, detail.css)) {
             return false;
-         } else if (!l0_2.g(this.bgColor1, detail.bgColor1)) {
+         } else if (!Intrinsics.areEqual(this.bgColor1, detail.bgColor1)) {
             return false;
-         } else if (!l0_2.g(this.bgColor2, detail.bgColor2)) {
+         } else if (!Intrinsics.areEqual(this.bgColor2, detail.bgColor2)) {
             return false;
-         } else if (!l0_2.g(this.color1, detail.color1)) {
+         } else if (!Intrinsics.areEqual(this.color1, detail.color1)) {
             return false;
-         } else if (!l0_2.g(this.color2, detail.color2)) {
+         } else if (!Intrinsics.areEqual(this.color2, detail.color2)) {
             return false;
-         } else if (!l0_2.g(this.icon, detail.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, detail.icon)) {
             return false;
-         } else if (!l0_2.g(this.text1, detail.text1)) {
+         } else if (!Intrinsics.areEqual(this.text1, detail.text1)) {
             return false;
-         } else if (!l0_2.g(this.text2, detail.text2)) {
+         } else if (!Intrinsics.areEqual(this.text2, detail.text2)) {
             return false;
-         } else if (!l0_2.g(this.text3, detail.text3)) {
+         } else if (!Intrinsics.areEqual(this.text3, detail.text3)) {
             return false;
          } else {
-            return l0_2.g(this.handle, detail.handle);
+            return Intrinsics.areEqual(this.handle, detail.handle);
          }
       }
    }
@@ -321,8 +321,8 @@ public final class Detail implements Parcelable {
    }
 
    @Override
-   public void writeToParcel(@d_2 Parcel out, int flags) {
-      l0_2.p(out, "out");
+   public void writeToParcel(@NotNull Parcel out, int flags) {
+      Intrinsics.checkNotNullParameter(out, "out");
       // The write order is css, bgColor1, bgColor2, color1, color2, icon, text1, text2, text3,
       // handle. ValidDiscount embeds these strings in its own parcel, so reordering here changes
       // both formats.
@@ -340,16 +340,16 @@ public final class Detail implements Parcelable {
 
    public static final class DetailCreator implements android.os.Parcelable.Creator<Detail> {
       @Override
-      @d_2
-      public final Detail createFromParcel(@d_2 Parcel parcel) {
-         l0_2.p(parcel, "parcel");
+      @NotNull
+      public final Detail createFromParcel(@NotNull Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Java evaluates arguments left to right, so the ten reads consume the parcel in write
          // order and land in the matching constructor parameters.
          return new Detail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       }
 
       @Override
-      @d_2
+      @NotNull
       public final Detail[] newArray(int size) {
          return new Detail[size];
       }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -20,25 +20,25 @@ import kotlinx.parcelize.Parcelize;
 @Parcelize
 public final class ValidDiscount implements Parcelable {
    @SerializedName("_id")
-   @d_2
+   @NotNull
    private final String id;
    @SerializedName("Code")
-   @d_2
+   @NotNull
    private final String code;
    @SerializedName("Name")
-   @d_2
+   @NotNull
    private final String name;
    @SerializedName("TypeId")
    private final int typeId;
    @SerializedName("IsCompleted")
    private final boolean isCompleted;
    @SerializedName("Detail")
-   @e_2
+   @Nullable
    private final Detail detail;
-   @d_2
+   @NotNull
    public static final android.os.Parcelable.Creator<ValidDiscount> CREATOR = new ValidDiscount.ValidDiscountCreator();
 
-   public ValidDiscount(@d_2 String id, @d_2 String code, @d_2 String name, int typeId, boolean isCompleted, @e_2 Detail detail) {
+   public ValidDiscount(@NotNull String id, @NotNull String code, @NotNull String name, int typeId, boolean isCompleted, @Nullable Detail detail) {
       super();
       this.id = id;
       this.code = code;
@@ -49,7 +49,7 @@ public final class ValidDiscount implements Parcelable {
    }
 
    // Default-arguments constructor: every set bit of mask replaces the matching parameter with its default
-   public ValidDiscount(String id, String code, String name, int typeId, boolean isCompleted, Detail detail, int mask, w_2 marker) {
+   public ValidDiscount(String id, String code, String name, int typeId, boolean isCompleted, Detail detail, int mask, DefaultConstructorMarker marker) {
       // Bits 1, 2 and 4 set id, code and name to "". Bit 8 sets typeId to 0, bit 16 sets
       // isCompleted to false, and bit 32 sets detail to null. The marker argument is never read.
       this((mask & 1) != 0 ? "" : id,
@@ -63,20 +63,20 @@ public final class ValidDiscount implements Parcelable {
    public ValidDiscount() {
       // 63 is 2^6 - 1, so all six bits are set: an instance built this way starts from "", "", "",
       // 0, false and a null detail. Keys missing from the JSON keep those values.
-      this((String)null, (String)null, (String)null, 0, false, (Detail)null, 63, (w_2)null);
+      this((String)null, (String)null, (String)null, 0, false, (Detail)null, 63, (DefaultConstructorMarker)null);
    }
 
-   @d_2
+   @NotNull
    public final String getId() {
       return this.id;
    }
 
-   @d_2
+   @NotNull
    public final String getCode() {
       return this.code;
    }
 
-   @d_2
+   @NotNull
    public final String getName() {
       return this.name;
    }
@@ -89,22 +89,22 @@ public final class ValidDiscount implements Parcelable {
       return this.isCompleted;
    }
 
-   @e_2
+   @Nullable
    public final Detail getDetail() {
       return this.detail;
    }
 
-   @d_2
+   @NotNull
    public final String component1() {
       return this.id;
    }
 
-   @d_2
+   @NotNull
    public final String component2() {
       return this.code;
    }
 
-   @d_2
+   @NotNull
    public final String component3() {
       return this.name;
    }
@@ -117,18 +117,18 @@ public final class ValidDiscount implements Parcelable {
       return this.isCompleted;
    }
 
-   @e_2
+   @Nullable
    public final Detail component6() {
       return this.detail;
    }
 
-   @d_2
-   public final ValidDiscount copy(@d_2 String id, @d_2 String code, @d_2 String name, int typeId, boolean isCompleted, @e_2 Detail detail) {
+   @NotNull
+   public final ValidDiscount copy(@NotNull String id, @NotNull String code, @NotNull String name, int typeId, boolean isCompleted, @Nullable Detail detail) {
       // Only the three strings go through l0_2.p. typeId and isCompleted are primitives, and
       // detail may be null.
-      l0_2.p(id, "id");
-      l0_2.p(code, "code");
-      l0_2.p(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(name, "name");
       return new ValidDiscount(id, code, name, typeId, isCompleted, detail);
    }
 
@@ -163,7 +163,7 @@ public final class ValidDiscount implements Parcelable {
    }
 
    @Override
-   @d_2
+   @NotNull
    public String toString() {
       return "ValidDiscount(id=" + this.id + ", code=" + this.code + ", name=" + this.name + ", typeId=" + this.typeId + ", isCompleted=" + this.isCompleted + ", detail=" + this.detail + ')';
    }
@@ -188,25 +188,25 @@ public final class ValidDiscount implements Parcelable {
    }
 
    @Override
-   public boolean equals(@e_2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof ValidDiscount)) {
          return false;
       } else {
          ValidDiscount discount = (ValidDiscount)other;
-         if (!l0_2.g(this.id, discount.id)) {
+         if (!Intrinsics.areEqual(this.id, discount.id)) {
             return false;
-         } else if (!l0_2.g(this.code, discount.code)) {
+         } else if (!Intrinsics.areEqual(this.code, discount.code)) {
             return false;
-         } else if (!l0_2.g(this.name, discount.name)) {
+         } else if (!Intrinsics.areEqual(this.name, discount.name)) {
             return false;
          } else if (this.typeId != discount.typeId) {
             return false;
          } else if (this.isCompleted != discount.isCompleted) {
             return false;
          } else {
-            return l0_2.g(this.detail, discount.detail);
+            return Intrinsics.areEqual(this.detail, discount.detail);
          }
       }
    }
@@ -217,8 +217,8 @@ public final class ValidDiscount implements Parcelable {
    }
 
    @Override
-   public void writeToParcel(@d_2 Parcel out, int flags) {
-      l0_2.p(out, "out");
+   public void writeToParcel(@NotNull Parcel out, int flags) {
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.id);
       out.writeString(this.code);
       out.writeString(this.name);
@@ -238,9 +238,9 @@ public final class ValidDiscount implements Parcelable {
 
    public static final class ValidDiscountCreator implements android.os.Parcelable.Creator<ValidDiscount> {
       @Override
-      @d_2
-      public final ValidDiscount createFromParcel(@d_2 Parcel parcel) {
-         l0_2.p(parcel, "parcel");
+      @NotNull
+      public final ValidDiscount createFromParcel(@NotNull Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          String id = parcel.readString();
          String code = parcel.readString();
          String name = parcel.readString();
@@ -257,7 +257,7 @@ public final class ValidDiscount implements Parcelable {
       }
 
       @Override
-      @d_2
+      @NotNull
       public final ValidDiscount[] newArray(int size) {
          return new ValidDiscount[size];
       }

@@ -7,21 +7,21 @@ import com.google.gson.annotations.SerializedName;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.Modifier;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
-import dn.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import gm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.parcelize.Parcelize;
 
-import rn.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A modifier group with its modifier items. Every field is mutable through setters, but equals and

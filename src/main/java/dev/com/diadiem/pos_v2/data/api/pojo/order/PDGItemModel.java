@@ -1,10 +1,10 @@
 package dev.com.diadiem.pos_v2.data.api.pojo.order;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson-mapped menu item that can also be passed between Android components as a Parcelable. Only
@@ -13,10 +13,10 @@ import app.lint.Nullable2;
  */
 @kotlinx.parcelize.Parcelize
 public final class PDGItemModel implements android.os.Parcelable, java.lang.Cloneable {
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Description")
     private final java.lang.String description;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Color")
     private final java.lang.String color;
     /**
@@ -24,47 +24,47 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      * hashCode read it, changing it on an instance already held in a hash-based collection changes
      * that instance's hash.
      */
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Title")
     private java.lang.String title;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "MenusGuid")
     private final java.lang.String menusGuid;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "OrderNo")
     private final java.lang.Integer orderNo;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Url")
     private final java.lang.String url;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "GroupGuid")
     private final java.lang.String groupGuid;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Handle")
     private final java.lang.String handle;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Active")
     private final java.lang.String active;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "MenusType")
     private final java.lang.Integer menusType;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "MenusGroupGuid")
     private final java.lang.String menusGroupGuid;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Visible")
     private final java.lang.Integer visible;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Level")
     private final java.lang.Integer level;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Ansi")
     private final java.lang.String ansi;
     /**
      * This field is not a constructor property. A clone, a copy or an instance rebuilt from a
      * parcel therefore always starts with products set to null.
      */
-    @Nullable2()
+    @Nullable()
     public java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp> products;
     /**
      * Every new instance starts false, including clones and parcel copies. This field has no
@@ -77,87 +77,87 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
     @NotNull()
     public static final android.os.Parcelable.Creator<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel> CREATOR = new PDGItemModelCreator();
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getDescription() {
         return description;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getColor() {
         return color;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getTitle() {
         return title;
     }
     
-    public final void setTitle(@Nullable2()
+    public final void setTitle(@Nullable()
     java.lang.String title) {
         this.title = title;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getMenusGuid() {
         return menusGuid;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.Integer getOrderNo() {
         return orderNo;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getUrl() {
         return url;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getGroupGuid() {
         return groupGuid;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getHandle() {
         return handle;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getActive() {
         return active;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.Integer getMenusType() {
         return menusType;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getMenusGroupGuid() {
         return menusGroupGuid;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.Integer getVisible() {
         return visible;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.Integer getLevel() {
         return level;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getAnsi() {
         return ansi;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp> getProducts() {
         return products;
     }
     
-    public final void setProducts(@Nullable2()
+    public final void setProducts(@Nullable()
     java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp> products) {
         this.products = products;
     }
@@ -190,20 +190,20 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
     /**
      * Stores every argument as given; any of them may be null.
      */
-    public PDGItemModel(@Nullable2()
-    java.lang.String description, @Nullable2()
-    java.lang.String color, @Nullable2()
-    java.lang.String title, @Nullable2()
-    java.lang.String menusGuid, @Nullable2()
-    java.lang.Integer orderNo, @Nullable2()
-    java.lang.String url, @Nullable2()
-    java.lang.String groupGuid, @Nullable2()
-    java.lang.String handle, @Nullable2()
-    java.lang.String active, @Nullable2()
-    java.lang.Integer menusType, @Nullable2()
-    java.lang.String menusGroupGuid, @Nullable2()
-    java.lang.Integer visible, @Nullable2()
-    java.lang.Integer level, @Nullable2()
+    public PDGItemModel(@Nullable()
+    java.lang.String description, @Nullable()
+    java.lang.String color, @Nullable()
+    java.lang.String title, @Nullable()
+    java.lang.String menusGuid, @Nullable()
+    java.lang.Integer orderNo, @Nullable()
+    java.lang.String url, @Nullable()
+    java.lang.String groupGuid, @Nullable()
+    java.lang.String handle, @Nullable()
+    java.lang.String active, @Nullable()
+    java.lang.Integer menusType, @Nullable()
+    java.lang.String menusGroupGuid, @Nullable()
+    java.lang.Integer visible, @Nullable()
+    java.lang.Integer level, @Nullable()
     java.lang.String ansi) {
         super();
         this.description = description;
@@ -309,7 +309,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 1
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component1() {
         return description;
     }
@@ -319,7 +319,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 2
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component2() {
         return color;
     }
@@ -329,7 +329,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 3
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component3() {
         return title;
     }
@@ -339,17 +339,17 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 4
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component4() {
         return menusGuid;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.Integer component5() {
         return orderNo;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component6() {
         return url;
     }
@@ -359,17 +359,17 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 7
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component7() {
         return groupGuid;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component8() {
         return handle;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component9() {
         return active;
     }
@@ -379,7 +379,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 10
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.Integer component10() {
         return menusType;
     }
@@ -389,7 +389,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 11
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component11() {
         return menusGroupGuid;
     }
@@ -399,7 +399,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 12
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.Integer component12() {
         return visible;
     }
@@ -409,7 +409,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 13
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.Integer component13() {
         return level;
     }
@@ -419,7 +419,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      *
      * @return The component 14
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component14() {
         return ansi;
     }
@@ -444,20 +444,20 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      * @return new {link PDGItemModel}
      */
     @NotNull()
-    public final dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel copy(@Nullable2()
-    java.lang.String description, @Nullable2()
-    java.lang.String color, @Nullable2()
-    java.lang.String title, @Nullable2()
-    java.lang.String menusGuid, @Nullable2()
-    java.lang.Integer orderNo, @Nullable2()
-    java.lang.String url, @Nullable2()
-    java.lang.String groupGuid, @Nullable2()
-    java.lang.String handle, @Nullable2()
-    java.lang.String active, @Nullable2()
-    java.lang.Integer menusType, @Nullable2()
-    java.lang.String menusGroupGuid, @Nullable2()
-    java.lang.Integer visible, @Nullable2()
-    java.lang.Integer level, @Nullable2()
+    public final dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel copy(@Nullable()
+    java.lang.String description, @Nullable()
+    java.lang.String color, @Nullable()
+    java.lang.String title, @Nullable()
+    java.lang.String menusGuid, @Nullable()
+    java.lang.Integer orderNo, @Nullable()
+    java.lang.String url, @Nullable()
+    java.lang.String groupGuid, @Nullable()
+    java.lang.String handle, @Nullable()
+    java.lang.String active, @Nullable()
+    java.lang.Integer menusType, @Nullable()
+    java.lang.String menusGroupGuid, @Nullable()
+    java.lang.Integer visible, @Nullable()
+    java.lang.Integer level, @Nullable()
     java.lang.String ansi) {
         // Builds a new instance from exactly these arguments. Products and selected are not
         // carried over.
@@ -520,7 +520,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
      * or selected are equal.
      */
     @java.lang.Override()
-    public boolean equals(@Nullable2()
+    public boolean equals(@Nullable()
     java.lang.Object other) {
         if (this == other) {
             return true;

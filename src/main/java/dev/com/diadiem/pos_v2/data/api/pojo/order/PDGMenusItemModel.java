@@ -1,10 +1,10 @@
 package dev.com.diadiem.pos_v2.data.api.pojo.order;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,13 @@ import java.util.ArrayList;
  */
 @kotlinx.parcelize.Parcelize
 public final class PDGMenusItemModel implements android.os.Parcelable {
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Item")
     private final java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel> items;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Active")
     private final java.lang.String active;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "_id")
     private final java.lang.String itemId;
     /**
@@ -31,17 +31,17 @@ public final class PDGMenusItemModel implements android.os.Parcelable {
     @NotNull()
     public static final android.os.Parcelable.Creator<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusItemModel> CREATOR = new PDGMenusItemModelCreator();
     
-    @Nullable2()
+    @Nullable()
     public final java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel> getItems() {
         return items;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getActive() {
         return active;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getItemId() {
         return itemId;
     }
@@ -57,9 +57,9 @@ public final class PDGMenusItemModel implements android.os.Parcelable {
     public static void isExpanded$annotations() {
     }
     
-    public PDGMenusItemModel(@Nullable2()
-    java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel> items, @Nullable2()
-    java.lang.String active, @Nullable2()
+    public PDGMenusItemModel(@Nullable()
+    java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel> items, @Nullable()
+    java.lang.String active, @Nullable()
     java.lang.String itemId) {
         super();
         this.items = items;
@@ -110,7 +110,7 @@ public final class PDGMenusItemModel implements android.os.Parcelable {
      *
      * @return The component 1
      */
-    @Nullable2()
+    @Nullable()
     public final java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel> component1() {
         return items;
     }
@@ -120,7 +120,7 @@ public final class PDGMenusItemModel implements android.os.Parcelable {
      *
      * @return The component 2
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component2() {
         return active;
     }
@@ -130,7 +130,7 @@ public final class PDGMenusItemModel implements android.os.Parcelable {
      *
      * @return The component 3
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component3() {
         return itemId;
     }
@@ -144,9 +144,9 @@ public final class PDGMenusItemModel implements android.os.Parcelable {
      * @return new {link PDGMenusItemModel}
      */
     @NotNull()
-    public final dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusItemModel copy(@Nullable2()
-    java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel> items, @Nullable2()
-    java.lang.String active, @Nullable2()
+    public final dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusItemModel copy(@Nullable()
+    java.util.List<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel> items, @Nullable()
+    java.lang.String active, @Nullable()
     java.lang.String itemId) {
         return new PDGMenusItemModel(items, active, itemId);
     }
@@ -175,7 +175,7 @@ public final class PDGMenusItemModel implements android.os.Parcelable {
     }
     
     @java.lang.Override()
-    public boolean equals(@Nullable2()
+    public boolean equals(@Nullable()
     java.lang.Object other) {
         if (this == other) {
             return true;

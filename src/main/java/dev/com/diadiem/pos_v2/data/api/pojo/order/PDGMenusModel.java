@@ -1,10 +1,10 @@
 package dev.com.diadiem.pos_v2.data.api.pojo.order;
 
-import dn.DefaultConstructorMarker;
-import dn.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gson-mapped menu entry. Parceling, copy, equals, hashCode and toString cover the seven string
@@ -12,32 +12,32 @@ import app.lint.Nullable2;
  */
 @kotlinx.parcelize.Parcelize
 public final class PDGMenusModel implements android.os.Parcelable {
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Active")
     private final java.lang.String active;
     /**
      * Gson fills this field from the JSON key "Acronymn", and toString prints it under that
      * spelling. Renaming the field does not change the key.
      */
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Acronymn")
     private final java.lang.String acronym;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "UrlSelected")
     private final java.lang.String urlSelected;
     /**
      * Gson fills this field from the JSON key "_id", and toString labels it "id".
      */
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "_id")
     private final java.lang.String menuId;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "UrlNormal")
     private final java.lang.String urlNormal;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Name")
     private final java.lang.String name;
-    @Nullable2()
+    @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Handle")
     private final java.lang.String handle;
     /**
@@ -48,37 +48,37 @@ public final class PDGMenusModel implements android.os.Parcelable {
     @NotNull()
     public static final android.os.Parcelable.Creator<dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel> CREATOR = new PDGMenusModelCreator();
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getActive() {
         return active;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getAcronym() {
         return acronym;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getUrlSelected() {
         return urlSelected;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getMenuId() {
         return menuId;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getUrlNormal() {
         return urlNormal;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getName() {
         return name;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String getHandle() {
         return handle;
     }
@@ -94,13 +94,13 @@ public final class PDGMenusModel implements android.os.Parcelable {
     public static void isChecked$annotations() {
     }
     
-    public PDGMenusModel(@Nullable2()
-    java.lang.String active, @Nullable2()
-    java.lang.String acronym, @Nullable2()
-    java.lang.String urlSelected, @Nullable2()
-    java.lang.String menuId, @Nullable2()
-    java.lang.String urlNormal, @Nullable2()
-    java.lang.String name, @Nullable2()
+    public PDGMenusModel(@Nullable()
+    java.lang.String active, @Nullable()
+    java.lang.String acronym, @Nullable()
+    java.lang.String urlSelected, @Nullable()
+    java.lang.String menuId, @Nullable()
+    java.lang.String urlNormal, @Nullable()
+    java.lang.String name, @Nullable()
     java.lang.String handle) {
         super();
         this.active = active;
@@ -152,7 +152,7 @@ public final class PDGMenusModel implements android.os.Parcelable {
      *
      * @return The component 1
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component1() {
         return active;
     }
@@ -162,7 +162,7 @@ public final class PDGMenusModel implements android.os.Parcelable {
      *
      * @return The component 2
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component2() {
         return acronym;
     }
@@ -172,7 +172,7 @@ public final class PDGMenusModel implements android.os.Parcelable {
      *
      * @return The component 3
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component3() {
         return urlSelected;
     }
@@ -182,12 +182,12 @@ public final class PDGMenusModel implements android.os.Parcelable {
      *
      * @return The component 4
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component4() {
         return menuId;
     }
     
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component5() {
         return urlNormal;
     }
@@ -197,7 +197,7 @@ public final class PDGMenusModel implements android.os.Parcelable {
      *
      * @return The component 6
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component6() {
         return name;
     }
@@ -207,7 +207,7 @@ public final class PDGMenusModel implements android.os.Parcelable {
      *
      * @return The component 7
      */
-    @Nullable2()
+    @Nullable()
     public final java.lang.String component7() {
         return handle;
     }
@@ -225,13 +225,13 @@ public final class PDGMenusModel implements android.os.Parcelable {
      * @return new {link PDGMenusModel}
      */
     @NotNull()
-    public final dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel copy(@Nullable2()
-    java.lang.String active, @Nullable2()
-    java.lang.String acronym, @Nullable2()
-    java.lang.String urlSelected, @Nullable2()
-    java.lang.String menuId, @Nullable2()
-    java.lang.String urlNormal, @Nullable2()
-    java.lang.String name, @Nullable2()
+    public final dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel copy(@Nullable()
+    java.lang.String active, @Nullable()
+    java.lang.String acronym, @Nullable()
+    java.lang.String urlSelected, @Nullable()
+    java.lang.String menuId, @Nullable()
+    java.lang.String urlNormal, @Nullable()
+    java.lang.String name, @Nullable()
     java.lang.String handle) {
         return new PDGMenusModel(active, acronym, urlSelected, menuId, urlNormal, name, handle);
     }
@@ -270,7 +270,7 @@ public final class PDGMenusModel implements android.os.Parcelable {
     }
     
     @java.lang.Override()
-    public boolean equals(@Nullable2()
+    public boolean equals(@Nullable()
     java.lang.Object other) {
         if (this == other) {
             return true;

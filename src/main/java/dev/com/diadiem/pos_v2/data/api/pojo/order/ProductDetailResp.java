@@ -7,21 +7,21 @@ import com.google.gson.annotations.SerializedName;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.Modifier;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import gm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.parcelize.Parcelize;
 
-import rn.b0_2;
-import rn.e0_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Order response item holding a product with its chosen modifiers, variant group and image URLs.
@@ -30,31 +30,31 @@ import rn.e0_2;
 @Parcelize
 public final class ProductDetailResp implements Parcelable, Cloneable {
 
-    @d_2
+    @NotNull
     public static final Parcelable.Creator<ProductDetailResp> CREATOR = new Creator();
 
     @SerializedName("ModifierList")
-    @e_2
+    @Nullable
     private List<ModifierListItem> modifierList;
 
     @SerializedName("VariantGroup")
-    @e_2
+    @Nullable
     private VariantListItem variantGroup;
 
     @SerializedName("LineTotalPriceFormat")
-    @e_2
+    @Nullable
     private String lineTotalPriceFormat;
 
     @SerializedName("Symbol")
-    @e_2
+    @Nullable
     private String symbol;
 
     @SerializedName("Product")
-    @e_2
+    @Nullable
     private ProductResp product;
 
     @SerializedName("UrlList")
-    @e_2
+    @Nullable
     private List<UrlListItem> urlList;
 
     public ProductDetailResp(List<ModifierListItem> modifierList, VariantListItem variantGroup, String lineTotalPriceFormat, String symbol, ProductResp product, List<UrlListItem> urlList) {
@@ -68,7 +68,7 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
 
     // Each bit set in mask replaces the matching argument with null.
     public ProductDetailResp(List<ModifierListItem> modifierList, VariantListItem variantGroup, String lineTotalPriceFormat,
-            String symbol, ProductResp product, List<UrlListItem> urlList, int mask, w_2 marker) {
+            String symbol, ProductResp product, List<UrlListItem> urlList, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : modifierList, (mask & 2) != 0 ? null : variantGroup,
                 (mask & 4) != 0 ? null : lineTotalPriceFormat, (mask & 8) != 0 ? null : symbol,
                 (mask & 0x10) != 0 ? null : product, (mask & 0x20) != 0 ? null : urlList);
@@ -90,32 +90,32 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
                 (mask & 0x20) != 0 ? source.urlList : urlList);
     }
 
-    @e_2
+    @Nullable
     public final List<ModifierListItem> component1() {
         return modifierList;
     }
 
-    @e_2
+    @Nullable
     public final VariantListItem component2() {
         return variantGroup;
     }
 
-    @e_2
+    @Nullable
     public final String component3() {
         return lineTotalPriceFormat;
     }
 
-    @e_2
+    @Nullable
     public final String component4() {
         return symbol;
     }
 
-    @e_2
+    @Nullable
     public final ProductResp component5() {
         return product;
     }
 
-    @e_2
+    @Nullable
     public final List<UrlListItem> component6() {
         return urlList;
     }
@@ -134,17 +134,17 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
         return total;
     }
 
-    @d_2
+    @NotNull
     public final String formatModifiersMultiline() {
         return formatModifiers("\n");
     }
 
-    @d_2
+    @NotNull
     public final String formatVariantInline() {
         return formatVariant(", ");
     }
 
-    @d_2
+    @NotNull
     public final String formatModifiersInline() {
         return formatModifiers(", ");
     }
@@ -174,7 +174,7 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
             }
         }
         // Drop the trailing separator.
-        return !b0_2.V1(listItemName) ? e0_2.D6(listItemName, separator.length()) : listItemName;
+        return !StringsKt.isBlank(listItemName) ? StringsKt.dropLast(listItemName, separator.length()) : listItemName;
     }
 
     /**
@@ -192,67 +192,67 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
         return listItemName;
     }
 
-    public final void setLineTotalPriceFormat(@e_2 String s) {
+    public final void setLineTotalPriceFormat(@Nullable String s) {
         lineTotalPriceFormat = s;
     }
 
-    public final void setModifierList(@e_2 List<ModifierListItem> list) {
+    public final void setModifierList(@Nullable List<ModifierListItem> list) {
         modifierList = list;
     }
 
-    public final void setProduct(@e_2 ProductResp productResp) {
+    public final void setProduct(@Nullable ProductResp productResp) {
         product = productResp;
     }
 
-    public final void setSymbol(@e_2 String s) {
+    public final void setSymbol(@Nullable String s) {
         symbol = s;
     }
 
-    public final void setUrlList(@e_2 List<UrlListItem> list) {
+    public final void setUrlList(@Nullable List<UrlListItem> list) {
         urlList = list;
     }
 
-    public final void setVariantGroup(@e_2 VariantListItem variantListItem) {
+    public final void setVariantGroup(@Nullable VariantListItem variantListItem) {
         variantGroup = variantListItem;
     }
 
-    @e_2
+    @Nullable
     public final String getLineTotalPriceFormat() {
         return lineTotalPriceFormat;
     }
 
-    @e_2
+    @Nullable
     public final List<ModifierListItem> getModifierList() {
         return modifierList;
     }
 
-    @e_2
+    @Nullable
     public final ProductResp getProduct() {
         return product;
     }
 
-    @e_2
+    @Nullable
     public final String getSymbol() {
         return symbol;
     }
 
-    @e_2
+    @Nullable
     public final List<UrlListItem> getUrlList() {
         return urlList;
     }
 
-    @e_2
+    @Nullable
     public final VariantListItem getVariantGroup() {
         return variantGroup;
     }
 
     // Deep-copies the modifiers and the variant group; the other fields are shared.
-    @d_2
+    @NotNull
     @Override
     public ProductDetailResp clone() {
         List<ModifierListItem> modifierList1 = null;
         if (this.modifierList != null) {
-            modifierList1 = new ArrayList<>(x_2.Y(modifierList, 10));
+            modifierList1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modifierList, 10));
             for (ModifierListItem item : modifierList) {
                 modifierList1.add(item.clone());
             }
@@ -268,10 +268,10 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
         return copy$default(this, modifierList1, variantGroup1, null, null, null, null, 60, null);
     }
 
-    @d_2
-    public final ProductDetailResp copy(@e_2 List<ModifierListItem> modifierList, @e_2 VariantListItem variantGroup,
-            @e_2 String lineTotalPriceFormat, @e_2 String symbol, @e_2 ProductResp product,
-            @e_2 List<UrlListItem> urlList) {
+    @NotNull
+    public final ProductDetailResp copy(@Nullable List<ModifierListItem> modifierList, @Nullable VariantListItem variantGroup,
+            @Nullable String lineTotalPriceFormat, @Nullable String symbol, @Nullable ProductResp product,
+            @Nullable List<UrlListItem> urlList) {
         return new ProductDetailResp(modifierList, variantGroup, lineTotalPriceFormat, symbol, product, urlList);
     }
 
@@ -281,7 +281,7 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
     }
 
     @Override
-    public boolean equals(@e_2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -289,22 +289,22 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
             return false;
         }
         ProductDetailResp other = (ProductDetailResp) o;
-        if (!l0_2.g(modifierList, other.modifierList)) {
+        if (!Intrinsics.areEqual(modifierList, other.modifierList)) {
             return false;
         }
-        if (!l0_2.g(variantGroup, other.variantGroup)) {
+        if (!Intrinsics.areEqual(variantGroup, other.variantGroup)) {
             return false;
         }
-        if (!l0_2.g(lineTotalPriceFormat, other.lineTotalPriceFormat)) {
+        if (!Intrinsics.areEqual(lineTotalPriceFormat, other.lineTotalPriceFormat)) {
             return false;
         }
-        if (!l0_2.g(symbol, other.symbol)) {
+        if (!Intrinsics.areEqual(symbol, other.symbol)) {
             return false;
         }
-        if (!l0_2.g(product, other.product)) {
+        if (!Intrinsics.areEqual(product, other.product)) {
             return false;
         }
-        if (!l0_2.g(urlList, other.urlList)) {
+        if (!Intrinsics.areEqual(urlList, other.urlList)) {
             return false;
         }
         return true;
@@ -326,7 +326,7 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
         return result + (urlList != null ? urlList.hashCode() : 0);
     }
 
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "ProductDetailResp(modifierList=" + modifierList + ", variantGroup=" + variantGroup
@@ -335,7 +335,7 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
     }
 
     @Override
-    public void writeToParcel(@d_2 Parcel out, int flags) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         List<ModifierListItem> modifierList = this.modifierList;
         if (modifierList == null) {
             out.writeInt(0);
@@ -376,8 +376,8 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
 
     public static final class Creator implements Parcelable.Creator<ProductDetailResp> {
         @Override
-        @d_2
-        public final ProductDetailResp createFromParcel(@d_2 Parcel parcel) {
+        @NotNull
+        public final ProductDetailResp createFromParcel(@NotNull Parcel parcel) {
             List<ModifierListItem> modifierList = null;
             if (parcel.readInt() != 0) {
                 int size = parcel.readInt();
@@ -403,7 +403,7 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
         }
 
         @Override
-        @d_2
+        @NotNull
         public final ProductDetailResp[] newArray(int size) {
             return new ProductDetailResp[size];
         }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -20,15 +20,15 @@ import kotlinx.parcelize.Parcelize;
 @Parcelize
 public final class UrlListItem implements Parcelable {
 
-    @d_2
+    @NotNull
     public static final Parcelable.Creator<UrlListItem> CREATOR = new Creator();
 
     @SerializedName("Alt")
-    @e_2
+    @Nullable
     private final String alt;
 
     @SerializedName("Url")
-    @e_2
+    @Nullable
     private final String url;
 
     public UrlListItem(String alt, String url) {
@@ -37,7 +37,7 @@ public final class UrlListItem implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public UrlListItem(String alt, String url, int mask, w_2 marker) {
+    public UrlListItem(String alt, String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : alt, (mask & 2) != 0 ? null : url);
     }
 
@@ -59,18 +59,18 @@ public final class UrlListItem implements Parcelable {
         return urlListItem.copy(alt, url);
     }
 
-    @e_2
+    @Nullable
     public final String component1() {
         return this.alt;
     }
 
-    @e_2
+    @Nullable
     public final String component2() {
         return this.url;
     }
 
-    @d_2
-    public final UrlListItem copy(@e_2 String alt, @e_2 String url) {
+    @NotNull
+    public final UrlListItem copy(@Nullable String alt, @Nullable String url) {
         return new UrlListItem(alt, url);
     }
 
@@ -78,7 +78,7 @@ public final class UrlListItem implements Parcelable {
         return 0;
     }
 
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -86,13 +86,13 @@ public final class UrlListItem implements Parcelable {
             return false;
         }
         UrlListItem urlListItem = (UrlListItem) obj;
-        if (!l0_2.g(this.alt, urlListItem.alt)) {
+        if (!Intrinsics.areEqual(this.alt, urlListItem.alt)) {
             return false;
         }
-        return l0_2.g(this.url, urlListItem.url);
+        return Intrinsics.areEqual(this.url, urlListItem.url);
     }
 
-    @e_2
+    @Nullable
     public final String getUrl() {
         return this.url;
     }
@@ -104,32 +104,32 @@ public final class UrlListItem implements Parcelable {
         return hashCode + (url != null ? url.hashCode() : 0);
     }
 
-    @d_2
+    @NotNull
     public String toString() {
         return "UrlListItem(alt=" + this.alt + ", url=" + this.url + ")";
     }
 
-    public void writeToParcel(@d_2 Parcel out, int flags) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         out.writeString(this.alt);
         out.writeString(this.url);
     }
 
-    @e_2
+    @Nullable
     public final String getAlt() {
         return this.alt;
     }
 
     public static final class Creator implements Parcelable.Creator<UrlListItem> {
         @Override
-        @d_2
-        public final UrlListItem createFromParcel(@d_2 Parcel parcel) {
+        @NotNull
+        public final UrlListItem createFromParcel(@NotNull Parcel parcel) {
             // Java evaluates arguments left to right, so the first string read becomes alt,
             // matching the write order. Swapping either side exchanges the two fields.
             return new UrlListItem(parcel.readString(), parcel.readString());
         }
 
         @Override
-        @d_2
+        @NotNull
         public final UrlListItem[] newArray(int size) {
             return new UrlListItem[size];
         }

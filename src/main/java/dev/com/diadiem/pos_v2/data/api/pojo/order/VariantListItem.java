@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import gm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlinx.parcelize.Parcelize;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * One variant group: a list of options, each of which may hold a nested sub-variant group. At each
@@ -28,26 +28,26 @@ import rn.b0_2;
 @Parcelize
 public final class VariantListItem implements Parcelable, Cloneable {
 
-    @d_2
+    @NotNull
     public static final Parcelable.Creator<VariantListItem> CREATOR = new Creator();
 
     @SerializedName("OptionValueList")
-    @e_2
+    @Nullable
     private List<OptionValueListItem> optionValueList;
     @SerializedName("DisplayName")
-    @e_2
+    @Nullable
     private String displayName;
 
     @SerializedName("VariantOptionType")
-    @e_2
+    @Nullable
     private Integer variantOptionType;
 
     @SerializedName("IsDisplayName")
-    @e_2
+    @Nullable
     private Boolean isDisplayName;
 
     @SerializedName("OptionName")
-    @e_2
+    @Nullable
     private String optionName;
 
     public VariantListItem(List<OptionValueListItem> optionValueList, String displayName, Integer variantOptionType, Boolean isDisplayName, String optionName) {
@@ -60,7 +60,7 @@ public final class VariantListItem implements Parcelable, Cloneable {
 
     // Each bit set in mask replaces the matching argument with null.
     public VariantListItem(List<OptionValueListItem> optionValueList, String displayName, Integer variantOptionType,
-            Boolean isDisplayName, String optionName, int mask, w_2 marker) {
+            Boolean isDisplayName, String optionName, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : optionValueList, (mask & 2) != 0 ? null : displayName,
                 (mask & 4) != 0 ? null : variantOptionType, (mask & 8) != 0 ? null : isDisplayName,
                 (mask & 0x10) != 0 ? null : optionName);
@@ -83,7 +83,7 @@ public final class VariantListItem implements Parcelable, Cloneable {
     }
 
     // Selected option of this group followed by the selected options of its nested groups.
-    @d_2
+    @NotNull
     public final Collection<OptionValueListItem> getSelectedOptions() {
         List<OptionValueListItem> list = new ArrayList<>();
         if (this.optionValueList != null) {
@@ -109,13 +109,13 @@ public final class VariantListItem implements Parcelable, Cloneable {
         return list;
     }
 
-    @e_2
+    @Nullable
     public final String getDisplayName() {
         return displayName;
     }
 
     // Name of the deepest selected option.
-    @e_2
+    @Nullable
     public final String getSelectedOptionName() {
         String name = null;
 
@@ -149,22 +149,22 @@ public final class VariantListItem implements Parcelable, Cloneable {
         return name;
     }
 
-    @e_2
+    @Nullable
     public final String getOptionName() {
         return optionName;
     }
 
-    @e_2
+    @Nullable
     public final List<OptionValueListItem> getOptionValueList() {
         return optionValueList;
     }
 
-    @e_2
+    @Nullable
     public final Integer getVariantOptionType() {
         return variantOptionType;
     }
 
-    @e_2
+    @Nullable
     public final Boolean getIsDisplayName() {
         return isDisplayName;
     }
@@ -194,7 +194,7 @@ public final class VariantListItem implements Parcelable, Cloneable {
                 for (OptionValueListItem item : this.optionValueList) {
                     // Only the first default option is selected, so at most one option ends up
                     // selected.
-                    if (l0_2.g(item.isDefault(), true)) {
+                    if (Intrinsics.areEqual(item.isDefault(), true)) {
                         item.setSelected(true);
                         break;
                     }
@@ -203,33 +203,33 @@ public final class VariantListItem implements Parcelable, Cloneable {
         }
     }
 
-    public final void setIsDisplayName(@e_2 Boolean bool) {
+    public final void setIsDisplayName(@Nullable Boolean bool) {
         isDisplayName = bool;
     }
 
-    public final void setDisplayName(@e_2 String str) {
+    public final void setDisplayName(@Nullable String str) {
         displayName = str;
     }
 
-    public final void setOptionName(@e_2 String str) {
+    public final void setOptionName(@Nullable String str) {
         optionName = str;
     }
 
-    public final void setOptionValueList(@e_2 List<OptionValueListItem> list) {
+    public final void setOptionValueList(@Nullable List<OptionValueListItem> list) {
         optionValueList = list;
     }
 
-    public final void setVariantOptionType(@e_2 Integer num) {
+    public final void setVariantOptionType(@Nullable Integer num) {
         variantOptionType = num;
     }
 
     // Deep-copies the option values; the other fields are shared.
-    @d_2
+    @NotNull
     @Override
     public VariantListItem clone() {
         List<OptionValueListItem> list = null;
         if (this.optionValueList != null) {
-            list = new ArrayList<>(x_2.Y(optionValueList, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionValueList, 10));
             for (OptionValueListItem item : optionValueList) {
                 list.add(item.clone());
             }
@@ -240,16 +240,16 @@ public final class VariantListItem implements Parcelable, Cloneable {
     }
 
     // Display name when shown and not blank, otherwise the option name; null when not shown.
-    @e_2
+    @Nullable
     public final String getVisibleName() {
         String name = null;
 
         // optionName may itself be null, so the result can be null even when the group is shown.
-        if (l0_2.g(isDisplayName, true)) {
+        if (Intrinsics.areEqual(isDisplayName, true)) {
             boolean checkName = false;
             if (displayName == null) {
                 checkName = true;
-            } else if (b0_2.V1(displayName)) {
+            } else if (StringsKt.isBlank(displayName)) {
                 checkName = true;
             }
             if (!checkName) {
@@ -261,34 +261,34 @@ public final class VariantListItem implements Parcelable, Cloneable {
         return name;
     }
 
-    @e_2
+    @Nullable
     public final List<OptionValueListItem> component1() {
         return optionValueList;
     }
 
-    @e_2
+    @Nullable
     public final String component2() {
         return displayName;
     }
 
-    @e_2
+    @Nullable
     public final Integer component3() {
         return variantOptionType;
     }
 
-    @e_2
+    @Nullable
     public final Boolean component4() {
         return isDisplayName;
     }
 
-    @e_2
+    @Nullable
     public final String component5() {
         return optionName;
     }
 
-    @d_2
-    public final VariantListItem copy(@e_2 List<OptionValueListItem> optionValueList, @e_2 String displayName,
-            @e_2 Integer variantOptionType, @e_2 Boolean isDisplayName, @e_2 String optionName) {
+    @NotNull
+    public final VariantListItem copy(@Nullable List<OptionValueListItem> optionValueList, @Nullable String displayName,
+            @Nullable Integer variantOptionType, @Nullable Boolean isDisplayName, @Nullable String optionName) {
         return new VariantListItem(optionValueList, displayName, variantOptionType, isDisplayName, optionName);
     }
 
@@ -298,7 +298,7 @@ public final class VariantListItem implements Parcelable, Cloneable {
     }
 
     @Override
-    public boolean equals(@e_2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -306,19 +306,19 @@ public final class VariantListItem implements Parcelable, Cloneable {
             return false;
         }
         VariantListItem other = (VariantListItem) o;
-        if (!l0_2.g(optionValueList, other.optionValueList)) {
+        if (!Intrinsics.areEqual(optionValueList, other.optionValueList)) {
             return false;
         }
-        if (!l0_2.g(displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(displayName, other.displayName)) {
             return false;
         }
-        if (!l0_2.g(variantOptionType, other.variantOptionType)) {
+        if (!Intrinsics.areEqual(variantOptionType, other.variantOptionType)) {
             return false;
         }
-        if (!l0_2.g(isDisplayName, other.isDisplayName)) {
+        if (!Intrinsics.areEqual(isDisplayName, other.isDisplayName)) {
             return false;
         }
-        if (!l0_2.g(optionName, other.optionName)) {
+        if (!Intrinsics.areEqual(optionName, other.optionName)) {
             return false;
         }
         return true;
@@ -338,7 +338,7 @@ public final class VariantListItem implements Parcelable, Cloneable {
         return result + (optionName != null ? optionName.hashCode() : 0);
     }
 
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "VariantListItem(optionValueList=" + optionValueList + ", displayName=" + displayName
@@ -347,7 +347,7 @@ public final class VariantListItem implements Parcelable, Cloneable {
     }
 
     @Override
-    public void writeToParcel(@d_2 Parcel out, int flags) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         List<OptionValueListItem> optionValueList = this.optionValueList;
         if (optionValueList == null) {
             out.writeInt(0);
@@ -378,8 +378,8 @@ public final class VariantListItem implements Parcelable, Cloneable {
 
     public static final class Creator implements Parcelable.Creator<VariantListItem> {
         @Override
-        @d_2
-        public final VariantListItem createFromParcel(@d_2 Parcel parcel) {
+        @NotNull
+        public final VariantListItem createFromParcel(@NotNull Parcel parcel) {
             List<OptionValueListItem> optionValueList = null;
             if (parcel.readInt() != 0) {
                 int size = parcel.readInt();
@@ -399,7 +399,7 @@ public final class VariantListItem implements Parcelable, Cloneable {
         }
 
         @Override
-        @d_2
+        @NotNull
         public final VariantListItem[] newArray(int size) {
             return new VariantListItem[size];
         }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.Nullable2;
-import app.lint.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import app.address2.DeliveryAddress;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +73,7 @@ public final class Store extends DeliveryAddress implements Parcelable, Cloneabl
         // With mask 0x1FF (511), all nine arguments take their defaults: key 0, empty strings, an
         // empty list, and both flags false.
         this((mask & 1) != 0 ? 0 : key, (mask & 2) != 0 ? "" : url, (mask & 4) != 0 ? "" : timeOn, (mask & 8) != 0 ? "" : timeOff,
-                (mask & 0x10) != 0 ? CollectionsKt2.emptyList() : timeOnOffList, (mask & 0x20) != 0 ? false : isOpen, (mask & 0x40) != 0 ? "" : isOpenText,
+                (mask & 0x10) != 0 ? CollectionsKt.emptyList() : timeOnOffList, (mask & 0x20) != 0 ? false : isOpen, (mask & 0x40) != 0 ? "" : isOpenText,
                 (mask & 0x80) == 0 ? isOpenColor : "", (mask & 0x100) == 0 ? isAvailable : false);
     }
 
@@ -177,7 +177,7 @@ public final class Store extends DeliveryAddress implements Parcelable, Cloneabl
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.android.parcel.Parcelize;
 
@@ -22,18 +22,18 @@ public final class Time implements Parcelable, Cloneable {
     public static final Parcelable.Creator<Time> CREATOR = new TimeCreator();
 
     @SerializedName("TimeId")
-    @Nullable2
+    @Nullable
     private final Integer id;
 
     @SerializedName("TimeOn")
-    @Nullable2
+    @Nullable
     private final String timeOn;
 
     @SerializedName("TimeOff")
-    @Nullable2
+    @Nullable
     private final String timeOff;
 
-    public Time(@Nullable2 Integer id, @Nullable2 String timeOn, @Nullable2 String timeOff) {
+    public Time(@Nullable Integer id, @Nullable String timeOn, @Nullable String timeOff) {
         this.id = id;
         this.timeOn = timeOn;
         this.timeOff = timeOff;
@@ -46,17 +46,17 @@ public final class Time implements Parcelable, Cloneable {
         return copy$default(this, (Integer) null, (String) null, (String) null, 7, (Object) null);
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getId() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTimeOff() {
         return this.timeOff;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTimeOn() {
         return this.timeOn;
     }
@@ -66,17 +66,17 @@ public final class Time implements Parcelable, Cloneable {
         return time.copy((mask & 1) != 0 ? time.id : id, (mask & 2) != 0 ? time.timeOn : timeOn, (mask & 4) != 0 ? time.timeOff : timeOff);
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdValue() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTimeOnValue() {
         return this.timeOn;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTimeOffValue() {
         return this.timeOff;
     }
@@ -87,7 +87,7 @@ public final class Time implements Parcelable, Cloneable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof Time)) {
@@ -105,7 +105,7 @@ public final class Time implements Parcelable, Cloneable {
     }
 
     @NotNull
-    public final Time copy(@Nullable2 Integer id, @Nullable2 String timeOn, @Nullable2 String timeOff) {
+    public final Time copy(@Nullable Integer id, @Nullable String timeOn, @Nullable String timeOff) {
         return new Time(id, timeOn, timeOff);
     }
 

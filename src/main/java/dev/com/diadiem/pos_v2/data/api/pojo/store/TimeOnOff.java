@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,26 +26,26 @@ public final class TimeOnOff implements Parcelable, Cloneable {
     public static final Parcelable.Creator<TimeOnOff> CREATOR = new TimeOnOffCreator();
 
     @SerializedName("Id")
-    @Nullable2
+    @Nullable
     private final Integer id;
 
     @SerializedName("Day")
-    @Nullable2
+    @Nullable
     private final String day;
 
     @SerializedName("Time")
-    @Nullable2
+    @Nullable
     private final List<Time> time;
 
     @SerializedName("Visible")
-    @Nullable2
+    @Nullable
     private final Integer visible;
 
     @SerializedName("OrderNo")
-    @Nullable2
+    @Nullable
     private final Integer orderNo;
 
-    public TimeOnOff(@Nullable2 Integer id, @Nullable2 String day, @Nullable2 List<Time> timeList, @Nullable2 Integer visible, @Nullable2 Integer orderNo) {
+    public TimeOnOff(@Nullable Integer id, @Nullable String day, @Nullable List<Time> timeList, @Nullable Integer visible, @Nullable Integer orderNo) {
         this.id = id;
         this.day = day;
         this.time = timeList;
@@ -61,27 +61,27 @@ public final class TimeOnOff implements Parcelable, Cloneable {
         return copy$default(this, (Integer) null, (String) null, (List) null, (Integer) null, (Integer) null, 31, (Object) null);
     }
 
-    @Nullable2
+    @Nullable
     public final String getDay() {
         return this.day;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getId() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getOrderNo() {
         return this.orderNo;
     }
 
-    @Nullable2
+    @Nullable
     public final List<Time> getTime() {
         return this.time;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getVisible() {
         return this.visible;
     }
@@ -93,17 +93,17 @@ public final class TimeOnOff implements Parcelable, Cloneable {
                 (mask & 8) != 0 ? timeOnOff.visible : visible, (mask & 0x10) != 0 ? timeOnOff.orderNo : orderNo);
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdValue() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDayValue() {
         return this.day;
     }
 
-    @Nullable2
+    @Nullable
     public final List<Time> getTimeValue() {
         return this.time;
     }
@@ -114,7 +114,7 @@ public final class TimeOnOff implements Parcelable, Cloneable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof TimeOnOff)) {
@@ -137,12 +137,12 @@ public final class TimeOnOff implements Parcelable, Cloneable {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getVisibleValue() {
         return this.visible;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getOrderNoValue() {
         return this.orderNo;
     }
@@ -163,7 +163,7 @@ public final class TimeOnOff implements Parcelable, Cloneable {
     }
 
     @NotNull
-    public final TimeOnOff copy(@Nullable2 Integer id, @Nullable2 String day, @Nullable2 List<Time> time, @Nullable2 Integer visible, @Nullable2 Integer orderNo) {
+    public final TimeOnOff copy(@Nullable Integer id, @Nullable String day, @Nullable List<Time> time, @Nullable Integer visible, @Nullable Integer orderNo) {
         return new TimeOnOff(id, day, time, visible, orderNo);
     }
 

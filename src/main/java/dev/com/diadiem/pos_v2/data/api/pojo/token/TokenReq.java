@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -17,23 +17,23 @@ import kotlinx.parcelize.Parcelize;
 public final class TokenReq implements Parcelable {
 
    @SerializedName("DeviceCode")
-   @e_2
+   @Nullable
    private final String deviceCode;
 
-   @d_2
+   @NotNull
     public static final Creator<TokenReq> CREATOR = new TokenReqCreator();
 
-   public TokenReq(@e_2 String deviceCode) {
+   public TokenReq(@Nullable String deviceCode) {
       this.deviceCode = deviceCode;
    }
 
-   @e_2
+   @Nullable
    public final String getDeviceCode() {
       return this.deviceCode;
    }
 
    // Bit 0 of the mask means the device code was left at its default (null).
-   public TokenReq(String deviceCode, int mask, w_2 marker) {
+   public TokenReq(String deviceCode, int mask, DefaultConstructorMarker marker) {
       // Only bit 0 of the mask is read and the marker is never used, so any mask with bit 0 set,
       // such as 1 or 3, gives a null device code.
       this((mask & 1) != 0 ? null : deviceCode);
@@ -41,7 +41,7 @@ public final class TokenReq implements Parcelable {
 
    public TokenReq() {
       // Mask 1 makes this a request whose device code is null.
-      this((String)null, 1, (w_2)null);
+      this((String)null, 1, (DefaultConstructorMarker)null);
    }
 
    // Bit 0 of the mask keeps the current device code.
@@ -49,13 +49,13 @@ public final class TokenReq implements Parcelable {
       return req.copy((mask & 1) != 0 ? req.deviceCode : deviceCode);
    }
 
-   @e_2
+   @Nullable
    public final String component1() {
       return this.deviceCode;
    }
 
-   @d_2
-   public final TokenReq copy(@e_2 String deviceCode) {
+   @NotNull
+   public final TokenReq copy(@Nullable String deviceCode) {
       return new TokenReq(deviceCode);
    }
 
@@ -65,14 +65,14 @@ public final class TokenReq implements Parcelable {
    }
 
    @Override
-   public boolean equals(@e_2 Object that) {
+   public boolean equals(@Nullable Object that) {
       if (this == that) {
          return true;
       } else if (!(that instanceof TokenReq)) {
          return false;
       } else {
          TokenReq other = (TokenReq)that;
-         return l0_2.g(this.deviceCode, other.deviceCode);
+         return Intrinsics.areEqual(this.deviceCode, other.deviceCode);
       }
    }
 
@@ -84,14 +84,14 @@ public final class TokenReq implements Parcelable {
    }
 
    @Override
-   @d_2
+   @NotNull
    public String toString() {
       return "TokenReq(deviceCode=" + this.deviceCode + ")";
    }
 
    @Override
-   public void writeToParcel(@d_2 Parcel out, int flags) {
-      l0_2.p(out, "out");
+   public void writeToParcel(@NotNull Parcel out, int flags) {
+      Intrinsics.checkNotNullParameter(out, "out");
       // The device code is the only value in the parcel, so createFromParcel must read exactly one
       // string to stay in step.
       out.writeString(this.deviceCode);
@@ -99,14 +99,14 @@ public final class TokenReq implements Parcelable {
 
    public static final class TokenReqCreator implements Creator<TokenReq> {
 
-      @d_2
+      @NotNull
       @Override
-      public final TokenReq createFromParcel(@d_2 Parcel parcel) {
-         l0_2.p(parcel, "parcel");
+      public final TokenReq createFromParcel(@NotNull Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new TokenReq(parcel.readString());
       }
 
-      @d_2
+      @NotNull
       @Override
       public final TokenReq[] newArray(int size) {
             return new TokenReq[size];

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,74 +25,74 @@ public final class TokenResp implements Parcelable {
      * affecting parsing.
      */
     @SerializedName("DomainApi")
-    @e_2
+    @Nullable
     private final String domainApi;
 
     @SerializedName("ExpiresIn")
-    @e_2
+    @Nullable
     private Long expiresIn;
 
     @SerializedName("LastestLoginTime")
-    @e_2
+    @Nullable
     private final String lastestLoginTime;
 
     @SerializedName("DomainSignalR")
-    @e_2
+    @Nullable
     private final String domainSignalR;
 
     @SerializedName("CurrencySymbol")
-    @e_2
+    @Nullable
     private final String currencySymbol;
 
     @SerializedName("AppCode")
-    @e_2
+    @Nullable
     private final String appCode;
 
     @SerializedName("DeviceType")
-    @e_2
+    @Nullable
     private final Integer deviceType;
 
     @SerializedName("AccessToken")
-    @e_2
+    @Nullable
     private String accessToken;
     @SerializedName("RefreshToken")
-    @d_2
+    @NotNull
     private String refreshToken;
     @SerializedName("Environment")
-    @e_2
+    @Nullable
     private final String environment;
 
     @SerializedName("Id")
-    @e_2
+    @Nullable
     private final Integer recordId;
     @SerializedName("CurrencyNativeName")
-    @e_2
+    @Nullable
     private final String currencyNativeName;
     @SerializedName("Key")
-    @e_2
+    @Nullable
     private final String key;
     @SerializedName("DeviceName")
-    @e_2
+    @Nullable
     private final String deviceName;
     @SerializedName("FormatSetting")
-    @e_2
+    @Nullable
     private final FormatSettingResp formatSetting;
     @SerializedName("LocationKey")
-    @e_2
+    @Nullable
     private final Integer locationKey;
 
     @SerializedName("FireStorePath")
-    @e_2
+    @Nullable
     private final FireStorePath fireStorePath;
     @SerializedName("LocationName")
-    @e_2
+    @Nullable
     private final String locationName;
     @SerializedName("LicensedBy")
-    @e_2
+    @Nullable
     private final LicensedBy licensedBy;
 
     @SerializedName("Phone")
-    @e_2
+    @Nullable
     private final String phone;
 
     /**
@@ -112,21 +112,21 @@ public final class TokenResp implements Parcelable {
     private final boolean isSkipEmailOtp;
 
     @SerializedName("QRPrefixSetting")
-    @d_2
+    @NotNull
     private final QRPrefixSetting qrPrefixSetting;
     @SerializedName("LoyaltySetting")
-    @d_2
+    @NotNull
     private final LoyaltySetting loyaltySetting;
 
     @SerializedName("IsCaptchaRequired")
     private final boolean isCaptchaRequired;
 
     @SerializedName("AvatarGuest")
-    @d_2
+    @NotNull
     private final String avatarGuest;
 
     @SerializedName("ShippingSettingMode")
-    @d_2
+    @NotNull
     private final ShippingSettingMode shippingSettingMode;
 
 
@@ -135,22 +135,22 @@ public final class TokenResp implements Parcelable {
      * copy and copy$default, the bit positions in both masks, and the writeToParcel order.
      * Inserting a parameter anywhere shifts all of them.
      */
-    public TokenResp(@e_2 String domainApi, @e_2 Long expiresIn, @e_2 String lastestLoginTime, @e_2 String domainSignalR,
-                     @e_2 String currencySymbol, @e_2 String appCode, @e_2 Integer deviceType, @e_2 String accessToken,
-                     @d_2 String refreshToken, @e_2 String environment, @e_2 Integer id, @e_2 String currencyNativeName,
-                     @e_2 String key, @e_2 String deviceName,
-                     @e_2 FormatSettingResp formatSetting,
-                     @e_2 Integer locationKey, @e_2 FireStorePath fireStorePath,
-                     @e_2 String locationName, @e_2 LicensedBy licensedBy, @e_2 String phone,
+    public TokenResp(@Nullable String domainApi, @Nullable Long expiresIn, @Nullable String lastestLoginTime, @Nullable String domainSignalR,
+                     @Nullable String currencySymbol, @Nullable String appCode, @Nullable Integer deviceType, @Nullable String accessToken,
+                     @NotNull String refreshToken, @Nullable String environment, @Nullable Integer id, @Nullable String currencyNativeName,
+                     @Nullable String key, @Nullable String deviceName,
+                     @Nullable FormatSettingResp formatSetting,
+                     @Nullable Integer locationKey, @Nullable FireStorePath fireStorePath,
+                     @Nullable String locationName, @Nullable LicensedBy licensedBy, @Nullable String phone,
                      int otpTimeOut, int resendOtpNumber, boolean isSkipPhoneOtp, boolean isSkipEmailOtp,
-                     @d_2 QRPrefixSetting qrPrefixSetting,
-                     @d_2 LoyaltySetting loyaltySetting, boolean isCaptchaRequired, @d_2 String avatarGuest,
-                     @d_2 ShippingSettingMode shippingSettingMode) {
-        l0_2.p(refreshToken, "refreshToken");
-        l0_2.p(qrPrefixSetting, "qrPrefixSetting");
-        l0_2.p(loyaltySetting, "loyaltySetting");
-        l0_2.p(avatarGuest, "avatarGuest");
-        l0_2.p(shippingSettingMode, "shippingSettingMode");
+                     @NotNull QRPrefixSetting qrPrefixSetting,
+                     @NotNull LoyaltySetting loyaltySetting, boolean isCaptchaRequired, @NotNull String avatarGuest,
+                     @NotNull ShippingSettingMode shippingSettingMode) {
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(qrPrefixSetting, "qrPrefixSetting");
+        Intrinsics.checkNotNullParameter(loyaltySetting, "loyaltySetting");
+        Intrinsics.checkNotNullParameter(avatarGuest, "avatarGuest");
+        Intrinsics.checkNotNullParameter(shippingSettingMode, "shippingSettingMode");
         this.domainApi = domainApi;
         this.expiresIn = expiresIn;
         this.lastestLoginTime = lastestLoginTime;
@@ -182,102 +182,102 @@ public final class TokenResp implements Parcelable {
         this.shippingSettingMode = shippingSettingMode;
     }
 
-    @e_2
+    @Nullable
     public final String readAccessToken() {
         return this.accessToken;
     }
 
-    @e_2
+    @Nullable
     public final String readAppCode() {
         return this.appCode;
     }
 
-    @d_2
+    @NotNull
     public final String readAvatarGuest() {
         return this.avatarGuest;
     }
 
-    @e_2
+    @Nullable
     public final String readCurrencyNativeName() {
         return this.currencyNativeName;
     }
 
-    @e_2
+    @Nullable
     public final String readCurrencySymbol() {
         return this.currencySymbol;
     }
 
-    @e_2
+    @Nullable
     public final String readDeviceName() {
         return this.deviceName;
     }
 
-    @e_2
+    @Nullable
     public final Integer readDeviceType() {
         return this.deviceType;
     }
 
-    @e_2
+    @Nullable
     public final String readDomainApi() {
         return this.domainApi;
     }
 
-    @e_2
+    @Nullable
     public final String readDomainSignalR() {
         return this.domainSignalR;
     }
 
-    @e_2
+    @Nullable
     public final String readEnvironment() {
         return this.environment;
     }
 
-    @e_2
+    @Nullable
     public final Long readExpiresIn() {
         return this.expiresIn;
     }
 
-    @e_2
+    @Nullable
     public final FireStorePath readFireStorePath() {
         return this.fireStorePath;
     }
 
-    @e_2
+    @Nullable
     public final FormatSettingResp readFormatSetting() {
         return this.formatSetting;
     }
 
-    @e_2
+    @Nullable
     public final Integer readId() {
         return this.recordId;
     }
 
-    @e_2
+    @Nullable
     public final String readKey() {
         return this.key;
     }
 
-    @e_2
+    @Nullable
     public final String readLastestLoginTime() {
         return this.lastestLoginTime;
     }
 
-    @e_2
+    @Nullable
     public final LicensedBy readLicensedBy() {
         return this.licensedBy;
     }
 
-    @e_2
+    @Nullable
     public final Integer readLocationKey() {
         return this.locationKey;
     }
 
-    @e_2
+    @Nullable
     public final String readLocationName() {
         return this.locationName;
     }
 
-    @d_2
+    @NotNull
     public final LoyaltySetting readLoyaltySetting() {
         return this.loyaltySetting;
     }
@@ -286,17 +286,17 @@ public final class TokenResp implements Parcelable {
         return this.otpTimeOut;
     }
 
-    @e_2
+    @Nullable
     public final String readPhone() {
         return this.phone;
     }
 
-    @d_2
+    @NotNull
     public final QRPrefixSetting readQrPrefixSetting() {
         return this.qrPrefixSetting;
     }
 
-    @d_2
+    @NotNull
     public final String getRefreshToken() {
         return this.refreshToken;
     }
@@ -305,7 +305,7 @@ public final class TokenResp implements Parcelable {
         return this.resendOtpNumber;
     }
 
-    @d_2
+    @NotNull
     public final ShippingSettingMode readShippingSettingMode() {
         return this.shippingSettingMode;
     }
@@ -327,16 +327,16 @@ public final class TokenResp implements Parcelable {
      * equals and hashCode. Changing one while the instance is a HashMap key or a HashSet member
      * leaves it filed under its old hash, where lookups no longer find it.
      */
-    public final void setAccessToken(@e_2 String accessToken) {
+    public final void setAccessToken(@Nullable String accessToken) {
         this.accessToken = accessToken;
     }
 
-    public final void setExpiresIn(@e_2 Long expiresIn) {
+    public final void setExpiresIn(@Nullable Long expiresIn) {
         this.expiresIn = expiresIn;
     }
 
-    public final void setRefreshToken(@d_2 String s) {
-        l0_2.p(s, "<set-?>");
+    public final void setRefreshToken(@NotNull String s) {
+        Intrinsics.checkNotNullParameter(s, "<set-?>");
         this.refreshToken = s;
     }
 
@@ -349,7 +349,7 @@ public final class TokenResp implements Parcelable {
                      String phone, int otpTimeOut, int resendOtpNumber, boolean isSkipPhoneOtp,
                      boolean isSkipEmailOtp, QRPrefixSetting qrPrefixSetting, LoyaltySetting loyaltySetting,
                      boolean isCaptchaRequired, String avatarGuest, ShippingSettingMode shippingSettingMode,
-                     int mask, w_2 marker) {
+                     int mask, DefaultConstructorMarker marker) {
         // Bit positions follow parameter order here too, so 0x100 is the ninth parameter,
         // refreshToken. Masked reference fields become null, ints become 0 and booleans become
         // false. refreshToken and avatarGuest become an empty string instead of null.
@@ -382,102 +382,102 @@ public final class TokenResp implements Parcelable {
      * componentN returns the Nth constructor parameter for positional destructuring, so component9
      * is refreshToken and component29 is shippingSettingMode.
      */
-    @e_2
+    @Nullable
     public final String component1() {
         return this.domainApi;
     }
 
-    @e_2
+    @Nullable
     public final Long component2() {
         return this.expiresIn;
     }
 
-    @e_2
+    @Nullable
     public final String component3() {
         return this.lastestLoginTime;
     }
 
-    @e_2
+    @Nullable
     public final String component4() {
         return this.domainSignalR;
     }
 
-    @e_2
+    @Nullable
     public final String component5() {
         return this.currencySymbol;
     }
 
-    @e_2
+    @Nullable
     public final String component6() {
         return this.appCode;
     }
 
-    @e_2
+    @Nullable
     public final Integer component7() {
         return this.deviceType;
     }
 
-    @e_2
+    @Nullable
     public final String component8() {
         return this.accessToken;
     }
 
-    @d_2
+    @NotNull
     public final String component9() {
         return this.refreshToken;
     }
 
-    @e_2
+    @Nullable
     public final String component10() {
         return this.environment;
     }
 
-    @e_2
+    @Nullable
     public final Integer component11() {
         return this.recordId;
     }
 
-    @e_2
+    @Nullable
     public final String component12() {
         return this.currencyNativeName;
     }
 
-    @e_2
+    @Nullable
     public final String component13() {
         return this.key;
     }
 
-    @e_2
+    @Nullable
     public final String component14() {
         return this.deviceName;
     }
 
-    @e_2
+    @Nullable
     public final FormatSettingResp component15() {
         return this.formatSetting;
     }
 
-    @e_2
+    @Nullable
     public final Integer component16() {
         return this.locationKey;
     }
 
-    @e_2
+    @Nullable
     public final FireStorePath component17() {
         return this.fireStorePath;
     }
 
-    @e_2
+    @Nullable
     public final String component18() {
         return this.locationName;
     }
 
-    @e_2
+    @Nullable
     public final LicensedBy component19() {
         return this.licensedBy;
     }
 
-    @e_2
+    @Nullable
     public final String component20() {
         return this.phone;
     }
@@ -498,12 +498,12 @@ public final class TokenResp implements Parcelable {
         return this.isSkipEmailOtp;
     }
 
-    @d_2
+    @NotNull
     public final QRPrefixSetting component25() {
         return this.qrPrefixSetting;
     }
 
-    @d_2
+    @NotNull
     public final LoyaltySetting component26() {
         return this.loyaltySetting;
     }
@@ -512,34 +512,34 @@ public final class TokenResp implements Parcelable {
         return this.isCaptchaRequired;
     }
 
-    @d_2
+    @NotNull
     public final String component28() {
         return this.avatarGuest;
     }
 
-    @d_2
+    @NotNull
     public final ShippingSettingMode component29() {
         return this.shippingSettingMode;
     }
 
-    @d_2
-    public final TokenResp copy(@e_2 String domainApi, @e_2 Long expiresIn, @e_2 String lastestLoginTime, @e_2
-    String domainSignalR, @e_2 String currencySymbol, @e_2 String appCode, @e_2 Integer deviceType,
-                                @e_2 String accessToken, @d_2 String refreshToken, @e_2 String environment,
-                                @e_2 Integer id, @e_2 String currencyNativeName, @e_2 String key, @e_2
-                                String deviceName, @e_2 FormatSettingResp formatSetting, @e_2 Integer locationKey,
-                                @e_2 FireStorePath fireStorePath, @e_2 String locationName, @e_2 LicensedBy licensedBy,
-                                @e_2 String phone, int otpTimeOut, int resendOtpNumber, boolean isSkipPhoneOtp, boolean
-                                isSkipEmailOtp, @d_2 QRPrefixSetting qrPrefixSetting,
-                                @d_2 LoyaltySetting loyaltySetting,
-                                boolean isCaptchaRequired, @d_2 String
-                                avatarGuest, @d_2 ShippingSettingMode shippingSettingMode)
+    @NotNull
+    public final TokenResp copy(@Nullable String domainApi, @Nullable Long expiresIn, @Nullable String lastestLoginTime, @Nullable
+    String domainSignalR, @Nullable String currencySymbol, @Nullable String appCode, @Nullable Integer deviceType,
+                                @Nullable String accessToken, @NotNull String refreshToken, @Nullable String environment,
+                                @Nullable Integer id, @Nullable String currencyNativeName, @Nullable String key, @Nullable
+                                String deviceName, @Nullable FormatSettingResp formatSetting, @Nullable Integer locationKey,
+                                @Nullable FireStorePath fireStorePath, @Nullable String locationName, @Nullable LicensedBy licensedBy,
+                                @Nullable String phone, int otpTimeOut, int resendOtpNumber, boolean isSkipPhoneOtp, boolean
+                                isSkipEmailOtp, @NotNull QRPrefixSetting qrPrefixSetting,
+                                @NotNull LoyaltySetting loyaltySetting,
+                                boolean isCaptchaRequired, @NotNull String
+                                avatarGuest, @NotNull ShippingSettingMode shippingSettingMode)
     {
-        l0_2.p(refreshToken, "refreshToken");
-        l0_2.p(qrPrefixSetting, "qrPrefixSetting");
-        l0_2.p(loyaltySetting, "loyaltySetting");
-        l0_2.p(avatarGuest, "avatarGuest");
-        l0_2.p(shippingSettingMode, "shippingSettingMode");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(qrPrefixSetting, "qrPrefixSetting");
+        Intrinsics.checkNotNullParameter(loyaltySetting, "loyaltySetting");
+        Intrinsics.checkNotNullParameter(avatarGuest, "avatarGuest");
+        Intrinsics.checkNotNullParameter(shippingSettingMode, "shippingSettingMode");
         // Nested objects, including the qrPrefixList inside qrPrefixSetting, are passed by
         // reference and not duplicated. A copy therefore shares them with this instance whenever
         // it reuses this instance's values.
@@ -548,14 +548,14 @@ public final class TokenResp implements Parcelable {
                 fireStorePath, locationName, licensedBy, phone, otpTimeOut, resendOtpNumber, isSkipPhoneOtp, isSkipEmailOtp,
                 qrPrefixSetting, loyaltySetting, isCaptchaRequired, avatarGuest, shippingSettingMode);
     }
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "TokenResp(domainApi=" + this.domainApi + ", expiresIn=" + this.expiresIn + ", lastestLoginTime=" + this.lastestLoginTime + ", domainSignalR=" + this.domainSignalR + ", currencySymbol=" + this.currencySymbol + ", appCode=" + this.appCode + ", deviceType=" + this.deviceType + ", accessToken=" + this.accessToken + ", refreshToken=" + this.refreshToken + ", environment=" + this.environment + ", id=" + this.recordId + ", currencyNativeName=" + this.currencyNativeName + ", key=" + this.key + ", deviceName=" + this.deviceName + ", formatSetting=" + this.formatSetting + ", locationKey=" + this.locationKey + ", fireStorePath=" + this.fireStorePath + ", locationName=" + this.locationName + ", licensedBy=" + this.licensedBy + ", phone=" + this.phone + ", otpTimeOut=" + this.otpTimeOut + ", resendOtpNumber=" + this.resendOtpNumber + ", isSkipPhoneOtp=" + this.isSkipPhoneOtp + ", isSkipEmailOtp=" + this.isSkipEmailOtp + ", qrPrefixSetting=" + this.qrPrefixSetting + ", loyaltySetting=" + this.loyaltySetting + ", isCaptchaRequired=" + this.isCaptchaRequired + ", avatarGuest=" + this.avatarGuest + ", shippingSettingMode=" + this.shippingSettingMode + ")";
     }
 
     @Override
-    public boolean equals(@e_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -565,64 +565,64 @@ public final class TokenResp implements Parcelable {
             return false;
         }
         TokenResp tokenResp = (TokenResp) obj;
-        if (!l0_2.g(this.domainApi, tokenResp.domainApi)) {
+        if (!Intrinsics.areEqual(this.domainApi, tokenResp.domainApi)) {
             return false;
         }
-        if (!l0_2.g(this.expiresIn, tokenResp.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, tokenResp.expiresIn)) {
             return false;
         }
-        if (!l0_2.g(this.lastestLoginTime, tokenResp.lastestLoginTime)) {
+        if (!Intrinsics.areEqual(this.lastestLoginTime, tokenResp.lastestLoginTime)) {
             return false;
         }
-        if (!l0_2.g(this.domainSignalR, tokenResp.domainSignalR)) {
+        if (!Intrinsics.areEqual(this.domainSignalR, tokenResp.domainSignalR)) {
             return false;
         }
-        if (!l0_2.g(this.currencySymbol, tokenResp.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.currencySymbol, tokenResp.currencySymbol)) {
             return false;
         }
-        if (!l0_2.g(this.appCode, tokenResp.appCode)) {
+        if (!Intrinsics.areEqual(this.appCode, tokenResp.appCode)) {
             return false;
         }
-        if (!l0_2.g(this.deviceType, tokenResp.deviceType)) {
+        if (!Intrinsics.areEqual(this.deviceType, tokenResp.deviceType)) {
             return false;
         }
-        if (!l0_2.g(this.accessToken, tokenResp.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, tokenResp.accessToken)) {
             return false;
         }
-        if (!l0_2.g(this.refreshToken, tokenResp.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, tokenResp.refreshToken)) {
             return false;
         }
-        if (!l0_2.g(this.environment, tokenResp.environment)) {
+        if (!Intrinsics.areEqual(this.environment, tokenResp.environment)) {
             return false;
         }
-        if (!l0_2.g(this.recordId, tokenResp.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, tokenResp.recordId)) {
             return false;
         }
-        if (!l0_2.g(this.currencyNativeName, tokenResp.currencyNativeName)) {
+        if (!Intrinsics.areEqual(this.currencyNativeName, tokenResp.currencyNativeName)) {
             return false;
         }
-        if (!l0_2.g(this.key, tokenResp.key)) {
+        if (!Intrinsics.areEqual(this.key, tokenResp.key)) {
             return false;
         }
-        if (!l0_2.g(this.deviceName, tokenResp.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, tokenResp.deviceName)) {
             return false;
         }
-        if (!l0_2.g(this.formatSetting, tokenResp.formatSetting)) {
+        if (!Intrinsics.areEqual(this.formatSetting, tokenResp.formatSetting)) {
             return false;
         }
-        if (!l0_2.g(this.locationKey, tokenResp.locationKey)) {
+        if (!Intrinsics.areEqual(this.locationKey, tokenResp.locationKey)) {
             return false;
         }
-        if (!l0_2.g(this.fireStorePath, tokenResp.fireStorePath)) {
+        if (!Intrinsics.areEqual(this.fireStorePath, tokenResp.fireStorePath)) {
             return false;
         }
-        if (!l0_2.g(this.locationName, tokenResp.locationName)) {
+        if (!Intrinsics.areEqual(this.locationName, tokenResp.locationName)) {
             return false;
         }
-        if (!l0_2.g(this.licensedBy, tokenResp.licensedBy)) {
+        if (!Intrinsics.areEqual(this.licensedBy, tokenResp.licensedBy)) {
             return false;
         }
-        if (!l0_2.g(this.phone, tokenResp.phone)) {
+        if (!Intrinsics.areEqual(this.phone, tokenResp.phone)) {
             return false;
         }
         if (this.otpTimeOut != tokenResp.otpTimeOut) {
@@ -637,19 +637,19 @@ public final class TokenResp implements Parcelable {
         if (this.isSkipEmailOtp != tokenResp.isSkipEmailOtp) {
             return false;
         }
-        if (!l0_2.g(this.qrPrefixSetting, tokenResp.qrPrefixSetting)) {
+        if (!Intrinsics.areEqual(this.qrPrefixSetting, tokenResp.qrPrefixSetting)) {
             return false;
         }
-        if (!l0_2.g(this.loyaltySetting, tokenResp.loyaltySetting)) {
+        if (!Intrinsics.areEqual(this.loyaltySetting, tokenResp.loyaltySetting)) {
             return false;
         }
         if (this.isCaptchaRequired != tokenResp.isCaptchaRequired) {
             return false;
         }
-        if (!l0_2.g(this.avatarGuest, tokenResp.avatarGuest)) {
+        if (!Intrinsics.areEqual(this.avatarGuest, tokenResp.avatarGuest)) {
             return false;
         }
-        if (!l0_2.g(this.shippingSettingMode, tokenResp.shippingSettingMode)) {
+        if (!Intrinsics.areEqual(this.shippingSettingMode, tokenResp.shippingSettingMode)) {
             return false;
         }
         return true;
@@ -702,8 +702,8 @@ public final class TokenResp implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@d_2 Parcel out, int i) {
-        l0_2.p(out, "out");
+    public void writeToParcel(@NotNull Parcel out, int i) {
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.domainApi);
         // The field is read once into a local, so the null check and the unboxing below use the
         // same value even if setExpiresIn runs meanwhile.
@@ -784,7 +784,7 @@ public final class TokenResp implements Parcelable {
         this.shippingSettingMode.writeToParcel(out, i);
     }
 
-    @d_2
+    @NotNull
     public static final Creator<TokenResp> CREATOR = new TokenRespCreator();
 
     /**
@@ -792,10 +792,10 @@ public final class TokenResp implements Parcelable {
      * order. Nested values are delegated to the CREATOR of each nested type.
      */
     public static final class TokenRespCreator implements Creator<TokenResp> {
-        @d_2
+        @NotNull
         @Override
-        public final TokenResp createFromParcel(@d_2 Parcel parcel) {
-            l0_2.p(parcel, "parcel");
+        public final TokenResp createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             TokenResp resp;
             // Java evaluates constructor arguments left to right, so each read here consumes the
             // parcel in exactly the order writeToParcel wrote it. Every nullable Long, Integer or
@@ -821,7 +821,7 @@ public final class TokenResp implements Parcelable {
             return resp;
         }
 
-        @d_2
+        @NotNull
         @Override
         public final TokenResp[] newArray(int i) {
             // Returns an array of the requested size with every slot null.
@@ -833,26 +833,26 @@ public final class TokenResp implements Parcelable {
     public static final class QRPrefixSetting implements Parcelable {
 
         @SerializedName("QRPrefixList")
-        @d_2
+        @NotNull
         private final List<QrPrefix> qrPrefixList;
 
         @SerializedName("QRPrefixSeparator")
-        @d_2
+        @NotNull
         private final String qrPrefixSeparator;
 
-        public QRPrefixSetting(@d_2 List<QrPrefix> list, @d_2 String qrPrefixSeparator) {
-            l0_2.p(list, "qrPrefixList");
-            l0_2.p(qrPrefixSeparator, "qrPrefixSeparator");
+        public QRPrefixSetting(@NotNull List<QrPrefix> list, @NotNull String qrPrefixSeparator) {
+            Intrinsics.checkNotNullParameter(list, "qrPrefixList");
+            Intrinsics.checkNotNullParameter(qrPrefixSeparator, "qrPrefixSeparator");
             this.qrPrefixList = list;
             this.qrPrefixSeparator = qrPrefixSeparator;
         }
 
-        @d_2
+        @NotNull
         public final List<QrPrefix> readQrPrefixList() {
             return this.qrPrefixList;
         }
 
-        @d_2
+        @NotNull
         public final String readQrPrefixSeparator() {
             return this.qrPrefixSeparator;
         }
@@ -871,20 +871,20 @@ public final class TokenResp implements Parcelable {
             return setting.copy(list, qrPrefixSeparator);
         }
 
-        @d_2
+        @NotNull
         public final List<QrPrefix> component1() {
             return this.qrPrefixList;
         }
 
-        @d_2
+        @NotNull
         public final String component2() {
             return this.qrPrefixSeparator;
         }
 
-        @d_2
-        public final QRPrefixSetting copy(@d_2 List<QrPrefix> qrPrefixList, @d_2 String qrPrefixSeparator) {
-            l0_2.p(qrPrefixList, "qrPrefixList");
-            l0_2.p(qrPrefixSeparator, "qrPrefixSeparator");
+        @NotNull
+        public final QRPrefixSetting copy(@NotNull List<QrPrefix> qrPrefixList, @NotNull String qrPrefixSeparator) {
+            Intrinsics.checkNotNullParameter(qrPrefixList, "qrPrefixList");
+            Intrinsics.checkNotNullParameter(qrPrefixSeparator, "qrPrefixSeparator");
             return new QRPrefixSetting(qrPrefixList, qrPrefixSeparator);
         }
 
@@ -893,7 +893,7 @@ public final class TokenResp implements Parcelable {
             return 0;
         }
 
-        public boolean equals(@e_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -901,10 +901,10 @@ public final class TokenResp implements Parcelable {
                 return false;
             }
             QRPrefixSetting setting = (QRPrefixSetting) obj;
-            if (!l0_2.g(this.qrPrefixList, setting.qrPrefixList)) {
+            if (!Intrinsics.areEqual(this.qrPrefixList, setting.qrPrefixList)) {
                 return false;
             }
-            return l0_2.g(this.qrPrefixSeparator, setting.qrPrefixSeparator);
+            return Intrinsics.areEqual(this.qrPrefixSeparator, setting.qrPrefixSeparator);
         }
 
         public int hashCode() {
@@ -913,14 +913,14 @@ public final class TokenResp implements Parcelable {
             return (this.qrPrefixList.hashCode() * 31) + this.qrPrefixSeparator.hashCode();
         }
 
-        @d_2
+        @NotNull
         public String toString() {
             return "QRPrefixSetting(qrPrefixList=" + this.qrPrefixList + ", qrPrefixSeparator=" + this.qrPrefixSeparator + ")";
         }
 
         @Override
-        public void writeToParcel(@d_2 Parcel out, int i) {
-            l0_2.p(out, "out");
+        public void writeToParcel(@NotNull Parcel out, int i) {
+            Intrinsics.checkNotNullParameter(out, "out");
             List<QrPrefix> list = this.qrPrefixList;
             // The list is written as a count followed by each element. The creator reads exactly
             // that many QrPrefix records before it reads the separator, so the separator must stay
@@ -934,10 +934,10 @@ public final class TokenResp implements Parcelable {
         public static final class QRPrefixSettingCreator
                 implements
                     Parcelable.Creator<QRPrefixSetting> {
-            @d_2
+            @NotNull
             @Override
-            public final QRPrefixSetting createFromParcel(@d_2 Parcel parcel) {
-                l0_2.p(parcel, "parcel");
+            public final QRPrefixSetting createFromParcel(@NotNull Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A count of 0 gives an empty list. A negative count makes the ArrayList
                 // constructor throw IllegalArgumentException before the loop starts.
                 int readInt = parcel.readInt();
@@ -954,13 +954,13 @@ public final class TokenResp implements Parcelable {
                 return new QRPrefixSetting(arrayList, parcel.readString());
             }
 
-            @d_2
+            @NotNull
             @Override
             public final QRPrefixSetting[] newArray(int i) {
                 return new QRPrefixSetting[i];
             }
         }
-        @d_2
+        @NotNull
         public static final android.os.Parcelable.Creator<QRPrefixSetting> CREATOR = new QRPrefixSettingCreator();
         /**
          * One entry of the QR prefix list. Its fields are ints and strings, so no presence flags
@@ -976,18 +976,18 @@ public final class TokenResp implements Parcelable {
             private final int orderNo;
 
             @SerializedName("Prefix")
-            @d_2
+            @NotNull
             private final String prefix;
 
             @SerializedName("SystemQRPrefixId")
             private final int systemQrPrefixId;
 
             @SerializedName("Title_en")
-            @d_2
+            @NotNull
             private final String titleEn;
 
             @SerializedName("Title_vi")
-            @d_2
+            @NotNull
             private final String titleVi;
 
             @SerializedName("TypeId")
@@ -1002,10 +1002,10 @@ public final class TokenResp implements Parcelable {
              * and the copy$default mask bits all follow this constructor order, so a new field
              * must be added to all of them in the same position.
              */
-            public QrPrefix(int defaultFlag, int orderNo, int systemQrPrefixId, int typeId, @d_2 String prefix, @d_2 String titleEn, @d_2 String titleVi, int visible) {
-                l0_2.p(prefix, "prefix");
-                l0_2.p(titleEn, "titleEn");
-                l0_2.p(titleVi, "titleVi");
+            public QrPrefix(int defaultFlag, int orderNo, int systemQrPrefixId, int typeId, @NotNull String prefix, @NotNull String titleEn, @NotNull String titleVi, int visible) {
+                Intrinsics.checkNotNullParameter(prefix, "prefix");
+                Intrinsics.checkNotNullParameter(titleEn, "titleEn");
+                Intrinsics.checkNotNullParameter(titleVi, "titleVi");
                 this.defaultFlag = defaultFlag;
                 this.orderNo = orderNo;
                 this.systemQrPrefixId = systemQrPrefixId;
@@ -1024,7 +1024,7 @@ public final class TokenResp implements Parcelable {
                 return this.orderNo;
             }
 
-            @d_2
+            @NotNull
             public final String readPrefix() {
                 return this.prefix;
             }
@@ -1033,12 +1033,12 @@ public final class TokenResp implements Parcelable {
                 return this.systemQrPrefixId;
             }
 
-            @d_2
+            @NotNull
             public final String readTitleEn() {
                 return this.titleEn;
             }
 
-            @d_2
+            @NotNull
             public final String readTitleVi() {
                 return this.titleVi;
             }
@@ -1075,17 +1075,17 @@ public final class TokenResp implements Parcelable {
                 return this.typeId;
             }
 
-            @d_2
+            @NotNull
             public final String component5() {
                 return this.prefix;
             }
 
-            @d_2
+            @NotNull
             public final String component6() {
                 return this.titleEn;
             }
 
-            @d_2
+            @NotNull
             public final String component7() {
                 return this.titleVi;
             }
@@ -1094,11 +1094,11 @@ public final class TokenResp implements Parcelable {
                 return this.visible;
             }
 
-            @d_2
-            public final QrPrefix copy(int defaultFlag, int orderNo, int systemQrPrefixId, int typeId, @d_2 String prefix, @d_2 String titleEn, @d_2 String titleVi, int visible) {
-                l0_2.p(prefix, "prefix");
-                l0_2.p(titleEn, "titleEn");
-                l0_2.p(titleVi, "titleVi");
+            @NotNull
+            public final QrPrefix copy(int defaultFlag, int orderNo, int systemQrPrefixId, int typeId, @NotNull String prefix, @NotNull String titleEn, @NotNull String titleVi, int visible) {
+                Intrinsics.checkNotNullParameter(prefix, "prefix");
+                Intrinsics.checkNotNullParameter(titleEn, "titleEn");
+                Intrinsics.checkNotNullParameter(titleVi, "titleVi");
                 return new QrPrefix(defaultFlag, orderNo, systemQrPrefixId, typeId, prefix, titleEn, titleVi, visible);
             }
 
@@ -1107,7 +1107,7 @@ public final class TokenResp implements Parcelable {
                 return 0;
             }
 
-            public boolean equals(@e_2 Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this == obj) {
                     return true;
                 }
@@ -1127,13 +1127,13 @@ public final class TokenResp implements Parcelable {
                 if (this.typeId != qrPrefix.typeId) {
                     return false;
                 }
-                if (!l0_2.g(this.prefix, qrPrefix.prefix)) {
+                if (!Intrinsics.areEqual(this.prefix, qrPrefix.prefix)) {
                     return false;
                 }
-                if (!l0_2.g(this.titleEn, qrPrefix.titleEn)) {
+                if (!Intrinsics.areEqual(this.titleEn, qrPrefix.titleEn)) {
                     return false;
                 }
-                if (!l0_2.g(this.titleVi, qrPrefix.titleVi)) {
+                if (!Intrinsics.areEqual(this.titleVi, qrPrefix.titleVi)) {
                     return false;
                 }
                 return this.visible == qrPrefix.visible;
@@ -1146,14 +1146,14 @@ public final class TokenResp implements Parcelable {
                 return (((((((((((((Integer.hashCode(this.defaultFlag) * 31) + Integer.hashCode(this.orderNo)) * 31) + Integer.hashCode(this.systemQrPrefixId)) * 31) + Integer.hashCode(this.typeId)) * 31) + this.prefix.hashCode()) * 31) + this.titleEn.hashCode()) * 31) + this.titleVi.hashCode()) * 31) + Integer.hashCode(this.visible);
             }
 
-            @d_2
+            @NotNull
             public String toString() {
                 return "QrPrefix(default=" + this.defaultFlag + ", orderNo=" + this.orderNo + ", systemQRPrefixId=" + this.systemQrPrefixId + ", typeId=" + this.typeId + ", prefix=" + this.prefix + ", titleEn=" + this.titleEn + ", titleVi=" + this.titleVi + ", visible=" + this.visible + ")";
             }
 
             @Override
-            public void writeToParcel(@d_2 Parcel out, int i) {
-                l0_2.p(out, "out");
+            public void writeToParcel(@NotNull Parcel out, int i) {
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeInt(this.defaultFlag);
                 out.writeInt(this.orderNo);
                 out.writeInt(this.systemQrPrefixId);
@@ -1166,10 +1166,10 @@ public final class TokenResp implements Parcelable {
             public static final class QrPrefixCreator
                     implements
                         Parcelable.Creator<QrPrefix> {
-                @d_2
+                @NotNull
                 @Override
-                public final QrPrefix createFromParcel(@d_2 Parcel parcel) {
-                    l0_2.p(parcel, "parcel");
+                public final QrPrefix createFromParcel(@NotNull Parcel parcel) {
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // These reads are positional and mirror writeToParcel: four ints, three
                     // strings, then one int. Swapping two reads of the same type would not fail;
                     // it would silently exchange the values.
@@ -1177,13 +1177,13 @@ public final class TokenResp implements Parcelable {
                             (), parcel.readString(), parcel.readString(), parcel.readInt());
                 }
 
-                @d_2
+                @NotNull
                 @Override
                 public final QrPrefix[] newArray(int i) {
                     return new QrPrefix[i];
                 }
             }
-            @d_2
+            @NotNull
             public static final android.os.Parcelable.Creator<QrPrefix> CREATOR = new QrPrefixCreator();
         }
     }
@@ -1195,43 +1195,43 @@ public final class TokenResp implements Parcelable {
     public static final class LoyaltySetting implements Parcelable {
 
         @SerializedName("Plural")
-        @d_2
+        @NotNull
         private final String plural;
 
         @SerializedName("Singular")
-        @d_2
+        @NotNull
         private final String singular;
 
-        public LoyaltySetting(@d_2 String plural, @d_2 String singular) {
-            l0_2.p(plural, "plural");
-            l0_2.p(singular, "singular");
+        public LoyaltySetting(@NotNull String plural, @NotNull String singular) {
+            Intrinsics.checkNotNullParameter(plural, "plural");
+            Intrinsics.checkNotNullParameter(singular, "singular");
             this.plural = plural;
             this.singular = singular;
         }
 
-        @d_2
+        @NotNull
         public final String getLabel(int i) {
             // Any count above 1 picks the plural label, while 1, 0 and negative counts all get the
             // singular. For example, getLabel(2) returns plural and getLabel(0) returns singular.
             return i > 1 ? this.plural : this.singular;
         }
 
-        @d_2
+        @NotNull
         public final String getLowerCaseLabel(int i) {
             String label = getLabel(i);
             // Locale.ROOT makes lower-casing independent of the device language, so letters such
             // as 'I' convert the same way on every device.
             String lowerCase = label.toLowerCase(Locale.ROOT);
-            l0_2.o(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             return lowerCase;
         }
 
-        @d_2
+        @NotNull
         public final String readPlural() {
             return this.plural;
         }
 
-        @d_2
+        @NotNull
         public final String readSingular() {
             return this.singular;
         }
@@ -1249,20 +1249,20 @@ public final class TokenResp implements Parcelable {
             return loyaltySetting.copy(plural, singular);
         }
 
-        @d_2
+        @NotNull
         public final String component1() {
             return this.plural;
         }
 
-        @d_2
+        @NotNull
         public final String component2() {
             return this.singular;
         }
 
-        @d_2
-        public final LoyaltySetting copy(@d_2 String plural, @d_2 String singular) {
-            l0_2.p(plural, "plural");
-            l0_2.p(singular, "singular");
+        @NotNull
+        public final LoyaltySetting copy(@NotNull String plural, @NotNull String singular) {
+            Intrinsics.checkNotNullParameter(plural, "plural");
+            Intrinsics.checkNotNullParameter(singular, "singular");
             return new LoyaltySetting(plural, singular);
         }
 
@@ -1271,7 +1271,7 @@ public final class TokenResp implements Parcelable {
             return 0;
         }
 
-        public boolean equals(@e_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -1279,24 +1279,24 @@ public final class TokenResp implements Parcelable {
                 return false;
             }
             LoyaltySetting loyaltySetting = (LoyaltySetting) obj;
-            if (!l0_2.g(this.plural, loyaltySetting.plural)) {
+            if (!Intrinsics.areEqual(this.plural, loyaltySetting.plural)) {
                 return false;
             }
-            return l0_2.g(this.singular, loyaltySetting.singular);
+            return Intrinsics.areEqual(this.singular, loyaltySetting.singular);
         }
 
         public int hashCode() {
             return (this.plural.hashCode() * 31) + this.singular.hashCode();
         }
 
-        @d_2
+        @NotNull
         public String toString() {
             return "LoyaltySetting(plural=" + this.plural + ", singular=" + this.singular + ")";
         }
 
         @Override
-        public void writeToParcel(@d_2 Parcel out, int i) {
-            l0_2.p(out, "out");
+        public void writeToParcel(@NotNull Parcel out, int i) {
+            Intrinsics.checkNotNullParameter(out, "out");
             // plural is written before singular, and LoyaltySettingCreator reads them back in that
             // same order.
             out.writeString(this.plural);
@@ -1305,22 +1305,22 @@ public final class TokenResp implements Parcelable {
         public static final class LoyaltySettingCreator
                 implements
                     Parcelable.Creator<LoyaltySetting> {
-            @d_2
+            @NotNull
             @Override
-            public final LoyaltySetting createFromParcel(@d_2 Parcel parcel) {
-                l0_2.p(parcel, "parcel");
+            public final LoyaltySetting createFromParcel(@NotNull Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The first string read becomes plural and the second becomes singular, matching
                 // writeToParcel.
                 return new LoyaltySetting(parcel.readString(), parcel.readString());
             }
 
-            @d_2
+            @NotNull
             @Override
             public final LoyaltySetting[] newArray(int i) {
                 return new LoyaltySetting[i];
             }
         }
-        @d_2
+        @NotNull
         public static final android.os.Parcelable.Creator<LoyaltySetting> CREATOR = new LoyaltySettingCreator();
     }
 

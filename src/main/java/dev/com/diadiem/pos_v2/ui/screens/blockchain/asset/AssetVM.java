@@ -2,8 +2,8 @@ package dev.com.diadiem.pos_v2.ui.screens.blockchain.asset;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.nft.NftRepository;
 import app.request.DataCallback;
 
@@ -11,9 +11,9 @@ import asset.AssetListView;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseRepoViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class AssetVM extends BaseRepoViewModel<NftRepository, AssetListVie
             }
 
             @Override
-            public void onMessage(@Nullable2 String message) {
+            public void onMessage(@Nullable String message) {
                 DataCallback.Defaults.onMessage(this, message);
             }
 
@@ -68,17 +68,17 @@ public final class AssetVM extends BaseRepoViewModel<NftRepository, AssetListVie
             }
 
             @Override
-            public void onSuccess(@Nullable2 List<CurrencyBalance> list) {
+            public void onSuccess(@Nullable List<CurrencyBalance> list) {
                 // A null list is shown as empty, so showAssets never gets null. If no view is
                 // attached, the result is dropped.
                 AssetListView view = AssetVM.access$getView(AssetVM.this);
                 if (view != null) {
-                    view.showAssets(list == null ? CollectionsKt2.emptyList() : list);
+                    view.showAssets(list == null ? CollectionsKt.emptyList() : list);
                 }
             }
 
             @Override
-            public void onFailure(@Nullable2 String message) {
+            public void onFailure(@Nullable String message) {
                 DataCallback.Defaults.onFailure(this, message);
             }
 

@@ -3,13 +3,13 @@ package dev.com.diadiem.pos_v2.ui.screens.blockchain.camera;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.pos.view.LoadingView;
 import app.store.LifecycleHelper;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the scan camera screen, reporting to a LoadingView. Its repository is a

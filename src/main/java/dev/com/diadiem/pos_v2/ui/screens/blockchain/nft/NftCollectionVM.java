@@ -2,8 +2,8 @@ package dev.com.diadiem.pos_v2.ui.screens.blockchain.nft;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.nft.NftRepository;
 import app.request.DataCallback;
 import app.ui.nft.NftCollectionView;
@@ -11,9 +11,9 @@ import app.ui.nft.NftCollectionView;
 import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetCollection;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseRepoViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class NftCollectionVM extends BaseRepoViewModel<NftRepository, NftC
             }
 
             @Override
-            public void onMessage(@Nullable2 String message) {
+            public void onMessage(@Nullable String message) {
                 DataCallback.Defaults.onMessage(this, message);
             }
 
@@ -66,11 +66,11 @@ public final class NftCollectionVM extends BaseRepoViewModel<NftRepository, NftC
             }
 
             @Override
-            public void onSuccess(@Nullable2 List<GetCollection> list) {
+            public void onSuccess(@Nullable List<GetCollection> list) {
                 // The list is normalized before the view lookup, so showCollections never gets
                 // null.
                 if (list == null) {
-                    list = CollectionsKt2.emptyList();
+                    list = CollectionsKt.emptyList();
                 }
                 // If no view is attached, the result is dropped.
                 NftCollectionView view = NftCollectionVM.access$getView(NftCollectionVM.this);
@@ -80,7 +80,7 @@ public final class NftCollectionVM extends BaseRepoViewModel<NftRepository, NftC
             }
 
             @Override
-            public void onFailure(@Nullable2 String message) {
+            public void onFailure(@Nullable String message) {
                 DataCallback.Defaults.onFailure(this, message);
             }
 

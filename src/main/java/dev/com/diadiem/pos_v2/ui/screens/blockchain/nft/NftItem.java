@@ -3,10 +3,10 @@ package dev.com.diadiem.pos_v2.ui.screens.blockchain.nft;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -78,7 +78,7 @@ public final class NftItem implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MemberQrTabVM extends BaseViewModel {
     public String language;
@@ -16,8 +16,8 @@ public final class MemberQrTabVM extends BaseViewModel {
      * until this runs.
      */
     public final void attach(@NotNull LifecycleOwner owner, @NotNull String language) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(language, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(language, "language");
         owner.getLifecycle().addObserver(this);
         this.language = language;
     }

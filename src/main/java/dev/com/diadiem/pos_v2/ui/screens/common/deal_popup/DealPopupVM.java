@@ -11,7 +11,7 @@ import app.api2.AppApiService;
 
 import app.deal.DealPopupView;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Popup view model whose repository is an API service built from the lifecycle owner, and whose

@@ -6,7 +6,7 @@ import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class GuestVM extends BaseViewModel {
     public String language;

@@ -7,7 +7,7 @@ import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.store.LifecycleHelper;
 

@@ -15,7 +15,7 @@ import dev.com.diadiem.pos_v2.ui.base.fragment.BaseBottomSheetFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.databinding.OptionListBinding2;

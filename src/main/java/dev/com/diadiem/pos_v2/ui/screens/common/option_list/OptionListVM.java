@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.AppApiService;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the option list. Its repository is an API service built from the owner's

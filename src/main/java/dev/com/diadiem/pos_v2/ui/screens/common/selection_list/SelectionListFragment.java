@@ -13,7 +13,7 @@ import app.selection.SelectionAdapter;
 
 import app.selection.SelectionItem;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.databinding.FragmentSelectionListBinding;
 

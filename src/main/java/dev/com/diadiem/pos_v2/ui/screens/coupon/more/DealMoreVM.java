@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.api2.AppApiService;
 import app.coupon.DealMoreCallbacks;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.order5.DiningSettings;
 import app.request.DataCallback;
 

@@ -12,8 +12,8 @@ import app.base.BaseView;
 import app.databinding.EventDetailsBinding;
 import app.event.details.EventDetailsView;
 import app.event2.EventDetails;
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.request.DataCallback;
 import app.ui.text.ViewLayoutKt;
 

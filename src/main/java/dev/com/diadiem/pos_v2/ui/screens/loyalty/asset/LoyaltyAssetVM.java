@@ -2,7 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.loyalty.asset;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.loyalty.asset.RewardsListener;
 

@@ -2,7 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.main.home;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.callback.MessageListener;

@@ -127,7 +127,7 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
         // cartPage is created first because both page lists below reference it with a non-null
         // assertion.
         cartPage = OrderFragment()
-        val configMgr = AppConfigManager
+        val configMgr = AppConfigManager.instance
         // List order sets pager position. Matching mode gives order, friends, home, events,
         // others. Otherwise it is home, order, activities, an optional promo page and others.
         if (configMgr.isBottomBarModeMatching()) {

@@ -19,7 +19,7 @@ import app.preferences.AppPreferences;
 import app.dialog.ConfirmDialog;
 import app.dialog.TitleMessageDialog;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.request.DataCallback;

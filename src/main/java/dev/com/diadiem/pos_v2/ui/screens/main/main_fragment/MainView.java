@@ -2,7 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.main.main_fragment;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import exchange2.ExchangeResp;

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
@@ -16,7 +16,7 @@ import app.order4.OrderActions;
 
 import app.menu.MenuPresenter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,19 +38,19 @@ public final class OrderVM extends BaseSelfAwareViewModel<MenuPresenter, OrderAc
      * lifecycle, replacing any earlier one.
      */
     public final void bindLanguage(@NotNull LifecycleOwner owner, @Nullable String language) {
-        Intrinsics.p(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
         Lifecycle lifecycle2 = owner.getLifecycle();
-        Intrinsics.o(lifecycle2, "owner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle2, "owner.lifecycle");
         this.lifecycleHelper = new DiningOptionsModel(lifecycle2);
     }
 
     @Override
     @NotNull
     public MenuPresenter createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new MenuPresenter(lifecycle);
     }
 

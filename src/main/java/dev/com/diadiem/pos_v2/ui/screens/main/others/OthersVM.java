@@ -7,17 +7,17 @@ import app.api4.ApiConfig;
 
 import app.auth2.AuthRepository;
 
-import cn.a_2;
-import cn.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.profile.Policy;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.l0_2;
-import dn.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import em.t2;
+import kotlin.Unit;
 
 import app.fcm.FcmTokenHelper;
 
@@ -53,14 +53,14 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
 
     @Override
     public ProfileViewModel createRepository(LifecycleOwner lifecycleOwner) {
-        l0_2.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         // Both repositories follow the same owner lifecycle. Only ProfileViewModel is returned, so
         // AuthRepository is kept in its own field for refreshFcmToken.
         this.authRepository = new AuthRepository(lifecycle);
         Lifecycle lifecycle2 = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle2, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle2, "lifecycleOwner.lifecycle");
         return new ProfileViewModel(lifecycle2);
     }
 
@@ -72,7 +72,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
         if (viewModel != null) {
             String det = this.language;
             if (det == null) {
-                l0_2.S("language");
+                Intrinsics.throwUninitializedPropertyAccessException("language");
                 det = null;
             }
             viewModel.fetchPolicies(det, new DataCallback<List<Policy>>() {
@@ -126,8 +126,8 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
      * call.
      */
     public final void bindLanguage(LifecycleOwner owner, String str) {
-        l0_2.p(owner, "owner");
-        l0_2.p(str, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(str, "language");
         owner.getLifecycle().addObserver(this);
         this.language = str;
     }
@@ -144,8 +144,8 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
             authRepository.fetchProfile(new DataCallback<LogoutResp>() {
                 @Override
                 public void onError(String errorCode, String message) {
-                    l0_2.p(errorCode, "errorCode");
-                    l0_2.p(message, "message");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // Only the message is shown; errorCode is checked but not displayed.
                     BaseViewModel.showError$default(OthersVM.this, message, null, 2, null);
                 }
@@ -186,7 +186,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
 
                 // No-argument action that requests a fresh token, with success and failure
                 // handlers bound to the ViewModel.
-                public final class TokenRequest extends n0_2 implements a_2 {
+                public final class TokenRequest extends Lambda implements Function0 {
                     private final FcmTokenHelper helper;
                     final OthersVM viewModel;
 
@@ -203,10 +203,10 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                     @Override
                     public Object invoke() {
                         requestToken();
-                        return t2.a;
+                        return Unit.INSTANCE;
                     }
 
-                    public final class FcmTokenHandler extends n0_2 implements l_2 {
+                    public final class FcmTokenHandler extends Lambda implements Function1 {
                         final OthersVM viewModel;
 
                         public FcmTokenHandler(OthersVM othersVM) {
@@ -220,7 +220,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                          * logout2, then empties the policy view if one is attached.
                          */
                         public final void handleToken(String fcmToken) {
-                            l0_2.p(fcmToken, "fcmToken");
+                            Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
                             this.viewModel.setProgress(false);
                             ApiConfig.Companion.setSessionKey(fcmToken);
                             AppLog.INSTANCE.error("FCM Registration Token refreshed");
@@ -234,11 +234,11 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                         @Override
                         public Object invoke(Object obj) {
                             handleToken((String) obj);
-                            return t2.a;
+                            return Unit.INSTANCE;
                         }
                     }
 
-                    public final class FcmErrorHandler extends n0_2 implements l_2 {
+                    public final class FcmErrorHandler extends Lambda implements Function1 {
                         final OthersVM viewModel;
 
                         public FcmErrorHandler(OthersVM othersVM) {
@@ -251,19 +251,19 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                          * text.
                          */
                         public final void handleError(String it) {
-                            l0_2.p(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             BaseViewModel.showError$default(this.viewModel, it, null, 2, null);
                         }
 
                         @Override
                         public Object invoke(Object obj) {
                             handleError((String) obj);
-                            return t2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
 
-                public final class RegisterErrorHandler extends n0_2 implements l_2 {
+                public final class RegisterErrorHandler extends Lambda implements Function1 {
                     final OthersVM viewModel;
 
                     public RegisterErrorHandler(OthersVM othersVM) {
@@ -275,14 +275,14 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                      * Same display as FcmErrorHandler, but for failures reported by deleteToken2.
                      */
                     public final void handleError(String it) {
-                        l0_2.p(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         BaseViewModel.showError$default(this.viewModel, it, null, 2, null);
                     }
 
                     @Override
                     public Object invoke(Object obj) {
                         handleError((String) obj);
-                        return t2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             });

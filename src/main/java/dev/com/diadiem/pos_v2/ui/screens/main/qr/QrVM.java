@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.store.LifecycleHelper;
 
@@ -21,9 +21,9 @@ public final class QrVM extends BaseSelfAwareViewModel<LifecycleHelper, QrCallba
      * Attaches to the owner's lifecycle and stores the language. The language field stays null
      * until this runs.
      */
-    public final void setup(@d_2 LifecycleOwner owner, @d_2 String language) {
-        l0_2.p(owner, "owner");
-        l0_2.p(language, "language");
+    public final void setup(@NotNull LifecycleOwner owner, @NotNull String language) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         owner.getLifecycle().addObserver(this);
         this.language = language;
@@ -34,11 +34,11 @@ public final class QrVM extends BaseSelfAwareViewModel<LifecycleHelper, QrCallba
      * this view model.
      */
     @Override
-    @d_2
-    public LifecycleHelper createRepository(@d_2 LifecycleOwner lifecycleOwner) {
-        l0_2.p(lifecycleOwner, "lifecycleOwner");
+    @NotNull
+    public LifecycleHelper createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new LifecycleHelper(lifecycle);
     }
 

@@ -9,18 +9,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.request.DataCallback;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.l0_2;
-import dn.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import em.t2;
+import kotlin.Unit;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import im.delight.android.location.SimpleLocation;
 
@@ -30,7 +30,7 @@ import java.util.List;
 import app.store2.StorePagingState;
 import app.store2.StoreListView;
 
-import rn.c0_2;
+import kotlin.text.StringsKt;
 
 import app.util.LocationHelper;
 
@@ -49,19 +49,19 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
      * onSuccess mutates this list instance in place and then re-emits it. Replacing the instance
      * elsewhere drops pages already accumulated.
      */
-    @d_2 public final MutableLiveData<List<Store>> stores = new MutableLiveData<>(new ArrayList<>());
-    @e_2 public String language;
-    @d_2 public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
-    @d_2 public final MutableLiveData<String> keyword = new MutableLiveData<>("");
+    @NotNull public final MutableLiveData<List<Store>> stores = new MutableLiveData<>(new ArrayList<>());
+    @Nullable public String language;
+    @NotNull public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    @NotNull public final MutableLiveData<String> keyword = new MutableLiveData<>("");
     /**
      * Starts with no value, so loadStores does nothing until a page is set. After init, setting a
      * page triggers refresh through the observer.
      */
-    @d_2 public final MutableLiveData<Integer> page = new MutableLiveData<>();
-    @d_2 public final StorePagingState pager = new StorePagingState(this.stores);
+    @NotNull public final MutableLiveData<Integer> page = new MutableLiveData<>();
+    @NotNull public final StorePagingState pager = new StorePagingState(this.stores);
 
-    public static final void notifyPageObserver(l_2 function, Object value) {
-        l0_2.p(function, "$tmp0");
+    public static final void notifyPageObserver(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
@@ -69,7 +69,7 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
      * Static bridge used by the pager's next-page callback.
      */
     public static final void reloadStores(StoreVM vm) {
-        l0_2.p(vm, "this$0");
+        Intrinsics.checkNotNullParameter(vm, "this$0");
         vm.loadStores();
     }
 
@@ -82,7 +82,7 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
         this.loadStores();
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<String> getKeyword() {
         return this.keyword;
     }
@@ -99,8 +99,8 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
                 String keywordValue;
                 if ((keywordValue = this.keyword.getValue()) != null) {
                     String value = keywordValue;
-                    l0_2.o(value, "value");
-                    keywordValue = c0_2.F5(value).toString();
+                    Intrinsics.checkNotNullExpressionValue(value, "value");
+                    keywordValue = StringsKt.trim(value).toString();
                 } else {
                     keywordValue = null;
                 }
@@ -119,11 +119,11 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
                 Double longitude = 0.0;
                 SimpleLocation currentLocation;
                 if ((currentLocation = LocationHelper.INSTANCE.getLocation()) != null) {
-                    longitude = currentLocation.o();
+                    longitude = currentLocation.getLatitude();
                 }
 
                 if ((currentLocation = LocationHelper.INSTANCE.getLocation()) != null) {
-                    latitude = currentLocation.p();
+                    latitude = currentLocation.getLongitude();
                 }
 
                 // lang
@@ -137,7 +137,7 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
                 // Two page values are sent: the page LiveData value and the pager's current page.
                 repository.fetchStoreList(page, keyword, currentPage, longitude, latitude, lang, new DataCallback<StoreResp>() {
                     @Override
-                    public void onSuccess(@e_2 StoreResp response) {
+                    public void onSuccess(@Nullable StoreResp response) {
                         if (response != null) {
                             StoreResp r = response;
                             StoreVM vm = StoreVM.this;
@@ -161,15 +161,15 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
                     }
 
                     @Override
-                    public void onError(@d_2 String errorCode, @d_2 String message) {
-                        l0_2.p(errorCode, "errorCode");
-                        l0_2.p(message, "message");
+                    public void onError(@NotNull String errorCode, @NotNull String message) {
+                        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         // An error replaces the list with an empty one.
                         this.resetStores();
                     }
 
                     @Override
-                    public void onMessage(@e_2 String message) {
+                    public void onMessage(@Nullable String message) {
                         this.resetStores();
                     }
 
@@ -192,7 +192,7 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
                     }
 
                     @Override
-                    public void onTextChanged(@e_2 String text) {
+                    public void onTextChanged(@Nullable String text) {
                         DataCallback.DataCallbackDefaults.showMessageDefault(this, text);
                     }
 
@@ -206,7 +206,7 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
 
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<List<Store>> getStores() {
         return this.stores;
     }
@@ -215,14 +215,14 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
      * Calling init twice adds a second page observer, so each page change would then refresh
      * twice.
      */
-    public final void init(@d_2 LifecycleOwner owner, @e_2 String language) {
-        l0_2.p(owner, "owner");
+    public final void init(@NotNull LifecycleOwner owner, @Nullable String language) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
         this.language = language;
         LiveData pageData = this.page;
 
         // Every emitted page value triggers a full refresh, including a repeat of the same number.
-        final class PageChangeListener extends n0_2 implements l_2 {
+        final class PageChangeListener extends Lambda implements Function1 {
             public final void onPageChanged(Integer value) {
                 StoreVM.this.refresh();
             }
@@ -230,7 +230,7 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
             @Override
             public Object invoke(Object o) {
                 onPageChanged((Integer) o);
-                return t2.a;
+                return Unit.INSTANCE;
             }
 
             public PageChangeListener() {
@@ -238,13 +238,13 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
             }
         }
 
-        l_2 listener = new PageChangeListener();
+        Function1 listener = new PageChangeListener();
         // The observer is tied to the owner. It also receives the current page when the owner
         // becomes active, so a page set before init still triggers a refresh.
         pageData.observe(owner, value -> notifyPageObserver(listener, value));
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
@@ -263,15 +263,15 @@ public final class StoreVM extends BaseSelfAwareViewModel<StoreRepo, StoreListVi
 
     // === Repository ===
     @Override
-    @d_2
-    public StoreRepo createRepository(@d_2 LifecycleOwner lifecycleOwner) {
-        l0_2.p(lifecycleOwner, "lifecycleOwner");
+    @NotNull
+    public StoreRepo createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new StoreRepo(lifecycle);
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<Integer> getPage() {
         return this.page;
     }

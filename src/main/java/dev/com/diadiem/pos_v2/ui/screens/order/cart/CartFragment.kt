@@ -44,8 +44,8 @@ import extensions.setVisibility
 import app.order.OrderHelper
 import adapter.ItemClickListener
 import livedata.LiveDataExtensions
-import localization.LanguageSetting
-import menu.MenuFragment
+import locale.LocaleUtil
+import app.ui.menu.MenuFragment
 import fee.OtherFeeDialog
 import paymentapp.PaymentAppLauncher
 import paymentflow.CartPaymentFlow
@@ -106,7 +106,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     override fun bindViewModel(viewModel: CartVM) {
         viewModel.setView(this)
         // Falls back to "vi" when no language is stored.
-        viewModel.initialize(this, LanguageSetting.getLanguage(requireContext())?.language ?: "vi")
+        viewModel.initialize(this, LocaleUtil.getLocale(requireContext())?.language ?: "vi")
         binding.viewModel = viewModel
         // Seeds the current selection before observing, so the observer's first emission already
         // reflects it.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.cart2.CartGratuityAdapter;
 import app.cart.model.CartRequest;

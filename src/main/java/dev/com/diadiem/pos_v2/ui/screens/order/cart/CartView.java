@@ -1,6 +1,6 @@
 package dev.com.diadiem.pos_v2.ui.screens.order.cart;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.callback.MessageListener;
@@ -8,7 +8,7 @@ import app.callback.MessageListener;
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.setting.CartSetting;
 import dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee;
 
-import payment.PaymentInfo;
+import payment7.PaymentInfo2;
 
 import wallet.PaymentResp;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Screen callbacks for the cart; text and loading changes also flow through MessageListener.
  */
 public interface CartView extends MessageListener {
-    void showError(@Nullable Integer code, @NotNull PaymentInfo paymentInfo);
+    void showError(@Nullable Integer code, @NotNull PaymentInfo2 paymentInfo);
 
     void navigateToCheckout();
 

@@ -17,7 +17,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.vti.highlands.R
 import app.api4.ApiConfig
-import databinding.PaymentMethodFragmentBinding
+import app.databinding.PaymentMethodFragmentBinding
 import dev.com.diadiem.pos_v2.data.api.pojo.payment.OtherPayment
 import dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity

@@ -19,7 +19,7 @@ import payment4.PaymentCardResp;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import wallet.PaymentResp;

@@ -11,7 +11,7 @@ import app.menu.CartRepository;
 import payment3.MomoPaymentResp;
 import app.order3.UpdateOrderResp;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import payment5.CheckClsPaymentStatusResp;

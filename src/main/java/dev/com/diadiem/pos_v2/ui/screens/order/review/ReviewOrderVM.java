@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.cart.model.CartRequest;
 import app.cart.model.DeliveryDetail;
 import app.cart.model.TotalLoyaltyPoint;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import request.LoadDataCallback;
 

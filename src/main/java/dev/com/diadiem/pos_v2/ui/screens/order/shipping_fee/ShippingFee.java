@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.Fee;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
-import lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only price and isError take part in equals, hashCode and toString, so inherited Fee fields never

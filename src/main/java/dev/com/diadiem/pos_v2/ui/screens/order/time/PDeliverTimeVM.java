@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class PDeliverTimeVM extends BaseSelfAwareViewModel<DateSettingsLoa
 
   public String language;
 
-  @NotNull public List<DateResp> timeSlots = CollectionsKt__CollectionsKt.emptyList();
+  @NotNull public List<DateResp> timeSlots = CollectionsKt.emptyList();
 
   public final void bindLanguage(@NotNull LifecycleOwner owner, @NotNull String language) {
     Intrinsics.checkNotNullParameter(owner, "owner");

@@ -7,7 +7,7 @@ import app.order.OrderHelper
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.ui.base.fragment.BaseBottomSheetFragment
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
-import binding.setVisibilityGone
+import binding.BindingAdaptersKt.setVisibilityGone
 import localization.LocaleUtil
 
 class PDeliveryTimeFragment : BaseBottomSheetFragment<DeliveryTimeBinding, PDeliverTimeVM>(), DeliverTimeView {

@@ -5,25 +5,25 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem;
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import comborepo.ComboModel;
 
-import app.lint.NotNull;
-import lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.combo.ComboStepView;
 
@@ -378,12 +378,12 @@ public final class PComboVM extends BaseSelfAwareViewModel<ComboModel, ComboStep
                     if (product != null) {
                         List comboGroups;
                         if (items != null) {
-                            Collection collection = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+                            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             Iterator<ComboRespItem> iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 collection.add(ComboRespKt.toModel(iterator.next()));
                             }
-                            comboGroups = CollectionsKt___CollectionsKt.toMutableList(collection);
+                            comboGroups = CollectionsKt.toMutableList(collection);
                         } else {
                             comboGroups = null;
                         }

@@ -1,6 +1,6 @@
 package dev.com.diadiem.pos_v2.ui.screens.social.friend;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.request.DataCallback;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.api2.AppApiService;
 import app.callback.MessageListener;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 

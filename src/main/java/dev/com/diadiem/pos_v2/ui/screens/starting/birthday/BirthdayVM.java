@@ -10,7 +10,7 @@ import java.util.Calendar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.support.DateUtils;
 

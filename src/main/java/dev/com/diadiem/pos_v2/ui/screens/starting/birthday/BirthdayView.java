@@ -2,7 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.starting.birthday;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface BirthdayView extends MessageListener {

@@ -47,7 +47,7 @@ public final class ChooseLanguageActivity extends BaseActivity<ActivityChooseLan
     public final void updateTexts(String language) {
         // The locale is switched before the getString calls so that the labels below are read in
         // the newly chosen language.
-        this.changeLanguage(language);
+        super.setLanguage(language);
         this.getBinding().secondTextView.setText(this.getString(R.string.english));
         this.getBinding().thirdTextView.setText(this.getString(R.string.vietnamese));
         this.getBinding().firstTextView.setText(this.getString(R.string.choose_your_language));
@@ -58,7 +58,7 @@ public final class ChooseLanguageActivity extends BaseActivity<ActivityChooseLan
     public void saveLanguageAndContinue() {
         // This stores the language of the current locale, which is whatever changeLanguage last
         // set, not the isEnglishSelected flag.
-        String language = this.getCurrentLocale().getLanguage();
+        String language = this.getCurrentLanguage().getLanguage();
         AppPreferences.Companion.getInstance().put("PREFERENCE_LANGUAGE", language);
         NavigationUtils.startActivityAndFinish(this, BirthdayActivity.class, true);
     }
@@ -88,7 +88,7 @@ public final class ChooseLanguageActivity extends BaseActivity<ActivityChooseLan
     public void initViews() {
         // English is preselected only when the locale language is exactly "en". Any other language
         // shows Vietnamese as selected.
-        boolean isEnglish = "en".equals(this.getCurrentLocale().getLanguage());
+        boolean isEnglish = "en".equals(this.getCurrentLanguage().getLanguage());
         ChooseLanguageVM viewModel = this.getViewModel();
         MutableLiveData<Boolean> isEnglishSelected = viewModel.isEnglishSelected();
         isEnglishSelected.setValue(isEnglish);

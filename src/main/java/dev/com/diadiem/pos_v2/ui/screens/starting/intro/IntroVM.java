@@ -31,7 +31,7 @@ public final class IntroVM extends BaseUiViewModel<IntroView> {
         IntroMode introMode = AppConfigManager.Companion.getAppConfigModel().getIntroMode();
         // Title images are used only when the configured mode equals the title-image mode. A null
         // intro mode gives none.
-        boolean withTitleImage = introMode != null && introMode.getMode() == introMode.getTitleImageMode().getMode();
+        boolean withTitleImage = introMode != null && introMode.getCurrentMode() == introMode.getReferenceValue().getTitleWithImage();
         IntroModel[] models = new IntroModel[3];
         // "4, null" leaves the third argument to IntroModel's default value
         models[0] = new IntroModel(Integer.valueOf(R.string.intro_title), Integer.valueOf(R.string.intro_description), null,

@@ -33,12 +33,12 @@ import dialog.BaseDialog;
 
 import alert.ErrorDialog;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ActivitySplashBinding;
 import app.databinding.DeviceCodeInputBinding;
@@ -49,7 +49,7 @@ import app.pos.SessionManager;
 
 import app.dining.DiningOptionController;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.preferences.AppPreferences;
 
@@ -104,7 +104,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
                     // Get new FCM registration token
                     String token = task.getResult();
                     ApiConfig.INSTANCE.setSessionKey(token);
-                    AppLog.INSTANCE.ERROR("FCM Registration Token: " + token);
+                    AppLog.INSTANCE.error("FCM Registration Token: " + token);
                 });
     }
 
@@ -112,7 +112,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
     public void initListeners() {}
 
     @Override
-    public void loadData() {
+    public void initViews() {
         // Logs APP_OPEN with the current epoch milliseconds as its value, then creates the
         // notification channel before the permission prompt.
         FirebaseAnalytics instance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
@@ -139,7 +139,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
         FrameLayout frameLayout = getBinding().progressBar;
         BindingAdaptersKt.setVisibilityGone(frameLayout, false);
         // Shows the error message when registration or token login yields no usable result.
-        BaseActivity.showErrorMessage(this, "", null, 2, null);
+        showAlertError("", null);
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
 
                     @Override
                     public void onPositive() {
-                        askPermissions(permissions, null, new PermissionCallback(SplashActivity.this));
+                        checkAndRequestPermissions(permissions, null, new PermissionCallback(SplashActivity.this));
                     }
 
                     @Override
@@ -226,12 +226,12 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
         }
 
         @Override
-        public void onPermissionGranted() {
+        public void onPermissionsGranted() {
             this.activity.startLaunchAnimation();
         }
 
         @Override
-        public void onPermissionDenied() {
+        public void onPermissionsDenied() {
             LocationHelper.INSTANCE.start(this.activity.getContext());
             this.activity.startLaunchAnimation();
         }
@@ -272,7 +272,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
         String string = this.prefs.getString2(deviceCodeKey);
         // A null or blank stored code shows the input after a 500 ms delay; otherwise it is shown
         // in the field and registered directly.
-        if (string == null || StringUtils.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             new DebounceHandler().schedule(() -> showDeviceCodeInput(SplashActivity.this), 500L);
         } else {
             getBinding().includedBinding.codeInput.setText(string);

@@ -8,14 +8,14 @@ import app.request.DataCallback;
 
 import app.api4.ApiConfig;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenReq;
 import dev.com.diadiem.pos_v2.data.api.pojo.token.TokenResp;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseRepoViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import version.dto.VersionResp;
 
@@ -54,12 +54,12 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
 
                 @Override
                 public void onTextChanged(@Nullable String str) {
-                    DataCallback.DataCallbackDefaults.showMessageDefault(this, str);
+                    DataCallback.DataCallbackDefaults.showMessage(this, str);
                 }
 
                 @Override
                 public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, z);
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, z);
                 }
 
                 @Override
@@ -81,7 +81,7 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
 
                 @Override
                 public void onComplete() {
-                    showTimeoutError(this::retry);
+                    showTimeOutError(this::retry);
                 }
 
                 private final void retry() {
@@ -116,12 +116,12 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
 
                 @Override
                 public void onTextChanged(@Nullable String str) {
-                    DataCallback.DataCallbackDefaults.showMessageDefault(this, str);
+                    DataCallback.DataCallbackDefaults.showMessage(this, str);
                 }
 
                 @Override
                 public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, z);
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, z);
                 }
 
                 @Override
@@ -131,7 +131,7 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
                         String accessToken = response.readAccessToken();
                         // A token counts only when it is non-null and not blank; otherwise the
                         // view gets onLoadFailed.
-                        hasToken = accessToken != null && !StringUtils.isBlank(accessToken);
+                        hasToken = accessToken != null && !StringsKt.isBlank(accessToken);
                     }
                     if (hasToken) {
                         // Token is stored and applied to ApiConfig before the view is told, so
@@ -151,7 +151,7 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
 
                 @Override
                 public void onComplete() {
-                    showTimeoutError(this::retry);
+                    showTimeOutError(this::retry);
                 }
 
                 private final void retry() {

@@ -2,8 +2,8 @@ package dev.com.diadiem.pos_v2.ui.screens.starting.splash;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import version.dto.VersionResp;
 

@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentManager;
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseFragmentBindingActivity;
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.stringlist.StringAdapter;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ActivitySampleMainBinding;
 
@@ -62,7 +62,7 @@ public final class MainSampleActivity extends BaseFragmentBindingActivity<Activi
     }
 
     @Override
-    public void onTextChanged(@Nullable2 String text) {
+    public void onTextChanged(@Nullable String text) {
         // Text changes go through the shared defaults rather than being handled here.
         MainSampleViewDefaults.showToast(this, text);
     }

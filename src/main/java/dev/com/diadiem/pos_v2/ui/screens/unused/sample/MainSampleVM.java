@@ -6,17 +6,17 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseUiViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import gm.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class MainSampleVM extends BaseUiViewModel<MainSampleView> {
     @NotNull
-    public final List<String> permissions = CollectionsKt2.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+    public final List<String> permissions = CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
 
     /**
      * Runs on every ON_START, so the list is requested again each time the screen returns. Nothing

@@ -1,7 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.unused.sample;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface MainSampleView extends MessageListener {
      * for implementers to call from their overrides.
      */
     public static final class MainSampleViewDefaults {
-        public static void showToast(@NotNull MainSampleView callback, @Nullable2 String text) {
+        public static void showToast(@NotNull MainSampleView callback, @Nullable String text) {
             MessageListener.MessageListenerDefaults.dispatchTextChanged(callback, text);
         }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import dev.com.diadiem.pos_v2.ui.base.fragment.BaseBottomSheetFragment;
 import dev.com.diadiem.pos_v2.ui.screens.unused.template.TemplateVM;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.suggestion.SuggestionAdapter;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import gm.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.FragmentSuggestionBinding;
 
@@ -20,7 +20,7 @@ import app.databinding.FragmentSuggestionBinding;
  * Bottom sheet listing suggestions. It reuses TemplateVM but binds nothing from it.
  */
 public final class PSuggestionFragment extends BaseBottomSheetFragment<FragmentSuggestionBinding, TemplateVM> {
-    @Nullable2
+    @Nullable
     public SuggestionAdapter adapter;
 
     @NotNull
@@ -34,12 +34,12 @@ public final class PSuggestionFragment extends BaseBottomSheetFragment<FragmentS
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
 
-    @Nullable2
+    @Nullable
     public final SuggestionAdapter getAdapter() {
         return this.adapter;
     }
 
-    public final void setAdapter(@Nullable2 SuggestionAdapter suggestionAdapter) {
+    public final void setAdapter(@Nullable SuggestionAdapter suggestionAdapter) {
         this.adapter = suggestionAdapter;
     }
 
@@ -70,7 +70,7 @@ public final class PSuggestionFragment extends BaseBottomSheetFragment<FragmentS
         // a fixed three items.
         SuggestionAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.submitList(CollectionsKt2.mutableListOf(new String[]{"1", "2", "3"}));
+            currentAdapter.submitList(CollectionsKt.mutableListOf(new String[]{"1", "2", "3"}));
         }
     }
 

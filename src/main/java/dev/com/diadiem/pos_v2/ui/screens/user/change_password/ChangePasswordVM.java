@@ -5,16 +5,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
-import dn.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps passwordsMatch true only while the new and confirm entries are equal and at least

@@ -13,10 +13,10 @@ import app.api4.ApiConfig;
 import customer.CustomerInfoView;
 import customer.PolicyConverter;
 import app.address.City;
-import location.Country;
+import app.address.Country;
 import app.address.District;
 import app.address.LocationResponse;
-import location.Ward;
+import app.address.Ward;
 import profile2.ProfileViewModel;
 import app.repository.CustomerRepository;
 import app.pos.SessionManager;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;

@@ -10,7 +10,7 @@ import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
 import exchange.ExchangeView;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the exchange screen. Both text fields start as empty strings, so observers never

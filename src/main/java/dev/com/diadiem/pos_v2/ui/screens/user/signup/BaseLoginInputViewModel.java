@@ -11,11 +11,11 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.phone_email.BasePhoneInputVM;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.request.DisposablePresenter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseLoginInputViewModel<T extends DisposablePresenter, V extends MessageListener> extends BasePhoneInputVM<T, V> {
 

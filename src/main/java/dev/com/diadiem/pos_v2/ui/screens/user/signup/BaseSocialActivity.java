@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import auth.AuthProvider;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.FacebookException;
 import com.google.android.gms.common.api.ApiException;
@@ -14,10 +14,10 @@ import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseTokenActivity;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import app.lint.NotNull;
-import lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.text.FacebookLoginCallback;
 import app.ui.text.FacebookLoginManager;

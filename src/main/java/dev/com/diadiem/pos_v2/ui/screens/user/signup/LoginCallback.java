@@ -8,12 +8,12 @@ import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginReq;
 import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginResp;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import app.lint.NotNull;
-import lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.request.DataCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pos.SessionManager;
 

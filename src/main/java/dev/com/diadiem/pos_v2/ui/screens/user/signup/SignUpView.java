@@ -7,8 +7,8 @@ import app.callback.MessageListener;
 import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginReq;
 import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginResp;
 
-import app.lint.NotNull;
-import lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callbacks from SignUpVM and LoginCallback to the sign-up screen.

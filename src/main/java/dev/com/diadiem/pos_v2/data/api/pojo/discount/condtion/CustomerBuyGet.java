@@ -11,16 +11,16 @@ import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 import dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel;
 import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -149,7 +149,7 @@ public final class CustomerBuyGet implements Parcelable, Cloneable {
         this((mask & 1) != 0 ? "" : customerName, (mask & 2) != 0 ? 0 : quantity, (mask & 4) != 0 ? 0 : minimumTypeId,
                 (mask & 8) != 0 ? 0.0 : minimumValue, (mask & 0x10) != 0 ? 0 : applyTo,
                 (mask & 0x20) != 0 ? 0 : productApplyTo, (mask & 0x40) == 0 ? handle : "",
-                (mask & 0x80) != 0 ? CollectionsKt__CollectionsKt.emptyList() : listApplyTo,
+                (mask & 0x80) != 0 ? CollectionsKt.emptyList() : listApplyTo,
                 (mask & 0x100) == 0 ? discountValueType : 0, (mask & 0x200) == 0 ? discountValue : 0.0);
     }
 
@@ -184,13 +184,13 @@ public final class CustomerBuyGet implements Parcelable, Cloneable {
 
         Iterable<ProductResp> products = listApplyTo;
         Collection<PComboSelectedModel> selectedModels =
-                new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(products, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         for (ProductResp item : products) {
             selectedModels.add(new PComboSelectedModel(item, false, null, 6, null));
         }
         // toMutableList copies, so the step owns a mutable list separate from the working
         // collection.
-        List<PComboSelectedModel> listSelectedModel = CollectionsKt___CollectionsKt.toMutableList(selectedModels);
+        List<PComboSelectedModel> listSelectedModel = CollectionsKt.toMutableList(selectedModels);
 
         ComboRespItem comboRespItem = new ComboRespItem(null, applyTo,
                 0,

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -20,34 +20,34 @@ import kotlinx.parcelize.Parcelize;
 public final class GetCollection implements Parcelable {
 
 @SerializedName("AssetUrl")
-   @d_2
+   @NotNull
    private final String assetUrl;
 
 @SerializedName("Icon")
-   @d_2
+   @NotNull
    private final String icon;
 
 @SerializedName("_id")
-   @d_2
+   @NotNull
    private final String documentId;
 
 @SerializedName("Image")
-   @d_2
+   @NotNull
    private final String image;
 
 @SerializedName("_key")
    private final int key;
 
 @SerializedName("NFTsCollectionId")
-   @d_2
+   @NotNull
    private final String nftsCollectionId;
 
 @SerializedName("Name")
-   @d_2
+   @NotNull
    private final String collectionName;
 
 @SerializedName("_rev")
-   @d_2
+   @NotNull
    private final String revision;
 
 @SerializedName("TokenId")
@@ -56,20 +56,20 @@ public final class GetCollection implements Parcelable {
 @SerializedName("TokenTotal")
    private final int tokenTotal;
 
-    @d_2
+    @NotNull
     public static final Parcelable.Creator<GetCollection> CREATOR = new GetCollectionCreator();
 
-   public GetCollection(@d_2 String assetUrl, @d_2 String icon, @d_2 String documentId, @d_2 String image, int key, @d_2 String nftsCollectionId, @d_2 String collectionName, @d_2 String revision, int tokenId, int tokenTotal) {
+   public GetCollection(@NotNull String assetUrl, @NotNull String icon, @NotNull String documentId, @NotNull String image, int key, @NotNull String nftsCollectionId, @NotNull String collectionName, @NotNull String revision, int tokenId, int tokenTotal) {
       super();
 	  // Each check names the property as toString shows it, such as "id" or "rev", not the Java
 	  // field name.
-	  l0_2.p(assetUrl, "assetUrl");
-	  l0_2.p(icon, "icon");
-	  l0_2.p(documentId, "id");
-	  l0_2.p(image, "image");
-	  l0_2.p(nftsCollectionId, "nFTsCollectionId");
-	  l0_2.p(collectionName, "name");
-	  l0_2.p(revision, "rev");
+	  Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
+	  Intrinsics.checkNotNullParameter(icon, "icon");
+	  Intrinsics.checkNotNullParameter(documentId, "id");
+	  Intrinsics.checkNotNullParameter(image, "image");
+	  Intrinsics.checkNotNullParameter(nftsCollectionId, "nFTsCollectionId");
+	  Intrinsics.checkNotNullParameter(collectionName, "name");
+	  Intrinsics.checkNotNullParameter(revision, "rev");
       this.assetUrl = assetUrl;
       this.icon = icon;
       this.documentId = documentId;
@@ -82,22 +82,22 @@ public final class GetCollection implements Parcelable {
       this.tokenTotal = tokenTotal;
    }
 
-   @d_2
+   @NotNull
    public final String getAssetUrl() {
       return this.assetUrl;
    }
 
-   @d_2
+   @NotNull
    public final String getIcon() {
       return this.icon;
    }
 
-   @d_2
+   @NotNull
    public final String getDocumentId() {
       return this.documentId;
    }
 
-   @d_2
+   @NotNull
    public final String getImage() {
       return this.image;
    }
@@ -106,17 +106,17 @@ public final class GetCollection implements Parcelable {
       return this.key;
    }
 
-   @d_2
+   @NotNull
    public final String getNftsCollectionId() {
       return this.nftsCollectionId;
    }
 
-   @d_2
+   @NotNull
    public final String getCollectionName() {
       return this.collectionName;
    }
 
-   @d_2
+   @NotNull
    public final String getRevision() {
       return this.revision;
    }
@@ -178,7 +178,7 @@ public final class GetCollection implements Parcelable {
       return collection.copy(assetUrl, icon, documentId, image, key, nftsCollectionId, collectionName, revision, tokenId, tokenTotal);
    }
 
-   @d_2
+   @NotNull
    public final String component1() {
       return this.assetUrl;
    }
@@ -190,17 +190,17 @@ public final class GetCollection implements Parcelable {
       return this.tokenTotal;
    }
 
-   @d_2
+   @NotNull
    public final String component2() {
       return this.icon;
    }
 
-   @d_2
+   @NotNull
    public final String component3() {
       return this.documentId;
    }
 
-   @d_2
+   @NotNull
    public final String component4() {
       return this.image;
    }
@@ -209,17 +209,17 @@ public final class GetCollection implements Parcelable {
       return this.key;
    }
 
-   @d_2
+   @NotNull
    public final String component6() {
       return this.nftsCollectionId;
    }
 
-   @d_2
+   @NotNull
    public final String component7() {
       return this.collectionName;
    }
 
-   @d_2
+   @NotNull
    public final String component8() {
       return this.revision;
    }
@@ -228,15 +228,15 @@ public final class GetCollection implements Parcelable {
       return this.tokenId;
    }
 
-   @d_2
-   public final GetCollection copy(@d_2 String assetUrl, @d_2 String icon, @d_2 String documentId, @d_2 String image, int key, @d_2 String nftsCollectionId, @d_2 String collectionName, @d_2 String revision, int tokenId, int tokenTotal) {
-      l0_2.p(assetUrl, "assetUrl");
-      l0_2.p(icon, "icon");
-      l0_2.p(documentId, "id");
-      l0_2.p(image, "image");
-      l0_2.p(nftsCollectionId, "nFTsCollectionId");
-      l0_2.p(collectionName, "name");
-      l0_2.p(revision, "rev");
+   @NotNull
+   public final GetCollection copy(@NotNull String assetUrl, @NotNull String icon, @NotNull String documentId, @NotNull String image, int key, @NotNull String nftsCollectionId, @NotNull String collectionName, @NotNull String revision, int tokenId, int tokenTotal) {
+      Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(documentId, "id");
+      Intrinsics.checkNotNullParameter(image, "image");
+      Intrinsics.checkNotNullParameter(nftsCollectionId, "nFTsCollectionId");
+      Intrinsics.checkNotNullParameter(collectionName, "name");
+      Intrinsics.checkNotNullParameter(revision, "rev");
       return new GetCollection(assetUrl, icon, documentId, image, key, nftsCollectionId, collectionName, revision, tokenId, tokenTotal);
    }
 
@@ -246,7 +246,7 @@ public final class GetCollection implements Parcelable {
    }
 
    @Override
-   public boolean equals(@e_2 Object that) {
+   public boolean equals(@Nullable Object that) {
       if (this == that) {
          return true;
       } else if (!(that instanceof GetCollection)) {
@@ -255,21 +255,21 @@ public final class GetCollection implements Parcelable {
          GetCollection other = (GetCollection)that;
          // Fields are compared in declaration order and the first difference returns false; the
          // ints are compared by value.
-         if (!l0_2.g(this.assetUrl, other.assetUrl)) {
+         if (!Intrinsics.areEqual(this.assetUrl, other.assetUrl)) {
             return false;
-         } else if (!l0_2.g(this.icon, other.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
-         } else if (!l0_2.g(this.documentId, other.documentId)) {
+         } else if (!Intrinsics.areEqual(this.documentId, other.documentId)) {
             return false;
-         } else if (!l0_2.g(this.image, other.image)) {
+         } else if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
          } else if (this.key != other.key) {
             return false;
-         } else if (!l0_2.g(this.nftsCollectionId, other.nftsCollectionId)) {
+         } else if (!Intrinsics.areEqual(this.nftsCollectionId, other.nftsCollectionId)) {
             return false;
-         } else if (!l0_2.g(this.collectionName, other.collectionName)) {
+         } else if (!Intrinsics.areEqual(this.collectionName, other.collectionName)) {
             return false;
-         } else if (!l0_2.g(this.revision, other.revision)) {
+         } else if (!Intrinsics.areEqual(this.revision, other.revision)) {
             return false;
          } else if (this.tokenId != other.tokenId) {
             return false;
@@ -291,15 +291,15 @@ public final class GetCollection implements Parcelable {
    }
 
    @Override
-   @d_2
+   @NotNull
    public String toString() {
       // The labels id, nFTsCollectionId, name and rev differ from the Java field names.
       return "GetCollection(assetUrl=" + this.assetUrl + ", icon=" + this.icon + ", id=" + this.documentId + ", image=" + this.image + ", key=" + this.key + ", nFTsCollectionId=" + this.nftsCollectionId + ", name=" + this.collectionName + ", rev=" + this.revision + ", tokenId=" + this.tokenId + ", tokenTotal=" + this.tokenTotal + ')';
    }
 
    @Override
-   public void writeToParcel(@d_2 Parcel out, int flags) {
-      l0_2.p(out, "out");
+   public void writeToParcel(@NotNull Parcel out, int flags) {
+      Intrinsics.checkNotNullParameter(out, "out");
       // The write order is four strings, key, three strings, tokenId, tokenTotal. createFromParcel
       // reads in exactly this order, so both must change together.
       out.writeString(this.assetUrl);
@@ -316,16 +316,16 @@ public final class GetCollection implements Parcelable {
 
    public static final class GetCollectionCreator implements Parcelable.Creator<GetCollection> {
       @Override
-      @d_2
-      public final GetCollection createFromParcel(@d_2 Parcel parcel) {
-         l0_2.p(parcel, "parcel");
+      @NotNull
+      public final GetCollection createFromParcel(@NotNull Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Java evaluates arguments left to right, so this one call reads the parcel in the order
          // writeToParcel wrote it. Reordering the constructor parameters would shift every value.
          return new GetCollection(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt());
       }
 
       @Override
-      @d_2
+      @NotNull
       public final GetCollection[] newArray(int size) {
          return new GetCollection[size];
       }

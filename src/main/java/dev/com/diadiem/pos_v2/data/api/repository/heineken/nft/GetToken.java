@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -20,34 +20,34 @@ import kotlinx.parcelize.Parcelize;
 public final class GetToken implements Parcelable {
 
 @SerializedName("AssetUrl")
-   @d_2
+   @NotNull
    private final String assetUrl;
 
 @SerializedName("Icon")
-   @d_2
+   @NotNull
    private final String icon;
 
 @SerializedName("_id")
-   @d_2
+   @NotNull
    private final String documentId;
 
 @SerializedName("Image")
-   @d_2
+   @NotNull
    private final String image;
 
 @SerializedName("_key")
    private final int key;
 
 @SerializedName("NFTsCollectionId")
-   @d_2
+   @NotNull
    private final String nftsCollectionId;
 
 @SerializedName("Name")
-   @d_2
+   @NotNull
    private final String tokenName;
 
 @SerializedName("_rev")
-   @d_2
+   @NotNull
    private final String revision;
 
 @SerializedName("TokenId")
@@ -56,20 +56,20 @@ public final class GetToken implements Parcelable {
 @SerializedName("IsUsed")
    private final boolean isUsed;
 
-    @d_2
+    @NotNull
     public static final Parcelable.Creator<GetToken> CREATOR = new GetTokenCreator();
 
-   public GetToken(@d_2 String assetUrl, @d_2 String icon, @d_2 String documentId, @d_2 String image, int key, @d_2 String nftsCollectionId, @d_2 String tokenName, @d_2 String revision, int tokenId, boolean isUsed) {
+   public GetToken(@NotNull String assetUrl, @NotNull String icon, @NotNull String documentId, @NotNull String image, int key, @NotNull String nftsCollectionId, @NotNull String tokenName, @NotNull String revision, int tokenId, boolean isUsed) {
       super();
 	  // Each check names the property as toString shows it, such as "id" or "name", not the Java
 	  // field name.
-	  l0_2.p(assetUrl, "assetUrl");
-	  l0_2.p(icon, "icon");
-	  l0_2.p(documentId, "id");
-	  l0_2.p(image, "image");
-	  l0_2.p(nftsCollectionId, "nFTsCollectionId");
-	  l0_2.p(tokenName, "name");
-	  l0_2.p(revision, "rev");
+	  Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
+	  Intrinsics.checkNotNullParameter(icon, "icon");
+	  Intrinsics.checkNotNullParameter(documentId, "id");
+	  Intrinsics.checkNotNullParameter(image, "image");
+	  Intrinsics.checkNotNullParameter(nftsCollectionId, "nFTsCollectionId");
+	  Intrinsics.checkNotNullParameter(tokenName, "name");
+	  Intrinsics.checkNotNullParameter(revision, "rev");
       this.assetUrl = assetUrl;
       this.icon = icon;
       this.documentId = documentId;
@@ -82,22 +82,22 @@ public final class GetToken implements Parcelable {
       this.isUsed = isUsed;
    }
 
-   @d_2
+   @NotNull
    public final String getAssetUrl() {
       return this.assetUrl;
    }
 
-   @d_2
+   @NotNull
    public final String getIcon() {
       return this.icon;
    }
 
-   @d_2
+   @NotNull
    public final String getDocumentId() {
       return this.documentId;
    }
 
-   @d_2
+   @NotNull
    public final String getImage() {
       return this.image;
    }
@@ -106,17 +106,17 @@ public final class GetToken implements Parcelable {
       return this.key;
    }
 
-   @d_2
+   @NotNull
    public final String getNftsCollectionId() {
       return this.nftsCollectionId;
    }
 
-   @d_2
+   @NotNull
    public final String getTokenName() {
       return this.tokenName;
    }
 
-   @d_2
+   @NotNull
    public final String getRevision() {
       return this.revision;
    }
@@ -178,7 +178,7 @@ public final class GetToken implements Parcelable {
       return token.copy(assetUrl, icon, documentId, image, key, nftsCollectionId, tokenName, revision, tokenId, isUsed);
    }
 
-   @d_2
+   @NotNull
    public final String component1() {
       return this.assetUrl;
    }
@@ -190,17 +190,17 @@ public final class GetToken implements Parcelable {
       return this.isUsed;
    }
 
-   @d_2
+   @NotNull
    public final String component2() {
       return this.icon;
    }
 
-   @d_2
+   @NotNull
    public final String component3() {
       return this.documentId;
    }
 
-   @d_2
+   @NotNull
    public final String component4() {
       return this.image;
    }
@@ -209,17 +209,17 @@ public final class GetToken implements Parcelable {
       return this.key;
    }
 
-   @d_2
+   @NotNull
    public final String component6() {
       return this.nftsCollectionId;
    }
 
-   @d_2
+   @NotNull
    public final String component7() {
       return this.tokenName;
    }
 
-   @d_2
+   @NotNull
    public final String component8() {
       return this.revision;
    }
@@ -228,15 +228,15 @@ public final class GetToken implements Parcelable {
       return this.tokenId;
    }
 
-   @d_2
-   public final GetToken copy(@d_2 String assetUrl, @d_2 String icon, @d_2 String documentId, @d_2 String image, int key, @d_2 String nftsCollectionId, @d_2 String tokenName, @d_2 String revision, int tokenId, boolean isUsed) {
-      l0_2.p(assetUrl, "assetUrl");
-      l0_2.p(icon, "icon");
-      l0_2.p(documentId, "id");
-      l0_2.p(image, "image");
-      l0_2.p(nftsCollectionId, "nFTsCollectionId");
-      l0_2.p(tokenName, "name");
-      l0_2.p(revision, "rev");
+   @NotNull
+   public final GetToken copy(@NotNull String assetUrl, @NotNull String icon, @NotNull String documentId, @NotNull String image, int key, @NotNull String nftsCollectionId, @NotNull String tokenName, @NotNull String revision, int tokenId, boolean isUsed) {
+      Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(documentId, "id");
+      Intrinsics.checkNotNullParameter(image, "image");
+      Intrinsics.checkNotNullParameter(nftsCollectionId, "nFTsCollectionId");
+      Intrinsics.checkNotNullParameter(tokenName, "name");
+      Intrinsics.checkNotNullParameter(revision, "rev");
       return new GetToken(assetUrl, icon, documentId, image, key, nftsCollectionId, tokenName, revision, tokenId, isUsed);
    }
 
@@ -246,7 +246,7 @@ public final class GetToken implements Parcelable {
    }
 
    @Override
-   public boolean equals(@e_2 Object that) {
+   public boolean equals(@Nullable Object that) {
       if (this == that) {
          return true;
       } else if (!(that instanceof GetToken)) {
@@ -255,21 +255,21 @@ public final class GetToken implements Parcelable {
          GetToken other = (GetToken)that;
          // Fields are compared in declaration order and the first difference returns false; ints
          // and the boolean are compared by value.
-         if (!l0_2.g(this.assetUrl, other.assetUrl)) {
+         if (!Intrinsics.areEqual(this.assetUrl, other.assetUrl)) {
             return false;
-         } else if (!l0_2.g(this.icon, other.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
-         } else if (!l0_2.g(this.documentId, other.documentId)) {
+         } else if (!Intrinsics.areEqual(this.documentId, other.documentId)) {
             return false;
-         } else if (!l0_2.g(this.image, other.image)) {
+         } else if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
          } else if (this.key != other.key) {
             return false;
-         } else if (!l0_2.g(this.nftsCollectionId, other.nftsCollectionId)) {
+         } else if (!Intrinsics.areEqual(this.nftsCollectionId, other.nftsCollectionId)) {
             return false;
-         } else if (!l0_2.g(this.tokenName, other.tokenName)) {
+         } else if (!Intrinsics.areEqual(this.tokenName, other.tokenName)) {
             return false;
-         } else if (!l0_2.g(this.revision, other.revision)) {
+         } else if (!Intrinsics.areEqual(this.revision, other.revision)) {
             return false;
          } else if (this.tokenId != other.tokenId) {
             return false;
@@ -299,15 +299,15 @@ public final class GetToken implements Parcelable {
    }
 
    @Override
-   @d_2
+   @NotNull
    public String toString() {
       // The labels id, nFTsCollectionId, name and rev differ from the Java field names.
       return "GetToken(assetUrl=" + this.assetUrl + ", icon=" + this.icon + ", id=" + this.documentId + ", image=" + this.image + ", key=" + this.key + ", nFTsCollectionId=" + this.nftsCollectionId + ", name=" + this.tokenName + ", rev=" + this.revision + ", tokenId=" + this.tokenId + ", isUsed=" + this.isUsed + ')';
    }
 
    @Override
-   public void writeToParcel(@d_2 Parcel out, int flags) {
-      l0_2.p(out, "out");
+   public void writeToParcel(@NotNull Parcel out, int flags) {
+      Intrinsics.checkNotNullParameter(out, "out");
       // The write order is four strings, key, three strings, tokenId, isUsed. createFromParcel
       // reads in exactly this order, so both must change together.
       out.writeString(this.assetUrl);
@@ -325,16 +325,16 @@ public final class GetToken implements Parcelable {
 
    public static final class GetTokenCreator implements Parcelable.Creator<GetToken> {
       @Override
-      @d_2
-      public final GetToken createFromParcel(@d_2 Parcel parcel) {
-         l0_2.p(parcel, "parcel");
+      @NotNull
+      public final GetToken createFromParcel(@NotNull Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Arguments are evaluated left to right, so this call reads the parcel in write order.
          // Any nonzero int reads back as true, though writeToParcel only writes 1 or 0.
          return new GetToken(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0);
       }
 
       @Override
-      @d_2
+      @NotNull
       public final GetToken[] newArray(int size){
          return new GetToken[size];
       }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lint.NotNull;
-import app.lint.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.nft.NftRepository;
 import app.nft.tokenlist.NftTokenListView;
 import app.request.DataCallback;
@@ -16,9 +16,9 @@ import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetToken;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseRepoViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class NftTokenListVM extends BaseRepoViewModel<NftRepository, NftTo
     /**
      * With null arguments the collection stays unset and no tokens are loaded.
      */
-    public final void readArguments(@Nullable2 Bundle args) {
+    public final void readArguments(@Nullable Bundle args) {
         if (args == null) return;
         // If there is no "ARG_NFT_COLLECTION" entry, the collection value becomes null.
         _collection.setValue(args.getParcelable("ARG_NFT_COLLECTION"));
@@ -89,7 +89,7 @@ public final class NftTokenListVM extends BaseRepoViewModel<NftRepository, NftTo
             }
 
             @Override
-            public void onMessage(@Nullable2 String message) {
+            public void onMessage(@Nullable String message) {
                 DataCallback.Defaults.onMessage(this, message);
             }
 
@@ -99,10 +99,10 @@ public final class NftTokenListVM extends BaseRepoViewModel<NftRepository, NftTo
             }
 
             @Override
-            public void onSuccess(@Nullable2 List<GetToken> list) {
+            public void onSuccess(@Nullable List<GetToken> list) {
                 // A null list is shown as empty, so showTokens never gets null.
                 if (list == null) {
-                    list = CollectionsKt2.emptyList();
+                    list = CollectionsKt.emptyList();
                 }
                 // If no view is attached, the result is dropped.
                 NftTokenListView view = NftTokenListVM.access$getView(NftTokenListVM.this);
@@ -112,7 +112,7 @@ public final class NftTokenListVM extends BaseRepoViewModel<NftRepository, NftTo
             }
 
             @Override
-            public void onFailure(@Nullable2 String message) {
+            public void onFailure(@Nullable String message) {
                 BaseViewModel.showFailure(NftTokenListVM.this, message, null, 2, null);
             }
 

@@ -15,12 +15,12 @@ import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.QrCodeGenerator;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.store.LifecycleHelper;
 
@@ -74,8 +74,8 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
      * as an observer of the owner's lifecycle.
      */
     public final void initialize(@NotNull LifecycleOwner owner, @NotNull String language) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(language, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(language, "language");
         owner.getLifecycle().addObserver(this);
         this.language = language;
     }
@@ -85,13 +85,13 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
      * sends no request.
      */
     public final void loadArguments(@Nullable Bundle arguments, @NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (arguments != null) {
             String nftTokenId = arguments.getString("ARG_NFT_TOKEN_ID", null);
             if (nftTokenId == null) {
                 nftTokenId = "";
             } else {
-                Intrinsics.o(nftTokenId, "it.getString(VelveDexFr\u2026NFT_TOKEN_ID, null) ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(nftTokenId, "it.getString(VelveDexFr\u2026NFT_TOKEN_ID, null) ?: \"\"");
             }
             setNftTokenId(nftTokenId);
             // The request goes out only for a non-empty id, and uses the field that was just set.
@@ -102,11 +102,11 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
     }
 
     public final void loadVelveDex(@NotNull String nftTokenId, @NotNull Context context) {
-        Intrinsics.p(nftTokenId, "nftTokenId");
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(nftTokenId, "nftTokenId");
+        Intrinsics.checkNotNullParameter(context, "context");
         String language = this.language;
         if (language == null) {
-            Intrinsics.S("language");
+            Intrinsics.throwUninitializedPropertyAccessException("language");
             language = null;
         }
         // The callback hooks hand completion, messages, errors and progress to the base view
@@ -156,10 +156,10 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
                     // properties list.
                     List<TokenDetail> details = new ArrayList<>();
                     String string = context.getString(R.string.about_collection);
-                    Intrinsics.o(string, "context.getString(R.string.about_collection)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.about_collection)");
                     details.add(new TokenDetail(string, nftToken.getCollectionDescriptionValue(), null, false, 12, null));
                     String string2 = context.getString(R.string.properties);
-                    Intrinsics.o(string2, "context.getString(R.string.properties)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.properties)");
                     NftTokenDetail.NftMetaData metaData = nftToken.getMetaDataValue();
                     // With no metadata the properties section carries a null attribute list rather
                     // than being left out.
@@ -187,7 +187,7 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
     }
 
     public final void setNftTokenId(@NotNull String nftTokenId) {
-        Intrinsics.p(nftTokenId, "<set-?>");
+        Intrinsics.checkNotNullParameter(nftTokenId, "<set-?>");
         this.nftTokenId = nftTokenId;
     }
 
@@ -197,9 +197,9 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
     @Override
     @NotNull
     public LifecycleHelper createLifecycleRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new LifecycleHelper(lifecycle);
     }
 }

@@ -7,12 +7,12 @@ import app.request.DataCallback;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseRepoViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fc.SendResponse;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.remote.RequestSender;
 
@@ -77,8 +77,8 @@ public final class CreateTemplateVM extends BaseRepoViewModel<RequestSender, Sha
                 // Only the message reaches the user. errorCode is checked but not shown.
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String errorMessage) {
-                    Intrinsics.p(errorCode, "errorCode");
-                    Intrinsics.p(errorMessage, "message");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(errorMessage, "message");
                     BaseViewModel.showError$default(CreateTemplateVM.this, errorMessage, null, 2, null);
                 }
 

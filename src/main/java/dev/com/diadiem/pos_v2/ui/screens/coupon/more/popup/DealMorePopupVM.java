@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.api2.AppApiService;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import ui.deal.PopupCallback;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;

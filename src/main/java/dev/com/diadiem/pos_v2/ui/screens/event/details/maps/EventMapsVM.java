@@ -3,7 +3,7 @@ package dev.com.diadiem.pos_v2.ui.screens.event.details.maps;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.store.LifecycleHelper;
 
@@ -11,7 +11,7 @@ import app.ui.base.LoadableView;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the event map screen. Its repository is a LifecycleHelper built on the owner's

@@ -3,7 +3,7 @@ package dev.com.diadiem.pos_v2.ui.screens.event.details.photo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.store.LifecycleHelper;
 
@@ -11,7 +11,7 @@ import app.ui.imageslider.ImageSliderListener;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the event photo slider. It is set up the same way as the map screen.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.PagingData;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.cart.model.CartRequest;
 
@@ -19,7 +19,7 @@ import app.order.OrderHelper;
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets;
 import dev.com.diadiem.pos_v2.ui.screens.coupon.BaseDiscountVM;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -6,9 +6,9 @@ import app.itemlist.ItemListView;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseRepoViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import home.page.HomePagePresenter;
 
@@ -27,8 +27,8 @@ public final class MemberBlocksVM extends BaseRepoViewModel<HomePagePresenter, I
      * language field stays unset until this has run.
      */
     public final void bindLanguage(@NotNull LifecycleOwner owner, @NotNull String lang) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(lang, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(lang, "language");
         owner.getLifecycle().addObserver(this);
         this.language = lang;
     }

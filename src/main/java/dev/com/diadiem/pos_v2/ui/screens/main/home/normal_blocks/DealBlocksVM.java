@@ -15,8 +15,8 @@ import dev.com.diadiem.pos_v2.ui.screens.coupon.BaseDiscountVM;
 
 import discount.DiscountService;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import home.page.HomePagePresenter;
 

@@ -13,9 +13,9 @@ import app.store.LifecycleHelper;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SliderBlocksVM extends BaseSelfAwareViewModel<LifecycleHelper, MessageView> {
 
@@ -24,22 +24,22 @@ public final class SliderBlocksVM extends BaseSelfAwareViewModel<LifecycleHelper
     @NotNull
     @Override
     public LifecycleHelper createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new LifecycleHelper(lifecycle);
     }
 
     public final void bindLanguage(@NotNull LifecycleOwner owner, @NotNull String lang) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(lang, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(lang, "language");
         owner.getLifecycle().addObserver(this);
         language = lang;
     }
 
     public final void handleSliderAction(@NotNull GroupInvitation data) {
         Integer i;
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // A missing open mode becomes 1 before it is compared with the LinkOpenMode codes.
         Integer openMode = data.getOpenMode();
         if (openMode != null) {

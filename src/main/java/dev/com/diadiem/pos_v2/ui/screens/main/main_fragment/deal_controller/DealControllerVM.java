@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.request.DataCallback;
 
@@ -25,7 +25,7 @@ import app.order.OrderHelper;
 
 import app.menu.CartRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -58,8 +58,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
      * discount is looked for in the result.
      */
     public final void applyDiscount(@NotNull Context context, @NotNull final DiscountApplyCallback applyCallback, @Nullable final DiscountResp discountResp, @Nullable final PProductCompletedModel pProductCompletedModel, final boolean z10) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(applyCallback, "applyCallback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(applyCallback, "applyCallback");
         // The skip flag goes onto discountResp before the cart model is built from it.
         if (z10 && discountResp != null) {
             discountResp.setUseSkipProduct(1);
@@ -71,8 +71,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
             final DataCallback<List<? extends ValidDiscount>> dataCallback = new DataCallback<List<? extends ValidDiscount>>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
-                    Intrinsics.p(errorCode, "errorCode");
-                    Intrinsics.p(message, "message");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // Errors reach the view through onTextChanged, not showErrorMessage.
                     DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
                     if (uiCallback != null) {
@@ -204,22 +204,22 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
      * fetched data and the original item. A null result is ignored.
      */
     public final void loadDiscountDetail(@NotNull final DiscountResp item, @NotNull final DiscountApplyCallback applyCallback) {
-        Intrinsics.p(item, "item");
-        Intrinsics.p(applyCallback, "applyCallback");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(applyCallback, "applyCallback");
         CartRepository presenter = getRepository();
         if (presenter != null) {
             String code = item.getCode();
             String lang = this.language;
             // language is assigned only in bindLanguage.
             if (lang == null) {
-                Intrinsics.S("language");
+                Intrinsics.throwUninitializedPropertyAccessException("language");
                 lang = null;
             }
             DataCallback<DiscountResp> dataCallback = new DataCallback<DiscountResp>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
-                    Intrinsics.p(errorCode, "errorCode");
-                    Intrinsics.p(message, "message");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
                     if (uiCallback != null) {
                         uiCallback.onTextChanged(message);
@@ -282,8 +282,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
      * loadDiscountDetail.
      */
     public final void bindLanguage(@NotNull LifecycleOwner owner, @NotNull String language) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(language, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(language, "language");
         owner.getLifecycle().addObserver(this);
         this.language = language;
     }
@@ -298,8 +298,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
             presenter.estimateCart(new DataCallback<CartRequest>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
-                    Intrinsics.p(errorCode, "errorCode");
-                    Intrinsics.p(message, "message");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // Error C1200 makes the cart be fetched again
                     if (Intrinsics.areEqual(errorCode, "C1200")) {
                         CartRepository repository = DealControllerVM.access$getPresenter(DealControllerVM.this);
@@ -356,9 +356,9 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
     @Override
     @NotNull
     public CartRepository createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new CartRepository(lifecycle);
     }
 }

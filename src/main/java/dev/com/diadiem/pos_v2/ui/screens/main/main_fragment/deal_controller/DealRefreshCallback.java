@@ -1,7 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.main.main_fragment.deal_controller;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.request.DataCallback;
 

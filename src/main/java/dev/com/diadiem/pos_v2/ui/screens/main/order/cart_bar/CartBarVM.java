@@ -3,8 +3,8 @@ package dev.com.diadiem.pos_v2.ui.screens.main.order.cart_bar;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
@@ -12,7 +12,7 @@ import app.ui.product.ProductListView;
 
 import app.menu.MenuPresenter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the cart bar. Holds the menu repository and an optional language.
@@ -25,7 +25,7 @@ public final class CartBarVM extends BaseSelfAwareViewModel<MenuPresenter, Produ
      * Unlike DealControllerVM, a null language is accepted here.
      */
     public final void bindLanguage(@NotNull LifecycleOwner owner, @Nullable String language) {
-        Intrinsics.p(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
         this.language = language;
     }
@@ -33,9 +33,9 @@ public final class CartBarVM extends BaseSelfAwareViewModel<MenuPresenter, Produ
     @Override
     @NotNull
     public MenuPresenter createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new MenuPresenter(lifecycle);
     }
 }

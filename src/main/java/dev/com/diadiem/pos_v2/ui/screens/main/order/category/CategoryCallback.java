@@ -1,7 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.main.order.category;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.callback.MessageListener;
 
@@ -13,11 +13,11 @@ public interface CategoryCallback extends MessageListener {
      */
     final class CategoryCallbackKt {
 
-        public static final void showMessage(@d_2 CategoryCallback callback, @e_2 String value) {
+        public static final void showMessage(@NotNull CategoryCallback callback, @Nullable String value) {
             MessageListener.MessageListenerDefaults.dispatchTextChanged(callback, value);
         }
 
-        public static final void setLoading(@d_2 CategoryCallback callback, boolean value) {
+        public static final void setLoading(@NotNull CategoryCallback callback, boolean value) {
             MessageListener.MessageListenerDefaults.dispatchLoadingChanged(callback, value);
         }
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class CategoryVM extends BaseViewModel {
     public CategoryVM() {}
@@ -15,8 +15,8 @@ public final class CategoryVM extends BaseViewModel {
      * Attaches this view model to the owner's lifecycle so it receives that owner's lifecycle
      * events.
      */
-    public final void observeLifecycle(@d_2 LifecycleOwner owner) {
-        l0_2.p(owner, "owner");
+    public final void observeLifecycle(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.order.discount.ProductListView;
 
@@ -17,11 +17,11 @@ import app.menu.MenuPresenter;
 public final class DiscountProductVM extends BaseSelfAwareViewModel<MenuPresenter, ProductListView> {
 
     @Override
-    @d_2
-    public MenuPresenter createRepository(@d_2 LifecycleOwner lifecycleOwner) {
-        l0_2.p(lifecycleOwner, "lifecycleOwner");
+    @NotNull
+    public MenuPresenter createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new MenuPresenter(lifecycle);
     }
 
@@ -31,8 +31,8 @@ public final class DiscountProductVM extends BaseSelfAwareViewModel<MenuPresente
     /**
      * Attaches this view model to the owner's lifecycle.
      */
-    public final void registerObserver(@d_2 LifecycleOwner owner, @e_2 String pathSuffix) {
-        l0_2.p(owner, "owner");
+    public final void registerObserver(@NotNull LifecycleOwner owner, @Nullable String pathSuffix) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
     }
 }

@@ -1,16 +1,16 @@
 package dev.com.diadiem.pos_v2.ui.screens.main.order.menu;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel;
 
-import dn.l0_2;
-import dn.n0_2;
-import dn.r1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import em.t2;
+import kotlin.Unit;
 
-import gm.e0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,8 +19,8 @@ import app.ui.menu.MenuListener;
 
 import livedata.LiveDataExtensions;
 
-@r1_2("SMAP\nMenuVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MenuVM.kt\ndev/com/torrevex/pos_v2/ui/screens/main/order/menu/MenuVM$initLifecycle$3\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,133:1\n1#2:134\n*E\n")
-public final class ItemsObserver extends n0_2 implements l_2 {
+@SourceDebugExtension("SMAP\nMenuVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MenuVM.kt\ndev/com/torrevex/pos_v2/ui/screens/main/order/menu/MenuVM$initLifecycle$3\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,133:1\n1#2:134\n*E\n")
+public final class ItemsObserver extends Lambda implements Function1 {
     public final boolean singleSelection;
     public final MenuVM viewModel;
 
@@ -33,7 +33,7 @@ public final class ItemsObserver extends n0_2 implements l_2 {
     public final void handleItems(List<PDGItemModel> list) {
         List<PDGItemModel> list2 = list;
         if (list2 != null && !list2.isEmpty() && !this.singleSelection) {
-            l0_2.o(list2, "it");
+            Intrinsics.checkNotNullExpressionValue(list2, "it");
             Iterator<PDGItemModel> iterator = list2.iterator();
             PDGItemModel item;
             while (true) {
@@ -52,7 +52,7 @@ public final class ItemsObserver extends n0_2 implements l_2 {
             // reported.
             if (selected == null) {
                 MenuVM vm = this.viewModel;
-                PDGItemModel value = e0_2.B2(list2);
+                PDGItemModel value = CollectionsKt.firstOrNull(list2);
                 if (value != null) {
                     value.setSelected(true);
                     LiveDataExtensions.INSTANCE.refresh(vm.getItems());
@@ -67,7 +67,7 @@ public final class ItemsObserver extends n0_2 implements l_2 {
         // Reached for null lists, empty lists and the single selection case too.
         MenuListener callback2 = (MenuListener) this.viewModel.getUiCallback();
         if (callback2 != null) {
-            l0_2.o(list2, "it");
+            Intrinsics.checkNotNullExpressionValue(list2, "it");
             callback2.onCategoryItemsLoaded(list2);
         }
     }
@@ -75,6 +75,6 @@ public final class ItemsObserver extends n0_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         handleItems((List) o);
-        return t2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.request.DataCallback;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.MenuAndCategoryResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel;
@@ -15,17 +15,17 @@ import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusItemModel;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGMenusModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.l0_2;
-import dn.n0_2;
-import dn.r1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import em.t2;
+import kotlin.Unit;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import gm.e0_2;
-import gm.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,31 +38,31 @@ import app.menu.MenuPresenter;
 
 import livedata.LiveDataExtensions;
 
-@r1_2("SMAP\nMenuVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MenuVM.kt\ndev/com/torrevex/pos_v2/ui/screens/main/order/menu/MenuVM\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,133:1\n1549#2:134\n1620#2,3:135\n1855#2,2:139\n1#3:138\n*S KotlinDebug\n*F\n+ 1 MenuVM.kt\ndev/com/torrevex/pos_v2/ui/screens/main/order/menu/MenuVM\n*L\n100#1:134\n100#1:135,3\n122#1:139,2\n*E\n")
+@SourceDebugExtension("SMAP\nMenuVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MenuVM.kt\ndev/com/torrevex/pos_v2/ui/screens/main/order/menu/MenuVM\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,133:1\n1549#2:134\n1620#2,3:135\n1855#2,2:139\n1#3:138\n*S KotlinDebug\n*F\n+ 1 MenuVM.kt\ndev/com/torrevex/pos_v2/ui/screens/main/order/menu/MenuVM\n*L\n100#1:134\n100#1:135,3\n122#1:139,2\n*E\n")
 public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuListener> {
 
     public String language;
 
     public boolean singleSelection;
 
-    @d_2
+    @NotNull
     public final MutableLiveData<List<PDGMenusModel>> menus = new MutableLiveData<>(new ArrayList());
 
-    @d_2
+    @NotNull
     public final MutableLiveData<PDGMenusModel> selectedMenu = new MutableLiveData<>();
 
-    @d_2
+    @NotNull
     public final MutableLiveData<PDGMenusItemModel> selectedMenuItem = new MutableLiveData<>();
 
-    @d_2
+    @NotNull
     public final MutableLiveData<List<PDGItemModel>> items = new MutableLiveData<>(new ArrayList());
 
     @Override
-    @d_2
-    public MenuPresenter createRepository(@d_2 LifecycleOwner lifecycleOwner) {
-        l0_2.p(lifecycleOwner, "lifecycleOwner");
+    @NotNull
+    public MenuPresenter createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new MenuPresenter(lifecycle);
     }
 
@@ -77,18 +77,18 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
     }
 
     // Bridges that forward LiveData changes to the observer functions
-    public static final void onSelectedMenuChanged(l_2 function, Object value) {
-        l0_2.p(function, "$tmp0");
+    public static final void onSelectedMenuChanged(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
-    public static final void onSelectedMenuItemChanged(l_2 function, Object value) {
-        l0_2.p(function, "$tmp0");
+    public static final void onSelectedMenuItemChanged(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
-    public static final void onItemsChanged(l_2 function, Object value) {
-        l0_2.p(function, "$tmp0");
+    public static final void onItemsChanged(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
@@ -107,25 +107,25 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
      */
     public MenuVM() {
         List<PDGMenusModel> list = OrderHelper.INSTANCE.getMenuCategories();
-        selectedMenu.setValue(list != null ? e0_2.B2(list) : null);
+        selectedMenu.setValue(list != null ? CollectionsKt.firstOrNull(list) : null);
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<List<PDGMenusModel>> getMenus() {
         return menus;
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<PDGMenusModel> getSelectedMenu() {
         return selectedMenu;
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<PDGMenusItemModel> getSelectedMenuItem() {
         return selectedMenuItem;
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<List<PDGItemModel>> getItems() {
         return items;
     }
@@ -134,8 +134,8 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
      * Call this before relying on any selection. The observers that link the LiveData chain exist
      * only after this runs.
      */
-    public final void initLifecycle(@d_2 LifecycleOwner owner, @e_2 String language, boolean singleSelection) {
-        l0_2.p(owner, "owner");
+    public final void initLifecycle(@NotNull LifecycleOwner owner, @Nullable String language, boolean singleSelection) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
         // Language must be assigned before the observers below are attached. The menu observer
         // reads it and may be dispatched as soon as the owner is active. Here the default is "en",
@@ -143,7 +143,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
         this.language = language != null ? language : "en";
         this.singleSelection = singleSelection;
 
-        final class MenuSelectedObserver extends n0_2 implements l_2 {
+        final class MenuSelectedObserver extends Lambda implements Function1 {
             public MenuSelectedObserver() {
                 super(1);
             }
@@ -153,14 +153,14 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
              * there is none. A null menu starts a fresh load instead. Either way, the menu list
              * shown is refreshed afterwards.
              */
-            public final void handleMenu(@e_2 PDGMenusModel model) {
+            public final void handleMenu(@Nullable PDGMenusModel model) {
                 if (model != null) {
                     MutableLiveData<PDGMenusItemModel> data = MenuVM.this.getSelectedMenuItem();
                     PDGMenusItemModel found = null;
                     List<PDGMenusItemModel> menuItems = OrderHelper.INSTANCE.getMenuItems();
                     if (menuItems != null) {
                         for (PDGMenusItemModel menuItem : menuItems) {
-                            if (l0_2.g(menuItem.getMenuId(), model.getMenuId())) {
+                            if (Intrinsics.areEqual(menuItem.getMenuId(), model.getMenuId())) {
                                 found = menuItem;
                                 break;
                             }
@@ -171,7 +171,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
                     MenuVM vm = MenuVM.this;
                     String currentLanguage = MenuVM.accessLanguage(vm);
                     if (currentLanguage == null) {
-                        l0_2.S("language");
+                        Intrinsics.throwUninitializedPropertyAccessException("language");
                     }
                     MenuVM.accessLoadMenus(vm, currentLanguage);
                 }
@@ -181,11 +181,11 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
             @Override
             public Object invoke(Object o) {
                 handleMenu((PDGMenusModel) o);
-                return t2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class MenuItemSelectedObserver extends n0_2 implements l_2 {
+        final class MenuItemSelectedObserver extends Lambda implements Function1 {
             public MenuItemSelectedObserver() {
                 super(1);
             }
@@ -197,7 +197,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
                 if (model != null) {
                     MutableLiveData<List<PDGItemModel>> data = MenuVM.this.getItems();
                     List<PDGItemModel> list = model.getItems();
-                    data.setValue(list != null ? e0_2.T5(list) : null);
+                    data.setValue(list != null ? CollectionsKt.toMutableList(list) : null);
                 }
                 MenuVM.onMenuItemsChanged(MenuVM.this);
             }
@@ -205,27 +205,27 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
             @Override
             public Object invoke(Object o) {
                 handleMenuItem((PDGMenusItemModel) o);
-                return t2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Each observer is dispatched immediately if the owner is already active. So attaching
         // selectedMenu first may start the whole cascade right here.
         LiveData selectedMenuData = selectedMenu;
-        l_2 menuObserver = new MenuSelectedObserver();
+        Function1 menuObserver = new MenuSelectedObserver();
         selectedMenuData.observe(owner, value -> onSelectedMenuChanged(menuObserver, value));
         LiveData selectedMenuItemData = selectedMenuItem;
-        l_2 menuItemObserver = new MenuItemSelectedObserver();
+        Function1 menuItemObserver = new MenuItemSelectedObserver();
         selectedMenuItemData.observe(owner, value -> onSelectedMenuItemChanged(menuItemObserver, value));
         LiveData itemsData = items;
-        l_2 itemsObserver = new ItemsObserver(singleSelection, this);
+        Function1 itemsObserver = new ItemsObserver(singleSelection, this);
         itemsData.observe(owner, value -> onItemsChanged(itemsObserver, value));
     }
 
     /**
      * Does nothing while there is no repository yet.
      */
-    public final void loadMenus(@e_2 String language) {
+    public final void loadMenus(@Nullable String language) {
         MenuPresenter it = getRepository();
         if (it != null) {
             MenuPresenter.fetchMenus$default(it, null, language == null ? "vi" : language, new DataCallback<MenuAndCategoryResp>() {
@@ -235,7 +235,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
                 }
 
                 @Override
-                public void onMessage(@e_2 String message) {
+                public void onMessage(@Nullable String message) {
                     DataCallback.DataCallbackDefaults.showMessage(this, message);
                 }
 
@@ -245,12 +245,12 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
                 }
 
                 @Override
-                public void onTextChanged(@e_2 String message) {
+                public void onTextChanged(@Nullable String message) {
                     DataCallback.DataCallbackDefaults.showMessageDefault(this, message);
                 }
 
                 @Override
-                public void onError(@d_2 String title, @d_2 String message) {
+                public void onError(@NotNull String title, @NotNull String message) {
                     DataCallback.DataCallbackDefaults.showError(this, title, message);
                 }
 
@@ -260,12 +260,12 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
                 }
 
                 @Override
-                public void onSuccess(@e_2 MenuAndCategoryResp data) {
+                public void onSuccess(@Nullable MenuAndCategoryResp data) {
                     OrderHelper.INSTANCE.setMenuAndCategory(data);
                     OrderHelper.INSTANCE.getMenuCategoriesLiveData().setValue(data != null ? data.getMenusValue() : null);
                     MutableLiveData<PDGMenusModel> selectedMenu = MenuVM.this.getSelectedMenu();
                     List<PDGMenusModel> it = OrderHelper.INSTANCE.getMenuCategories();
-                    selectedMenu.setValue(it != null ? e0_2.B2(it) : null);
+                    selectedMenu.setValue(it != null ? CollectionsKt.firstOrNull(it) : null);
                 }
             }, 1, null);
         }
@@ -275,15 +275,15 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
      * When singleSelection is false, every item sharing the chosen item's group guid is marked
      * selected and all other items are cleared. When it is true, no flags change here.
      */
-    public final void selectItem(@d_2 PDGItemModel item, int i) {
-        l0_2.p(item, "item");
+    public final void selectItem(@NotNull PDGItemModel item, int i) {
+        Intrinsics.checkNotNullParameter(item, "item");
         if (!singleSelection) {
             List<PDGItemModel> list = items.getValue();
             Iterable it = list;
             if (it != null) {
                 for (Object o : it) {
                     PDGItemModel callback = (PDGItemModel) o;
-                    if (l0_2.g(callback.getGroupGuid(), item.getGroupGuid())) {
+                    if (Intrinsics.areEqual(callback.getGroupGuid(), item.getGroupGuid())) {
                         callback.setSelected(true);
                     } else {
                         callback.setSelected(false);
@@ -302,8 +302,8 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
         LiveDataExtensions.INSTANCE.refresh(items);
     }
 
-    public final void selectMenu(@d_2 PDGMenusModel item, int i) {
-        l0_2.p(item, "item");
+    public final void selectMenu(@NotNull PDGMenusModel item, int i) {
+        Intrinsics.checkNotNullParameter(item, "item");
         selectedMenu.setValue(item);
     }
 
@@ -315,7 +315,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
         PDGMenusModel menu = null;
         ArrayList<PDGMenusModel> menus;
         if (list != null) {
-            menus = new ArrayList<>(x_2.Y(list, 10));
+            menus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (PDGMenusModel it : list) {
                 // This mutates the cached category objects themselves, because the new list holds
                 // the same instances.
@@ -332,7 +332,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
             for (PDGMenusModel candidate : catalog) {
                 String it = candidate.getMenuId();
                 PDGMenusModel value = selectedMenu.getValue();
-                if (l0_2.g(it, value != null ? value.getMenuId() : null)) {
+                if (Intrinsics.areEqual(it, value != null ? value.getMenuId() : null)) {
                     menu = candidate;
                     break;
                 }
@@ -345,7 +345,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
 
         MenuListener callback = getUiCallback();
         if (callback != null) {
-            callback.onMenusLoaded(menus != null ? e0_2.T5(menus) : null);
+            callback.onMenusLoaded(menus != null ? CollectionsKt.toMutableList(menus) : null);
         }
     }
 

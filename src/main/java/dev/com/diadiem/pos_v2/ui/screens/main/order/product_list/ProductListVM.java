@@ -7,19 +7,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callback.MessageListener;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.l0_2;
-import dn.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import em.t2;
+import kotlin.Unit;
 
-import gm.w_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,16 +44,16 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
     public final MutableLiveData<List<ProductResp>> products = new MutableLiveData<List<ProductResp>>(new ArrayList());
     public final MutableLiveData<PDGItemModel> selectedGroup = new MutableLiveData();
 
-    public static final void invokeObserver(l_2 function, Object p0) {
-        l0_2.p(function, "$tmp0");
+    public static final void invokeObserver(Function1 function, Object p0) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
     @Override
     public MenuPresenter createRepository(LifecycleOwner lifecycleOwner) {
-        l0_2.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new MenuPresenter(lifecycle);
     }
 
@@ -66,11 +66,11 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
      * while owner is alive. type is handed on to loadProducts unchanged.
      */
     public final void observeGroup(LifecycleOwner owner, final String type) {
-        l0_2.p(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
         LiveData liveData = this.selectedGroup;
 
-        final class ProductObserver extends n0_2 implements l_2 {
+        final class ProductObserver extends Lambda implements Function1 {
             public final void handleModel(PDGItemModel model) {
                 Object fallback = null;
                 Collection items;
@@ -104,7 +104,7 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
             @Override
             public Object invoke(Object o) {
                 handleModel((PDGItemModel) o);
-                return t2.a;
+                return Unit.INSTANCE;
             }
 
             ProductObserver() {
@@ -112,7 +112,7 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
             }
         }
 
-        l_2 observer = new ProductObserver();
+        Function1 observer = new ProductObserver();
         liveData.observe(owner, value -> invokeObserver(observer, value));
     }
 
@@ -145,8 +145,8 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
 
                 @Override
                 public void onError(String errorCode, String message) {
-                    l0_2.p(errorCode, "errorCode");
-                    l0_2.p(message, "message");
+                    Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // Every failure path ends in clearProducts, so products of a previously shown
                     // group do not stay on screen after a failed load.
                     clearProducts();
@@ -156,9 +156,9 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
                 public final void clearProducts() {
                     PDGItemModel value = (PDGItemModel) ProductListVM.this.getSelectedGroup().getValue();
                     if (value != null) {
-                        value.setProducts(w_2.E());
+                        value.setProducts(CollectionsKt.emptyList());
                     }
-                    ProductListVM.this.getProducts().setValue(w_2.E());
+                    ProductListVM.this.getProducts().setValue(CollectionsKt.emptyList());
                 }
 
                 @Override

@@ -13,9 +13,9 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseResultListenerActivity;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import activityresult.ActivityResultListener;
 
@@ -51,7 +51,7 @@ public final class EditProfileVM$CropResultListener implements ActivityResultLis
                      MediaStore.Images.Media.getBitmap(((BaseResultListenerActivity) activity).getContentResolver(), resultUri);
                   } else {
                      ImageDecoder.Source source = ImageDecoder.createSource(((BaseResultListenerActivity) activity).getContentResolver(), resultUri);
-                     Intrinsics.o(source, "createSource(activity.contentResolver, resultUri)");
+                     Intrinsics.checkNotNullExpressionValue(source, "createSource(activity.contentResolver, resultUri)");
                      ImageDecoder.decodeBitmap(source);
                   }
                }

@@ -2,8 +2,8 @@ package dev.com.diadiem.pos_v2.ui.screens.main.others.edit;
 
 import app.request.DataCallback;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.profile.ProfileResp;
 

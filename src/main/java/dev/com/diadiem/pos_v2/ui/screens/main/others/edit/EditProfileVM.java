@@ -14,10 +14,10 @@ import dev.com.diadiem.pos_v2.ui.screens.user.signup.phone_email.BasePhoneInputV
 
 import app.request.DataCallback;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.api2.AppApiService;
 
@@ -27,7 +27,7 @@ import app.api4.ApiConfig;
 
 import app.profile.ProfileResp;
 
-import rn.StringsKt;
+import kotlin.text.StringsKt;
 
 import activityresult.ActivityResultEntry;
 
@@ -101,12 +101,12 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
      * this object as a lifecycle observer and builds a new AppApiService.
      */
     public final void init(@NotNull LifecycleOwner owner, @NotNull String language) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(language, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(language, "language");
         owner.getLifecycle().addObserver(this);
         this.language = language;
         Lifecycle lifecycle = owner.getLifecycle();
-        Intrinsics.o(lifecycle, "owner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "owner.lifecycle");
         // The repository is bound to the owner's lifecycle, not to this view model.
         this.commonRepo = new AppApiService(lifecycle);
     }
@@ -126,9 +126,9 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
     @Override
     @NotNull
     public ProfileViewModel createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new ProfileViewModel(lifecycle);
     }
 
@@ -158,13 +158,13 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
             String nameValue = this.nameInput.getValue();
             String name;
             // A null name input becomes an empty string, so the copy never receives a null name.
-            if (nameValue == null || (name = StringsKt.F5(nameValue).toString()) == null) {
+            if (nameValue == null || (name = StringsKt.trim(nameValue).toString()) == null) {
                 name = "";
             }
 
             String emailValue = this.emailInput.getValue();
             String email;
-            if (emailValue == null || (email = StringsKt.F5(emailValue).toString()) == null) {
+            if (emailValue == null || (email = StringsKt.trim(emailValue).toString()) == null) {
                 email = "";
             }
 
@@ -177,7 +177,7 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
                 AppApiService repo = this.commonRepo;
                 // commonRepo is null only when init has not run.
                 if (repo == null) {
-                    Intrinsics.S("commonRepo");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonRepo");
                     repo = null;
                 }
 
@@ -188,12 +188,12 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
                     birthdayValue = "";
                 }
 
-                Intrinsics.o(birthdayValue, "birthday.value ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(birthdayValue, "birthday.value ?: \"\"");
                 // The birthday call's success result is discarded by SilentResultCallback.
                 repo.updateBirthday(birthdayValue, new EditProfileVM$SilentResultCallback());
                 AppApiService profileRepo = this.commonRepo;
                 if (profileRepo == null) {
-                    Intrinsics.S("commonRepo");
+                    Intrinsics.throwUninitializedPropertyAccessException("commonRepo");
                     profileRepo = null;
                 }
 
@@ -201,8 +201,8 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
                 profileRepo.updateProfile(updatedProfile, new DataCallback<ProfileResp>() {
                     @Override
                     public void onError(@NotNull String errorCode, @NotNull String message) {
-                        Intrinsics.p(errorCode, "errorCode");
-                        Intrinsics.p(message, "message");
+                        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         BaseViewModel.showError$default(EditProfileVM.this, message, null, 2, null);
                     }
 
@@ -256,8 +256,8 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
      * has a receiver.
      */
     public final void pickAvatar(@NotNull FragmentActivity activity, @NotNull EditProfileFragmentBinding binding) {
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ((BaseResultListenerActivity) activity).addResultListener(new ActivityResultEntry(203, new EditProfileVM$CropResultListener(activity), false, 4, null));
         // The 1:1 aspect ratio keeps the cropped avatar square.
         CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).setCropShape(CropImageView.CropShape.RECTANGLE)

@@ -7,10 +7,10 @@ import app.faqs.FAQ;
 
 import app.request.DataCallback;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.loyalty2.LoyaltyAssetRepository;
 
@@ -33,7 +33,7 @@ public final class FaqsVM extends BaseRepoViewModel<LoyaltyAssetRepository, Faqs
     * Does nothing when no repository is available.
     */
    public final void loadFaqs(@NotNull String language) {
-      Intrinsics.p(language, "language");
+      Intrinsics.checkNotNullParameter(language, "language");
       LoyaltyAssetRepository repository = this.getRepository();
       if (repository != null) {
          // Because the callback is raw, the typed onSuccess below is reached only through the
@@ -41,8 +41,8 @@ public final class FaqsVM extends BaseRepoViewModel<LoyaltyAssetRepository, Faqs
          repository.fetchFaqs(language, (DataCallback) new DataCallback() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String message) {
-               Intrinsics.p(errorCode, "errorCode");
-               Intrinsics.p(message, "message");
+               Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+               Intrinsics.checkNotNullParameter(message, "message");
                BaseViewModel.showError$default(FaqsVM.this, message, null, 2, null);
             }
 

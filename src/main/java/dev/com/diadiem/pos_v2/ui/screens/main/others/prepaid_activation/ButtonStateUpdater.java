@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import adapters.PriceBindingAdapters;
 import adapters.ViewBindingAdapters;
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 
-import dn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import em.Unit;
+import kotlin.Unit;
 
 import app.profile.ProfileResp;
 

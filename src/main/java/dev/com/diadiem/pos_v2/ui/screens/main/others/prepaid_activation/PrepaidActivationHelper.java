@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.api2.AppApiService;
 import binding.BindingAdaptersKt;
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 import app.api4.ApiConfig;
 
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;

@@ -13,13 +13,13 @@ import app.profile.ProfileResp;
 import prepaid.LinkPrepaidAccountReq;
 import profile2.ProfileViewModel;
 
-import gm.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rn.c0_2;
+import kotlin.text.StringsKt;
 
 /**
  * View model for linking a prepaid account. It reads the card code and phone number fields, sends
@@ -60,21 +60,21 @@ public final class PrepaidActivationVM extends BaseSelfAwareViewModel<AppApiServ
         String phone = "";
         String code;
         // A missing card code becomes an empty string, so the request never carries null for it.
-        if (value == null || (code = c0_2.F5(value).toString()) == null) {
+        if (value == null || (code = StringsKt.trim(value).toString()) == null) {
             code = "";
         }
 
         // The phone number follows the same rule: null keeps the empty default.
         String phoneValue = this.phoneNumber.getValue();
         if (phoneValue != null) {
-            String trimmed = c0_2.F5(phoneValue).toString();
+            String trimmed = StringsKt.trim(phoneValue).toString();
             if (trimmed != null) {
                 phone = trimmed;
             }
         }
 
         // Builds one id per policy, in list order. An empty list sends an empty id list.
-        ArrayList policyIds = new ArrayList<>(x_2.Y(policies, 10));
+        ArrayList policyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(policies, 10));
         Iterator<Policy> iterator = policies.iterator();
         while (iterator.hasNext()) {
             policyIds.add(iterator.next().getId());

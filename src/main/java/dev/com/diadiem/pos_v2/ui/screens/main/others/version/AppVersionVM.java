@@ -5,31 +5,31 @@ import androidx.lifecycle.LifecycleOwner;
 import dev.com.diadiem.pos_v2.data.api.pojo.token.LicensedBy;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the version, licensing and release-note values for the version screen. Every field starts
  * null and is filled only through the setters.
  */
 public final class AppVersionVM extends BaseViewModel {
-    @e_2 public String version;
-    @e_2 public LicensedBy licensedBy;
-    @e_2 public String releaseNote;
+    @Nullable public String version;
+    @Nullable public LicensedBy licensedBy;
+    @Nullable public String releaseNote;
 
-    @e_2
+    @Nullable
     public final String getVersion() {
         return this.version;
     }
 
-    @e_2
+    @Nullable
     public final LicensedBy getLicensedBy() {
         return this.licensedBy;
     }
 
-    @e_2
+    @Nullable
     public final String getReleaseNote() {
         return this.releaseNote;
     }
@@ -38,22 +38,22 @@ public final class AppVersionVM extends BaseViewModel {
      * Subscribes this view model to the owner's lifecycle so it receives that owner's lifecycle
      * events.
      */
-    public final void observeLifecycle(@d_2 LifecycleOwner owner) {
-        l0_2.p(owner, "owner");
+    public final void observeLifecycle(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
     }
 
 
     // === SETTERS ===
-    public final void setVersion(@e_2 String version) {
+    public final void setVersion(@Nullable String version) {
         this.version = version;
     }
 
-    public final void setLicensedBy(@e_2 LicensedBy licensedBy) {
+    public final void setLicensedBy(@Nullable LicensedBy licensedBy) {
         this.licensedBy = licensedBy;
     }
 
-    public final void setReleaseNote(@e_2 String releaseNote) {
+    public final void setReleaseNote(@Nullable String releaseNote) {
         this.releaseNote = releaseNote;
     }
 }

@@ -4,17 +4,17 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Carries no state. It only attaches itself to a screen's lifecycle.
  */
 public final class WebviewVM extends BaseViewModel {
 
-    public final void observeLifecycle(@d_2 LifecycleOwner owner) {
-        l0_2.p(owner, "owner");
+    public final void observeLifecycle(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
     }
 

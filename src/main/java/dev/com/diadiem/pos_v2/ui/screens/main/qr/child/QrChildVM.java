@@ -9,10 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.bitmap.BitmapView;
 
@@ -36,17 +36,17 @@ import qr.QrPrefixFormatter;
  * seconds left are exposed through remainingSeconds.
  */
 public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, BitmapView> {
-    @d_2
+    @NotNull
     public String language = "vi";
-    @d_2
+    @NotNull
     public final MutableLiveData<Long> remainingSeconds = new MutableLiveData<>(60L);
 
     /**
      * The language is assigned before startCountdown because the first QR request reads it.
      */
-    public final void setup(@d_2 LifecycleOwner owner, @d_2 String language) {
-        l0_2.p(owner, "owner");
-        l0_2.p(language, "language");
+    public final void setup(@NotNull LifecycleOwner owner, @NotNull String language) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(language, "language");
         owner.getLifecycle().addObserver(this);
         this.language = language;
         startCountdown();
@@ -85,17 +85,17 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
         vm.startCountdown();
     }
 
-    @d_2
+    @NotNull
     public final String getLanguage() {
         return language;
     }
 
-    public final void setLanguage(@d_2 String language) {
-        l0_2.p(language, "<set-?>");
+    public final void setLanguage(@NotNull String language) {
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.language = language;
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<Long> getRemainingSeconds() {
         return this.remainingSeconds;
     }
@@ -109,11 +109,11 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
     }
 
     @Override
-    @d_2
-    public ProfileViewModel createRepository(@d_2 LifecycleOwner lifecycleOwner) {
-        l0_2.p(lifecycleOwner, "lifecycleOwner");
+    @NotNull
+    public ProfileViewModel createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new ProfileViewModel(lifecycle);
     }
 
@@ -126,7 +126,7 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
         if ((repository = this.getRepository()) != null) {
             repository.fetchSecurity(language, new DataCallback<ProfileSecurityResp>() {
                 @Override
-                public void onError(@d_2 String errorCode, @d_2 String message) {
+                public void onError(@NotNull String errorCode, @NotNull String message) {
                     DataCallback.DataCallbackDefaults.showError(this, errorCode, message);
                 }
 
@@ -140,7 +140,7 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
                 }
 
                 @Override
-                public void onTextChanged(@e_2 String text) {
+                public void onTextChanged(@Nullable String text) {
                     DataCallback.DataCallbackDefaults.showMessageDefault(this, text);
                 }
 
@@ -150,7 +150,7 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
                 }
 
                 @Override
-                public void onSuccess(@e_2 ProfileSecurityResp response) {
+                public void onSuccess(@Nullable ProfileSecurityResp response) {
                     if (response != null) {
                         String code = response.getSecurityCode();
                         if (code != null) {
@@ -185,7 +185,7 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
                 }
 
                 @Override
-                public void onMessage(@e_2 String message) {
+                public void onMessage(@Nullable String message) {
                     DataCallback.DataCallbackDefaults.showMessage(this, message);
                 }
 

@@ -3,7 +3,7 @@ package dev.com.diadiem.pos_v2.ui.screens.main.store.details;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;

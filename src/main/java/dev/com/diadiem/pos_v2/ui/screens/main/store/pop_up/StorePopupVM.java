@@ -3,7 +3,7 @@ package dev.com.diadiem.pos_v2.ui.screens.main.store.pop_up;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.store.LifecycleHelper;
 import app.store.popup.Country;

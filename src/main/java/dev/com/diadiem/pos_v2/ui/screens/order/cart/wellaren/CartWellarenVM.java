@@ -3,7 +3,7 @@ package dev.com.diadiem.pos_v2.ui.screens.order.cart.wellaren;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.payment3.PaymentPresenter;
 

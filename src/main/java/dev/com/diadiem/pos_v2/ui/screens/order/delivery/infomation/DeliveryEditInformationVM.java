@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.address.City;
-import location.Country;
+import app.address.Country;
 import app.address.District;
 import app.address.LocationResponse;
-import location.Ward;
+import app.address.Ward;
 import app.delivery.address.ScreenView;
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.request.DataCallback;
 import checkout2.ShippingAddressUpdater;

@@ -20,7 +20,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class DiningOptionsAdapter extends ClickableListAdapter<DiningOption> {
@@ -45,7 +45,7 @@ public final class DiningOptionsAdapter extends ClickableListAdapter<DiningOptio
 		// For a null item only the binding is updated; the image, edit button visibility and click
 		// handler stay as they were on the reused view.
 		if (item != null) {
-			((RequestBuilder) Glide.with(binding.imgOption.getContext()).load(item.getImageUrl()).H1(0.5F).F()).into(binding.imgOption);
+			((RequestBuilder) Glide.with(binding.imgOption.getContext()).load(item.getImageUrl()).thumbnail(0.5F).fitCenter()).into(binding.imgOption);
 			PTextView btnEdit = binding.btnEdit;
 			// The edit button depends on the same blank-title test the fragment uses to choose
 			// between applying an option directly and opening its dialog.

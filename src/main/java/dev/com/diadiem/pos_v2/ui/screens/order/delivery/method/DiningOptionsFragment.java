@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 import listener.OnOptionSelectedListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -5,7 +5,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * True for options whose type id is 2. The fragment uses it to remove those options when a

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import shipping.ShippingAddress;

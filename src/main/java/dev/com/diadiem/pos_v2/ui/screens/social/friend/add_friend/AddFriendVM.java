@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.BaseFriendVM;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.profile.ProfileResp;
 
 import app.request.DataCallback;
 
-import rn.b0_2;
-import rn.c0_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.selection.view.SelectionView;
 
@@ -24,20 +24,20 @@ import app.selection.view.SelectionView;
  * SelectionView as a single profile.
  */
 public final class AddFriendVM extends BaseFriendVM<SelectionView> {
-    @d_2
+    @NotNull
     public final MutableLiveData<String> query = new MutableLiveData<>("");
-    @d_2
+    @NotNull
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
 
     public AddFriendVM() {
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<Boolean> getIsLoading() {
         return this.isLoading;
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<String> getQuery() {
         return this.query;
     }
@@ -48,22 +48,22 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
         String value = this.query.getValue();
         String phone;
         if (value != null) {
-            phone = c0_2.F5(value).toString();
+            phone = StringsKt.trim(value).toString();
         } else {
             phone = "";
         }
 
         // When V1 reports true for the cleaned phone, the method returns without calling the
         // repository or showing any error.
-        if (b0_2.V1(phone)) {
+        if (StringsKt.isBlank(phone)) {
             return;
         }
 
         this.getRepository().requestFriendByPhone(phone, new DataCallback<ProfileResp>() {
             @Override
-            public void onError(@d_2 String errorCode, @d_2 String message) {
-                l0_2.p(errorCode, "errorCode");
-                l0_2.p(message, "message");
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // Only the server message is shown. errorCode is null-checked but never displayed.
                 BaseViewModel.showApiError$default(AddFriendVM.this, message, null, 2, null);
             }
@@ -74,7 +74,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
             }
 
             @Override
-            public void showMessage(@e_2 String message) {
+            public void showMessage(@Nullable String message) {
                 DataCallback.DefaultImpls.showMessage(this, message);
             }
 
@@ -97,7 +97,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
             }
 
             @Override
-            public void onMessage(@e_2 String message) {
+            public void onMessage(@Nullable String message) {
                 BaseViewModel.showInternetError$default(AddFriendVM.this, message, null, 2, null);
             }
 
@@ -113,13 +113,13 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
      * Uses the same callback handling as addFriendByPhone. Apart from the null check, the QR
      * string is passed on as received.
      */
-    public final void addFriendByQrCode(@d_2 String qrCode) {
-        l0_2.p(qrCode, "qrCode");
+    public final void addFriendByQrCode(@NotNull String qrCode) {
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         this.getRepository().requestFriendByQrCode(qrCode, new DataCallback<ProfileResp>() {
             @Override
-            public void onError(@d_2 String errorCode, @d_2 String message) {
-                l0_2.p(errorCode, "errorCode");
-                l0_2.p(message, "message");
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(message, "message");
                 BaseViewModel.showApiError$default(AddFriendVM.this, message, null, 2, null);
             }
 
@@ -129,7 +129,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
             }
 
             @Override
-            public void showMessage(@e_2 String message) {
+            public void showMessage(@Nullable String message) {
                 DataCallback.DefaultImpls.showMessage(this, message);
             }
 
@@ -150,7 +150,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
             }
 
             @Override
-            public void onMessage(@e_2 String message) {
+            public void onMessage(@Nullable String message) {
                 BaseViewModel.showInternetError$default(AddFriendVM.this, message, null, 2, null);
             }
 

@@ -1,7 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.social.friend.friend_details;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import friendlist.FriendActionView;
 
@@ -13,11 +13,11 @@ public interface FriendDetailsCallback extends FriendActionView {
     void onActionConfirmed();
 
     public static final class DefaultImpls {
-        public static void onTextChanged(@d_2 FriendDetailsCallback $this, @e_2 String query) {
+        public static void onTextChanged(@NotNull FriendDetailsCallback $this, @Nullable String query) {
             FriendActionView.DefaultImpls.onTextChanged($this, query);
         }
 
-        public static void onLoadingChanged(@d_2 FriendDetailsCallback $this, boolean isLoading) {
+        public static void onLoadingChanged(@NotNull FriendDetailsCallback $this, boolean isLoading) {
             FriendActionView.DefaultImpls.onLoadingChanged($this, isLoading);
         }
     }

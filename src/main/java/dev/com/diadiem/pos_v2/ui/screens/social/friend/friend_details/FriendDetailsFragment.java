@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import binding.BindingAdaptersKt;
 
-import cn.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.torrevex.pos_components.PMaterialButton;
 
@@ -14,13 +14,13 @@ import app.databinding.FragmentFriendDetailsBinding;
 
 import dev.com.diadiem.pos_v2.ui.base.fragment.BaseBottomSheetFragment;
 
-import dn.l0_2;
-import dn.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import em.t2;
+import kotlin.Unit;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import friend.dto.FriendModel;
 
@@ -39,12 +39,12 @@ import app.profile.ProfileResp;
  */
 public final class FriendDetailsFragment extends BaseBottomSheetFragment<FragmentFriendDetailsBinding, FriendDetailsVM> implements FriendDetailsCallback {
     public ProfileResp data;
-    public a_2<t2> onFriendActionSuccess;
-    @d_2
+    public Function0<Unit> onFriendActionSuccess;
+    @NotNull
     public static final FriendDetailsFragmentFactory FACTORY = new FriendDetailsFragmentFactory(null);
 
     @Override
-    public void onTextChanged(@e_2 String query) {
+    public void onTextChanged(@Nullable String query) {
         FriendDetailsCallback.DefaultImpls.onTextChanged(this, query);
     }
 
@@ -64,7 +64,7 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
     }
 
     @Override
-    @d_2
+    @NotNull
     public Class<FriendDetailsVM> getViewModelClass() {
         return FriendDetailsVM.class;
     }
@@ -74,11 +74,11 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
     }
 
     @Override
-    public void bindViewModel(@d_2 FriendDetailsVM viewModel) {
-        l0_2.p(viewModel, "viewModel");
+    public void bindViewModel(@NotNull FriendDetailsVM viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.setUiCallback(this);
         Context context = this.requireContext();
-        l0_2.o(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Locale locale = LocaleUtil.getLocale(context);
         String language;
         if (locale != null) {
@@ -88,7 +88,7 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
         }
 
         // A missing locale leaves language null at this point.
-        l0_2.m(language);
+        Intrinsics.checkNotNull(language);
         viewModel.initialize(this, language);
     }
 
@@ -101,19 +101,19 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
         // renderData rejects null, so data has to be set before initViews runs.
         this.renderData(this.data);
         ImageView btnMenu = ((FragmentFriendDetailsBinding) this.getBinding()).btnMenu;
-        l0_2.o(btnMenu, "binding.btnMenu");
+        Intrinsics.checkNotNullExpressionValue(btnMenu, "binding.btnMenu");
         BindingAdaptersKt.setOnSingleClick(btnMenu, () -> onMenuClick$lambda$0(this));
         PMaterialButton button = ((FragmentFriendDetailsBinding) this.getBinding()).btnAdd;
-        l0_2.o(button, "binding.btnAdd");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnAdd");
         BindingAdaptersKt.setOnSingleClick(button, () -> initViews$lambda$1(this));
         button = ((FragmentFriendDetailsBinding) this.getBinding()).btnCancel;
-        l0_2.o(button, "binding.btnCancel");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnCancel");
         BindingAdaptersKt.setOnSingleClick(button, () -> initViews$lambda$2(this));
         button = ((FragmentFriendDetailsBinding) this.getBinding()).btnAccept;
-        l0_2.o(button, "binding.btnAccept");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnAccept");
         BindingAdaptersKt.setOnSingleClick(button, () -> initViews$lambda$3(this));
         button = ((FragmentFriendDetailsBinding) this.getBinding()).btnDecline;
-        l0_2.o(button, "binding.btnDecline");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnDecline");
         BindingAdaptersKt.setOnSingleClick(button, () -> initViews$lambda$4(this));
     }
 
@@ -125,7 +125,7 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
         this.onFriendActionSuccess.invoke();
     }
 
-    public static final void setOnFriendActionSuccess(FriendDetailsFragment fragment, a_2 onFriendActionSuccess) {
+    public static final void setOnFriendActionSuccess(FriendDetailsFragment fragment, Function0 onFriendActionSuccess) {
         fragment.onFriendActionSuccess = onFriendActionSuccess;
     }
 
@@ -134,29 +134,29 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
     }
 
     @Override
-    public void renderData(@d_2 ProfileResp data) {
-        l0_2.p(data, "data");
+    public void renderData(@NotNull ProfileResp data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         ((FragmentFriendDetailsBinding) this.getBinding()).setFriend(data);
         // Every view toggled below is first set with false, so nothing from a previous status
         // stays. Exactly one branch then sets true on the views for the current status.
         ImageView btnMenu = ((FragmentFriendDetailsBinding) this.getBinding()).btnMenu;
-        l0_2.o(btnMenu, "binding.btnMenu");
+        Intrinsics.checkNotNullExpressionValue(btnMenu, "binding.btnMenu");
         BindingAdaptersKt.setVisibilityGone(btnMenu, false);
         LinearLayout layout = ((FragmentFriendDetailsBinding) this.getBinding()).viewFriendAlready;
-        l0_2.o(layout, "binding.viewFriendAlready");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.viewFriendAlready");
         BindingAdaptersKt.setVisibilityGone(layout, false);
         layout = ((FragmentFriendDetailsBinding) this.getBinding()).viewActions;
-        l0_2.o(layout, "binding.viewActions");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.viewActions");
         BindingAdaptersKt.setVisibilityGone(layout, false);
         PMaterialButton button = ((FragmentFriendDetailsBinding) this.getBinding()).btnAdd;
-        l0_2.o(button, "binding.btnAdd");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnAdd");
         BindingAdaptersKt.setVisibilityGone(button, false);
         layout = ((FragmentFriendDetailsBinding) this.getBinding()).viewFriendRequest;
-        l0_2.o(layout, "binding.viewFriendRequest");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.viewFriendRequest");
         BindingAdaptersKt.setVisibilityGone(layout, false);
         button = ((FragmentFriendDetailsBinding) this.getBinding()).btnCancel;
-        l0_2.o(button, "binding.btnCancel");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnCancel");
         BindingAdaptersKt.setVisibilityGone(button, false);
         Integer status = data.getFriendStatusRequest();
         int statusValue = FriendModel.Status.ALREADY_FRIEND.getValue();
@@ -164,7 +164,7 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
         // on null. ALREADY_FRIEND shows the menu and viewFriendAlready.
         if (status == null || status != statusValue) {
             layout = ((FragmentFriendDetailsBinding) this.getBinding()).viewActions;
-            l0_2.o(layout, "binding.viewActions");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.viewActions");
             BindingAdaptersKt.setVisibilityGone(layout, true);
             status = data.getFriendStatusRequest();
             statusValue = FriendModel.Status.FRIEND_REQUEST_PENDING.getValue();
@@ -175,37 +175,37 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
                 statusValue = FriendModel.Status.SENDING_FRIEND_REQUEST.getValue();
                 if (status == null || status != statusValue) {
                     button = ((FragmentFriendDetailsBinding) this.getBinding()).btnAdd;
-                    l0_2.o(button, "binding.btnAdd");
+                    Intrinsics.checkNotNullExpressionValue(button, "binding.btnAdd");
                     BindingAdaptersKt.setVisibilityGone(button, true);
                 } else {
                     button = ((FragmentFriendDetailsBinding) this.getBinding()).btnCancel;
-                    l0_2.o(button, "binding.btnCancel");
+                    Intrinsics.checkNotNullExpressionValue(button, "binding.btnCancel");
                     BindingAdaptersKt.setVisibilityGone(button, true);
                 }
             } else {
                 layout = ((FragmentFriendDetailsBinding) this.getBinding()).viewFriendRequest;
-                l0_2.o(layout, "binding.viewFriendRequest");
+                Intrinsics.checkNotNullExpressionValue(layout, "binding.viewFriendRequest");
                 BindingAdaptersKt.setVisibilityGone(layout, true);
             }
         } else {
             btnMenu = ((FragmentFriendDetailsBinding) this.getBinding()).btnMenu;
-            l0_2.o(btnMenu, "binding.btnMenu");
+            Intrinsics.checkNotNullExpressionValue(btnMenu, "binding.btnMenu");
             BindingAdaptersKt.setVisibilityGone(btnMenu, true);
             layout = ((FragmentFriendDetailsBinding) this.getBinding()).viewFriendAlready;
-            l0_2.o(layout, "binding.viewFriendAlready");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.viewFriendAlready");
             BindingAdaptersKt.setVisibilityGone(layout, true);
         }
     }
 
     public static final void onMenuClick$lambda$0(FriendDetailsFragment this$0) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The confirm action reads this$0.data when it fires, so it acts on the profile from the
         // latest renderData call, not necessarily the one shown when the menu opened.
         UnfriendPopup.showUnfriendMenu(((FragmentFriendDetailsBinding) this$0.getBinding()).btnMenu, () -> onMenuClick$lambda$0$lambda$1(this$0));
     }
 
     public static final void onMenuClick$lambda$0$lambda$1(FriendDetailsFragment this$0) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((FriendDetailsVM) this$0.getViewModel()).loadFriendDetails(this$0.data.getId());
     }
 
@@ -214,22 +214,22 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
      * call.
      */
     public static final void initViews$lambda$1(FriendDetailsFragment this$0) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((FriendDetailsVM) this$0.getViewModel()).removeFriend(this$0.data.getId());
     }
 
     public static final void initViews$lambda$2(FriendDetailsFragment this$0) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((FriendDetailsVM) this$0.getViewModel()).sendFriendRequest(this$0.data.getId());
     }
 
     public static final void initViews$lambda$3(FriendDetailsFragment this$0) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((FriendDetailsVM) this$0.getViewModel()).acceptRequest(this$0.data.getId());
     }
 
     public static final void initViews$lambda$4(FriendDetailsFragment this$0) {
-        l0_2.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((FriendDetailsVM) this$0.getViewModel()).declineRequest(this$0.data.getId());
     }
 
@@ -237,10 +237,10 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
         public FriendDetailsFragmentFactory() {
         }
 
-        @d_2
-        public final FriendDetailsFragment newInstance(@d_2 ProfileResp data, @d_2 a_2<t2> onFriendActionSuccess) {
-            l0_2.p(data, "data");
-            l0_2.p(onFriendActionSuccess, "onFriendActionSuccess");
+        @NotNull
+        public final FriendDetailsFragment newInstance(@NotNull ProfileResp data, @NotNull Function0<Unit> onFriendActionSuccess) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(onFriendActionSuccess, "onFriendActionSuccess");
             FriendDetailsFragment fragment = new FriendDetailsFragment();
             FriendDetailsFragment.setData(fragment, data);
             FriendDetailsFragment.setOnFriendActionSuccess(fragment, onFriendActionSuccess);
@@ -248,7 +248,7 @@ public final class FriendDetailsFragment extends BaseBottomSheetFragment<Fragmen
         }
 
         // Used by the static FACTORY initializer.
-        public FriendDetailsFragmentFactory(w_2 marker) {
+        public FriendDetailsFragmentFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import friendlist.FriendActionView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.profile.ProfileResp;

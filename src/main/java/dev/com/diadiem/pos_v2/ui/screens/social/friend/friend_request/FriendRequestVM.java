@@ -8,7 +8,7 @@ import friendrequest.FriendRequestView;
 
 import java.util.List;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.request.DataCallback;

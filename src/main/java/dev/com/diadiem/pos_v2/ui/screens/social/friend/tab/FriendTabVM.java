@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewModel của tab bạn bè: giữ ngôn ngữ hiển thị.

@@ -53,7 +53,7 @@ class ChooseLanguageBSFragment : BaseBottomSheetFragment<FragmentChooseLanguageB
 
     override fun setupListeners() {
         // onDismiss reads this lateinit, so it must be set before the sheet can be dismissed.
-        currentLanguage = (requireActivity() as MainActivity).getCurrentLocale().language
+        currentLanguage = (requireActivity() as MainActivity).getCurrentLanguage().language
         viewModel.isEnglishSelected.value = currentLanguage == "en"
     }
 
@@ -76,7 +76,7 @@ class ChooseLanguageBSFragment : BaseBottomSheetFragment<FragmentChooseLanguageB
         languageChanged = true
         // Reads the activity's current locale, i.e. the one last set by applyLanguage, not a
         // parameter.
-        val code = (requireActivity() as MainActivity).getCurrentLocale().language
+        val code = (requireActivity() as MainActivity).getCurrentLanguage().language
         AppPreferences.getInstance().put("PREFERENCE_LANGUAGE", code)
         (requireActivity() as MainActivity).restartWithPage(R.id.page_others)
     }

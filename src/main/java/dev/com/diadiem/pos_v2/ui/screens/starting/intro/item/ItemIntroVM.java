@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.intro.IntroView;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import dev.com.diadiem.pos_v2.model.intro.IntroModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseUiViewModel;

@@ -16,7 +16,7 @@ import dev.com.diadiem.pos_v2.ui.base.dialog.DateTimePicker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 // True only when all four values are non-empty strings.
 public final class KycVM$validationLiveData$1 extends Lambda<Boolean> implements Function1<List<? extends Object>, Boolean> {

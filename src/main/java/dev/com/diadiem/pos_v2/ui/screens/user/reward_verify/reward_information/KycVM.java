@@ -16,7 +16,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseRepoViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import user.UpdateUserInformation;

@@ -2,7 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.user.reward_verify.reward_information;
 
 import app.callback.MessageListener;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -14,10 +14,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.address.City
-import location.Country
+import app.address.Country
 import app.address.District
 import app.address.LocationResponse
-import location.Ward
+import app.address.Ward
 import app.nft.NftRepository
 import policy.PolicyConverter
 import profile2.ProfileViewModel

@@ -3,16 +3,16 @@ package dev.com.diadiem.pos_v2.ui.screens.user.signup.create_password;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
-import dn.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Password creation step. passwordsMatch is true only when both fields are equal and at least
@@ -38,12 +38,12 @@ public final class CreatePasswordVM extends BaseViewModel {
     }
 
     public static final void notifyPasswordChanged(Function1 function, Object value) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
     public static final void notifyConfirmChanged(Function1 function, Object value) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
@@ -71,7 +71,7 @@ public final class CreatePasswordVM extends BaseViewModel {
      * edited last. A null value in the other field makes the flag false.
      */
     public final void observeValidation(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         lifecycleOwner.getLifecycle().addObserver(this);
         // Both inputs must be equal and long enough
         final class PasswordObserver extends Lambda implements Function1 {

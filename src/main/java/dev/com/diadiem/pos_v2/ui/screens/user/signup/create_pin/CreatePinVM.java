@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * PIN step. pinValid starts FALSE, and this class never writes it.
@@ -37,7 +37,7 @@ public final class CreatePinVM extends BaseViewModel {
      * Only attaches this view model to the owner's lifecycle. No pin observer is added here.
      */
     public final void registerLifecycle(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         lifecycleOwner.getLifecycle().addObserver(this);
     }
 }

@@ -6,8 +6,8 @@ import app.databinding.AccountExistsBinding
 import app.signin.SignInFragment
 import app.user.otp.OtpFragment
 import binding.setOnSingleClick
-import binding.setVisibility
-import binding.setVisibilityGone
+import binding.BindingAdaptersKt.setVisibility
+import binding.BindingAdaptersKt.setVisibilityGone
 import androidx.recyclerview.widget.RecyclerView
 import com.vti.highlands.R
 import customer.CustomerInfoFragment

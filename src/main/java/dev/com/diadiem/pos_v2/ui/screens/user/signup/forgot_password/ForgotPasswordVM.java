@@ -8,21 +8,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.request.DataCallback;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
-import dn.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import rn.b0_2;
-import rn.c0_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import forgotpassword.ForgotPasswordView;
 
@@ -46,7 +46,7 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
     }
 
     public static final void notifyEmailChanged(Function1 function, Object value) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
@@ -54,14 +54,14 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
      * Call this once per owner. Every call registers this view model and one more email observer.
      */
     public final void observeEmail(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         lifecycleOwner.getLifecycle().addObserver(this);
         // The email counts as valid once it is not blank
         final class EmailObserver extends Lambda implements Function1 {
             public final void onValueChanged(String s) {
                 MutableLiveData<Boolean> data = ForgotPasswordVM.this.getEmailValid();
-                Intrinsics.o(s, "it");
-                data.setValue(!b0_2.V1(s));
+                Intrinsics.checkNotNullExpressionValue(s, "it");
+                data.setValue(!StringsKt.isBlank(s));
             }
 
             @Override
@@ -93,7 +93,7 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
         }
         // The value is passed through c0_2.d4 with " " before it is sent, so the stored email and
         // the sent one can differ.
-        String trimmed = c0_2.d4(value, " ");
+        String trimmed = StringsKt.removePrefix(value, " ");
         repository.forgotPassword(trimmed, new DataCallback<ValidateAccountResp>() {
             @Override
             public void onLoadingChanged(boolean loading) {
@@ -116,8 +116,8 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
 
             @Override
             public void onError(@NotNull String code, @NotNull String message) {
-                Intrinsics.p(code, "errorCode");
-                Intrinsics.p(message, "message");
+                Intrinsics.checkNotNullParameter(code, "errorCode");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // Only the message is shown. The error code is not used.
                 BaseViewModel.showApiError$default(ForgotPasswordVM.this, message, null, 2, null);
             }
@@ -150,9 +150,9 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
     @Override
     @NotNull
     public AuthRepository createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new AuthRepository(lifecycle);
     }
 
@@ -167,12 +167,12 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
      */
     @NotNull
     public final String buildResetDescription(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String template = context.getString(com.vti.highlands.R.string.forgot_password_desc);
-        Intrinsics.o(template, "context.getString(R.string.forgot_password_desc)");
+        Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.forgot_password_desc)");
         String sanitized = context.getString(com.karumi.dexter.R.string.app_name);
-        Intrinsics.o(sanitized, "context.getString(R.string.app_name)");
-        return b0_2.l2(template, "%@", sanitized, false, 4, null);
+        Intrinsics.checkNotNullExpressionValue(sanitized, "context.getString(R.string.app_name)");
+        return StringsKt.replace$default(template, "%@", sanitized, false, 4, null);
     }
 
     @NotNull

@@ -9,7 +9,7 @@ import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.request.DisposablePresenter;
 

@@ -8,17 +8,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.request.DataCallback;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import account.UpdatePasswordResp;
 

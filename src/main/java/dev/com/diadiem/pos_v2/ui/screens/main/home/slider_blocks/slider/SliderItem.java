@@ -3,10 +3,10 @@ package dev.com.diadiem.pos_v2.ui.screens.main.home.slider_blocks.slider;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -21,7 +21,7 @@ public final class SliderItem implements Parcelable {
         @Override
         @NotNull
         public final SliderItem createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: id first, then image. Swapping either side
             // swaps the two fields.
             return new SliderItem(parcel.readInt(), parcel.readInt());
@@ -109,7 +109,7 @@ public final class SliderItem implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeInt(this.image);
     }

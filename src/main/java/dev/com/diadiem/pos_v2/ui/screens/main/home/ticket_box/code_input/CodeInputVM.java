@@ -4,17 +4,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Only input and submitEnabled are LiveData; the code strings are plain fields, and changing them
@@ -48,7 +48,7 @@ public final class CodeInputVM extends BaseViewModel {
      * Lets a Function1 be used as a LiveData Observer by forwarding each value.
      */
     public static final void observeInvoke(Function1 function, Object p0) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
@@ -88,8 +88,8 @@ public final class CodeInputVM extends BaseViewModel {
     }
 
     public final void bindLanguage(@NotNull LifecycleOwner owner, @NotNull String lang) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(lang, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(lang, "language");
         // Each call adds another lifecycle registration and another input observer; all of them
         // write the same submitEnabled value.
         owner.getLifecycle().addObserver(this);
@@ -100,15 +100,15 @@ public final class CodeInputVM extends BaseViewModel {
             @Override
             public Object invoke(Object p1) {
                 this.onTextChanged((String) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onTextChanged(String it) {
                 MutableLiveData<Boolean> data = CodeInputVM.this.getSubmitEnabled();
-                Intrinsics.o(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Runs on each input change while the owner is at least started, including once
                 // for the current value when observation begins.
-                data.setValue(!b0_2.V1(it));
+                data.setValue(!StringsKt.isBlank(it));
             }
         });
         final Function1<String, Unit> function1Local = observer;
@@ -118,27 +118,27 @@ public final class CodeInputVM extends BaseViewModel {
     }
 
     public final void setCode(@NotNull String code) {
-        Intrinsics.p(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         this.code = code;
     }
 
     public final void setCodeExtra(@NotNull String code) {
-        Intrinsics.p(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         codeExtra = code;
     }
 
     public final void setCodeHead(@NotNull String codeHead) {
-        Intrinsics.p(codeHead, "<set-?>");
+        Intrinsics.checkNotNullParameter(codeHead, "<set-?>");
         this.codeHead = codeHead;
     }
 
     public final void setCodeTail(@NotNull String codeTail) {
-        Intrinsics.p(codeTail, "<set-?>");
+        Intrinsics.checkNotNullParameter(codeTail, "<set-?>");
         this.codeTail = codeTail;
     }
 
     public final void setPendingCode(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.pendingCode = str;
     }
 }

@@ -9,9 +9,9 @@ import app.ui.gift.GiftReceivedView;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class GiftReceivedVM extends BaseSelfAwareViewModel<LifecycleHelper, GiftReceivedView> {
 
@@ -20,9 +20,9 @@ public final class GiftReceivedVM extends BaseSelfAwareViewModel<LifecycleHelper
     @NotNull
     @Override
     public LifecycleHelper createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new LifecycleHelper(lifecycle);
     }
 
@@ -31,8 +31,8 @@ public final class GiftReceivedVM extends BaseSelfAwareViewModel<LifecycleHelper
      * called.
      */
     public final void bindLanguage(@NotNull LifecycleOwner owner, @NotNull String lang) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(lang, "language");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(lang, "language");
         owner.getLifecycle().addObserver(this);
         language = lang;
     }

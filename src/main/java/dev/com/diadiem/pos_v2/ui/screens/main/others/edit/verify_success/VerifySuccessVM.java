@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.store.LifecycleHelper;
 
@@ -47,8 +47,8 @@ public final class VerifySuccessVM extends BaseSelfAwareViewModel<LifecycleHelpe
     * here.
     */
    public final void init(@NotNull LifecycleOwner owner, @NotNull String language) {
-      Intrinsics.p(owner, "owner");
-      Intrinsics.p(language, "language");
+      Intrinsics.checkNotNullParameter(owner, "owner");
+      Intrinsics.checkNotNullParameter(language, "language");
       owner.getLifecycle().addObserver(this);
       this.language = language;
    }
@@ -60,9 +60,9 @@ public final class VerifySuccessVM extends BaseSelfAwareViewModel<LifecycleHelpe
    @Override
    @NotNull
    public LifecycleHelper createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-      Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+      Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
       Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-      Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
       return new LifecycleHelper(lifecycle);
    }
 }

@@ -3,11 +3,11 @@ package dev.com.diadiem.pos_v2.ui.screens.main.others.prepaid_activation.prepaid
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wellaren.WellarenView;
 
@@ -22,16 +22,16 @@ public final class PrepaidWellarenVM extends BaseSelfAwareViewModel<AppApiServic
      * Registers this ViewModel as an observer of the owner's lifecycle.
      */
     public final void observeLifecycle(@NotNull LifecycleOwner owner) {
-        Intrinsics.p(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
     }
 
     @Override
     @NotNull
     public AppApiService createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new AppApiService(lifecycle);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.api4.ApiConfig;
 
@@ -27,8 +27,8 @@ import dev.com.diadiem.pos_v2.ui.screens.user.signup.SignUpActivity;
 import app.dialog.ConfirmDialog;
 import app.dialog.TitleMessageDialog;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ import app.ui.keyboard.KeyboardChecker;
 
 import adapter.ItemClickListener;
 
-import localization.LocaleUtil;
+import locale.LocaleUtil;
 
 import app.deletereason2.DeleteReason;
 import app.deletereason2.DeleteReasonResponse;
@@ -62,7 +62,7 @@ public final class DeleteAccountFragment
     public final DeleteReasonAdapter adapter = new DeleteReasonAdapter(new ItemClickListener<DeleteReason>() {
         @Override
         public void onItemClick(@NotNull DeleteReason item, int position) {
-            Intrinsics.p(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             getBinding().deleteButton.setEnabled(true);
         }
     });
@@ -74,7 +74,7 @@ public final class DeleteAccountFragment
     public final void setupReasonField() {
         KeyboardChecker checker = KeyboardChecker.INSTANCE;
         PTextInputEditText reasonInput = getBinding().reasonInput;
-        Intrinsics.o(reasonInput, "binding.edtOtherReason");
+        Intrinsics.checkNotNullExpressionValue(reasonInput, "binding.edtOtherReason");
         checker.postDelayedAction(reasonInput, () -> {
             showConfirmDialog();
         });
@@ -106,13 +106,13 @@ public final class DeleteAccountFragment
      */
     @Override
     public void bindViewModel(@NotNull DeleteAccountVM viewModel) {
-        Intrinsics.p(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.setUiCallback(this);
         Context context = requireContext();
-        Intrinsics.o(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // attachLanguage declares a non-null language, so a missing locale cannot be passed
         // through as null.
-        Locale locale = LocaleUtil.getCurrentLocale(context);
+        Locale locale = LocaleUtil.getLocale(context);
         String language;
         if (locale != null) {
             language = locale.getLanguage();
@@ -120,7 +120,7 @@ public final class DeleteAccountFragment
             language = null;
         }
 
-        Intrinsics.m(language);
+        Intrinsics.checkNotNull(language);
 
         viewModel.attachLanguage(this, language);
         getBinding().setViewModel(viewModel);
@@ -142,7 +142,7 @@ public final class DeleteAccountFragment
                         DeleteReasonResponse currentData = DeleteAccountFragment.this.data;
                         DeleteReasonResponse response = currentData;
                         if (currentData == null) {
-                            Intrinsics.S("data");
+                            Intrinsics.throwUninitializedPropertyAccessException("data");
                             response = null;
                         }
 
@@ -180,7 +180,7 @@ public final class DeleteAccountFragment
         DeleteReasonResponse currentData = this.data;
         DeleteReasonResponse response = currentData;
         if (currentData == null) {
-            Intrinsics.S("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             response = null;
         }
 
@@ -190,7 +190,7 @@ public final class DeleteAccountFragment
         currentData = this.data;
         response = currentData;
         if (currentData == null) {
-            Intrinsics.S("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             response = null;
         }
 
@@ -201,7 +201,7 @@ public final class DeleteAccountFragment
         currentData = this.data;
         response = currentData;
         if (currentData == null) {
-            Intrinsics.S("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             response = null;
         }
 
@@ -214,14 +214,14 @@ public final class DeleteAccountFragment
         ApiConfig.INSTANCE.clearSessionOnMain();
         TitleMessageDialog successDialog = new TitleMessageDialog(this.requireContext()).setTitle(this.getString(R.string.completed));
         String message = this.getString(R.string.your_account_has_been_deleted);
-        Intrinsics.o(message, "getString(R.string.your_account_has_been_deleted)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.your_account_has_been_deleted)");
         successDialog.setMessage(message).setIconRes(R.drawable.co_ic_success).setCallback(new TitleMessageDialog.TitleMessageCallback() {
             @Override
             public void onAction() {
                 // The dialog action moves to SignUpActivity through startActivityAndFinish instead
                 // of returning to earlier screens.
                 FragmentActivity activity = DeleteAccountFragment.this.requireActivity();
-                Intrinsics.o(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 NavigationUtils.startActivityAndFinish(activity, SignUpActivity.class, true);
             }
         }).show();
@@ -238,7 +238,7 @@ public final class DeleteAccountFragment
 
         @NotNull
         public final DeleteAccountFragment newInstance(@NotNull DeleteReasonResponse data) {
-            Intrinsics.p(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             DeleteAccountFragment fragment = new DeleteAccountFragment();
             fragment.data = data;
             return fragment;

@@ -4,15 +4,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lint.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import api.Helper;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deletereason2.DeleteReason;
 
@@ -47,8 +47,8 @@ public final class DeleteAccountVM
     * lifecycle.
     */
    public final void attachLanguage(@NotNull LifecycleOwner owner, @NotNull String language) {
-      Intrinsics.p(owner, "owner");
-      Intrinsics.p(language, "language");
+      Intrinsics.checkNotNullParameter(owner, "owner");
+      Intrinsics.checkNotNullParameter(language, "language");
       owner.getLifecycle().addObserver(this);
       this.language = language;
    }
@@ -71,9 +71,9 @@ public final class DeleteAccountVM
    @Override
    @NotNull
    public AppApiService createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-      Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+      Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
       Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-      Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
       return new AppApiService(lifecycle);
    }
 
@@ -82,7 +82,7 @@ public final class DeleteAccountVM
     * repository, nothing is sent and no callback fires.
     */
    public final void deleteAccount(@NotNull DeleteReason deleteReason) {
-      Intrinsics.p(deleteReason, "deleteReason");
+      Intrinsics.checkNotNullParameter(deleteReason, "deleteReason");
       DeleteAccountReq redirect = new DeleteAccountReq(deleteReason.getReasonId(), (String) this.reason.getValue());
       String requestBody = Helper.INSTANCE.serialize(redirect);
       AppApiService repository = (AppApiService) this.getRepository();
@@ -116,8 +116,8 @@ public final class DeleteAccountVM
 
             @Override
             public void onError(@NotNull String errorCode, @NotNull String message) {
-               Intrinsics.p(errorCode, "errorCode");
-               Intrinsics.p(message, "message");
+               Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+               Intrinsics.checkNotNullParameter(message, "message");
                // Only the message reaches the user. errorCode is not shown.
                BaseViewModel.showMessage(DeleteAccountVM.this, message, null, 2, null);
             }

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import shipping.ShippingAddressRecord;

@@ -7,10 +7,10 @@ import app.contacts.ContactInfo;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.BaseFriendVM;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
-import app.lint.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import friend.dto.FriendModel;
 
@@ -25,8 +25,8 @@ public final class PhoneContactVM extends BaseFriendVM<AccountListView> {
     public PhoneContactVM() {
     }
 
-    public final void findFriendsFromContacts(@d_2 List<? extends ContactInfo> contacts) {
-        l0_2.p(contacts, "contacts");
+    public final void findFriendsFromContacts(@NotNull List<? extends ContactInfo> contacts) {
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         this.getRepository().uploadContacts(contacts, (DataCallback) (new DataCallback<List<FriendModel>>() {
             @Override
             public void onSuccess(List<FriendModel> data) {
@@ -41,9 +41,9 @@ public final class PhoneContactVM extends BaseFriendVM<AccountListView> {
             }
 
             @Override
-            public void onError(@d_2 String errorCode, @d_2 String message) {
-                l0_2.p(errorCode, "errorCode");
-                l0_2.p(message, "message");
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(message, "message");
                 BaseViewModel.showApiError$default(PhoneContactVM.this, message, null, 2, null);
             }
 
@@ -60,7 +60,7 @@ public final class PhoneContactVM extends BaseFriendVM<AccountListView> {
             }
 
             @Override
-            public void showMessage(@e_2 String message) {
+            public void showMessage(@Nullable String message) {
                 DataCallback.DefaultImpls.showMessage(this, message);
             }
 
@@ -70,7 +70,7 @@ public final class PhoneContactVM extends BaseFriendVM<AccountListView> {
             }
 
             @Override
-            public void onMessage(@e_2 String message) {
+            public void onMessage(@Nullable String message) {
                 BaseViewModel.showInternetError$default(PhoneContactVM.this, message, null, 2, null);
             }
 

@@ -13,7 +13,7 @@ import dev.com.diadiem.pos_v2.ui.base.activity.BaseActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.lint.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lets the user pick a country dial code and hands it back to the calling screen through the

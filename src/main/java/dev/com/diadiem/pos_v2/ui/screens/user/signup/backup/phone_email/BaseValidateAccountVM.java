@@ -4,7 +4,7 @@ import app.request.DisposablePresenter;
 
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.BaseLoginInputViewModel;
 
-import app.lint.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;
 

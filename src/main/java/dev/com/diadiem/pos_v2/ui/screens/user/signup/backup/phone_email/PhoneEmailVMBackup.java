@@ -6,19 +6,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.request.DataCallback;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
-import dn.Intrinsics;
-import dn.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.CustomerRepository;
 
-import em.Unit;
+import kotlin.Unit;
 
-import app.lint.NotNull;
-import app.lint.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.loyalty2.LoyaltyAssetRepository;
 
@@ -26,7 +26,7 @@ import java.util.Collection;
 
 import app.profile.UpdatePhone;
 
-import rn.b0_2;
+import kotlin.text.StringsKt;
 
 import signup.SignUpView;
 
@@ -66,7 +66,7 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
      * Bridges a LiveData observer to a Function1. The returned Unit is discarded.
      */
     public static final void forwardToObserver(Function1 function, Object value) {
-        Intrinsics.p(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
@@ -77,9 +77,9 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
     @Override
     @NotNull
     public CustomerRepository createRepository(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new CustomerRepository(lifecycle);
     }
 
@@ -93,14 +93,14 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
      * this once per owner, because each call adds another observer.
      */
     public final void observeInputs(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.p(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         lifecycleOwner.getLifecycle().addObserver(this);
         // Enables submitting once the input is not blank
         final class PhoneObserver extends Lambda implements Function1 {
             public final void onValueChanged(String s) {
                 MutableLiveData<Boolean> data = PhoneEmailVMBackup.this.getSubmitEnabled();
-                Intrinsics.o(s, "it");
-                data.setValue(!b0_2.V1(s));
+                Intrinsics.checkNotNullExpressionValue(s, "it");
+                data.setValue(!StringsKt.isBlank(s));
             }
 
             @Override
@@ -177,8 +177,8 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
 
             @Override
             public void onError(@NotNull String code, @NotNull String message) {
-                Intrinsics.p(code, "errorCode");
-                Intrinsics.p(message, "message");
+                Intrinsics.checkNotNullParameter(code, "errorCode");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // Only the message reaches the user. The error code is not used.
                 BaseViewModel.showApiError$default(PhoneEmailVMBackup.this, message, null, 2, null);
             }
@@ -221,8 +221,8 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
      * then the number, e.g. "84" + "912345678" gives "84912345678".
      */
     public final void confirmVerifyToken(@NotNull ValidateAccountResp data, @NotNull String verifyToken) {
-        Intrinsics.p(data, "data");
-        Intrinsics.p(verifyToken, "verifyToken");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(verifyToken, "verifyToken");
         String phone = data.getDialingCode() + data.getPhone();
         LoyaltyAssetRepository loyaltyTerminalRepository = this.accountApi;
         loyaltyTerminalRepository.verifyPhone(phone, verifyToken, new DataCallback<UpdatePhone>() {
@@ -248,8 +248,8 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
 
             @Override
             public void onError(@NotNull String code, @NotNull String message) {
-                Intrinsics.p(code, "errorCode");
-                Intrinsics.p(message, "message");
+                Intrinsics.checkNotNullParameter(code, "errorCode");
+                Intrinsics.checkNotNullParameter(message, "message");
                 BaseViewModel.showApiError$default(PhoneEmailVMBackup.this, message, null, 2, null);
             }
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import dn.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lint.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.friend.scan.BaseView;
 
@@ -19,9 +19,9 @@ public final class ScanFriendVM extends BaseSelfAwareViewModel<LifecycleHelper, 
     public ScanFriendVM() {
     }
 
-    public final void bindLifecycle(@d_2 LifecycleOwner owner, @d_2 String language) {
-        l0_2.p(owner, "owner");
-        l0_2.p(language, "language");
+    public final void bindLifecycle(@NotNull LifecycleOwner owner, @NotNull String language) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(language, "language");
         // addObserver brings the observer up to the owner's current state at once. Any lifecycle
         // callbacks this triggers therefore run before language is assigned and see it unset.
         owner.getLifecycle().addObserver(this);
@@ -29,11 +29,11 @@ public final class ScanFriendVM extends BaseSelfAwareViewModel<LifecycleHelper, 
     }
 
     @Override
-    @d_2
-    public LifecycleHelper createRepository(@d_2 LifecycleOwner lifecycleOwner) {
-        l0_2.p(lifecycleOwner, "lifecycleOwner");
+    @NotNull
+    public LifecycleHelper createRepository(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        l0_2.o(lifecycle, "lifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         return new LifecycleHelper(lifecycle);
     }
 }

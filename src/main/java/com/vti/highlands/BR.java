@@ -1,0 +1,86 @@
+package com.vti.highlands;
+
+/**
+ * Ids of the data binding variables, the same numbers and names as the mapper's InnerBrLookup
+ * (dev.com.diadiem.pos_v2.DataBinderMapperImpl) and the generated bindings' setVariable use.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int address = 1;
+  public static final int applyOnClick = 2;
+  public static final int atStore = 3;
+  public static final int cartSize = 4;
+  public static final int currQuantity = 5;
+  public static final int data = 6;
+  public static final int deal = 7;
+  public static final int decreaseQuantityOnClick = 8;
+  public static final int dialCode = 9;
+  public static final int diningOption = 10;
+  public static final int diningOptionText = 11;
+  public static final int discountText = 12;
+  public static final int errMessage = 13;
+  public static final int fileName = 14;
+  public static final int gender = 15;
+  public static final int hint = 16;
+  public static final int icon = 17;
+  public static final int increaseQuantityOnClick = 18;
+  public static final int info = 19;
+  public static final int invitationCode = 20;
+  public static final int isAirDrop = 21;
+  public static final int isAvailable = 22;
+  public static final int isBuyXGetY = 23;
+  public static final int isChecked = 24;
+  public static final int isChoosingDiningOptionForSelectedStore = 25;
+  public static final int isClaimedReward = 26;
+  public static final int isCurrentStep = 27;
+  public static final int isDealScreen = 28;
+  public static final int isEdit = 29;
+  public static final int isEditing = 30;
+  public static final int isFirstItem = 31;
+  public static final int isFriendLayout = 32;
+  public static final int isFulfillment = 33;
+  public static final int isHistory = 34;
+  public static final int isInactive = 35;
+  public static final int isInvitaionGift = 36;
+  public static final int isLoading = 37;
+  public static final int isLock = 38;
+  public static final int isMore = 39;
+  public static final int isOnGoing = 40;
+  public static final int isOnlyDigital = 41;
+  public static final int isPassedStep = 42;
+  public static final int isScan = 43;
+  public static final int isSelected = 44;
+  public static final int isSuccess = 45;
+  public static final int isVisible = 46;
+  public static final int item = 47;
+  public static final int lastItem = 48;
+  public static final int lastPosition = 49;
+  public static final int loyaltyVM = 50;
+  public static final int maxQuantity = 51;
+  public static final int message = 52;
+  public static final int name = 53;
+  public static final int notShowBottomMargin = 54;
+  public static final int note = 55;
+  public static final int option = 56;
+  public static final int orderGroup = 57;
+  public static final int pointText = 58;
+  public static final int pointTitle = 59;
+  public static final int points = 60;
+  public static final int productTypeId = 61;
+  public static final int profileLD = 62;
+  public static final int progress = 63;
+  public static final int redeemOnClick = 64;
+  public static final int res = 65;
+  public static final int resId = 66;
+  public static final int retryOnClick = 67;
+  public static final int shipping = 68;
+  public static final int shippingFee = 69;
+  public static final int showProgress = 70;
+  public static final int text = 71;
+  public static final int title = 72;
+  public static final int titleViewOnClick = 73;
+  public static final int typeId = 74;
+  public static final int url = 75;
+  public static final int viewModel = 76;
+  public static final int vm = 77;
+}
