@@ -10,8 +10,7 @@ import androidx.databinding.BindingAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ChooseLanguageBindingBase2;
-import listener.Country;
+import com.torrevex.pos_components.ThrottledClickListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,9 +53,9 @@ public final class BindingAdaptersKt {
   public static final void setItemClickWithInterval(@NotNull View view, long interval, @NotNull final Runnable runnable) {
     Intrinsics.checkNotNullParameter(view, "<this>");
     Intrinsics.checkNotNullParameter(runnable, "runnable");
-    view.setOnClickListener(new Country(interval) {
+    view.setOnClickListener(new ThrottledClickListener(interval, 0, null) {
       @Override
-      public void onItemSingleClick(@Nullable View clickedView) {
+      public void onThrottledClick(@Nullable View clickedView) {
         runnable.run();
       }
     });
@@ -66,10 +65,10 @@ public final class BindingAdaptersKt {
   public static final void setOnItemSingleClick(@NotNull View view, @NotNull final Runnable runnable) {
     Intrinsics.checkNotNullParameter(view, "<this>");
     Intrinsics.checkNotNullParameter(runnable, "runnable");
-    // Mask 1 makes Country use its default interval instead of the 0L passed.
-    view.setOnClickListener(new Country(0L, 1, (DefaultConstructorMarker)null) {
+    // Mask 1 makes ThrottledClickListener use its default interval instead of the 0L passed.
+    view.setOnClickListener(new ThrottledClickListener(0L, 1, (DefaultConstructorMarker)null) {
       @Override
-      public void onItemSingleClick(@Nullable View clickedView) {
+      public void onThrottledClick(@Nullable View clickedView) {
         runnable.run();
       }
     });
@@ -78,9 +77,9 @@ public final class BindingAdaptersKt {
   public static final void setClickWithInterval(@NotNull View view, long interval, @NotNull final Runnable runnable) {
     Intrinsics.checkNotNullParameter(view, "<this>");
     Intrinsics.checkNotNullParameter(runnable, "runnable");
-    view.setOnClickListener(new ChooseLanguageBindingBase2(interval) {
+    view.setOnClickListener(new ThrottledClickListener(interval, 0, null) {
       @Override
-      public void onSingleClick(@Nullable View clickedView) {
+      public void onThrottledClick(@Nullable View clickedView) {
         runnable.run();
       }
     });
@@ -90,10 +89,10 @@ public final class BindingAdaptersKt {
   public static final void setOnSingleClick(@NotNull View view, @NotNull final Runnable runnable) {
     Intrinsics.checkNotNullParameter(view, "<this>");
     Intrinsics.checkNotNullParameter(runnable, "runnable");
-    // Mask 1 makes ChooseLanguageBindingBase2 use its default interval, not 0L.
-    view.setOnClickListener(new ChooseLanguageBindingBase2(0L, 1, (DefaultConstructorMarker)null) {
+    // Mask 1 makes ThrottledClickListener use its default interval, not 0L.
+    view.setOnClickListener(new ThrottledClickListener(0L, 1, (DefaultConstructorMarker)null) {
       @Override
-      public void onSingleClick(@Nullable View clickedView) {
+      public void onThrottledClick(@Nullable View clickedView) {
         runnable.run();
       }
     });

@@ -75,7 +75,7 @@ class DiscountFragment : BaseDealPopupFragment<DiscountFragmentBinding, Discount
     private fun selectDiscount(discount: DiscountResp) {
         // With sound enabled, a DealMoreFragment is shown first and the discount applies only when
         // it is confirmed. Otherwise it applies at once.
-        if (AppConfigManager.isSoundEnabled()) {
+        if (AppConfigManager.instance.isSoundEnabled()) {
             fragmentHelper.showFragment(
                 DealMoreFragment.newInstance(
                     discount.itemId, onConfirmed = { applyDiscount(discount) }

@@ -1,7 +1,7 @@
 package mvi2
 
 import androidx.annotation.CallSuper
-import app.logging.logThrowable
+import vn.wellaren.core.util.Ln.logThrowable
 import extensions.addTo
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,8 +19,10 @@ abstract class BasePresenter<V: View2, VS, A> : Presenter<V> {
         CompositeDisposable()
     }
 
+    override fun attach(view: V) = attachView(view)
+
     @CallSuper
-    override fun attach(view: V) {
+    open fun attachView(view: V) {
         viewAttached = true
 
         viewRef?.clear()

@@ -29,6 +29,11 @@ public final class Store2<State, Action> implements ActionDispatcher<Action, Sta
         }
     }
 
+    @NotNull
+    public static <State, Action> Store2<State, Action> create(@NotNull Reducer<Action, State> reducer, State state) {
+        return Companion.create(reducer, state);
+    }
+
     public interface Reducer<Action, State> {
         State reduce(Action action, State state);
     }

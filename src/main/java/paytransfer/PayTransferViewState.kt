@@ -20,6 +20,13 @@ data class PayTransferViewState(
     val logo: Bitmap? = null
 ) {
     companion object {
+        /** The state a transfer screen starts from; null args give an empty state. */
+        fun create(args: TransferView.Progress?) = PayTransferViewState(
+            preOrderResponse = args?.preOrderResponse,
+            paidAmount = args?.paidAmount,
+            orderAmount = args?.orderAmount
+        )
+
         fun from(result: TransferView.Result?): PayTransferViewState {
             // A null result gives a state with all these fields null. The method then becomes null
             // rather than Unknown, and images, qrImage and logo keep their empty defaults.

@@ -1,9 +1,9 @@
 package app.auth
 
-import app.api4.ApiConfig
+import app.api4.ApiConfig.INSTANCE as ApiConfig
 import app.loyalty.TokenResult
-import app.loyalty.UrlSettings
-import app.pos.SessionManager
+import app.loyalty.LoyaltyUrls.INSTANCE as UrlSettings
+import app.pos.SessionManager.INSTANCE as SessionManager
 import com.google.gson.Gson
 import okhttp3.Authenticator
 import okhttp3.Request

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.api4.ApiLogger
-import app.loyalty.UrlSettings
+import app.loyalty.LoyaltyUrls.INSTANCE as UrlSettings
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp3.Protocol

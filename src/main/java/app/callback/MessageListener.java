@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface MessageListener {
-    void onTextChanged(@Nullable String text);
-    void onLoadingChanged(boolean isLoading);
+    default void onTextChanged(@Nullable String text) {}
+    default void onLoadingChanged(boolean isLoading) {}
     /**
      * Both defaults are empty, so any listener that forwards to them leaves text and loading
      * changes unhandled.

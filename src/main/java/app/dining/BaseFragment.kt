@@ -13,7 +13,7 @@ import product.paging.ProductSearchFragment
 /**
  * Abstract class for fragments whose layout may hold a search button and a user button.
  */
-abstract class BaseFragment<out T : ViewDataBinding, VM : BaseViewModel> : MainThreadFragment<T, VM>() {
+abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel> : MainThreadFragment<T, VM>() {
 
     /**
      * Both buttons are optional, and a layout without one simply gets no listener.
@@ -21,7 +21,7 @@ abstract class BaseFragment<out T : ViewDataBinding, VM : BaseViewModel> : MainT
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
         v.findViewById<View>(R.id.btnSearch)?.setOnClickListener {
-            fragmentHelper.navigate(ProductSearchFragment())
+            fragmentHelper.push(ProductSearchFragment())
         }
         // Guests get no profile screen. The host must be MainActivity.
         v.findViewById<View>(R.id.btnUser)?.setOnClickListener {

@@ -308,7 +308,7 @@ public final class DiningOptionController {
                 return;
             }
         }
-        NavigationUtils.startActivityAndFinish(activity, ShippingSetupActivity.class, null, 2, null);
+        NavigationUtils.startActivityAndFinish$default(activity, ShippingSetupActivity.class, null, 2, null);
     }
 
     public final void loadDiningOptions(@NotNull BaseActivity<?, ?> activity, @NotNull Runnable onSuccess, @Nullable Runnable onError, @Nullable LoadingCallback callback) {

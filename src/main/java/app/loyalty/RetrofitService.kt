@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
-import app.api4.ApiConfig
+import app.api4.ApiConfig.INSTANCE as ApiConfig
 import app.api4.ApiLogger
 import app.api4.SigningInterceptor
 import app.auth.AuthInterceptor
@@ -101,7 +101,7 @@ class RetrofitService {
 
         // A null config gives an empty base URL, which Retrofit rejects when building.
         return Retrofit.Builder()
-            .baseUrl(LoyaltyUrls.getPosConfig() ?: "")
+            .baseUrl(LoyaltyUrls.INSTANCE.getPosConfig() ?: "")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

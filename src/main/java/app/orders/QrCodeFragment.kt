@@ -11,7 +11,7 @@ import app.extensions.clicks
 import app.extensions.toDoubleOrZero
 import app.payment.flow.GroupResult
 import app.payment.flow.InputPaymentInfo
-import app.payment2.logThrowable
+import vn.wellaren.core.util.Ln.logThrowable
 import app.qrcode.ui.IndicatorAdapter
 import app.qrcode.ui.CenterItemDecoration
 import app.qrcode.ui.CenterSnapHelper

@@ -161,6 +161,11 @@ public final class SessionManager {
         }
     }
 
+    // The token refresh's call: saveLoginSession with its defaults (no guid, no login data, no callback).
+    public final void saveLoginSessionDefaults(@NotNull String accessToken, @NotNull String refreshToken, long expiresIn) {
+        saveLoginSession(accessToken, refreshToken, expiresIn, null, null, false, null);
+    }
+
     public static void saveLoginSession(
             SessionManager sessionManager,
             String accessToken,

@@ -24,7 +24,7 @@ object AppUtils {
      * @throws PackageManager.NameNotFoundException Package name is incorrect.
      */
     fun getVersionName(context: Context): String {
-        return context.packageManager.getPackageInfo(context.getPackageName(), 0).versionName
+        return context.packageManager.getPackageInfo(context.getPackageName(), 0).versionName ?: ""
     }
 
     /**

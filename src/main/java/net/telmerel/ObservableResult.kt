@@ -12,7 +12,7 @@ import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.UnknownHostException
 
-fun Observable<ApiResponse<*>>.result(): Observable<ApiResponse<*>> {
+internal fun Observable<ApiResponse<*>>.result(): Observable<ApiResponse<*>> {
     // Code mapping runs first, so its errors also reach NetworkErrorMapper and pass through its
     // else branch unchanged.
     return this.flatMap(ResponseCodeMapper).onErrorResumeNext(NetworkErrorMapper)

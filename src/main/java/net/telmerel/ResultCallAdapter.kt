@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 /**
  * A Retrofit adapter that converts the Call into a type of Observable.
  */
-class ResultCallAdapter<T>(
+class ResultCallAdapter<T : Any>(
     private val delegateType: Type,
     private val delegateAdapter: CallAdapter<T, Observable<T>>,
     private val isFlowable: Boolean,

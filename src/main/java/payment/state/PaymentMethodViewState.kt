@@ -33,7 +33,12 @@ data class PaymentMethodViewState(
         }
     }
 
+    /** The adapter position of the current method. */
+    val selectedPosition: Int get() = currentMethod
+
     companion object {
         val empty = PaymentMethodViewState()
+
+        fun initial() = empty
     }
 }

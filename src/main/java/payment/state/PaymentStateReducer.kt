@@ -37,7 +37,7 @@ class PaymentStateReducer: Store2.Reducer<SelectionUpdate, PaymentMethodViewStat
                 // indexOf gives -1 when the method is not in the list, and getCurrentMethod then
                 // reads as Unknown.
                 newState = newState.copy(
-                    currentMethod = newState.paymentMethods.indexOf(action.method),
+                    currentMethod = newState.paymentMethods.indexOf(action.paymentMethod),
                     bank = action.bank
                 )
             }
@@ -49,7 +49,7 @@ class PaymentStateReducer: Store2.Reducer<SelectionUpdate, PaymentMethodViewStat
             is SelectionUpdate.UpdateBanks -> {
                 newState = newState.withBanks(action.banks)
             }
-            is SelectionUpdate.UpdateImages -> {
+            is SelectionUpdate.Images -> {
                 // The image array is changed in place, so the previous state sees the same entry.
                 // Images are keyed by the current method's type.
                 val temp = newState.imageArray
@@ -58,7 +58,7 @@ class PaymentStateReducer: Store2.Reducer<SelectionUpdate, PaymentMethodViewStat
                     imageArray = temp
                 )
             }
-            is SelectionUpdate.PreOrderLoaded -> {
+            is SelectionUpdate.PreOrderCreated -> {
                 newState = newState.copy(
                     createPreOrderResponse = action.response,
                     paymentToken = action.token
@@ -67,12 +67,12 @@ class PaymentStateReducer: Store2.Reducer<SelectionUpdate, PaymentMethodViewStat
             is SelectionUpdate.RemoveToken -> {
                 newState = newState.removeToken2(action.token)
             }
-            is SelectionUpdate.ClearSelection,
-            is SelectionUpdate.ResetState,
+            SelectionUpdate.None,
+            SelectionUpdate.Confirm,
             SelectionUpdate.Cancel,
-            SelectionUpdate.Dismiss,
+            SelectionUpdate.Back,
             SelectionUpdate.Retry,
-            SelectionUpdate.Done -> {
+            SelectionUpdate.Close -> {
                 // These actions reset the selection and drop the pre-order response, but keep the
                 // methods and images.
                 newState = newState.copy(

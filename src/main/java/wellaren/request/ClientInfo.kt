@@ -8,7 +8,7 @@ import vn.wellaren.model.Language
  * Client metadata for requests; RequestTimestamp defaults to Unix seconds at construction, so
  * 1700000000123 ms becomes 1700000000.
  */
-internal open class ClientInfo(
+open class ClientInfo(
     @SerializedName("Language") @Expose val language: Language,
     @SerializedName("Version") @Expose val version: String,
     @SerializedName("Os") @Expose val os: Int = 0,

@@ -10,7 +10,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo
 
 @Parcelize
-data class Finish(
+data class FinishData(
     val method: PaymentMethod,
     val preOrderResponse: CreatePreOrderResponse,
     val bankFee: BankFee,

@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.model.ResponseObject
  * orderInfo defaults to null, so consumers must handle a Result without order info.
  */
 @Parcelize
-data class Result(
+data class GroupResult(
     val groupType: Int,
     val totalAmount: Double,
     val orderInfo: GetOrderInfoResponse? = null,

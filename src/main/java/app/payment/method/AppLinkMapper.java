@@ -57,13 +57,13 @@ implements Function<AppLinkResponse, SelectionUpdate> {
             // An openable link wins over the install check.
             if (isAppLink) {
                 String linkUrl = response.getAppLinkUrl();
-                appDownload = new SelectionUpdate.AppLinkOpen(this.supportedApp, linkUrl != null ? linkUrl : "");
+                appDownload = new SelectionUpdate.ConfirmOpenApp(this.supportedApp, linkUrl != null ? linkUrl : "");
             } else if (installed) {
-                appDownload = new SelectionUpdate.AppNotInstalled(this.supportedApp.getAppName());
+                appDownload = new SelectionUpdate.ShowAppMessage(this.supportedApp.getAppName());
             } else {
                 // Download is offered only when the link can't open and the package is absent.
                 String downloadUrl = response.getAppDownloadUrl();
-                appDownload = new SelectionUpdate.AppDownload(this.supportedApp, downloadUrl != null ? downloadUrl : "");
+                appDownload = new SelectionUpdate.ConfirmRetryOpenApp(this.supportedApp, downloadUrl != null ? downloadUrl : "");
             }
         }
         return appDownload;

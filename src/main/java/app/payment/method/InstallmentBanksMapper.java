@@ -51,7 +51,7 @@ public final class InstallmentBanksMapper<T, R> implements Function<T, R> {
             // An empty list fails here for installments. Since the minimum check runs first, a
             // list failing both limits reports MinInstallmentInvalid.
             if (!any) {
-                return new SelectionUpdate.MinInstallmentInvalid("", 0.0d);
+                return new SelectionUpdate.InvalidMinAmount("", 0.0d);
             }
         }
         PaymentMethod paymentMethod2 = this.owner.paymentMethod;
@@ -70,14 +70,14 @@ public final class InstallmentBanksMapper<T, R> implements Function<T, R> {
                 }
             }
             if (!anyMax) {
-                return new SelectionUpdate.MaxInstallmentInvalid("", 0.0d);
+                return new SelectionUpdate.InvalidMaxAmount("", 0.0d);
             }
         }
         // Reached for non-installment methods, or when some bank passes the minimum check and some
         // bank, possibly a different one, passes the maximum check.
         if (!banks.isEmpty()) {
-            return new SelectionUpdate.Banks(banks);
+            return new SelectionUpdate.UpdateBanks(banks);
         }
-        return SelectionUpdate.NoBanks.INSTANCE;
+        return SelectionUpdate.EmptyBankList.INSTANCE;
     }
 }

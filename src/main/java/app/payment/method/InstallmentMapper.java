@@ -38,22 +38,22 @@ public final class InstallmentMapper<T extends Object, R extends Object> impleme
                 Double minAmount = this.bank.getMinAmount();
                 // A missing limit is reported as 0.0.
                 double amount = minAmount != null ? minAmount : 0.0;
-                update = new SelectionUpdate.InstallmentMinAmount(bankName, amount);
+                update = new SelectionUpdate.InvalidMinAmount(bankName, amount);
             } else if (!this.bank.getValidMaxAmountInstallment()) {
                 String bankName = this.bank.getBankName();
                 Double maxAmount = this.bank.getMaxAmount();
                 double amount = maxAmount != null ? maxAmount : 0.0;
-                update = new SelectionUpdate.InstallmentMaxAmount(bankName, amount);
+                update = new SelectionUpdate.InvalidMaxAmount(bankName, amount);
             } else {
                 /** Reject an option period that is set but not in the bank's list of periods */
                 if (this.optionHelper.option.getPeriod() > 0 && !this.bank.getPeriods().contains(String.valueOf(this.optionHelper.option.getPeriod())))
-                    return new SelectionUpdate.InstallmentPeriod(this.bank.getBankName(), String.valueOf(this.optionHelper.option.getPeriod()));
+                    return new SelectionUpdate.InvalidPeriod(this.bank.getBankName(), String.valueOf(this.optionHelper.option.getPeriod()));
                 // Reached only when both amount limits are valid and the option period is zero or
                 // less, or is in the bank's list.
-                update = new SelectionUpdate.MethodSelection(this.method, this.bank);
+                update = new SelectionUpdate.SelectBank(this.method, this.bank);
             }
         } else {
-            update = new SelectionUpdate.MethodSelection(this.method, this.bank);
+            update = new SelectionUpdate.SelectBank(this.method, this.bank);
         }
         return update;
     }

@@ -468,7 +468,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                 createPreOrderSubject.onNext(PreOrderRequestWrapper(request, null))
             }
             is SelectionUpdate.SelectToken -> {
-                createPreOrder(state, action.paymentToken)
+                action.paymentToken?.let { createPreOrder(state, it) }
             }
             is SelectionUpdate.ShowTokenBankNumber -> {
                 hostActivity.run {
@@ -502,7 +502,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                 val title = getString(R.string.message_open_app, action.app.appName)
                 showConfirmDialog(title, action.reference, action.app.appCode, false, state)
             }
-            is SelectionUpdate.ConfirmPayment -> {
+            SelectionUpdate.Retry -> {
                 (activityModel as PaymentNavigator).confirmPayment(
                     state.getCurrentMethod(),
                     requireNotNull(state.createPreOrderResponse),
@@ -511,7 +511,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                     shouldBack = true
                 )
             }
-            SelectionUpdate.ShowCardInput -> {
+            SelectionUpdate.Cancel -> {
                 // Without a pre-order response nothing is shown. Only card, installment and
                 // recurring methods navigate, and any other method is ignored.
                 state.createPreOrderResponse?.let {
@@ -538,7 +538,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                     }
                 }
             }
-            SelectionUpdate.ShowCustomerInfo -> {
+            SelectionUpdate.None -> {
                 val preOrderResponse = state.createPreOrderResponse
                 val paymentToken = state.paymentToken
 
@@ -579,7 +579,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                         ), shouldBack = true
                     )
             }
-            SelectionUpdate.ShowStepThree -> {
+            SelectionUpdate.Back -> {
                 // Each step screen needs the pre-order response and is skipped without one.
                 state.createPreOrderResponse ?: return
                 (activityModel as PaymentNavigator).showStepThree(
@@ -590,7 +590,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                     shouldBack = true
                 )
             }
-            SelectionUpdate.ShowStepTwo -> {
+            SelectionUpdate.Close -> {
                 // This is the only step screen opened with shouldBack = false.
                 state.createPreOrderResponse ?: return
                 (activityModel as PaymentNavigator).showStepTwo(
@@ -601,7 +601,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                     shouldBack = false
                 )
             }
-            SelectionUpdate.ShowPreOrder -> {
+            SelectionUpdate.Confirm -> {
                 state.createPreOrderResponse ?: return
                 (activityModel as PaymentNavigator).showPreOrder(
                     state.createPreOrderResponse,
@@ -614,7 +614,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
             SelectionUpdate.ToggleMethod -> {
                 findMethodViewHolder(state).toggle()
             }
-            is SelectionUpdate.ShowError -> {
+            is SelectionUpdate.Failure -> {
                 showErrorDialog(throwable = action.error)
             }
             is SelectionUpdate.InvalidMinAmount -> {

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import mvi2.BasePresenter
-import mvi2.Store
+import mvi2.Store2 as Store
 import payment.state.PaymentMethodViewState
 import payment.state.PaymentStateReducer
 import payment.state.SelectionUpdate
@@ -114,7 +114,7 @@ class PaymentPresenter(
                             .onErrorReturn(ErrorStateMapper)
                             .compose(progressService.applySingleLoading())
                     }
-                    false -> Single.just(SelectionUpdate.BanksAvailable)
+                    false -> Single.just(SelectionUpdate.ToggleMethod)
                 }
             }
 
@@ -223,7 +223,7 @@ class PaymentPresenter(
         /**
          * The Int goes into Select unchanged, with no range check.
          */
-        override fun apply(t: Int) = SelectionUpdate.Select(t)
+        override fun apply(t: Int) = SelectionUpdate.SelectMethodAt(t)
     }
 
     object CloseMapper : Function<Boolean, SelectionUpdate> {
@@ -256,7 +256,7 @@ class PaymentPresenter(
         override fun apply(t: Pair<PaymentMethod, PaymentToken?>): SelectionUpdate {
             val (paymentMethod, paymentToken) = t
             // The token may be null, and TokenSelected passes it on as it is.
-            return SelectionUpdate.TokenSelected(paymentMethod, paymentToken)
+            return SelectionUpdate.SelectToken(paymentMethod, paymentToken)
         }
     }
 }

@@ -19,6 +19,6 @@ public final class TokenMapper<T extends Object, R extends Object> implements Fu
     @NotNull
     public SelectionUpdate apply(@NotNull Void it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return new SelectionUpdate.TokenSelected(this.paymentToken);
+        return new SelectionUpdate.RemoveToken(this.paymentToken);
     }
 }

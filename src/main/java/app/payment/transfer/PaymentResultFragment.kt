@@ -9,12 +9,12 @@ import com.vti.highlands.R
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.toDoubleOrZero
-import app.payment.flow.transfer.model.ProgressArgs
-import app.payment.flow.transfer.model.ResultState
-import app.payment.flow.transfer.model.ResultState.Bank
-import app.payment.flow.transfer.model.ResultState.Qr
-import app.payment.flow.transfer.model.ResultState.Refund
-import app.payment.flow.transfer.model.ResultState.Transfer
+import app.payment.flow.transfer.model.TransferView.Progress as ProgressArgs
+import app.payment.flow.transfer.model.TransferView.Result as ResultState
+import app.payment.flow.transfer.model.TransferView.Result.Success as Bank
+import app.payment.flow.transfer.model.TransferView.Result.ExtraSuccess as Qr
+import app.payment.flow.transfer.model.TransferView.Result.Underpaid as Refund
+import app.payment.flow.transfer.model.TransferView.Result.Overpaid as Transfer
 import app.payment.navigation.ResultRouter
 import app.util2.MoneyFormatter
 import mvi2.BaseFragment
@@ -205,7 +205,7 @@ class PaymentResultFragment : BaseFragment() {
                             .showProgress(
                                 ProgressArgs(
                                     resultState.preOrder.copy(
-                                        amount = totalAmount - receivedAmount
+                                        cashAmount = totalAmount - receivedAmount
                                     ),
                                     resultState.orderId,
                                     receivedAmount,

@@ -46,8 +46,8 @@ import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.toDoubleOrZero
 import app.payment.flow.GroupResult
-import app.payment.flow.transfer.model.TransferResultFlow.ProgressArgs
-import app.payment.flow.transfer.model.TransferResultFlow.ResultAction
+import app.payment.flow.transfer.model.TransferView.Progress as ProgressArgs
+import app.payment.flow.transfer.model.TransferView.Result as ResultAction
 import app.payment.navigation.ResultRouter
 import app.qrcode.ui.SupportedAppAdapter
 import app.util2.MoneyFormatter
@@ -75,7 +75,7 @@ import vn.wellaren.paymentsdk.data.model.ResponseData
 import vn.wellaren.paymentsdk.data.model.ResponseObject
 import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity
 
-internal class TransferInfoFragment : BasePresenterActivity(), TransferView, ActionLogger {
+internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, TransferPresenter>(), PaymentViewModel, ActionLogger<Any> {
 
     /**
      * This is null when the argument is absent; the title and amount lookups then fall back to
@@ -121,7 +121,7 @@ internal class TransferInfoFragment : BasePresenterActivity(), TransferView, Act
         }
     }
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): TransferPresenter {
         return TransferPresenter(progressArgs, TransferReducer(), PaymentInteractor(sdkPreferences, WellarenPaymentSDK.getInstance().paymentOption))
     }
 
@@ -366,7 +366,7 @@ internal class TransferInfoFragment : BasePresenterActivity(), TransferView, Act
                     Toast.makeText(appContext, getString(R.string.py_save_image_qr_code_failure), Toast.LENGTH_SHORT).show()
                 }
             }
-            is TransferAction.ProcessResult -> {
+            is TransferAction.OrderInfo -> {
                 val paidAmount = action.order.receivedAmount
 
                 // This is taken from the launch arguments, not the view state, and becomes 0.0
@@ -576,7 +576,7 @@ internal class TransferInfoFragment : BasePresenterActivity(), TransferView, Act
                     }
                 }
             }
-            is TransferAction.ShowLogo -> {
+            is TransferAction.QrCode -> {
                 requireView().findViewById<AppCompatImageView>(R.id.iv_qr_code)?.setImageBitmap(action.bitmap)
             }
         }

@@ -8,10 +8,13 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
 import app.extensions.toDoubleOrZero
-import app.payment.flow.transfer.TransferArgs
+import app.payment.flow.transfer.model.TransferView.Progress as TransferArgs
 import app.util2.RxSchedulers
 import mvi2.BasePresenter
 import mvi2.Store2
+import paytransfer.PayTransferViewState
+import paytransfer.TransferAction as PayTransferAction
+import paytransfer.TransferReducer
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -40,7 +43,7 @@ internal class TransferPresenter(
         val images = store.currentState.images
         // Reuse the already loaded logos, otherwise load every app icon in order
         val iconAppActions = if (images.isNotEmpty()) Single.just(
-            PayTransferAction.LoadLogoAction(
+            PayTransferAction.ResultList(
                 images
             )
         )
@@ -52,7 +55,7 @@ internal class TransferPresenter(
                     .subscribeOn(Schedulers.io())
                     .map { bitmap -> Pair(app, bitmap) }
             }.toList(supportedApps.size)
-                .map { results -> PayTransferAction.LoadLogoAction(results) }
+                .map { results -> PayTransferAction.ResultList(results) }
 
         val bankLogoUrl = store.currentState.preOrderResponse?.infoEx?.payTransferInfo?.bankLogo.orEmpty()
         // fromCallable defers the read until subscription. onErrorReturn turns a failed load into
@@ -62,8 +65,8 @@ internal class TransferPresenter(
                 interactor.component.paymentRepository()
                     .loadBitmapFromUrl(url = it)
             }
-            .map { PayTransferAction.LoadBankLogoAction(it) }
-            .onErrorReturn { PayTransferAction.LoadBankLogoAction(null) }
+            .map { PayTransferAction.Logo(it) }
+            .onErrorReturn { PayTransferAction.Logo(null) }
 
         val orderStatus = Observable.just(store.currentState.preOrderResponse)
 
@@ -110,7 +113,7 @@ internal class TransferPresenter(
                             currentDate = it.currentDate
                         )
                     }
-                    .map { PayTransferAction.OrderInfoAction(it) }
+                    .map { PayTransferAction.OrderInfo(it) }
                     .compose(RxSchedulers.observableIoTransformer())
             }
 
@@ -131,11 +134,11 @@ internal class TransferPresenter(
                         )
                     )
                     .subscribeOn(Schedulers.io())
-                    .map { PayTransferAction.QRPayAction(QrDecodeUtils.decodeQrBytesToBitmap(it.data?.get(1)!!.qrCode!!)) }
+                    .map { PayTransferAction.QrCode(QrDecodeUtils.decodeQrBytesToBitmap(it.data?.get(1)!!.qrCode!!)) }
                     .observeOn(AndroidSchedulers.mainThread())
             else
                 Single.just(
-                    PayTransferAction.QRPayAction(
+                    PayTransferAction.QrCode(
                         Base64.decode(
                             preOrder.supportedQRs?.firstOrNull()?.data,
                             Base64.DEFAULT
@@ -148,12 +151,12 @@ internal class TransferPresenter(
                         }
                     )
                 )
-            else Single.just(PayTransferAction.QRPayAction(qrImage))
+            else Single.just(PayTransferAction.QrCode(qrImage))
         }
 
-        val backAction = view.observeFinished().map { PayTransferAction.BackAction }.observeOn(AndroidSchedulers.mainThread())
-        val closeAction = view.observeProcessing().map { PayTransferAction.CloseAction }.observeOn(AndroidSchedulers.mainThread())
-        val clickAction = view.observeLoading().map { PayTransferAction.ClickedAction }.observeOn(AndroidSchedulers.mainThread())
+        val backAction = view.observeFinished().map { PayTransferAction.ShowFullScreenDialog }.observeOn(AndroidSchedulers.mainThread())
+        val closeAction = view.observeProcessing().map { PayTransferAction.SaveImage }.observeOn(AndroidSchedulers.mainThread())
+        val clickAction = view.observeLoading().map { PayTransferAction.ShowConfirmDialog }.observeOn(AndroidSchedulers.mainThread())
         val saveImage = view.observeLogo()
             .subscribeOn(Schedulers.io())
             .flatMap {
@@ -192,15 +195,15 @@ internal class TransferPresenter(
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                         }
                         Observable.just(
-                            PayTransferAction.SaveImageResult(
+                            PayTransferAction.ShowSaveResult(
                                 true,
                                 path
                             )
                         )
                     }
                     else Observable.empty()
-                else Observable.just(PayTransferAction.RequestPermission)
-            }.onErrorReturn { PayTransferAction.SaveImageResult(false, "") }.observeOn(AndroidSchedulers.mainThread())
+                else Observable.just(PayTransferAction.RequestStoragePermission)
+            }.onErrorReturn { PayTransferAction.ShowSaveResult(false, "") }.observeOn(AndroidSchedulers.mainThread())
 
         dispatchActions(
             listOf(

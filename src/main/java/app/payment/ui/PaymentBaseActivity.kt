@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.extensions.wrapContext
-import app.payment2.logThrowable
+import vn.wellaren.core.util.Ln.logThrowable
 import com.vti.highlands.R
 import vn.wellaren.core.service.ProgressService
 import vn.wellaren.core.util.Ln

@@ -1,6 +1,6 @@
 package app.payment.webview
 
-import app.payment2.logThrowable
+import vn.wellaren.core.util.Ln.logThrowable
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.subjects.PublishSubject

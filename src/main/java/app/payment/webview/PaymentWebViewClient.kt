@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import app.extensions.gone
 import app.extensions.visible
-import app.logging.logThrowable
+import vn.wellaren.core.util.Ln.logThrowable
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import vn.wellaren.core.util.Ln

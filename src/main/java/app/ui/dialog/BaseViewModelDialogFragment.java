@@ -47,7 +47,7 @@ public abstract class BaseViewModelDialogFragment<T extends ViewDataBinding, VM 
      */
     public void showSafely(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "manager");
-        if (FragmentStack.Companion.isSafeToShow()) {
+        if (FragmentStack.companion.canPush()) {
             try {
                 super.show(fragmentManager, this.getClass().getSimpleName());
             } catch (IllegalStateException e) {

@@ -2,6 +2,7 @@ package vn.wellaren.paymentsdk
 
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.functions.Consumer
+import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentOption
 
 class MethodsSelectedConsumer(
@@ -17,6 +18,6 @@ class MethodsSelectedConsumer(
      */
     override fun accept(methods: List<Any>) {
         val instance = WellarenPaymentSDK.instance
-        instance.processWithSelectMethod(methods, activity, extra, option, listener)
+        instance.processWithSelectMethod(methods.filterIsInstance<PaymentMethod>(), activity, extra, option, listener)
     }
 }

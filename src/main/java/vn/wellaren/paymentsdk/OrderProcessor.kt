@@ -2,6 +2,7 @@ package vn.wellaren.paymentsdk
 
 import io.reactivex.functions.Consumer
 import vn.wellaren.model.Order
+import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentOption
 
 class OrderProcessor(
@@ -14,6 +15,6 @@ class OrderProcessor(
      */
     override fun accept(results: List<Any>) {
         val instance = WellarenPaymentSDK.instance
-        instance.process(results, option, order)
+        instance.process(results.filterIsInstance<PaymentMethod>(), option, order)
     }
 }

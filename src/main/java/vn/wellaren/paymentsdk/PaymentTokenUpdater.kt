@@ -29,11 +29,11 @@ class PaymentTokenUpdater(
         // An empty tokens list gives a null vaultCode; otherwise the first token's paymentTokenId
         // is used.
         newMethods[index] = oldToken.copy(
-            tokens = tokens,
-            tokenizationInfo = TokenizationInfo.create(
-                tokenization = source,
-                tokenizationId = option.userId,
-                vaultCode = tokens.firstOrNull()?.paymentTokenId
+            paymentTokens = tokens,
+            tokenInfo = TokenizationInfo.create(
+                authToken = source,
+                userId = option.userId,
+                paymentTokenId = tokens.firstOrNull()?.paymentTokenId
             )
         )
         return newMethods

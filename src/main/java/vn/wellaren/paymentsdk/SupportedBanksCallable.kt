@@ -11,6 +11,6 @@ class SupportedBanksCallable(
      * Defers reading getHasSupportedBanks until the callable is invoked.
      */
     override fun call(): Any {
-        return method.getHasSupportedBanks()
+        return method.hasSupportedBanks
     }
 }

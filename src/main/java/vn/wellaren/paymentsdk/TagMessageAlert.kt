@@ -20,7 +20,7 @@ class TagMessageAlert(
             "${WellarenPaymentSDK.tag} ($code)"
         }
         WellarenAlertDialog.Builder(activity)
-            .setTitleText(title)
+            .setTitle(title)
             .setMessage(message ?: "")
             .setSingleButtonText(R.string.button_close)
             .build()

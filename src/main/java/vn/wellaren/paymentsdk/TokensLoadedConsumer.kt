@@ -3,6 +3,7 @@ package vn.wellaren.paymentsdk
 import io.reactivex.functions.Consumer
 import vn.wellaren.paymentsdk.data.model.ResponseData
 import vn.wellaren.paymentsdk.data.model.ResponseObject
+import vn.wellaren.paymentsdk.data.model.TokenWrapper
 
 class TokensLoadedConsumer(
     val listener: OnPaymentTokenListener
@@ -16,7 +17,7 @@ class TokensLoadedConsumer(
         val instance = WellarenPaymentSDK.instance
         val dialog = instance.progressDialog
         dialog?.dismiss()
-        val data = ResponseData.Companion.create(tokenWrappers = tokens)
+        val data = ResponseData.Companion.create(tokenWrappers = tokens.filterIsInstance<TokenWrapper>().toMutableList())
         listener.onTokensLoaded(0, ResponseObject(0, data))
     }
 }

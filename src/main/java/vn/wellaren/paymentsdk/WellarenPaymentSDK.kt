@@ -100,9 +100,9 @@ class WellarenPaymentSDK private constructor(
      */
     lateinit var paymentOption: PaymentOption
         private set
-    private var contextWrapper: Context? = null
+    internal var contextWrapper: Context? = null
 
-    private var progressDialog: AlertDialog? = null
+    internal var progressDialog: AlertDialog? = null
 
     private fun setOnPaymentCompleteListener(onPaymentCompleteListener: OnWellarenPaymentCompleteListener) {
         this.onPaymentCompleteListener = WeakReference(onPaymentCompleteListener)
@@ -111,7 +111,7 @@ class WellarenPaymentSDK private constructor(
     /*
         * Get bank list
     */
-    private fun getBanks(
+    internal fun getBanks(
         paymentMethod: PaymentMethod,
         itemCode: String = "",
         transactionType: Int,
@@ -130,7 +130,7 @@ class WellarenPaymentSDK private constructor(
             }
     }
 
-    private fun navigateToCustomerInfo(pendingPayment: PendingPayment) {
+    internal fun navigateToCustomerInfo(pendingPayment: PendingPayment) {
         // Internal methods stay in the app. A Token method that holds at least one token goes to
         // card payment using its first token. Anything else internal goes to order payment, and
         // external methods go to the web.
@@ -182,7 +182,7 @@ class WellarenPaymentSDK private constructor(
         }
     }
 
-    private fun process(paymentMethods: List<PaymentMethod>, paymentOption: PaymentOption, order: Order) {
+    internal fun process(paymentMethods: List<PaymentMethod>, paymentOption: PaymentOption, order: Order) {
         // Zero or several methods always go to the selection list. Only exactly one method is
         // processed further here.
         if (paymentMethods.size != 1) {
@@ -371,7 +371,7 @@ class WellarenPaymentSDK private constructor(
         }
     }
 
-    private fun <T> processWithSelectMethod(
+    internal fun <T> processWithSelectMethod(
         paymentMethods: List<PaymentMethod>,
         activity: AppCompatActivity,
         data: T,
@@ -429,7 +429,7 @@ class WellarenPaymentSDK private constructor(
      * Validation errors and RequestException end the flow through finish. Any other error only
      * shows an alert and leaves the screen open.
      */
-    private fun handleError(e: Throwable) {
+    internal fun handleError(e: Throwable) {
         progressDialog?.dismiss()
         Ln.ww(tag, e)
         activityReference?.get()?.let { activity ->
@@ -480,7 +480,7 @@ class WellarenPaymentSDK private constructor(
     }
 
     companion object {
-        private val tag = WellarenPaymentSDK::class.java.simpleName
+        internal val tag = WellarenPaymentSDK::class.java.simpleName
 
         /**
          * Rebuilds the option. The bank code is always replaced by the given bank's code, or empty
@@ -508,13 +508,17 @@ class WellarenPaymentSDK private constructor(
         const val NAVIGATION_OPTION_EXTRA = "pm_navigation_extra"
 
         @Volatile
-        private var instance: WellarenPaymentSDK? = null
+        private var current: WellarenPaymentSDK? = null
 
         @JvmStatic
         fun getInstance(): WellarenPaymentSDK {
             // Throws IllegalArgumentException with this message until initialize has run.
-            return requireNotNull(instance) { "WellarenPaymentSDK has to be initialized before using. Call `WellarenPaymentSDK.initialize()` in your Application." }
+            return requireNotNull(current) { "WellarenPaymentSDK has to be initialized before using. Call `WellarenPaymentSDK.initialize()` in your Application." }
         }
+
+        /** The initialized SDK, as getInstance() returns it. */
+        val instance: WellarenPaymentSDK
+            @JvmName("requireInstance") get() = getInstance()
 
         @JvmStatic
         internal fun getCoreComponent(): AppServices {
@@ -528,10 +532,10 @@ class WellarenPaymentSDK private constructor(
         fun initialize(application: Application, wellarenMerchant: WellarenMerchant) {
             // Double-checked locking on the volatile field. While an instance exists, later calls
             // with a different merchant are ignored.
-            if (instance == null) {
+            if (current == null) {
                 synchronized(WellarenPaymentSDK::class.java) {
-                    if (instance == null) {
-                        instance = WellarenPaymentSDK(application, wellarenMerchant)
+                    if (current == null) {
+                        current = WellarenPaymentSDK(application, wellarenMerchant)
                     }
                 }
             }
@@ -544,9 +548,9 @@ class WellarenPaymentSDK private constructor(
         fun clearInstance() {
             // unregisterOnPaymentCompleteListener goes through getInstance(), so it has to run
             // before the field is nulled.
-            instance?.let {
+            current?.let {
                 unregisterOnPaymentCompleteListener()
-                instance = null
+                current = null
             }
         }
 

@@ -54,16 +54,16 @@ data class SupportMethod(
    */
   val localizedDescription: String
     get() = if (language == Language.VIETNAMESE)
-      methodDescription?.contentVi ?: return ""
+      methodDescription?.contentVi ?: ""
     else
-      methodDescription?.contentEn ?: return ""
+      methodDescription?.contentEn ?: ""
 
   /**
    * Same fallback rules as localizedDescription.
    */
   val localizedName: String
-    get() = if (language == Language.VIETNAMESE) methodName?.contentVi ?: return "" else methodName?.contentEn
-        ?: return ""
+    get() = if (language == Language.VIETNAMESE) methodName?.contentVi ?: "" else methodName?.contentEn
+        ?: ""
 
   /**
    * Not parcelled and read lazily, so the language comes from WellarenPaymentSDK.instance on first

@@ -2,15 +2,15 @@ package dev.com.diadiem.pos_v2.ui.base.activity
 
 import android.content.pm.PackageManager
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity
 
 /**
  * Asks for runtime permissions and reports the outcome to a PermissionCallback. One request runs
  * at a time; a new request replaces the callback of one still pending.
  */
-abstract class BasePermissionActivity : AppCompatActivity() {
+abstract class BasePermissionActivity : LocalizationActivity() {
 
     private var permissionCallback: PermissionCallback? = null
     private var deniedMessage: String? = null

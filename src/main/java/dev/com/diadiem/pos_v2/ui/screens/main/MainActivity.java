@@ -123,7 +123,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
     @Override
     public void bindViewModel(@NotNull MainActivityVM viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        viewModel.init(this, this.getAppLocale().getLanguage());
+        viewModel.init(this, this.getCurrentLanguage().getLanguage());
         viewModel.setUiCallback((MainView) this);
     }
 

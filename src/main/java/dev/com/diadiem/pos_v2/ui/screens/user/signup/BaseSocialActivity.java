@@ -68,7 +68,7 @@ public abstract class BaseSocialActivity<T extends ViewDataBinding, VM extends B
         // start methods use these singletons, so this must run before handleSocialLogin.
         GoogleSignInHelper.INSTANCE.init(this, this);
         FacebookLoginManager.INSTANCE.initialize(this);
-        FirebaseAuthManager.instance.initialize(this);
+        FirebaseAuthManager.INSTANCE.initialize(this);
     }
 
     @Override
@@ -84,13 +84,13 @@ public abstract class BaseSocialActivity<T extends ViewDataBinding, VM extends B
     }
 
     @Override
-    public void onLoginStart() {
-        FacebookLoginCallback.FacebookLoginCallbackDefaults.onLoginStart(this);
+    public void onFinish() {
+        FacebookLoginCallback.DefaultImpls.onFinish(this);
     }
 
     @Override
     public void onLogout() {
-        FacebookLoginCallback.FacebookLoginCallbackDefaults.onLogout(this);
+        FacebookLoginCallback.DefaultImpls.onLogout(this);
     }
 
     @Override
@@ -98,12 +98,13 @@ public abstract class BaseSocialActivity<T extends ViewDataBinding, VM extends B
         Intrinsics.checkNotNullParameter(credential, "credential");
         // Loading is switched on again for the Firebase step after the provider flow has finished.
         showLoading(true);
-        FirebaseAuthManager.instance.signInWithCredential(credential, AuthProvider.FACEBOOK);
+        FirebaseAuthManager.INSTANCE.signInWithCredential(credential, AuthProvider.FACEBOOK);
     }
 
     @Override
     public void onSignInStart() {
-        GoogleSignInCallback.GoogleSignInCallbackDefaults.onSignInStart(this);
+        GoogleSignInCallback.DefaultImpls.
+onSignInStart(this);
     }
 
     @Override
@@ -122,14 +123,15 @@ public abstract class BaseSocialActivity<T extends ViewDataBinding, VM extends B
 
     @Override
     public void onSignInCancel() {
-        GoogleSignInCallback.GoogleSignInCallbackDefaults.onSignInCancel(this);
+        GoogleSignInCallback.DefaultImpls.
+onSignInCancel(this);
     }
 
     @Override
     public void onGoogleCredential(@NotNull AuthCredential credential) {
         Intrinsics.checkNotNullParameter(credential, "credential");
         showLoading(true);
-        FirebaseAuthManager.instance.signInWithCredential(credential, AuthProvider.GOOGLE);
+        FirebaseAuthManager.INSTANCE.signInWithCredential(credential, AuthProvider.GOOGLE);
     }
 
     public final void startFacebookSignIn() {

@@ -40,7 +40,7 @@ public final class LoginCallback implements DataCallback<LoginResp> {
     public void onError(@NotNull String errorCode, @NotNull String message) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Intrinsics.checkNotNullParameter(message, "message");
-        BaseViewModel.showError(viewModel, message, null, 2, null);
+        BaseViewModel.showApiError$default(viewModel, message, null, 2, null);
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class LoginCallback implements DataCallback<LoginResp> {
     }
 
     @Override
-    public void onInfo(@Nullable String info) {
-        DataCallback.DataCallbackDefaults.onInfo(this, info);
+    public void onTextChanged(@Nullable String info) {
+        DataCallback.DataCallbackDefaults.showMessage(this, info);
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        DataCallback.DataCallbackDefaults.setRefreshing(this, refreshing);
+    public void onLoadingChanged(boolean refreshing) {
+        DataCallback.DataCallbackDefaults.showMessageDefault(this, refreshing);
     }
 
     @Override
@@ -70,7 +70,8 @@ public final class LoginCallback implements DataCallback<LoginResp> {
             // view at once without saving.
             if (Intrinsics.areEqual(loginResp.isAccountExist(), Boolean.TRUE)) {
                 LoginCallback loginCallback = this;
-                SessionManager.saveLoginSessionDefaults(SessionManager.INSTANCE, loginResp.getAccessToken(), loginResp.getRefreshToken(), loginResp.getExpiresIn(), loginResp.getCustomerGuid(), loginResp, false, () -> {
+                SessionManager.saveLoginSession(SessionManager.INSTANCE,
+ loginResp.getAccessToken(), loginResp.getRefreshToken(), loginResp.getExpiresIn(), loginResp.getCustomerGuid(), loginResp, false, () -> {
                     LoginCallback.dispatchLoginResponse(loginCallback, loginResp);
                 }, 32, (Object) null);
                 return;
@@ -93,12 +94,13 @@ public final class LoginCallback implements DataCallback<LoginResp> {
 
     @Override
     public void onMessage(@Nullable String message) {
-        BaseViewModel.showMessage(viewModel, message, null, 2, null);
+        BaseViewModel.showInternetError$default(viewModel, message, null, 2, null);
     }
 
     @Override
     public void onComplete() {
-        BaseViewModel.onRequestComplete(viewModel, null, 1, null);
+        BaseViewModel.showTimeOutError$default(viewModel, null, 1, null)
+;
     }
 
 }

@@ -2,7 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.user.signup
 
 import android.content.Intent
 import android.widget.FrameLayout
-import analytics.AnalyticsTracker
+import app.trigger.PosTrigger as AnalyticsTracker
 import app.api4.ApiConfig
 import app.databinding.SignUpActivityBinding
 import app.dialog.BottomPopup
@@ -85,16 +85,17 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
         }
     }
 
-    override fun onSignInCancelled() {
+    override fun onSignInCancel() {
         onLoadingChanged(false)
-        super.onSignInCancelled()
+        super.onSignInCancel()
     }
 
     override fun onGrantTypeResolved(grantType: AuthProvider) {
         getViewModel().fetchIdTokenAndSignUp(grantType)
     }
 
-    override fun onFirebaseSignedIn(
+    override fun onSignInSuccess(
+
         user: FirebaseUser,
         grantType: AuthProvider,
     ) {
@@ -138,7 +139,7 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
      * Also reached directly from setupScreen when login is not required.
      */
     fun onLoginSuccess() {
-        AnalyticsTracker.getInstance().logEvent(getTrackingContext(), "vti_login_success")
+        AnalyticsTracker.getInstance().handleEvent(this, "vti_login_success", null)
         updateLoginState(true)
         AuthNavigator.navigateAfterLogin(this)
     }

@@ -55,7 +55,7 @@ public final class SignUpVM extends BaseSelfAwareViewModel<AuthRepository, SignU
                 public void onError(@NotNull String errorCode, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(message, "message");
-                    BaseViewModel.showError(SignUpVM.this, message, null, 2, null);
+                    BaseViewModel.showApiError$default(SignUpVM.this, message, null, 2, null);
                 }
 
                 @Override
@@ -64,13 +64,13 @@ public final class SignUpVM extends BaseSelfAwareViewModel<AuthRepository, SignU
                 }
 
                 @Override
-                public void onInfo(@Nullable String info) {
-                    DataCallback.DataCallbackDefaults.onInfo(this, info);
+                public void onTextChanged(@Nullable String info) {
+                    DataCallback.DataCallbackDefaults.showMessage(this, info);
                 }
 
                 @Override
-                public void setRefreshing(boolean refreshing) {
-                    DataCallback.DataCallbackDefaults.setRefreshing(this, refreshing);
+                public void onLoadingChanged(boolean refreshing) {
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, refreshing);
                 }
 
                 @Override
@@ -87,19 +87,20 @@ public final class SignUpVM extends BaseSelfAwareViewModel<AuthRepository, SignU
                             }
                         } else {
                             // Any status other than 1 shows the server's message as an error.
-                            BaseViewModel.showError(SignUpVM.this, resp.getMessage(), null, 2, null);
+                            BaseViewModel.showApiError$default(SignUpVM.this, resp.getMessage(), null, 2, null);
                         }
                     }
                 }
 
                 @Override
                 public void onMessage(@Nullable String message) {
-                    BaseViewModel.showMessage(SignUpVM.this, message, null, 2, null);
+                    BaseViewModel.showInternetError$default(SignUpVM.this, message, null, 2, null);
                 }
 
                 @Override
                 public void onComplete() {
-                    BaseViewModel.onRequestComplete(SignUpVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(SignUpVM.this, null, 1, null)
+;
                 }
             });
         }

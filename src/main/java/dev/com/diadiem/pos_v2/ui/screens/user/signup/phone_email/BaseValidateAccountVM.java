@@ -25,14 +25,15 @@ public abstract class BaseValidateAccountVM<T extends DisposablePresenter, V ext
         if (suggestions != null && !suggestions.isEmpty()) {
             SignUpView signUpView = (SignUpView) getUiCallback();
             if (signUpView != null) {
-                signUpView.showSuggestions(response);
+                signUpView.showAccountExists(response);
             }
             return;
         }
 
         SignUpView signUpView = (SignUpView) getUiCallback();
         if (signUpView != null) {
-            signUpView.onAccountAvailable(response);
+            signUpView.navigateToOtp(response);
+
         }
     }
 }

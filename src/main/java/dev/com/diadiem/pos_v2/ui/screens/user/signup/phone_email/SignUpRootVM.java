@@ -194,7 +194,7 @@ public final class SignUpRootVM
             public void onError(@NotNull String errorCode, @NotNull String message) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Intrinsics.checkNotNullParameter(message, "message");
-                BaseViewModel.showApiError(SignUpRootVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(SignUpRootVM.this, message, null, 2, null);
             }
 
             @Override
@@ -203,13 +203,13 @@ public final class SignUpRootVM
             }
 
             @Override
-            public void showMessage(@Nullable String str) {
-                DataCallback.DataCallbackDefaults.showMessageDefault(this, str);
+            public void onTextChanged(@Nullable String str) {
+                DataCallback.DataCallbackDefaults.showMessage(this, str);
             }
 
             @Override
-            public void setProgress(boolean isProgress) {
-                DataCallback.DataCallbackDefaults.setProgress(this, isProgress);
+            public void onLoadingChanged(boolean isProgress) {
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, isProgress);
             }
 
             @Override
@@ -219,12 +219,13 @@ public final class SignUpRootVM
 
             @Override
             public void onMessage(@Nullable String str) {
-                BaseViewModel.showInternetError(SignUpRootVM.this, str, null, 2, null);
+                BaseViewModel.showInternetError$default(SignUpRootVM.this, str, null, 2, null);
             }
 
             @Override
             public void onComplete() {
-                BaseViewModel.hideProgress(SignUpRootVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(SignUpRootVM.this, null, 1, null);
+
             }
         };
         CustomerRepository repository = getRepository();

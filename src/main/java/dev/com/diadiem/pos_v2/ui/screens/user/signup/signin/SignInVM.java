@@ -170,7 +170,7 @@ public final class SignInVM extends BaseLoginInputViewModel<AuthRepository, Sign
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     SignInView view = (SignInView) viewModel.getUiCallback();
                     if (view != null) {
-                        view.onSignInSuccess();
+                        view.onSignedIn();
                     }
                 }
 
@@ -182,7 +182,7 @@ public final class SignInVM extends BaseLoginInputViewModel<AuthRepository, Sign
                     SignInVM.this.showProgress(false);
                     SignInView view = (SignInView) SignInVM.this.getUiCallback();
                     if (view != null) {
-                        view.showErrorMessage(message);
+                        view.showToast(message);
                     }
                 }
 
@@ -194,13 +194,13 @@ public final class SignInVM extends BaseLoginInputViewModel<AuthRepository, Sign
                 }
 
                 @Override
-                public void showMessage(@Nullable String str) {
-                    DataCallback.DataCallbackDefaults.showMessageDefault(this, str);
+                public void onTextChanged(@Nullable String str) {
+                    DataCallback.DataCallbackDefaults.showMessage(this, str);
                 }
 
                 @Override
-                public void setProgress(boolean isProgress) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, isProgress);
+                public void onLoadingChanged(boolean isProgress) {
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, isProgress);
                 }
 
                 @Override
@@ -219,14 +219,15 @@ public final class SignInVM extends BaseLoginInputViewModel<AuthRepository, Sign
                 @Override
                 public void onMessage(@Nullable String str) {
                     SignInVM.this.showProgress(false);
-                    BaseViewModel.showInternetError(SignInVM.this, str, null, 2, null);
+                    BaseViewModel.showInternetError$default(SignInVM.this, str, null, 2, null);
                 }
 
                 @Override
                 public void onComplete() {
                     // Progress is cleared through both showProgress(false) and hideProgress.
                     SignInVM.this.showProgress(false);
-                    BaseViewModel.hideProgress(SignInVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(SignInVM.this, null, 1, null);
+
                 }
             });
         }

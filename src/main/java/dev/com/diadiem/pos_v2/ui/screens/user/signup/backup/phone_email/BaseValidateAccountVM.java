@@ -28,12 +28,13 @@ public abstract class BaseValidateAccountVM<T extends DisposablePresenter, V ext
         if (suggestions == null || suggestions.isEmpty()) {
             V uiCallback = getUiCallback();
             if (uiCallback != null) {
-                uiCallback.navigateToAccount(accountResp);
+                uiCallback.navigateToOtp(accountResp);
             }
         } else {
             V uiCallback2 = getUiCallback();
             if (uiCallback2 != null) {
-                uiCallback2.showSuggestions(accountResp);
+                uiCallback2.showAccountExists(accountResp);
+
             }
         }
     }

@@ -1,0 +1,8 @@
+package mvi
+
+data class OtpState(val otp: String) {
+    companion object {
+        @JvmStatic
+        fun initialState() = OtpState("")
+    }
+}
