@@ -55,7 +55,7 @@ public final class ValidateAccountResp {
 
     @SerializedName("SuggestionList")
     @Nullable
-    private final List<AccountSuggestion> suggestionList;
+    private final List<MemberProfile> suggestionList;
 
     @SerializedName("Title")
     @NotNull
@@ -71,7 +71,7 @@ public final class ValidateAccountResp {
     private final String verifyToken;
 
 
-    public ValidateAccountResp(@NotNull String email, @NotNull String dialingCode, @NotNull String phone, boolean isAccountExist, int signUpTypeId, @Nullable List<AccountSuggestion> suggestionList, boolean sendEmail, @NotNull String title, @NotNull String description, @NotNull String ref, @NotNull String verifyToken) {
+    public ValidateAccountResp(@NotNull String email, @NotNull String dialingCode, @NotNull String phone, boolean isAccountExist, int signUpTypeId, @Nullable List<MemberProfile> suggestionList, boolean sendEmail, @NotNull String title, @NotNull String description, @NotNull String ref, @NotNull String verifyToken) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(dialingCode, "dialingCode");
         Intrinsics.checkNotNullParameter(phone, "phone");
@@ -165,7 +165,7 @@ public final class ValidateAccountResp {
     }
 
     @Nullable
-    public final List<AccountSuggestion> getSuggestionList() {
+    public final List<MemberProfile> getSuggestionList() {
         return this.suggestionList;
     }
 
@@ -263,7 +263,7 @@ public final class ValidateAccountResp {
     }
 
     @NotNull
-    public final ValidateAccountResp copy(@NotNull String email, @NotNull String dialingCode, @NotNull String phone, boolean isAccountExist, int signUpTypeId, @Nullable List<AccountSuggestion> suggestionList, boolean sendEmail, @NotNull String title, @NotNull String description, @NotNull String ref, @NotNull String verifyToken) {
+    public final ValidateAccountResp copy(@NotNull String email, @NotNull String dialingCode, @NotNull String phone, boolean isAccountExist, int signUpTypeId, @Nullable List<MemberProfile> suggestionList, boolean sendEmail, @NotNull String title, @NotNull String description, @NotNull String ref, @NotNull String verifyToken) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(dialingCode, "dialingCode");
         Intrinsics.checkNotNullParameter(phone, "phone");
@@ -330,7 +330,7 @@ public final class ValidateAccountResp {
     }
 
     @Nullable
-    public final List<AccountSuggestion> getSuggestionListFlag() {
+    public final List<MemberProfile> getSuggestionListFlag() {
         return this.suggestionList;
     }
 
@@ -346,7 +346,7 @@ public final class ValidateAccountResp {
         }
         // Integer.hashCode returns the int value itself.
         int signUpTypeIdHash = Integer.hashCode(this.signUpTypeId);
-        List<AccountSuggestion> list = this.suggestionList;
+        List<MemberProfile> list = this.suggestionList;
         // A null suggestionList counts as 0, the only field here allowed to be null.
         int suggestionListHash = list == null ? 0 : list.hashCode();
         boolean sendEmail = this.sendEmail;

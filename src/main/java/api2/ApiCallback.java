@@ -1,11 +1,11 @@
 package api2;
 
 import wellaren.request.ApiException;
-import api.request.Code9000Exception;
-import api.request.Code9001Exception;
-import api.request.Code9002Exception;
-import app.error.Code12101Error;
-import app.error.Code9026Error;
+import wellaren.request.ServerException;
+import wellaren.request.RequestCancelledException;
+import wellaren.request.ServiceUnavailableException;
+import app.error.InvalidInputError;
+import app.error.CardError;
 import app.error.DefaultError;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -64,22 +64,22 @@ public final class ApiCallback<T extends Object> implements Callback<RetryableRe
             case 9026: {
                 String message = body.getMessage();
                 // A missing message becomes an empty string, so the error always carries text.
-                errorHandler.invoke(new Code9026Error(message != null ? message : ""));
+                errorHandler.invoke(new CardError(message != null ? message : ""));
                 break;
             }
             case 12101: {
                 String message = body.getMessage();
-                errorHandler.invoke(new Code12101Error(message != null ? message : ""));
+                errorHandler.invoke(new InvalidInputError(message != null ? message : ""));
                 break;
             }
             case 9000:
-                errorHandler.invoke(Code9000Exception.INSTANCE);
+                errorHandler.invoke(ServerException.INSTANCE);
                 break;
             case 9001:
-                errorHandler.invoke(Code9001Exception.INSTANCE);
+                errorHandler.invoke(RequestCancelledException.INSTANCE);
                 break;
             case 9002:
-                errorHandler.invoke(Code9002Exception.INSTANCE);
+                errorHandler.invoke(ServiceUnavailableException.INSTANCE);
                 break;
             default:
                 errorHandler.invoke(new DefaultError(body.getCode()));

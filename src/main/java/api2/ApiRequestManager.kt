@@ -6,7 +6,7 @@ import requests.DepositTokenRequest
 import requests.PaymentRequest
 import requests.WellarenOrderRequest
 import requests.TokenRequest
-import responses.StatusResponse
+import status.StatusInfo as StatusResponse
 import vn.wellaren.clssdk.io.CLSRequest
 import vn.wellaren.clssdk.model.DepositInfo
 import vn.wellaren.clssdk.model.PaymentInfo
@@ -64,18 +64,18 @@ class ApiRequestManager(apiService: CLSService) : ApiService {
                 .enqueue(callback)
     }
 
-    override fun requestTokens(request: TokenRequest, callback: ApiCallback<Unit>) {
+    override fun setToken(request: TokenRequest, callback: ApiCallback<Unit>) {
         apiService.setToken(request).also {
             currentCall = it
         }.also { activeRequests.add(it) }.enqueue(callback)
     }
 
-    override fun requestPaymentInfo(request: WellarenOrderRequest, callback: ApiCallback<PaymentInfo>) {
+    override fun requestPayment(request: WellarenOrderRequest, callback: ApiCallback<PaymentInfo>) {
         apiService.requestPayment(request).also { currentCall = it }.also { activeRequests.add(it) }
                 .enqueue(callback)
     }
 
-    override fun requestDepositInfo(request: PaymentRequest, callback: ApiCallback<DepositInfo>) {
+    override fun requestDeposit(request: PaymentRequest, callback: ApiCallback<DepositInfo>) {
         apiService.requestDeposit(request).also { currentCall = it }.also { activeRequests.add(it) }
                 .enqueue(callback)
     }

@@ -3,7 +3,7 @@ package api2;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import requests.DepositTokenRequest;
-import requests.OrderRequest;
+import requests.WellarenOrderRequest;
 import requests.PaymentRequest;
 import requests.TokenRequest;
 import app.payment.model.DepositLimits;
@@ -29,7 +29,7 @@ public interface ApiService {
 
     public void requestDeposit(@NotNull PaymentRequest request, @NotNull ApiCallback<DepositInfo> callback);
 
-    public void requestPayment(@NotNull OrderRequest request, @NotNull ApiCallback<PaymentInfo> callback);
+    public void requestPayment(@NotNull WellarenOrderRequest request, @NotNull ApiCallback<PaymentInfo> callback);
 
     /**
      * Success carries no payload beyond the Unit-typed response.

@@ -3,7 +3,7 @@ package api2;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import requests.DepositTokenRequest;
-import requests.OrderRequest;
+import requests.WellarenOrderRequest;
 import requests.PaymentRequest;
 import requests.RetryableResponse;
 import requests.TokenRequest;
@@ -47,7 +47,7 @@ public interface CLSService {
 
     @POST(value="sdkapi/v1/cls/requestPayment")
     @NotNull
-    public Call<RetryableResponse<PaymentInfo>> requestPayment(@Body @NotNull OrderRequest request);
+    public Call<RetryableResponse<PaymentInfo>> requestPayment(@Body @NotNull WellarenOrderRequest request);
 
     @POST(value="sdkapi/v1/cls/SetToken")
     @NotNull

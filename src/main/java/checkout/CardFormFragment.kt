@@ -20,7 +20,7 @@ import app.payment.flow.FinishData
 import app.payment.flow.InputPaymentInfo
 import app.payment.navigation.PaymentNavigator
 import app.payment.ui2.BankAdapter
-import app.payment2.KeyboardUtils
+import keyboard.KeyboardHelper as KeyboardUtils
 import app.util2.MoneyFormatter
 import mvi2.ActionLogger
 import mvi2.BasePresenterActivity

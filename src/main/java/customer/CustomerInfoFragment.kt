@@ -23,10 +23,11 @@ import dev.com.diadiem.pos_v2.ui.base.widget.dropdown.PDropdown
 import dev.com.diadiem.pos_v2.ui.screens.user.customer.CustomerInfoVM
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.SignUpActivity
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.exist.AccountExistsBSFragment
-import n2.LocaleUtil
-import rk.CreatePasswordFragment
+import locale.LocaleUtil
+import dev.com.diadiem.pos_v2.ui.screens.user.signup.create_password.CreatePasswordFragment
+
 import signup.InputHelper
-import zk.SignUpThanksFragment
+import dev.com.diadiem.pos_v2.ui.screens.user.signup.thankyou.SignUpThanksFragment
 
 class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, CustomerInfoVM>(), CustomerInfoView {
 
@@ -59,7 +60,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
 
     override fun getLayoutId() = R.layout.fragment_customer_info_s
 
-    override fun bindViewModel(viewModel: CustomerInfoVM) {
+    override fun initViewModel(viewModel: CustomerInfoVM) {
         viewModel.uiCallback = this
         // Throws if getLocale returns null, since the language is forced non-null.
         val language = LocaleUtil.getLocale(requireContext())?.language!!
@@ -85,7 +86,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
         }
         setOnSingleClick(binding.btnNext) {
             // The action waits until the soft keyboard is closed.
-            KeyboardChecker.runWhenKeyboardClosed(binding.root as ViewGroup) {
+            KeyboardChecker.INSTANCE.runWhenKeyboardClosed(binding.root as ViewGroup) {
                 // A missing config counts as disabled and falls through to verification.
                 if (AppConfigManager.getInstance().appConfigModel?.isSearchCustomersEnabled == true)
                     viewModel.searchCustomers()
@@ -152,7 +153,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
             }
 
             override fun onPolicyClick(item: Policy, position: Int) {
-                WebviewFragment.factory.create(item.title, item.url)
+                WebviewFragment.factory.newInstance(item.title, item.url)
                     .showSafely(requireActivity().supportFragmentManager)
             }
         })
@@ -163,7 +164,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
     }
 
     override fun setupCountryDropdown() {
-        binding.spnCountry.setItems(viewModel.countryList.map { it.countryNameOrNull }, "Country", object : PDropdown.Listener {
+        binding.spnCountry.setData(viewModel.countryList.map { it.countryNameOrNull }, "Country", object : PDropdown.OnItemSelectListener {
             override fun onItemSelected(p: Int) {
                 super.onItemSelected(p)
                 // Clearing every item first keeps at most one country selected.
@@ -171,7 +172,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
                 viewModel.countryList[p].selected = true
 
                 val countryId = viewModel.countryList[p].countryIdOrNull
-                viewModel.loadLocations(countryId)
+                viewModel.loadLocations(countryId, null, null, null)
 
                 updateFullName()
             }
@@ -197,14 +198,14 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
     }
 
     override fun setupCityDropdown() {
-        binding.spnCity.setItems(viewModel.cityList.map { it.cityNameOrNull }, "City", object : PDropdown.Listener {
+        binding.spnCity.setData(viewModel.cityList.map { it.cityNameOrNull }, "City", object : PDropdown.OnItemSelectListener {
             override fun onItemSelected(p: Int) {
                 super.onItemSelected(p)
                 // Locations are reloaded with the currently selected country plus the chosen city.
                 val countryId = viewModel.countryList.firstOrNull { it.isSelectedFlag }?.countryIdOrNull
                 viewModel.cityList.forEach { it.selected = false }
                 viewModel.cityList[p].selected = true
-                viewModel.loadLocations(countryId, viewModel.cityList[p].cityIdOrNull)
+                viewModel.loadLocations(countryId, viewModel.cityList[p].cityIdOrNull, null, null)
             }
         }, false)
 
@@ -212,7 +213,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
     }
 
     override fun setupDistrictDropdown() {
-        binding.spnDistrict.setItems(viewModel.districtList.map { it.districtNameOrNull }, "District", object : PDropdown.Listener {
+        binding.spnDistrict.setData(viewModel.districtList.map { it.districtNameOrNull }, "District", object : PDropdown.OnItemSelectListener {
             override fun onItemSelected(p: Int) {
                 super.onItemSelected(p)
                 // Reads the selected country and city so the district reload keeps the parent
@@ -222,7 +223,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
                 viewModel.districtList.forEach { it.selected = false }
                 viewModel.districtList[p].selected = true
 
-                viewModel.loadLocations(countryId, cityId, viewModel.districtList[p].districtIdOrNull)
+                viewModel.loadLocations(countryId, cityId, viewModel.districtList[p].districtIdOrNull, null)
             }
         }, false)
 
@@ -235,7 +236,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
 
     override fun setupAddressTypeDropdown() {
 
-        binding.spnAddressType.setItems(viewModel.addressTypeList.map { it.name }, "Address Type", object : PDropdown.Listener {
+        binding.spnAddressType.setData(viewModel.addressTypeList.map { it.name }, "Address Type", object : PDropdown.OnItemSelectListener {
             override fun onItemSelected(p: Int) {
                 super.onItemSelected(p)
                 viewModel.addressTypeList.forEach { it.selected = false }
@@ -257,7 +258,7 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
     }
 
     override fun setupWardDropdown() {
-        binding.spnWard.setItems(viewModel.wardList.map { it.name }, "Ward", object : PDropdown.Listener {
+        binding.spnWard.setData(viewModel.wardList.map { it.name }, "Ward", object : PDropdown.OnItemSelectListener {
             override fun onItemSelected(p: Int) {
                 super.onItemSelected(p)
                 viewModel.wardList.forEach { it.selected = false }
@@ -293,8 +294,8 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
         }
     }
 
-    override fun showVerifyDialog(data: ValidateAccountResp) {
-        OtpFragment.factory.create(data)
+    override fun navigateToOtp(data: ValidateAccountResp) {
+        OtpFragment.create(data)
             .showSafely(requireActivity().supportFragmentManager)
     }
 
@@ -312,10 +313,10 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
                     // The OTP screen comes after the password is stored, and submission runs only
                     // from its verify callback.
                     if (requiresOtp) {
-                        OtpFragment.factory.create(
+                        OtpFragment.create(
                             verifiedData,
-                            verifyForSignUp = true,
-                            onVerifyCallback = {
+                            skipOtp = false,
+                            onDismissAction = Runnable {
                                 submitWithCaptcha(verifiedData, requiresOtp)
                             }
                         ).showSafely(requireActivity().supportFragmentManager)
@@ -328,15 +329,15 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
     }
 
     private fun submitWithCaptcha(data: ValidateAccountResp, requiresOtp: Boolean) {
-        (TokenStore.getToken())?.let {
-            if (it.isCaptchaRequired) {
+        (TokenStore.INSTANCE.getToken())?.let {
+            if (it.readIsCaptchaRequired()) {
                 // Requires the hosting activity to be a BaseActivity, otherwise the cast throws.
                 CaptchaDialog(requireActivity() as BaseActivity<*, *>)
                     .setCaptchaActionCallback { captchaCode, clientKey ->
                         viewModel.submitBilling(data, requiresOtp, captchaCode, clientKey)
                     }.show()
             } else {
-                viewModel.submitBilling(data, requiresOtp)
+                viewModel.submitBilling(data, requiresOtp, null, null)
             }
         }
     }
@@ -354,26 +355,27 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
         }
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         setLoadingState(loading)
     }
 
-    override fun showError(message: String?) {
-        super.showError(message)
+    override fun onTextChanged(message: String?) {
+        super.onTextChanged(message)
     }
 
-    override fun showCaptchaDialog(data: ValidateAccountResp) {
-        super.showCaptchaDialog(data)
+    override fun onAccountChecked(data: ValidateAccountResp) {
+        super.onAccountChecked(data)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         // Clears the activity's pending dialog after every dismissal; the activity must be a
         // SignUpActivity.
         super.onDismiss(dialog)
-        (requireActivity() as SignUpActivity).setPendingDialog(null)
+        (requireActivity() as SignUpActivity).pendingDialog = null
     }
 
-    override fun dismissAll() {
-        super.dismissAll()
+    override fun onClose() {
+        super.onClose()
+
     }
 }

@@ -2,6 +2,8 @@ package forgotpassword
 
 import account2.ValidateAccountResp
 import launch.LaunchIntentChecker
+import launch.createDialog
+
 import android.widget.FrameLayout
 import app.databinding.FragmentForgotPasswordBinding
 import app.dialog.BottomPopup
@@ -13,14 +15,14 @@ import dev.com.diadiem.pos_v2.ui.screens.user.signup.forgot_password.ForgotPassw
 
 class ForgotPasswordFragment :
     BaseViewModelDialogFragment<FragmentForgotPasswordBinding, ForgotPasswordVM>(),
-    ForgotPasswordCallback {
+    ForgotPasswordView {
     lateinit var bottomPopup: BottomPopup
 
-    override val layoutId = R.layout.fragment_forgot_password
+    override fun getLayoutId() = R.layout.fragment_forgot_password
 
-    override val viewModelClass = ForgotPasswordVM::class.java
+    override fun getViewModelClass() = ForgotPasswordVM::class.java
 
-    override fun bindViewModel(viewModel: ForgotPasswordVM) {
+    override fun initViewModel(viewModel: ForgotPasswordVM) {
         viewModel.uiCallback = this
         viewModel.observeEmail(this)
         binding.forgotPasswordVm = viewModel
@@ -45,13 +47,14 @@ class ForgotPasswordFragment :
     override fun setupListeners() {
     }
 
-    override fun showResult(data: ValidateAccountResp) {
+    override fun onResetSent(data: ValidateAccountResp) {
         // Accounts with signUpTypeId 1 only get a warning. All others must pass OTP first, and
         // only then does the dialog built from data.ref open.
         if (data.signUpTypeId == 1) {
             bottomPopup.showMessage(getString(R.string.forgot_password_receive_warning))
         } else {
-            val dialog = OtpFragment.openFrom(data, onSuccess = {
+            val dialog = OtpFragment.create(data, onDismissAction = Runnable {
+
                 showDialog(data)
             })
             dialog.showSafely(requireActivity().supportFragmentManager)

@@ -20,7 +20,7 @@ import dev.com.diadiem.pos_v2.ui.screens.starting.splash.SplashActivity
 import app.ui.profile.EditProfileFragment
 import faqs.FaqsFragment
 import friendlist.FriendListFragment
-import localization.LocaleUtil
+import locale.LocaleUtil
 import app.ui.text.NavigationUtils
 import app.preferences.AppPreferences
 import profile.ProfileHeaderFragment

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import extensions.setGone
 import extensions.setVisible
 import com.vti.highlands.R
-import input.SpacingItemDecoration
+import payment.util.GridSpacingItemDecoration as SpacingItemDecoration
 
 /**
  * Custom keypad shown inside keyboardLayout in place of the system keyboard; the window's soft

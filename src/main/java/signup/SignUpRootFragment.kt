@@ -29,12 +29,12 @@ class SignUpRootFragment : EmailPhoneInputFragment<
         }
     }
 
-    override fun bindViewModel(viewModel: SignUpRootVM) {
+    override fun initViewModel(viewModel: SignUpRootVM) {
         // The input field is set up before the view model observes it.
-        viewModel.attachView(this)
+        viewModel.uiCallback = this
         viewModel.bindLifecycle(this)
         binding.viewModel = viewModel
-        setupInput(binding.edtInput)
+        InputHelper.configure(binding.edtInput)
         viewModel.observeInput(this)
     }
 
@@ -55,7 +55,7 @@ class SignUpRootFragment : EmailPhoneInputFragment<
         }
         binding.btnNext.setOnSingleClick {
             // The keyboard is hidden first, and the account is submitted only from its callback.
-            KeyboardChecker.hideKeyboard(binding.edtInput) { viewModel.submitAccount() }
+            KeyboardChecker.INSTANCE.postDelayedAction(binding.edtInput) { viewModel.submitAccount() }
         }
         // A guest goes through the same success path as a completed login. This needs a
         // SignUpActivity host.
@@ -74,7 +74,7 @@ class SignUpRootFragment : EmailPhoneInputFragment<
      * An account that passes the check continues to OTP entry.
      */
     override fun navigateToOtp(data: ValidateAccountResp) {
-        OtpFragment.factory.newInstance(data)
+        OtpFragment.create(data)
             .showSafely(requireActivity().supportFragmentManager)
     }
 
@@ -83,6 +83,8 @@ class SignUpRootFragment : EmailPhoneInputFragment<
      */
     override fun showAccountExists(data: ValidateAccountResp) {
         AccountExistsBSFragment.create(data)
+
+
             .show(requireActivity().supportFragmentManager)
     }
 

@@ -19,7 +19,7 @@ class SocialSignUpFragment : BaseViewModelFragment<FragmentSocialBinding, Social
     /**
      * Errors go through whatever BaseActivity hosts this fragment.
      */
-    override fun showError(message: String?) {
+    override fun onTextChanged(message: String?) {
         (requireActivity() as BaseActivity<*, *>).showApiError(message)
     }
 
@@ -27,17 +27,18 @@ class SocialSignUpFragment : BaseViewModelFragment<FragmentSocialBinding, Social
      * Loading needs a SignUpActivity host specifically, narrower than the casts used elsewhere in
      * this fragment.
      */
-    override fun showLoading(isLoading: Boolean) {
+    override fun onLoadingChanged(isLoading: Boolean) {
         (requireActivity() as SignUpActivity).onLoadingChanged(isLoading)
     }
 
-    override val viewModelClass: Class<SocialVM> get() = SocialVM::class.java
+    override fun getViewModelClass(): Class<SocialVM> = SocialVM::class.java
 
     override fun initData() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_social
+    override fun getLayoutId(): Int =
+        R.layout.fragment_social
+
 
     override fun initViews() {
         // The host must be a BaseSocialActivity, which owns the Google and Facebook sign-in flows.

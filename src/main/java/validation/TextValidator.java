@@ -2,7 +2,7 @@ package validation;
 
 import app.messages.MessageFormatter;
 import app.validation.Warning;
-import app.validator.Validator;
+import app.validation.Validator;
 
 /**
  * Holds the formatted message; stays null until resolveMessage runs.

@@ -1,10 +1,10 @@
 package validation2;
 
-import formatting.MessageFormatter;
+import app.messages.MessageFormatter;
 
 import app.validation.LongValueMessage;
 
-import validation.Validator;
+import app.validation.Validator;
 
 /**
  * Min validator implementation for IntegerValue.

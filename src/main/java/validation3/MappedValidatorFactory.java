@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import validators.Validator;
+import app.validation.Validator;
 
 /**
  * Chooses a validator class by the target's type. It searches superclasses and interfaces when

@@ -1,7 +1,7 @@
 package validation3;
 
 import app.validation.IntRangeMessage;
-import exceptions.ValidationException;
+import app.errors.ValidationException;
 
 public class RangeConstraintChecker {
     /**

@@ -2,7 +2,7 @@ package validation3;
 
 import java.lang.annotation.Annotation;
 
-import validators.Validator;
+import app.validation.Validator;
 
 public interface ValidatorFactory<A extends Annotation> {
 

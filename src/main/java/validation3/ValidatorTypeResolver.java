@@ -3,7 +3,7 @@ package validation3;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import validators.Validator;
+import app.validation.Validator;
 
 public class ValidatorTypeResolver {
 

@@ -26,7 +26,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import localization.LocaleUtil;
+import locale.LocaleUtil;
 
 import location.SelectLocationFragment;
 

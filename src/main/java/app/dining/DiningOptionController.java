@@ -12,7 +12,7 @@ import app.api4.ApiConfig;
 
 import broadcast.BroadCastUtils;
 
-import app.locale.LocaleUtil;
+import locale.LocaleUtil;
 
 import app.location.AddressResult;
 

@@ -2,14 +2,14 @@ package app.error;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.PaymentException;
+import wellaren.request.WellarenException;
 
-public final class CardError extends PaymentException {
+public final class CardError extends WellarenException {
 
     /**
      * Uses fixed code 9026 with the caller's message, which must not be null.
      */
     public CardError(@NotNull String message) {
-        super(9026, message, 0, 4, null);
+        super(9026, message, -1);
     }
 }

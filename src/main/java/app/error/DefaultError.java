@@ -2,12 +2,12 @@ package app.error;
 
 import core.Res;
 
-import request.PaymentException;
+import wellaren.request.WellarenException;
 
-public final class DefaultError extends PaymentException {
+public final class DefaultError extends WellarenException {
 
     public DefaultError(int code) {
-        super(code, null, Res.Text.generalError, 2, null);
+        super(code, "", Res.Text.generalError);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.databinding.EventListFragmentBinding
 import app.event.details.EventDetailsFragment
 import app.fragment.BaseViewModelFragment
 import app.invitation.Event
-import app.locale.LocaleUtil
+import locale.LocaleUtil
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.ui.screens.event.EventListVM
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity

@@ -21,7 +21,7 @@ class QrPaymentPresenter(reducer: QrPaymentReducer, private val interactor: Paym
 
     init {
         // The store must exist before attachView, which reads store.currentState.
-        setStore(Store2.create(reducer, QrPaymentState.initial()))
+        store = Store2.create(reducer, QrPaymentState.initial())
     }
 
     override fun attachView(view: PaymentScreenView) {

@@ -13,6 +13,6 @@ public final class ResponseWrapper<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         GetOrderInfoResponse response = (GetOrderInfoResponse) obj;
         Intrinsics.checkParameterIsNotNull(response, "response");
-        return new ui.PaymentResult.OrderInfoLoaded(response);
+        return new app.qrstate.QrPaymentAction.OrderInfoLoaded(response);
     }
 }

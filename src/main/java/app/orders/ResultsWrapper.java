@@ -17,6 +17,6 @@ public final class ResultsWrapper<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         List results = (List) obj;
         Intrinsics.checkParameterIsNotNull(results, "results");
-        return new ui.PaymentResult.ItemsLoaded(this.position, results);
+        return new app.qrstate.QrPaymentAction.ItemsLoaded(this.position, results);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 
 import config.Configuration;
 
-import domain.CardRepository;
+import repository.CardRepository;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import domain.CardRepository;
+import repository.CardRepository;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import app.country.EmailPhoneInputFragment
-import databinding.FragmentSignInBinding
+import app.databinding.SignInFragmentBinding as FragmentSignInBinding
 import app.pos.CredentialManager
 import app.ui.keyboard.KeyboardChecker
 import account2.MemberProfile
@@ -23,9 +23,10 @@ class SignInFragment(
     private val accountType: Int = 0
 ) : EmailPhoneInputFragment<FragmentSignInBinding, SignInVM>(), SignInView {
 
-    override val layoutId = R.layout.fragment_sign_in
+    override fun getLayoutId() = R.layout.fragment_sign_in
 
-    override fun bindViewModel(viewModel: SignInVM) {
+    override fun initViewModel(viewModel: SignInVM) {
+
         viewModel.uiCallback = this
         viewModel.bindValidation(this)
         binding.viewModel = viewModel
@@ -42,21 +43,21 @@ class SignInFragment(
         // any stored pair is cleared, so what was saved always follows the last successful
         // sign-in.
         if (viewModel.passwordVisible.get() ?: false) {
-            CredentialManager.saveCredentials(viewModel.account.value, viewModel.password.value)
+            CredentialManager.INSTANCE.saveCredentials(viewModel.account.value, viewModel.password.value)
         } else {
-            CredentialManager.clearCredentials()
+            CredentialManager.INSTANCE.clearCredentials()
         }
         (requireActivity() as SignUpActivity).onLoginSuccess()
     }
 
     private fun SignInFragment.bindUserField() {
-        KeyboardChecker.execWhenKeyboardClose(binding.edtUser) {
+        KeyboardChecker.INSTANCE.postDelayedAction(binding.edtInput) {
             bindPasswordField()
         }
     }
 
     private fun SignInFragment.bindPasswordField() {
-        KeyboardChecker.execWhenKeyboardClose(binding.edtPassword) {
+        KeyboardChecker.INSTANCE.postDelayedAction(binding.passwordInput) {
             submitLogin()
         }
     }
@@ -134,41 +135,42 @@ class SignInFragment(
         // loaded. An accountType of 0 takes phone2, 1 takes email, and any other value leaves the
         // field empty.
         if (loginArgs != null) {
-            binding.edtUser.isEnabled = false
-            binding.edtUser.alpha = 0.5F
+            binding.edtInput.isEnabled = false
+            binding.edtInput.alpha = 0.5F
             viewModel.account.value = when(accountType) {
-                0 -> loginArgs.phone2
+                0 -> loginArgs.phone
                 1 -> loginArgs.email
                 else -> ""
             }
         } else {
             // The flag is restored from whether a pair is already stored, so the next sign-in
             // keeps or clears it the same way.
-            viewModel.passwordVisible.set(CredentialManager.hasCredentials())
-            viewModel.account.value = CredentialManager.username
-            viewModel.password.value = CredentialManager.password
+            viewModel.passwordVisible.set(CredentialManager.INSTANCE.hasCredentials())
+            viewModel.account.value = CredentialManager.INSTANCE.username
+            viewModel.password.value = CredentialManager.INSTANCE.password
         }
     }
 
     override fun initViews() {
-        binding.edtUser.configure()
+        binding.edtInput.configure()
         viewModel.updateInputHint(requireContext())
 
         // The social sign-up fragment lives in the child manager, so it is tied to this fragment's
         // lifecycle.
         FragmentStack(childFragmentManager, R.id.socialContainer).navigateTo(SocialSignUpFragment())
-        binding.btnLogin.setOnSingleClick {
+        binding.btnNext.setOnSingleClick {
             // Login waits for the keyboard to close on the user field, then on the password field,
             // and only then signs in.
             bindUserField()
         }
-        binding.btnForgotPassword.setOnSingleClick {
+        binding.subtitleText.setOnSingleClick {
             openForgotPassword()
         }
-        binding.btnCreateNewAccount.setOnSingleClick {
+        binding.titleText.setOnSingleClick {
             closeOnCreateAccount()
         }
-        binding.btnBiometric.setOnSingleClick {
+        binding.overlay.setOnSingleClick {
+
             onBiometricClick()
         }
     }

@@ -11,7 +11,7 @@ import app.fragment.BaseViewModelFragment
 import app.ui.map.StoreMapFragment
 import app.ui.store.StoreListFragment
 import app.util.DebounceHandler
-import app.util.LocaleUtil
+import locale.LocaleUtil
 import app.util.LocationHelper
 import app.util.LocationSettingsHelper
 import binding.BindingAdaptersKt.setVisibilityGone

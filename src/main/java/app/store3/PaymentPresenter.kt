@@ -15,7 +15,7 @@ class PaymentPresenter(reducerPayment: StoreReducer) :
 
     init {
         val state = StoreState.initialState()
-        setStore(Store2.create(reducerPayment, state))
+        store = Store2.create(reducerPayment, state)
     }
 
 

@@ -1,10 +1,10 @@
 package app.validation3;
 
-import app.exception.ValidationException;
+import app.errors.ValidationException;
 
 import java.lang.annotation.Annotation;
 
-import app.validator.Validator;
+import app.validation.Validator;
 import validation3.ValidatorRegistry;
 
 /**

@@ -1,6 +1,6 @@
 package app.validation3;
 
-import app.exception.ValidationException;
+import app.errors.ValidationException;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.others.prepaid_activation.prepaid_
 import app.api4.ApiConfig;
 import payment7.ClsPaymentInfo;
 import payment7.PaymentInfo2;
-import app.util.LocaleUtil;
+import locale.LocaleUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -92,6 +92,18 @@ class EncryptedPreferences(
         keyCipher.init(Cipher.ENCRYPT_MODE, skc)
     }
 
+    /** Stores value encrypted under key (the key itself encrypted too when encryptKeys is set). */
+    @Throws(CryptoException::class)
+    fun saveEncryptedValue(key: String, value: String) {
+        preferences.edit()
+            .putString(if (encryptKeys) encryptValue(key, keyCipher) else key, encryptValue(value, encryptCipher))
+            .apply()
+    }
+
+    fun clear() {
+        preferences.edit().clear().apply()
+    }
+
     class CryptoException(cause: Throwable) : RuntimeException(cause)
 
     companion object

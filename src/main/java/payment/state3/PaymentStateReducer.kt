@@ -52,6 +52,7 @@ class PaymentStateReducer : Store2.Reducer<PaymentConfirmAction, PaymentProcessS
             })
             is PaymentConfirmAction.UpdateOtpAction -> state.copy(otp = action.otp)
             is PaymentConfirmAction.UpdateBankResponseData -> state.copy(authType = action.authType, bankResponseData = action.bankResponseData, xmlVerifyData = action.xmlVerifyData)
+            else -> state
         }
     }
 }

@@ -101,7 +101,7 @@ public final class MethodPresenter {
             }
 
             List labelList = TypeIntrinsics.asMutableList(labels);
-            PDropdownRound.setData$default(this.methodDropdown, labelList, "Method", new PDropdownRound.Listener() {
+            this.methodDropdown.setData(labelList, "Method", new PDropdownRound.Listener() {
                @Override
                public void onTextChanged(@NotNull String text) {
                   PDropdownRound.Listener.DefaultImpls.onTextChanged(this, text);
@@ -113,7 +113,8 @@ public final class MethodPresenter {
                   // The index points into methods because the labels were added in the same order.
                   MethodPresenter.this.setSelectedMethod(((MethodItem)methods.get(index)).getType());
                }
-            }, false, false, 16, null);
+            }, false);
+
          } else {
             BindingAdaptersKt.setVisible(this.methodDropdown, false);
             Button button = this.continueButton;

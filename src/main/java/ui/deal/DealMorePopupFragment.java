@@ -18,7 +18,7 @@ import dev.com.diadiem.pos_v2.ui.screens.coupon.more.popup.DealMorePopupVM;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import localization.LocaleUtil;
+import locale.LocaleUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

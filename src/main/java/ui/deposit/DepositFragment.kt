@@ -38,7 +38,7 @@ class DepositFragment : BaseFragment<CLSActivity>() {
                 arguments?.getInt("code", -1) ?: -1,
                 null
             )
-            CLSSdk.getInstance().finishWithResponse(baseActivity, responseData, true)
+            CLSSdk.getInstance().sendResult(baseActivity, responseData, true)
         }
         requireView().findViewById<LottieAnimationView>(R.id.lottie_deposit)
             .setAnimation(R.raw.deposit_animation)

@@ -11,7 +11,7 @@ import dev.com.diadiem.pos_v2.ui.base.widget.dropdown.PDropdown
 import dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM
 import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.ShippingSetupActivity
 import shipping.ShippingAddress
-import util.LocaleUtil
+import locale.LocaleUtil
 
 /**
  * Hosting activity must be a ShippingSetupActivity, because bindItems casts requireActivity() to

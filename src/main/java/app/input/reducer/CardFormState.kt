@@ -3,7 +3,7 @@ package app.input.reducer
 import android.graphics.Bitmap
 import app.payment.flow.InputPaymentInfo
 import payment.util.PaymentCardUtils
-import util.Ward
+import payment.util.CardNumberValidator
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 import vn.wellaren.paymentsdk.data.model.Bank
 import vn.wellaren.paymentsdk.data.model.CardInfo
@@ -108,7 +108,7 @@ sealed class CardFormState {
     }
 
     fun isCardNumberChecksumValid(): Boolean {
-        return Ward.isAcceptedMOD10EveryDitgitWithStep2r(cardNumber)
+        return CardNumberValidator.isValid(cardNumber)
     }
 
     fun isBankDetected(): Boolean {

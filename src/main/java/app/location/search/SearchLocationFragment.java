@@ -11,7 +11,7 @@ import app.fragment.BaseViewModelFragment;
 
 import java.util.Locale;
 
-import localization.LocaleUtil;
+import locale.LocaleUtil;
 
 import app.order4.OrderFragmentHolder;
 

@@ -1,7 +1,7 @@
 package app.payment.checkout
 
-import app.payment.checkout.CheckoutState.Loaded
-import app.payment.checkout.CheckoutState.Selected
+import app.payment.checkout.CheckoutState.Expanded as Loaded
+import app.payment.checkout.CheckoutState.Collapsed as Selected
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentMethod.AppToApp
 import vn.wellaren.paymentsdk.data.model.PaymentMethod.DomesticCard
@@ -18,13 +18,13 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethodKt.findPaymentMethod
 /**
  * Pure state transitions for the checkout flow.
  */
-class CheckoutReducer : arch.Store.Reducer<CheckoutAction, CheckoutState> {
+class CheckoutReducer : mvi2.Store2.Reducer<CheckoutAction, CheckoutState> {
     /**
      * Every action maps to a new or the same state and nothing else is done here, so side effects
      * of Back, Confirm and Cancel live outside this reducer.
      */
     override fun reduce(action: CheckoutAction, state: CheckoutState): CheckoutState = when (action) {
-        is CheckoutAction.MethodsLoaded -> CheckoutState.Loaded(
+        is CheckoutAction.MethodsLoaded -> Loaded(
             methods = action.payload.first.filterNot { it is Unknown },
             order = action.payload.second,
         )

@@ -61,8 +61,8 @@ public final class ActivityResultRouter implements ResultRouter {
         // sides.
         bundle.putParcelable("py_payment_process_result", result);
         py.setArguments(bundle);
-        // 8 and null are the default-argument mask and marker
-        FragmentKt.replaceFragmentWithDefaults(activity, py, R.id.container, false, false, 8, null);
+        // backStack false: the result screen replaces the current one
+        FragmentKt.replaceFragment(activity, py, R.id.container, false);
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class ActivityResultRouter implements ResultRouter {
         bundle.putParcelable("py_progress_extra", progress);
         fragment.setArguments(bundle);
         // Replaces whatever occupies R2.Id.container, so only the latest screen stays shown.
-        FragmentKt.replaceFragmentWithDefaults(
+        FragmentKt.replaceFragment(
                 activity,
                 fragment,
                 R.id.container,
-                false, false, 8, null);
+                false);
     }
 
     @Override
@@ -85,10 +85,10 @@ public final class ActivityResultRouter implements ResultRouter {
         Bundle bundle = new Bundle();
         bundle.putParcelable("py_result_extra", result);
         fragment.setArguments(bundle);
-        FragmentKt.replaceFragmentWithDefaults(
+        FragmentKt.replaceFragment(
                 activity,
                 fragment,
                 R.id.container,
-                false, false, 8, null);
+                false);
     }
 }

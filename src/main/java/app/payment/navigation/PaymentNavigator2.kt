@@ -16,11 +16,11 @@ import app.payment.flow.GroupResult
 import app.payment.flow.InputPaymentInfo
 import app.payment.flow.SelectPaymentMethod
 import app.payment.method.PaymentMethodFragment
-import app.payment.result.ResultFragment
+import paymentresult.PaymentProcessResultFragment as ResultFragment
 import app.payment.validation.CardPaymentFragment
 import app.payment.webview.PaymentProcessFragment
 import app.payment.webview.PaymentWebViewFragment
-import app.payment.webview.ResultListener
+import app.payment.webview.WebViewResult as ResultListener
 import app.store3.PaymentCodeFragment
 import app.store3.WebViewFragment
 import checkout.CardFormFragment

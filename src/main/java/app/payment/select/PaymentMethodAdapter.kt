@@ -19,8 +19,8 @@ import app.payment.ui2.BankAdapter
 import app.payment.ui2.TokenAdapter
 import app.util2.DensityUtils
 import payment.util.ItemSeparatorDecoration
-import payment.util.SpanDecoration
-import request.PaymentException
+import payment.util.GridSpacingItemDecoration as SpanDecoration
+import wellaren.request.WellarenException as PaymentException
 import vn.wellaren.core.widget.WellarenImageView
 import vn.wellaren.core.widget.WellarenTextView
 import vn.wellaren.paymentsdk.data.exception.EmptyAppListException
@@ -100,7 +100,7 @@ internal class PaymentMethodAdapter(
          * These are built once per holder on first use and reused across binds.
          */
         private val bankDecoration by lazy {
-            SpanDecoration(spanCount, itemView.resources.getDimensionPixelSize(R.dimen.grid_spacing), sided = false, vertical = true)
+            SpanDecoration(spanCount, itemView.resources.getDimensionPixelSize(R.dimen.grid_spacing), includeEdge = false, vertical = true)
         }
         /**
          * The separator receives 50dp converted to pixels.

@@ -30,29 +30,29 @@ class PaymentMethodPresenter(
         // and each new state is rendered.
         dispatchActions(
                 listOf(
-                        view.loadClicks().filter {
+                        view.getPaymentMethodsWithOrder().filter {
                             // Load clicks are ignored once methods are in state, so repeated
                             // clicks never reload.
                             store.getCurrentState().paymentMethods.isEmpty()
                         }
                                 .map { pair ->
-                                    pair.copy(first = interactor.filterPaymentMethods(pair.second as List<PaymentMethod>))
+                                    pair.copy(first = interactor.filterPaymentMethods(pair.first))
                                 }
                                 .flatMap { pair ->
-                                    val paymentMethods = pair.second as List<PaymentMethod>
+                                    val paymentMethods = pair.first
 
                                     // Loaded is emitted first, then one item per filtered method,
                                     // delivered on the main thread.
                                     Observable.range(0, paymentMethods.size)
                                             .flatMap(PaymentMethodMapper(interactor, paymentMethods))
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .startWith(CheckoutAction.Loaded(pair))
+                                            .startWith(CheckoutAction.MethodsLoaded(pair))
                                 },
 
-                        view.toggleClicks()
+                        view.observeNextClicks()
                                 .map(ToggleAction()),
 
-                        view.refreshClicks()
+                        view.observeDoneClicks()
                                 .map {
                                     // Refresh decides from the current selection whether to clear
                                     // or keep it.
@@ -60,13 +60,13 @@ class PaymentMethodPresenter(
                                 }
                                 .map(StateToAction()),
 
-                        view.removeClicks()
+                        view.observeShowPaymentMethod()
                                 .map(RemoveAction()),
 
-                        view.selectClicks()
+                        view.observeSwitchBankSelected()
                                 .map(SelectAction()),
 
-                        view.tokenRemoveClicks()
+                        view.observeTokenLongClicks()
                                 .flatMap { pair ->
                                     val position = (pair.first as Int)
                                     // The pair must hold the row position and an ItemToken, or
@@ -91,7 +91,7 @@ class PaymentMethodPresenter(
                                             .compose(progressService.`applyObservableLoading`())
                                 },
 
-                        view.switchClicks()
+                        view.observeChangeClicks()
                                 .map(SwitchAction())
                 )
         ) { state ->

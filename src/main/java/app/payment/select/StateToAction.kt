@@ -8,8 +8,8 @@ class StateToAction : Function<CheckoutState, CheckoutAction> {
     override fun apply(t: CheckoutState): CheckoutAction {
         // Clear only when neither a method nor a token is selected, meaning both are -1.
         return if (t.selectedIndex == -1 && t.selectedTokenIndex == -1)
-            CheckoutAction.Clear
+            CheckoutAction.Cancel
         else
-            CheckoutAction.Keep
+            CheckoutAction.ClearSelection
     }
 }

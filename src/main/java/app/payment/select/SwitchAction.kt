@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
 class SwitchAction : Function<Boolean, CheckoutAction> {
     override fun apply(t: Boolean): CheckoutAction {
         // The emitted Boolean is ignored, so every emission means Switch.
-        return CheckoutAction.Switch
+        return CheckoutAction.Ready
     }
 }

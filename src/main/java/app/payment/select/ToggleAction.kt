@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
 class ToggleAction : Function<Boolean, CheckoutAction> {
     override fun apply(t: Boolean): CheckoutAction {
         // The emitted Boolean is ignored, so every emission means Toggle.
-        return CheckoutAction.Toggle
+        return CheckoutAction.Ignored
     }
 }

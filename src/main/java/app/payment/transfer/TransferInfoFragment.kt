@@ -60,7 +60,7 @@ import io.reactivex.subjects.PublishSubject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import net.telmerel.BitmapSaver
-import payment.util.SpacingItemDecoration
+import payment.util.GridSpacingItemDecoration as SpacingItemDecoration
 import paytransfer.PayTransferViewState
 import paytransfer.TransferAction
 import paytransfer.TransferReducer

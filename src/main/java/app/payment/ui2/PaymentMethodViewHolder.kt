@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import animation.ViewAnimations
 import payment.util.ItemSeparatorDecoration
-import decoration.SpacingDecoration
+import payment.util.GridSpacingItemDecoration as SpacingDecoration
 import extensions.gone
 import extensions.invisible
 import extensions.visible

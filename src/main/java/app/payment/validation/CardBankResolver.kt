@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import app.input.reducer.CardFormAction
 import repository.CardRepository
 import util.CardNumberValidator
+import payment.util.CardNumberValidator
 import payment.util.PaymentCardUtils
 import vn.wellaren.core.service.ImageService
 import vn.wellaren.paymentsdk.data.model.Bank

@@ -28,7 +28,7 @@ import app.input.reducer.CardFormAction
 import app.input.reducer.CardFormState
 import com.vti.highlands.R
 import app.payment.ui2.BankAdapter
-import util.SpacingItemDecoration
+import payment.util.GridSpacingItemDecoration as SpacingItemDecoration
 import java.util.concurrent.TimeUnit
 import vn.wellaren.core.widget.ClearableEditText
 import vn.wellaren.core.widget.WellarenButton

@@ -1,6 +1,7 @@
 package app.payment.webview
 
 import android.os.Bundle
+import app.payment.webview.WebViewResult as AuthenticationListener
 import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout

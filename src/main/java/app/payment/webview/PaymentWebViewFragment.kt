@@ -1,6 +1,7 @@
 package app.payment.webview
 
 import android.annotation.SuppressLint
+import app.payment.webview.WebViewResult as PaymentResultListener
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Build
@@ -171,7 +172,7 @@ internal class PaymentWebViewFragment(
             authType
         ) { url, xmlVerifyData ->
             hostActivity.onBackPressed()
-            resultListener.onResult(url, xmlVerifyData, authType)
+            resultListener.submitEnrollment(url, xmlVerifyData, authType)
         }
     }
 

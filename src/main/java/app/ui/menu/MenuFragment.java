@@ -10,7 +10,7 @@ import app.databinding.MenuCategoryFragmentBinding;
 import app.fragment.BaseViewModelFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.locale.LocaleUtil;
+import locale.LocaleUtil;
 import app.store.MenuStore;
 
 import binding.BindingAdaptersKt;

@@ -3,7 +3,7 @@ package payment.installment.state
 import android.graphics.Bitmap
 import android.text.TextUtils
 import payment.util.PaymentCardUtils
-import payment.util.Ward
+import payment.util.CardNumberValidator
 import vn.wellaren.paymentsdk.data.model.Bank
 import vn.wellaren.paymentsdk.data.model.CardInfo
 import vn.wellaren.paymentsdk.data.model.CardSetting
@@ -78,7 +78,7 @@ data class PaymentInstallmentViewState(
             }
         }
 
-    val isCardNumberValid: Boolean get() = Ward.validate(cardNumber)
+    val isCardNumberValid: Boolean get() = CardNumberValidator.isValid(cardNumber)
 
     val isBankMismatch: Boolean
         get() {

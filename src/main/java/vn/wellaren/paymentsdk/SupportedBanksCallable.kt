@@ -5,12 +5,12 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
 
 class SupportedBanksCallable(
     val method: PaymentMethod
-) : Callable<Any> {
+) : Callable<Boolean> {
 
     /**
      * Defers reading getHasSupportedBanks until the callable is invoked.
      */
-    override fun call(): Any {
+    override fun call(): Boolean {
         return method.hasSupportedBanks
     }
 }

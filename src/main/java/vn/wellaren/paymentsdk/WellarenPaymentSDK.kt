@@ -26,7 +26,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.jvm.Synchronized
 import kotlin.jvm.Volatile
 import kotlin.math.abs
-import network.RequestException
+import wellaren.request.ApiException as RequestException
 import com.vti.highlands.R
 import paymentsdk.navigation.NavigationOption
 import java.lang.ref.WeakReference
@@ -694,7 +694,7 @@ class WellarenPaymentSDK private constructor(
                 getInstance().interactor.createPreOrder(paymentOption.service, paymentMethod = paymentMethod, order = order)
             }
             single.flatMap { response ->
-                Single.just(response.supportedApps.orEmpty().first { app -> app.code == paymentOption.appCode }.link)
+                getInstance().interactor.getAppLink(response.supportedApps.orEmpty().first { app -> app.appCode == paymentOption.appCode }.appCode, response.orderId.orEmpty()).map { it.appLinkUrl.orEmpty() }
             }.observeOn(AndroidSchedulers.mainThread()).subscribe({ deepLink ->
                 getInstance().progressDialog?.dismiss()
                 activity.startActivity(

@@ -12,5 +12,5 @@ import vn.wellaren.model.Language
  * option is set.
  */
 @Keep
-internal open class CLSRequest(@SerializedName("UserID") @Expose open val userId: String) :
+open class CLSRequest(@SerializedName("UserID") @Expose open val userId: String) :
     ClientInfo(CLSSdk.getInstance().option?.language ?: Language.VIETNAMESE, "1.0.9")

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
 
 @Keep
 @Parcelize
-internal data class DepositInfo(
+data class DepositInfo(
     @SerializedName("DepositToken")
     @Expose
     val depositToken: String,

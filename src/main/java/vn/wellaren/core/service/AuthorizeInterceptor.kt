@@ -9,7 +9,7 @@ import okhttp3.Response
 import okio.Buffer
 import wellaren.request.PaymentAuth
 import wellaren.request.PaymentRequest
-import support.EncryptionService
+import net.telmerel.MerchantCrypto as EncryptionService
 import java.io.IOException
 
 @Keep
@@ -17,7 +17,7 @@ class AuthorizeInterceptor internal constructor(internal val encryptionService: 
     internal val gson: Gson
 
     init {
-        this.gson = GsonHolder.getGson()
+        this.gson = GsonHolder.getOrCreateGson()
     }
 
     @Throws(IOException::class)
@@ -26,7 +26,7 @@ class AuthorizeInterceptor internal constructor(internal val encryptionService: 
         val originalRequest = chain.request()
         // Requests without a body pass through untouched; only requests with a body get signed and
         // wrapped.
-        val requestBody = originalRequest.body() ?: // not 'wellaren payment request'
+        val requestBody = originalRequest.body ?: // not 'wellaren payment request'
                 return chain.proceed(originalRequest)
 
         // wrap by wellaren payment request

@@ -2,7 +2,7 @@ package vn.wellaren.core.service
 
 import android.graphics.Bitmap
 import io.reactivex.functions.Consumer
-import support.BitmapCache
+import net.telmerel.ImageCache as BitmapCache
 
 /**
  * Stores each emitted bitmap under the fixed URL. Null bitmaps are skipped.

@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
-import support.BitmapCache
-import support.DebugClientConfigurer
+import net.telmerel.ImageCache as BitmapCache
+import network.DebugClientConfigurer
 import support.DiskBitmapCache
-import support.MemoryBitmapCache
-import support.NetworkClient
+import net.telmerel.MemoryImageCache as MemoryBitmapCache
+import net.telmerel.ImageLoader as NetworkClient
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
@@ -155,7 +155,7 @@ class ImageService private constructor(internal val memoryBitmapCache: MemoryBit
                 synchronized(ImageService::class.java) {
                     if (instance == null) {
                         // cache images in memory
-                        val memoryBitmapCache = MemoryBitmapCache.create()
+                        val memoryBitmapCache = MemoryBitmapCache.getInstance()
                         // cache images in disk
                         val diskBitmapCache = DiskBitmapCache.create(context)
                         // downloading images

@@ -24,7 +24,7 @@ class ObservableLoadingOnSubscribe<T>(
         // The emitter owns this subscription, so disposing downstream stops the upstream too.
         upstream.subscribe(
             { t ->
-                emitter.onNext(t)
+                emitter.onNext(t!!)
                 emitter.onComplete()
             },
             { throwable ->

@@ -2,7 +2,7 @@ package vn.wellaren.core.service
 
 import androidx.annotation.Keep
 import wellaren.request.ServiceUnavailableException
-import network.EncryptionService
+import net.telmerel.MerchantCrypto as EncryptionService
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -18,7 +18,7 @@ class ResponseInterceptor(
         // string() consumes the body, so the same text is wrapped again below. A missing body
         // reads as empty.
         val bodyStr = response
-            .body()
+            .body
             ?.string()
             .orEmpty()
 
@@ -32,7 +32,7 @@ class ResponseInterceptor(
 
         return response.newBuilder()
             .body(
-                ResponseBody.create(response.body()!!.contentType(), bodyStr)
+                ResponseBody.create(response.body!!.contentType(), bodyStr)
             )
             .build()
     }

@@ -114,7 +114,7 @@ class RetrofitService private constructor(
         Retrofit
             .Builder()
             .baseUrl(getBaseUrl(environment))
-            .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
+            .addConverterFactory(GsonConverterFactory.create(GsonHolder.getOrCreateGson()))
             .client(httpClientBuilder.build())
             .apply {
                 adapters

@@ -24,7 +24,7 @@ class SingleLoadingOnSubscribe<T>(
         // The emitter owns this subscription and disposes it along with the downstream.
         upstream.subscribe(
             { t ->
-                emitter.onSuccess(t)
+                emitter.onSuccess(t!!)
             },
             { throwable ->
                 emitter.onError(throwable)

@@ -35,7 +35,7 @@ data class Bank (
     val maxAmount: Double? = null,
     @SerializedName("Periods")
     @Expose
-    private val periods: String? = "",
+    private val periodsText: String? = "",
     @SerializedName("InstallmentConfig")
     @Expose
     val installmentConfig: String? = null,
@@ -56,12 +56,12 @@ data class Bank (
     val validMaxAmountInstallment: Boolean = true
 ) : Parcelable {
     /** get period list from string separate comma */
-    fun getPeriods(): List<String> = (periods ?: "").trim().split(",")
+    val periods: List<String> get() = (periodsText ?: "").trim().split(",")
 
     /**
      * No else branch, so adding a FlowType value stops this compiling until it is mapped here.
      */
-    fun isInternal(): Boolean = when (type) {
+    val isInternal: Boolean get() = when (type) {
         FlowType.EXTERNAL -> false
         FlowType.INTERNAL -> true
     }

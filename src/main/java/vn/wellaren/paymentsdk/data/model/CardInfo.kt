@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import crypto.EncryptionService
+import net.telmerel.MerchantCrypto as EncryptionService
 import kotlinx.android.parcel.Parcelize
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
 
-import masking.MaskingUtils
+import payment.util.PaymentCardUtils as MaskingUtils
 
 @Parcelize
 data class CustomerContact(

@@ -201,7 +201,7 @@ sealed class PaymentMethod : Parcelable {
         override val value: Int = QR_CODE_VALUE,
         override val hasSupportedBanks: Boolean = false,
         override val supportMethod: SupportMethod? = null,
-        val supportedQRS: List<SupportedQR> = emptyList()
+        val supportedQRs: List<SupportedQR> = emptyList()
     ) : PaymentMethod(){
         override fun copy(banks: List<Bank>?, supportedMethod: SupportMethod?): PaymentMethod {
             return copy(supportMethod = supportedMethod ?: this.supportMethod)
@@ -234,7 +234,7 @@ sealed class PaymentMethod : Parcelable {
         override val value: Int = PAY_TRANSFER_VALUE,
         override val hasSupportedBanks: Boolean = false,
         override val supportMethod: SupportMethod? = null,
-        val supportedQRS: List<SupportedQR> = emptyList()
+        val supportedQRs: List<SupportedQR> = emptyList()
     ) : PaymentMethod(), Parcelable{
         override fun copy(banks: List<Bank>?, supportedMethod: SupportMethod?): PaymentMethod {
             return copy(supportMethod = supportedMethod ?: this.supportMethod)

@@ -37,9 +37,9 @@ internal class TokenManager(
     private val securePreferences by lazy {
         EncryptedPreferences(
             context,
-            random = getRandomKey(),
-            merchantId,
-            isEncryptKeys = false
+            secureKey = getRandomKey(),
+            merchantId = merchantId,
+            encryptKeys = false
         )
     }
 

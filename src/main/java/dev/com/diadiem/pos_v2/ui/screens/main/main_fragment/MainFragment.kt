@@ -27,7 +27,7 @@ import app.ui.discount.HomeFragment
 import app.ui.gift.GiftReceivedDialog
 import exchange2.ExchangeResp
 import ui.screens.deal.BaseDealPopupFragment
-import views.setVisibilityGone
+import binding.setVisibilityGone
 import exchange.ExchangeFragment
 import firestore.FirestoreController
 import firestore.ViewHelper

@@ -8,7 +8,7 @@ import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.ui.base.fragment.BaseBottomSheetFragment
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 import binding.BindingAdaptersKt.setVisibilityGone
-import localization.LocaleUtil
+import locale.LocaleUtil
 
 class PDeliveryTimeFragment : BaseBottomSheetFragment<DeliveryTimeBinding, PDeliverTimeVM>(), DeliverTimeView {
 

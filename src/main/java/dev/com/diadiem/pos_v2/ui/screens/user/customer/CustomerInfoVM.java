@@ -145,8 +145,8 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
                 // In contrast, the verify, search and billing calls report loading through
                 // onLoadingChanged.
                 @Override
-                public void setProgress(boolean isLoading) {
-                    onProgressChanged(isLoading);
+                public void setLoading(boolean isLoading) {
+                    onLoadingChanged(isLoading);
                 }
 
                 @Override
@@ -156,33 +156,33 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
                     if (data != null) {
                         addressTypeList = data;
                         CustomerInfoView listener = getUiCallback();
-                        if (listener != null) listener.onAddressTypesLoaded();
+                        if (listener != null) listener.setupAddressTypeDropdown();
                     }
                 }
 
                 @Override
                 public void onError(@NotNull String code, @NotNull String message) {
-                    BaseViewModel.showError$default(CustomerInfoVM.this, message, null, 2, null);
+                    BaseViewModel.showApiError$default(CustomerInfoVM.this, message, null, 2, null);
                 }
 
                 @Override
-                public void onWarning(@Nullable String message) {
-                    DataCallback.DefaultImpls.onWarning(this, message);
+                public void onTextChanged(@Nullable String message) {
+                    DataCallback.DataCallbackDefaults.showMessage(this, message);
                 }
 
                 @Override
-                public void onProgressChanged(boolean isLoading) {
-                    DataCallback.DefaultImpls.onProgressChanged(this, isLoading);
+                public void onLoadingChanged(boolean isLoading) {
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, isLoading);
                 }
 
                 @Override
                 public void onMessage(@Nullable String message) {
-                    BaseViewModel.showMessage$default(CustomerInfoVM.this, message, null, 2, null);
+                    BaseViewModel.showInternetError$default(CustomerInfoVM.this, message, null, 2, null);
                 }
 
                 @Override
-                public void onFailure() {
-                    BaseViewModel.handleFailure$default(CustomerInfoVM.this, null, 1, null);
+                public void onComplete() {
+                    BaseViewModel.showTimeOutError$default(CustomerInfoVM.this, null, 1, null);
                 }
             });
         }
@@ -196,8 +196,8 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
             repo.loadLocations(countryId, cityId, districtId, wardId, language,
                     new DataCallback<LocationResponse>() {
                         @Override
-                        public void setProgress(boolean isLoading) {
-                            onProgressChanged(isLoading);
+                        public void setLoading(boolean isLoading) {
+                            onLoadingChanged(isLoading);
                         }
 
                         @Override
@@ -216,40 +216,40 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
                                 if (listener != null) {
                                     // The first unselected level tells which list was loaded
                                     if (countryId == null)
-                                        listener.onCountriesLoaded();
+                                        listener.setupCountryDropdown();
                                     else if (cityId == null)
-                                        listener.onCitiesLoaded();
+                                        listener.setupCityDropdown();
                                     else if (districtId == null)
-                                        listener.onDistrictsLoaded();
+                                        listener.setupDistrictDropdown();
                                     else if (wardId == null)
-                                        listener.onWardsLoaded();
+                                        listener.setupWardDropdown();
                                 }
                             }
                         }
 
                         @Override
                         public void onError(@NotNull String code, @NotNull String message) {
-                            BaseViewModel.showError$default(CustomerInfoVM.this, message, null, 2, null);
+                            BaseViewModel.showApiError$default(CustomerInfoVM.this, message, null, 2, null);
                         }
 
                         @Override
-                        public void onWarning(@Nullable String message) {
-                            DataCallback.DefaultImpls.onWarning(this, message);
+                        public void onTextChanged(@Nullable String message) {
+                            DataCallback.DataCallbackDefaults.showMessage(this, message);
                         }
 
                         @Override
-                        public void onProgressChanged(boolean isLoading) {
-                            DataCallback.DefaultImpls.onProgressChanged(this, isLoading);
+                        public void onLoadingChanged(boolean isLoading) {
+                            DataCallback.DataCallbackDefaults.showMessageDefault(this, isLoading);
                         }
 
                         @Override
                         public void onMessage(@Nullable String message) {
-                            BaseViewModel.showMessage$default(CustomerInfoVM.this, message, null, 2, null);
+                            BaseViewModel.showInternetError$default(CustomerInfoVM.this, message, null, 2, null);
                         }
 
                         @Override
-                        public void onFailure() {
-                            BaseViewModel.handleFailure$default(CustomerInfoVM.this, null, 1, null);
+                        public void onComplete() {
+                            BaseViewModel.showTimeOutError$default(CustomerInfoVM.this, null, 1, null);
                         }
                     });
         }
@@ -265,19 +265,19 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
         if (isValidationEnabled) {
             BillingReq req = this.billingRequest.getValue();
             if (req != null)
-                req.setValidatedAccount(getValidatedAccount());
+                req.setPhone(getFullPhone());
         }
 
         BillingReq req = this.billingRequest.getValue();
         // A missing request, email or phone is sent as an empty string rather than null.
-        String email = (req != null && req.getEmailValue() != null) ? req.getEmailValue() : "";
+        String email = (req != null && req.getEmail() != null) ? req.getEmail() : "";
         BillingReq req2 = this.billingRequest.getValue();
-        String phone = (req2 != null && req2.getPhoneValue() != null) ? req2.getPhoneValue() : "";
+        String phone = (req2 != null && req2.getPhone() != null) ? req2.getPhone() : "";
 
         ValidateAccountReq validateReq = new ValidateAccountReq(email, phone);
         billingRepo.validateAuthentication(validateReq, new DataCallback<ValidateAccountResp>() {
             @Override
-            public void setProgress(boolean isLoading) {
+            public void setLoading(boolean isLoading) {
                 CustomerInfoView listener = getUiCallback();
                 if (listener != null) listener.onLoadingChanged(isLoading);
             }
@@ -289,27 +289,27 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
 
             @Override
             public void onError(@NotNull String code, @NotNull String message) {
-                BaseViewModel.showError$default(CustomerInfoVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(CustomerInfoVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onWarning(@Nullable String message) {
-                DataCallback.DefaultImpls.onWarning(this, message);
+            public void onTextChanged(@Nullable String message) {
+                DataCallback.DataCallbackDefaults.showMessage(this, message);
             }
 
             @Override
-            public void onProgressChanged(boolean isLoading) {
-                DataCallback.DefaultImpls.onProgressChanged(this, isLoading);
+            public void onLoadingChanged(boolean isLoading) {
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, isLoading);
             }
 
             @Override
             public void onMessage(@Nullable String message) {
-                BaseViewModel.showMessage$default(CustomerInfoVM.this, message, null, 2, null);
+                BaseViewModel.showInternetError$default(CustomerInfoVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onFailure() {
-                BaseViewModel.handleFailure$default(CustomerInfoVM.this, null, 1, null);
+            public void onComplete() {
+                BaseViewModel.showTimeOutError$default(CustomerInfoVM.this, null, 1, null);
             }
         });
     }
@@ -322,7 +322,7 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
 
         billingRepo.validateUsername(trimmedQuery, new DataCallback<ValidateAccountResp>() {
             @Override
-            public void setProgress(boolean isLoading) {
+            public void setLoading(boolean isLoading) {
                 CustomerInfoView listener = getUiCallback();
                 if (listener != null) listener.onLoadingChanged(isLoading);
             }
@@ -335,37 +335,37 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
                     Collection<?> list = data.getSuggestionList();
                     if (list != null && !list.isEmpty()) {
                         CustomerInfoView listener = getUiCallback();
-                        if (listener != null) listener.showSuggestions(data);
+                        if (listener != null) listener.showAccountExists(data);
                     } else {
                         CustomerInfoView listener = getUiCallback();
-                        if (listener != null) listener.onNoAccountFound();
+                        if (listener != null) listener.proceedVerification();
                     }
                 }
             }
 
             @Override
             public void onError(@NotNull String code, @NotNull String message) {
-                BaseViewModel.showError$default(CustomerInfoVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(CustomerInfoVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onWarning(@Nullable String message) {
-                DataCallback.DefaultImpls.onWarning(this, message);
+            public void onTextChanged(@Nullable String message) {
+                DataCallback.DataCallbackDefaults.showMessage(this, message);
             }
 
             @Override
-            public void onProgressChanged(boolean isLoading) {
-                DataCallback.DefaultImpls.onProgressChanged(this, isLoading);
+            public void onLoadingChanged(boolean isLoading) {
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, isLoading);
             }
 
             @Override
             public void onMessage(@Nullable String message) {
-                BaseViewModel.showMessage$default(CustomerInfoVM.this, message, null, 2, null);
+                BaseViewModel.showInternetError$default(CustomerInfoVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onFailure() {
-                BaseViewModel.handleFailure$default(CustomerInfoVM.this, null, 1, null);
+            public void onComplete() {
+                BaseViewModel.showTimeOutError$default(CustomerInfoVM.this, null, 1, null);
             }
         });
     }
@@ -392,32 +392,32 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
 
                     @Override
                     public void onError(@NotNull String code, @NotNull String message) {
-                        DataCallback.DefaultImpls.onError(this, code, message);
+                        DataCallback.DataCallbackDefaults.showError(this, code, message);
                     }
 
                     @Override
-                    public void setProgress(boolean isLoading) {
-                        DataCallback.DefaultImpls.setProgress(this, isLoading);
+                    public void setLoading(boolean isLoading) {
+                        DataCallback.DataCallbackDefaults.setLoading(this, isLoading);
                     }
 
                     @Override
-                    public void onWarning(@Nullable String message) {
-                        DataCallback.DefaultImpls.onWarning(this, message);
+                    public void onTextChanged(@Nullable String message) {
+                        DataCallback.DataCallbackDefaults.showMessage(this, message);
                     }
 
                     @Override
-                    public void onProgressChanged(boolean isLoading) {
-                        DataCallback.DefaultImpls.onProgressChanged(this, isLoading);
+                    public void onLoadingChanged(boolean isLoading) {
+                        DataCallback.DataCallbackDefaults.showMessageDefault(this, isLoading);
                     }
 
                     @Override
                     public void onMessage(@Nullable String message) {
-                        DataCallback.DefaultImpls.onMessage(this, message);
+                        DataCallback.DataCallbackDefaults.onMessage(this, message);
                     }
 
                     @Override
-                    public void onFailure() {
-                        DataCallback.DefaultImpls.onFailure(this);
+                    public void onComplete() {
+                        DataCallback.DataCallbackDefaults.onComplete(this);
                     }
                 });
     }
@@ -435,17 +435,17 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
         if (isValidationEnabled) {
             BillingReq req2 = this.billingRequest.getValue();
             if (req2 != null)
-                req2.setValidatedAccount(getValidatedAccount());
+                req2.setPhone(getFullPhone());
         }
 
         BillingReq req3 = this.billingRequest.getValue();
         if (req3 != null)
-            req3.setNewCustomer(isNewCustomer);
+            req3.setNewAccountFromAccountExisted(isNewCustomer);
 
         BillingReq req4 = this.billingRequest.getValue();
         if (req4 != null) {
             String streetValue = this.street.getValue();
-            req4.setStreet(streetValue != null ? streetValue : "");
+            req4.setFullName(streetValue != null ? streetValue : "");
         }
 
         // The loops below read the address type list and all four location lists. These must have
@@ -519,13 +519,13 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
         BillingReq req10 = this.billingRequest.getValue();
         if (req10 != null) {
             String addressValue = this.addressDetail.getValue();
-            req10.setAddressDetail(addressValue != null ? addressValue : "");
+            req10.setAddress1(addressValue != null ? addressValue : "");
         }
 
         BillingReq req11 = this.billingRequest.getValue();
         if(req11 != null){
             String noteValue = this.note.getValue();
-            req11.setNote(noteValue != null ? noteValue : "");
+            req11.setNotes(noteValue != null ? noteValue : "");
         }
 
         // If loginReq is present, its key, value and provider are copied into the request.
@@ -535,51 +535,51 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
         if (loginReq != null) {
             BillingReq req12 = this.billingRequest.getValue();
             if (req12 != null) {
-                req12.setLoginKey(loginReq.getLoginKey());
+                req12.setFcmToken(loginReq.getFcmTokenValue());
             }
             BillingReq req13 = this.billingRequest.getValue();
             if (req13 != null) {
-                req13.setLoginValue(loginReq.getLoginValue());
+                req13.setFirebaseToken(loginReq.getFirebaseTokenValue());
             }
             BillingReq req14 = this.billingRequest.getValue();
             if (req14 != null) {
-                req14.setLoginProvider(loginReq.getLoginProvider());
+                req14.setGrantType(loginReq.getGrantTypeValue());
             }
         } else {
             BillingReq req12 = this.billingRequest.getValue();
             if (req12 != null) {
-                req12.setLoginKey(ApiConfig.INSTANCE.getSessionKey());
+                req12.setFcmToken(ApiConfig.INSTANCE.getSessionKey());
             }
             // Only a sign-up type of exactly 1 selects the email provider. Any other value,
             // including 0, selects the phone number provider.
             if (data.getSignUpTypeId() == 1) {
                 BillingReq req13 = this.billingRequest.getValue();
                 if (req13 != null) {
-                    req13.setLoginProvider(AuthProvider.EMAIL.getValue());
+                    req13.setGrantType(AuthProvider.EMAIL.getValue());
                 }
             } else {
                 BillingReq req13 = this.billingRequest.getValue();
                 if (req13 != null) {
-                    req13.setLoginProvider(AuthProvider.PHONE_NUMBER.getValue());
+                    req13.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
                 }
             }
         }
 
         BillingReq req15 = this.billingRequest.getValue();
         if (req15 != null) {
-            req15.setCustomerPhone(this.customerPhone);
+            req15.setVerifyPhoneToken(this.customerPhone);
         }
         BillingReq req16 = this.billingRequest.getValue();
         if (req16 != null) {
-            req16.setRemark(this.remark);
+            req16.setVerifyEmailToken(this.remark);
         }
         BillingReq req17 = this.billingRequest.getValue();
         if (req17 != null) {
-            req17.setCaptchaToken(captchaToken);
+            req17.setCaptchaCode(captchaToken);
         }
         BillingReq req18 = this.billingRequest.getValue();
         if (req18 != null) {
-            req18.setSessionId(sessionId);
+            req18.setClientKey(sessionId);
         }
 
 
@@ -587,7 +587,7 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
         // above was skipped, and no request is sent.
         billingRepo.requestBilling(Objects.requireNonNull(this.billingRequest.getValue()), new DataCallback<BillingResp>() {
             @Override
-            public void setProgress(boolean isLoading) {
+            public void setLoading(boolean isLoading) {
                 CustomerInfoView listener = getUiCallback();
                 if (listener != null) {
                     listener.onLoadingChanged(isLoading);
@@ -600,7 +600,7 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
                     // Completion is reported only through the callback passed to saveLoginSession.
                     // If the response body is null, nothing is saved and the screen is not told
                     // that billing completed.
-                    SessionManager.saveLoginSession$default(
+                    SessionManager.saveLoginSession(
                             SessionManager.INSTANCE,
                             data.getAccessToken(),
                             data.getRefreshToken(),
@@ -613,7 +613,7 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
                                 public Unit invoke() {
                                     CustomerInfoView listener = getUiCallback();
                                     if (listener != null) {
-                                        listener.onBillingCompleted();
+                                        listener.navigateNext();
                                     }
 
                                     return Unit.INSTANCE;
@@ -628,27 +628,27 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
 
             @Override
             public void onError(@NotNull String code, @NotNull String message) {
-                BaseViewModel.showError$default(CustomerInfoVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(CustomerInfoVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onWarning(@Nullable String message) {
-                DataCallback.DefaultImpls.onWarning(this, message);
+            public void onTextChanged(@Nullable String message) {
+                DataCallback.DataCallbackDefaults.showMessage(this, message);
             }
 
             @Override
-            public void onProgressChanged(boolean isLoading) {
-                DataCallback.DefaultImpls.onProgressChanged(this, isLoading);
+            public void onLoadingChanged(boolean isLoading) {
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, isLoading);
             }
 
             @Override
             public void onMessage(@Nullable String message) {
-                BaseViewModel.showMessage$default(CustomerInfoVM.this, message, null, 2, null);
+                BaseViewModel.showInternetError$default(CustomerInfoVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onFailure() {
-                BaseViewModel.handleFailure$default(CustomerInfoVM.this, null, 1, null);
+            public void onComplete() {
+                BaseViewModel.showTimeOutError$default(CustomerInfoVM.this, null, 1, null);
             }
         });
     }

@@ -7,6 +7,8 @@ import app.api4.ApiConfig
 import app.databinding.SignUpActivityBinding
 import app.dialog.BottomPopup
 import launch.LaunchIntentChecker
+import launch.check
+
 import navigation.AuthNavigator
 import app.ui.text.FacebookLoginManager
 import app.ui.text.GoogleSignInHelper
@@ -32,23 +34,23 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
     }
 
     var pendingDialog: CustomerInfoFragment? = null
-    override fun getLayoutId(): Int = R.layout.activity_sign_up
+    override val layoutRes: Int = R.layout.activity_sign_up
 
-    override fun getViewModelClass(): Class<SignUpVM> = SignUpVM::class.java
+    override val viewModelClass: Class<SignUpVM> = SignUpVM::class.java
 
     override fun bindViewModel(viewModel: SignUpVM) {
         viewModel.setUiCallback(this)
         viewModel.bindLifecycle(this)
     }
 
-    override fun createFragmentHost(): FragmentStack {
+    override fun createNavigator(): FragmentStack {
         return FragmentStack(supportFragmentManager, R.id.container)
     }
 
-    override fun setupScreen() {
+    override fun initData() {
         LaunchIntentChecker.check(this)
         if (intent.getBooleanExtra("IS_PASSWORD_UPDATED", false)) {
-            val rootView = getViewBinding().root as FrameLayout
+            val rootView = binding.root as FrameLayout
             val successPopup = BottomPopup(rootView, true)
             successPopup.showMessage(getString(R.string.your_password_has_been_updated_successfully))
         }
@@ -58,9 +60,9 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
         }
     }
 
-    override fun loadData() {
-        super.loadData()
-        getFragmentHost().push(SignUpRootFragment.newInstance())
+    override fun initViews() {
+        super.initViews()
+        nav.push(SignUpRootFragment.create())
     }
 
     override fun onActivityResult(
@@ -91,7 +93,7 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
     }
 
     override fun onGrantTypeResolved(grantType: AuthProvider) {
-        getViewModel().fetchIdTokenAndSignUp(grantType)
+        viewModel.fetchIdTokenAndSignUp(grantType)
     }
 
     override fun onSignInSuccess(
@@ -99,8 +101,8 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
         user: FirebaseUser,
         grantType: AuthProvider,
     ) {
-        updateLoginState(false)
-        ApiConfig.setFirebasePhotoUrl(user.photoUrl?.path ?: "")
+        showLoading(false)
+        ApiConfig.INSTANCE.setFirebasePhotoUrl(user.photoUrl?.path ?: "")
         // Copied to a local so the value checked is the one sent, even if the account-exists sheet
         // clears socialSub before the token arrives.
         val sub = socialSub
@@ -109,11 +111,11 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
             user.getIdToken(true).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val idToken = task.result?.token
-                    getViewModel().signUpWithSocial(sub, idToken, grantType)
+                    viewModel.signUpWithSocial(sub, idToken, grantType)
                 }
             }
         } else {
-            getViewModel().fetchIdTokenAndSignUp(grantType)
+            viewModel.fetchIdTokenAndSignUp(grantType)
         }
     }
 
@@ -131,7 +133,7 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
             // OTP instead.
             pendingDialog = dialog
             // hide the loading state shortly after the dialog is shown
-            getViewBinding().root.postDelayed({ onLoadingChanged(false) }, 500)
+            binding.root.postDelayed({ onLoadingChanged(false) }, 500)
         }
     }
 
@@ -140,11 +142,14 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
      */
     fun onLoginSuccess() {
         AnalyticsTracker.getInstance().handleEvent(this, "vti_login_success", null)
-        updateLoginState(true)
+        showLoading(true)
         AuthNavigator.navigateAfterLogin(this)
     }
 
-    override fun onPostInit() {
+    override fun initListeners() {
     }
+
+    override fun onLoadingChanged(isLoading: Boolean) = showLoading(isLoading)
+
 
 }

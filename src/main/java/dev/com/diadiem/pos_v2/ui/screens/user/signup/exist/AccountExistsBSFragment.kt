@@ -32,7 +32,8 @@ class AccountExistsBSFragment : BaseBottomSheetFragment<AccountExistsBinding, Te
         /**
          * data is set only here; a sheet rebuilt through the default constructor has it unset.
          */
-        fun newInstance(data: ValidateAccountResp) =
+        fun create(data: ValidateAccountResp) =
+
             AccountExistsBSFragment().also {
                 it.data = data
             }
@@ -42,7 +43,7 @@ class AccountExistsBSFragment : BaseBottomSheetFragment<AccountExistsBinding, Te
         binding.logoImage.setOnClickListener { dismiss() }
     }
 
-    override fun observeViewModel(viewModel: TemplateVM) {
+    override fun bindViewModel(viewModel: TemplateVM) {
     }
 
     override fun getViewModelClass(): Class<TemplateVM> = TemplateVM::class.java
@@ -113,9 +114,9 @@ class AccountExistsBSFragment : BaseBottomSheetFragment<AccountExistsBinding, Te
                     }.also { resp ->
                         val signUpActivity = requireActivity() as SignUpActivity
                         val dialog = CustomerInfoFragment.create(
-                            loginResp = resp,
-                            validate = data,
-                            isFromPhoneSignup = true,
+                            data = resp,
+                            verifiedData = data,
+                            requiresOtp = true,
                         )
                         dialog.showSafely(requireActivity().supportFragmentManager)
                         // Recorded so a later tap takes the OTP branch.
@@ -140,12 +141,13 @@ class AccountExistsBSFragment : BaseBottomSheetFragment<AccountExistsBinding, Te
 
                 2 -> (requireActivity() as SignUpActivity).handleSocialLogin(
                     2,
-                    suggestion.subFacebook2,
+                    suggestion.subFacebook,
                 )
 
                 3 -> (requireActivity() as SignUpActivity).handleSocialLogin(
                     3,
-                    suggestion.subGoogle2,
+                    suggestion.subGoogle,
+
                 )
                 4 ->
                     OkDialog(requireContext())

@@ -97,7 +97,7 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
         repository.forgotPassword(trimmed, new DataCallback<ValidateAccountResp>() {
             @Override
             public void onLoadingChanged(boolean loading) {
-                DataCallback.DefaultImpls.onLoadingChanged(this, loading);
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, loading);
             }
 
             @Override
@@ -128,18 +128,18 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
             }
 
             @Override
-            public void onInfo(@Nullable String text) {
-                DataCallback.DefaultImpls.onInfo(this, text);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DataCallbackDefaults.showMessage(this, text);
             }
 
             @Override
-            public void onTextChanged(@Nullable String text) {
-                BaseViewModel.showMessage$default(ForgotPasswordVM.this, text, null, 2, null);
+            public void onMessage(@Nullable String text) {
+                BaseViewModel.showInternetError$default(ForgotPasswordVM.this, text, null, 2, null);
             }
 
             @Override
             public void onComplete() {
-                BaseViewModel.hideProgress$default(ForgotPasswordVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(ForgotPasswordVM.this, null, 1, null);
             }
         });
     }
@@ -170,9 +170,9 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
         Intrinsics.checkNotNullParameter(context, "context");
         String template = context.getString(com.vti.highlands.R.string.forgot_password_desc);
         Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.forgot_password_desc)");
-        String sanitized = context.getString(com.karumi.dexter.R.string.app_name);
+        String sanitized = context.getString(com.vti.highlands.R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(sanitized, "context.getString(R.string.app_name)");
-        return StringsKt.replace$default(template, "%@", sanitized, false, 4, null);
+        return StringsKt.replace(template, "%@", sanitized, false);
     }
 
     @NotNull

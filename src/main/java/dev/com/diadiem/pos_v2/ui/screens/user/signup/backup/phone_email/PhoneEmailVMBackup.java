@@ -114,7 +114,7 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
             }
         }
         final Function1<String, Unit> observer = new PhoneObserver();
-        getEmail().observe(lifecycleOwner, v -> forwardToObserver(observer, v));
+        getPhoneNumber().observe(lifecycleOwner, v -> forwardToObserver(observer, v));
     }
 
     @NotNull
@@ -140,19 +140,19 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
         if (selected) {
             String numberPart = getPhoneNumber().getValue();
             if (numberPart != null) {
-                String dialCode = getDialCode();
+                String dialCode = getCountryCode().getValue();
                 // The request's phone is the number followed by the dial code, e.g. "912345678" +
                 // "84" gives "91234567884".
                 request.setPhone(numberPart + dialCode);
             }
         } else {
             // The email is sent as stored, with no blank check here.
-            request.setEmail(getEmail().getValue());
+            request.setEmail(getPhoneNumber().getValue());
         }
         DataCallback<ValidateAccountResp> callback = new DataCallback<ValidateAccountResp>() {
             @Override
             public void onLoadingChanged(boolean loading) {
-                DataCallback.DefaultImpls.onLoadingChanged(this, loading);
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, loading);
             }
 
             @Override
@@ -189,18 +189,18 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
             }
 
             @Override
-            public void onInfo(@Nullable String text) {
-                DataCallback.DefaultImpls.onInfo(this, text);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DataCallbackDefaults.showMessage(this, text);
             }
 
             @Override
-            public void onTextChanged(@Nullable String text) {
-                BaseViewModel.showMessage$default(PhoneEmailVMBackup.this, text, null, 2, null);
+            public void onMessage(@Nullable String text) {
+                BaseViewModel.showInternetError$default(PhoneEmailVMBackup.this, text, null, 2, null);
             }
 
             @Override
             public void onComplete() {
-                BaseViewModel.hideProgress$default(PhoneEmailVMBackup.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(PhoneEmailVMBackup.this, null, 1, null);
             }
         };
         // Verified accounts go through accountApi. Others go through the lifecycle-bound
@@ -228,7 +228,7 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
         loyaltyTerminalRepository.verifyPhone(phone, verifyToken, new DataCallback<UpdatePhone>() {
             @Override
             public void onLoadingChanged(boolean loading) {
-                DataCallback.DefaultImpls.onLoadingChanged(this, loading);
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, loading);
             }
 
             @Override
@@ -259,18 +259,18 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
             }
 
             @Override
-            public void onInfo(@Nullable String text) {
-                DataCallback.DefaultImpls.onInfo(this, text);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DataCallbackDefaults.showMessage(this, text);
             }
 
             @Override
-            public void onTextChanged(@Nullable String text) {
-                BaseViewModel.showMessage$default(PhoneEmailVMBackup.this, text, null, 2, null);
+            public void onMessage(@Nullable String text) {
+                BaseViewModel.showInternetError$default(PhoneEmailVMBackup.this, text, null, 2, null);
             }
 
             @Override
             public void onComplete() {
-                BaseViewModel.hideProgress$default(PhoneEmailVMBackup.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(PhoneEmailVMBackup.this, null, 1, null);
             }
         });
     }

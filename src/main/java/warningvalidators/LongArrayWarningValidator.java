@@ -1,0 +1,30 @@
+package warningvalidators;
+
+import app.messages.MessageFormatter;
+import app.validation.Validator;
+import app.validation.Warning;
+
+/**
+ * Null passes; only a non-null long[] with no elements fails.
+ */
+public class LongArrayWarningValidator implements Validator<Warning, long[]> {
+    public String message;
+
+    @Override
+    public void resolveMessage(String name, Warning rule) {
+        this.message = MessageFormatter.format(rule, name);
+    }
+
+    @Override
+    public boolean isValid(long[] value) {
+        if (value == null) {
+            return true;
+        }
+        return value.length > 0;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}
