@@ -16,11 +16,11 @@ import app.extensions.underlineSymbol
 import app.util2.MoneyFormatter
 import base.BaseFragment
 import com.vti.highlands.R
-import keyboard.ClickListener
-import keyboard.FocusListener
+import keyboard.ClickForwarder as ClickListener
+import keyboard.FocusForwarder as FocusListener
 import keyboard.KeyboardTouchListener
 import keyboard.KeyboardView
-import keyboard.SelectionCallback
+import keyboard.EmptyActionModeCallback as SelectionCallback
 import money.input.CurrencyTextWatcher
 import pricing.formatCurrency
 import ui.theme.AppColor

@@ -3,8 +3,8 @@ package amount
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import keyboard.Money
-import keyboard.Suggestion
+import keyboard.KeyboardSuggestionItem as Money
+import keyboard.IKeyboardSuggestion as Suggestion
 import pricing.formatCurrency
 
 internal class AmountSuggestionWatcher(

@@ -35,6 +35,17 @@ public class DiscountAdapter extends ClickableListAdapter<DiscountResp> {
          * @param discount the discount selected.
          */
         void onDiscountSelected(@NotNull DiscountResp discount);
+
+        /**
+         * Called when a row is tapped; does nothing unless overridden.
+         */
+        default void onItemSelected(@NotNull DiscountResp item, int position) {
+        }
+
+        @Override
+        default void onItemClick(DiscountResp item, int position) {
+            onItemSelected(item, position);
+        }
     }
 
     public static final class DiscountDiffCallback extends DiffUtil.ItemCallback<DiscountResp> {

@@ -168,8 +168,8 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
             override fun onItemSelected(p: Int) {
                 super.onItemSelected(p)
                 // Clearing every item first keeps at most one country selected.
-                viewModel.countryList.forEach { it.selected = false }
-                viewModel.countryList[p].selected = true
+                viewModel.countryList.forEach { it.setSelected(false) }
+                viewModel.countryList[p].setSelected(true)
 
                 val countryId = viewModel.countryList[p].countryIdOrNull
                 viewModel.loadLocations(countryId, null, null, null)
@@ -203,8 +203,8 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
                 super.onItemSelected(p)
                 // Locations are reloaded with the currently selected country plus the chosen city.
                 val countryId = viewModel.countryList.firstOrNull { it.isSelectedFlag }?.countryIdOrNull
-                viewModel.cityList.forEach { it.selected = false }
-                viewModel.cityList[p].selected = true
+                viewModel.cityList.forEach { it.setSelected(false) }
+                viewModel.cityList[p].setSelected(true)
                 viewModel.loadLocations(countryId, viewModel.cityList[p].cityIdOrNull, null, null)
             }
         }, false)
@@ -220,8 +220,8 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
                 // levels.
                 val countryId = viewModel.countryList.firstOrNull { it.isSelectedFlag }?.countryIdOrNull
                 val cityId = viewModel.cityList.firstOrNull { it.isSelectedFlag }?.cityIdOrNull
-                viewModel.districtList.forEach { it.selected = false }
-                viewModel.districtList[p].selected = true
+                viewModel.districtList.forEach { it.setSelected(false) }
+                viewModel.districtList[p].setSelected(true)
 
                 viewModel.loadLocations(countryId, cityId, viewModel.districtList[p].districtIdOrNull, null)
             }
@@ -239,8 +239,8 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
         binding.spnAddressType.setData(viewModel.addressTypeList.map { it.name }, "Address Type", object : PDropdown.OnItemSelectListener {
             override fun onItemSelected(p: Int) {
                 super.onItemSelected(p)
-                viewModel.addressTypeList.forEach { it.selected = false }
-                viewModel.addressTypeList[p].selected = true
+                viewModel.addressTypeList.forEach { it.setSelected(false) }
+                viewModel.addressTypeList[p].setSelected(true)
 
                 updateAddressInputs()
             }
@@ -261,14 +261,14 @@ class CustomerInfoFragment : GenderFragment<CustomerInfoFragmentBinding, Custome
         binding.spnWard.setData(viewModel.wardList.map { it.name }, "Ward", object : PDropdown.OnItemSelectListener {
             override fun onItemSelected(p: Int) {
                 super.onItemSelected(p)
-                viewModel.wardList.forEach { it.selected = false }
-                viewModel.wardList[p].selected = true
+                viewModel.wardList.forEach { it.setSelected(false) }
+                viewModel.wardList[p].setSelected(true)
             }
         }, false)
     }
 
     override fun onGenderSelected(gender: Int?) {
-        viewModel.billingRequest.value?.gender = gender
+        viewModel.billingRequest.value?.setGender(gender)
     }
 
     private fun updateFullName() {

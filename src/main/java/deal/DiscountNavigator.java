@@ -26,7 +26,7 @@ public final class DiscountNavigator {
      * The activity must be a MainActivity, or the cast throws ClassCastException. The discount is
      * applied inside runIfNotGuest and is skipped when there is no main fragment.
      */
-    public final void openDiscount(@NonNull Activity activity, @NonNull DiscountResp item) {
+    public static void openDiscount(@NonNull Activity activity, @NonNull DiscountResp item) {
         ((MainActivity) activity).runIfNotGuest(() -> {
             MainFragment fragment = ((MainActivity) activity).getMainFragment();
             if (fragment != null) {
@@ -35,7 +35,7 @@ public final class DiscountNavigator {
         });
     }
 
-    public final void navigateToDiscount(@NonNull Activity activity, @NonNull FragmentStack navigator, @NonNull DiscountResp item) {
+    public static void navigateToDiscount(@NonNull Activity activity, @NonNull FragmentStack navigator, @NonNull DiscountResp item) {
         // With sound enabled, the deal screen is pushed first and the discount is applied only
         // from its callback. Otherwise it is applied at once.
         if (AppConfigManager.INSTANCE.isSoundEnabled()) {

@@ -7,7 +7,7 @@ import app.api.DiscountApi;
 
 import app.api4.ApiConfig;
 
-import app.deal.DealDetailResp;
+import app.order5.DiningSettings;
 
 import app.dining.DiningOptionController.SelectedOptionHolder;
 
@@ -111,7 +111,7 @@ public class DiscountService extends CallPresenter {
 	
 	public final void getDealDetailsMore(
 			@NotNull String id,
-			@NotNull DataCallback<DealDetailResp> callback
+			@NotNull DataCallback<DiningSettings> callback
 	) {
 		Intrinsics.checkNotNullParameter(id, "id");
 		Intrinsics.checkNotNullParameter(callback, "callback");

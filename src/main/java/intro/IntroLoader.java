@@ -17,7 +17,7 @@ import retrofit2.Response;
 public final class IntroLoader extends CallPresenter {
     // Gives IntroCallback access to the inherited response parser
     public static final <T> T parseResponse(IntroLoader loader, Response<T> response) {
-        return loader.getDataOfResponse(response);
+        return loader.extractBody(response);
     }
 
     /**
@@ -34,6 +34,7 @@ public final class IntroLoader extends CallPresenter {
 
         // Loading is set before enqueue; IntroCallback clears it on both success and failure.
         callback.setLoading(true);
-        this.getService().getIntro(token, url).enqueue(new IntroCallback(callback, this));
+        this.getIntroService().getIntroList(token, url).enqueue(new IntroCallback(callback, this));
+
     }
 }

@@ -8,4 +8,9 @@ public interface IKeyboard {
    */
   @NotNull
   String getKeyboardLabel();
+
+  @NotNull
+  default String label() {
+    return getKeyboardLabel();
+  }
 }

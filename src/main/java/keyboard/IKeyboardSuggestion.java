@@ -8,4 +8,9 @@ public interface IKeyboardSuggestion {
      */
     @NotNull
     String getSuggestionLabel();
+
+    @NotNull
+    default String label() {
+        return getSuggestionLabel();
+    }
 }

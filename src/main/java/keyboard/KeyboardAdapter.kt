@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import extensions.setGone
 import extensions.setVisible
 import com.vti.highlands.R
+import keyboard.IKeyboard as KeypadItem
+import keyboard.KeyboardIcon as KeypadIconItem
 
 class KeyboardAdapter(private val onItemClick: (keyboardItem: String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

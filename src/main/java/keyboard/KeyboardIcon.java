@@ -25,6 +25,10 @@ public final class KeyboardIcon implements IKeyboard {
       return "";
    }
 
+   public int getIcon() {
+      return this.drawableRes;
+   }
+
    public static final class Companion {
    }
 }

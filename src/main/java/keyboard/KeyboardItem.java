@@ -29,6 +29,12 @@ public final class KeyboardItem implements IKeyboard {
       return this.label;
    }
 
+   /** The digit keys of the keypad, in their order. */
+   @NotNull
+   public static List<IKeyboard> keypadItems() {
+      return COMPANION.getItems();
+   }
+
    public static final class Companion {
       @NotNull
       public final List<IKeyboard> getItems() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vti.highlands.R
+import keyboard.IKeyboardSuggestion as Suggestion
 
 class KeyboardSuggestionAdapter(private val onItemClick: (suggestion: String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

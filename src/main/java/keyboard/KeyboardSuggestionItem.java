@@ -29,6 +29,17 @@ public final class KeyboardSuggestionItem implements IKeyboardSuggestion {
       return this.label;
    }
 
+   /** The suggestions shown before an amount is typed. */
+   @NotNull
+   public static List<IKeyboardSuggestion> suggestions() {
+      return COMPANION.getItems();
+   }
+
+   @NotNull
+   public static KeyboardSuggestionItem createItem(@NotNull String label) {
+      return COMPANION.createItem(label);
+   }
+
    public static final class Companion {
       @NotNull
       public final List<IKeyboardSuggestion> getItems() {

@@ -13,6 +13,11 @@ import extensions.setGone
 import extensions.setVisible
 import com.vti.highlands.R
 import payment.util.GridSpacingItemDecoration as SpacingItemDecoration
+import keyboard.IKeyboard as KeypadItem
+import keyboard.IKeyboardSuggestion as Suggestion
+import keyboard.KeyboardIcon as KeypadIconItem
+import keyboard.KeyboardItem as KeypadLayout
+import keyboard.KeyboardSuggestionItem as Money
 
 /**
  * Custom keypad shown inside keyboardLayout in place of the system keyboard; the window's soft

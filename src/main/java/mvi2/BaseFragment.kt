@@ -63,10 +63,10 @@ abstract class BaseFragment : Fragment() {
                 }
 
                 if (subtitleResId != -1) {
-                    titleTextView?.text = getString(subtitleResId)
-                    titleTextView?.setVisible()
+                    getTitleTextView()?.text = getString(subtitleResId)
+                    getTitleTextView()?.setVisible()
                 } else {
-                    titleTextView?.setGone()
+                    getTitleTextView()?.setGone()
                 }
             }
         }
@@ -83,7 +83,7 @@ abstract class BaseFragment : Fragment() {
         releaseViews()
     }
 
-    abstract fun releaseViews()
+    open fun releaseViews() {}
 
     open fun getTitleResId(): Int = titleResId
 
@@ -101,6 +101,12 @@ abstract class BaseFragment : Fragment() {
             }
         }
     }
+
+    /** The navigator of the hosting SDK activity (see getActivityModel). */
+    val activityModel: Any
+        @JvmName("activityModelValue") get() = getActivityModel<Any>()
+
+    fun showErrorDialog(throwable: Throwable) = showMessageDialog(throwable = throwable)
 
     // Returns the shared model of the hosting SDK activity.
     @Suppress("UNCHECKED_CAST")

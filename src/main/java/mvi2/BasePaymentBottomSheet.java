@@ -86,8 +86,8 @@ public abstract class BasePaymentBottomSheet<V extends arch.View, P extends Pres
             // This only works when this is a SelectPaymentMethodDialog; for any other subclass the
             // cast throws.
             SelectPaymentMethodDialog dialog = (SelectPaymentMethodDialog) this;
-            PaymentMethodInteractor interactor = (PaymentMethodInteractor) ((DelegatingCoreComponent) dialog.component.getValue()).interactor.getValue();
-            CheckoutReducer reducer = (CheckoutReducer) ((DelegatingCoreComponent) dialog.component.getValue()).reducer.getValue();
+            PaymentMethodInteractor interactor = (PaymentMethodInteractor) ((DelegatingCoreComponent) dialog.component.getValue()).getPaymentSdkService();
+            CheckoutReducer reducer = (CheckoutReducer) ((DelegatingCoreComponent) dialog.component.getValue()).getDefaultServices();
             // requireActivity throws if the fragment is not attached, so this must not run before
             // attachment.
             FragmentActivity activity = dialog.requireActivity();

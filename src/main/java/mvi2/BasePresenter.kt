@@ -63,8 +63,8 @@ abstract class BasePresenter<V: View2, VS, A> : Presenter<V> {
         Observable
             .mergeDelayError(actions)
             .compose { action ->
-                (viewRef?.get() as? ActionLogger).let { logger ->
-                    action.flatMap(DispatchFunction(store, logger))
+                (viewRef?.get() as? ActionLogger<*>).let { logger ->
+                    action.flatMap(DispatchFunction<A, VS>(store, logger) as io.reactivex.functions.Function<A, Observable<VS>>)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a no-argument callback to a one-argument function. The argument must be a Dialog, but it
  * is otherwise ignored, and the call always returns Unit.
  */
-public final class DialogCallback extends Lambda implements Function1 {
+public final class DialogCallback extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public final Function0<Unit> callback;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Dialog obj) {
         Intrinsics.checkParameterIsNotNull((Dialog) obj, "it");
         this.callback.invoke();
         return Unit.INSTANCE;

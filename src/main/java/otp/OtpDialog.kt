@@ -28,28 +28,28 @@ class OtpDialog(context: Context,
                 val minLength: Int,
                 val maxLength: Int,
                 val inputType: Int,
-                val onSubmitListener: (String) -> Unit) : BasePresenterDialog<ChooseLanguageBindingBase, OtpState, OtpAction>(context), ChooseLanguageBindingBase, ActionLogger<OtpState> {
+                val onSubmitListener: (String) -> Unit) : BasePresenterDialog<ChooseLanguageBindingBase, OtpPresenter>(context), ChooseLanguageBindingBase, ActionLogger<OtpState> {
 
     private var dimAmount: Float = 0.85f
     override fun renderState(state: OtpState) {
 
         // Submit stays disabled until the OTP reaches minLength; maxLength is enforced by the
         // input filter set in onCreate.
-        findViewById<WellarenButton>(R.id.btn_submit).isEnabled = state.otp.length >= minLength
+        requireViewById<WellarenButton>(R.id.btn_submit).isEnabled = state.otp.length >= minLength
 
     }
 
     override fun submitClicks(): Observable<Boolean> {
-        return findViewById<WellarenButton>(R.id.btn_submit)
+        return requireViewById<WellarenButton>(R.id.btn_submit)
                 .clicks()
                 .debounce(150, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun otpTextChanges(): Observable<String> {
-        return findViewById<WellarenEditText>(R.id.et_otp)
+        return requireViewById<WellarenEditText>(R.id.et_otp)
                 .textChanges()
-                .filter { findViewById<WellarenEditText>(R.id.et_otp).isFocused }
+                .filter { requireViewById<WellarenEditText>(R.id.et_otp).isFocused }
                 .sample(150, TimeUnit.MILLISECONDS)
     }
 
@@ -72,16 +72,16 @@ class OtpDialog(context: Context,
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        findViewById<WellarenTextView>(R.id.tv_title).text = title
-        findViewById<WellarenTextView>(R.id.tv_otp_title).text = message
-        findViewById<WellarenEditText>(R.id.et_otp).apply {
+        requireViewById<WellarenTextView>(R.id.tv_title).text = title
+        requireViewById<WellarenTextView>(R.id.tv_otp_title).text = message
+        requireViewById<WellarenEditText>(R.id.et_otp).apply {
 
             hint = this@OtpDialog.hint
             filters = arrayOf(InputFilter.LengthFilter(this@OtpDialog.maxLength))
             this.inputType = this@OtpDialog.inputType
         }
 
-        findViewById<WellarenImageView>(R.id.iv_close).setOnClickListener {
+        requireViewById<WellarenImageView>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
 
@@ -100,7 +100,8 @@ class OtpDialog(context: Context,
         dimAmount = ratio
     }
 
-    override fun createPresenter(): Presenter<ChooseLanguageBindingBase, OtpState, OtpAction> {
+    override fun createPresenter(): OtpPresenter {
+
         return OtpPresenter(OtpReducer())
     }
 

@@ -46,6 +46,7 @@ class OtpPresenter(reducer: OtpReducer) : BasePresenter<ChooseLanguageBindingBas
     }
 
     init {
-        setStore(Store2.create(reducer, OtpState.initialState()))
+        store = Store2.create(reducer, OtpState.initialState())
+
     }
 }

@@ -35,18 +35,17 @@ class PaymentProcessResultFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val success = result.groupType == 0
-        view.findViewById<WellarenImageView>(R.id.iv_status)
-            .setImageResource(if (success) R.drawable.ic_success else R.drawable.ic_warning)
-        view.findViewById<WellarenTextView>(R.id.tv_title).setText(if (success) R.string.title_success else R.string.failed)
-        view.findViewById<WellarenTextView>(R.id.tv_subtitle).text = result.response.message
-        view.findViewById<WellarenTextView>(R.id.tv_order_no).text = result.orderInfo?.orderId ?: result.response.data?.orderId
-        view.findViewById<WellarenTextView>(R.id.tv_order_amount).text = MoneyFormatter.formatDouble(resources, result.totalAmount)
-        view.findViewById<WellarenTextView>(R.id.tv_transfer_amount).text =
+        view.findViewById<WellarenImageView>(R.id.iv_status)?.setImageResource(if (success) R.drawable.ic_success else R.drawable.ic_warning)
+        view.findViewById<WellarenTextView>(R.id.tv_title)?.setText(if (success) R.string.title_success else R.string.failed)
+        view.findViewById<WellarenTextView>(R.id.tv_subtitle)?.text = result.response.message
+        view.findViewById<WellarenTextView>(R.id.tv_order_no)?.text = result.orderInfo?.orderId ?: result.response.data?.orderId
+        view.findViewById<WellarenTextView>(R.id.tv_order_amount)?.text = MoneyFormatter.formatDouble(resources, result.totalAmount)
+        view.findViewById<WellarenTextView>(R.id.tv_transfer_amount)?.text =
             MoneyFormatter.formatDouble(resources, result.orderInfo?.receivedAmount.toDoubleOrZero())
-        view.findViewById<View>(R.id.layout_qr_bank).visibility = View.GONE
-        view.findViewById<View>(R.id.layout_pay_transfer).visibility = View.GONE
-        view.findViewById<WellarenButton>(R.id.btn_pay_again).visibility = View.GONE
-        view.findViewById<WellarenButton>(R.id.btn_continue).setOnClickListener { finishSdk() }
+        view.findViewById<View>(R.id.layout_qr_bank)?.visibility = View.GONE
+        view.findViewById<View>(R.id.layout_pay_transfer)?.visibility = View.GONE
+        view.findViewById<WellarenButton>(R.id.btn_pay_again)?.visibility = View.GONE
+        view.findViewById<WellarenButton>(R.id.btn_continue)?.setOnClickListener { finishSdk() }
     }
 
     private fun finishSdk() {

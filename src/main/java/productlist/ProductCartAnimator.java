@@ -33,7 +33,7 @@ public final class ProductCartAnimator {
      * Animates the source view toward the destination over 350 ms. finishCallback runs only from
      * onAnimationEnd, and the other callbacks do nothing.
      */
-    public final void flyToTarget(@NotNull Activity activity, @NotNull View targetView, @NotNull View destinationView, @NotNull final Runnable finishCallback) {
+    public static void flyToTarget(@NotNull Activity activity, @NotNull View targetView, @NotNull View destinationView, @NotNull final Runnable finishCallback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(targetView, "targetView");
         Intrinsics.checkNotNullParameter(destinationView, "destinationView");
@@ -69,7 +69,7 @@ public final class ProductCartAnimator {
                 .start2();
     }
 
-    public final void openProductDetail(@NotNull final MainActivity context, @NotNull FragmentStack navigator, @NotNull ProductResp product, @NotNull final ProductCompletedCallback callback) {
+    public static void openProductDetail(@NotNull final MainActivity context, @NotNull FragmentStack navigator, @NotNull ProductResp product, @NotNull final ProductCompletedCallback callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(product, "product");

@@ -11,7 +11,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp
 import dev.com.diadiem.pos_v2.model.firestore.Product
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel
-import dev.com.diadiem.pos_v2.ui.base.BaseUserView
+import app.callback.MessageListener as BaseUserView
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 import dev.com.diadiem.pos_v2.ui.screens.main.order.product_list.ProductListVM
@@ -29,11 +29,11 @@ class ProductListFragment : BaseBroadcastFragment<FragmentProductListBinding, Pr
     private lateinit var productAdapter: ProductListAdapter
     private var selectedItem: PDGItemModel? = null
 
-    override val viewModelClass: Class<ProductListVM>
-        get() = ProductListVM::class.java
+    override fun getViewModelClass(): Class<ProductListVM>
+        = ProductListVM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_product_list
+    override fun getLayoutId(): Int
+        = R.layout.fragment_product_list
 
     override fun onLoadingChanged(isLoading: Boolean) {
         super.onLoadingChanged(isLoading)
@@ -41,8 +41,8 @@ class ProductListFragment : BaseBroadcastFragment<FragmentProductListBinding, Pr
     }
 
     override fun bindViewModel(viewModel: ProductListVM) {
-        viewModel.attachView(this)
-        viewModel.bindLanguage(this, LocaleUtil.getLocale(requireContext())?.language)
+        viewModel.setUiCallback(this)
+        viewModel.observeGroup(this, LocaleUtil.getLocale(requireContext())?.language)
         binding.viewModel = viewModel
     }
 
@@ -67,7 +67,7 @@ class ProductListFragment : BaseBroadcastFragment<FragmentProductListBinding, Pr
             try {
                 viewModel.products.value?.forEach {
                     if (it.id == updated.id) {
-                        it.isLock = updated.lock
+                        it.setIsLock(updated.isLock)
                     }
                 }
             } catch (e: UninitializedPropertyAccessException) {
@@ -79,7 +79,7 @@ class ProductListFragment : BaseBroadcastFragment<FragmentProductListBinding, Pr
     override fun initData() {
         // onValidateCart is lateinit and comes only from newInstance; a fragment created another
         // way throws here.
-        cartBarFragment = CartBarFragment.newInstance(onValidateCart)
+        cartBarFragment = CartBarFragment.create(onValidateCart)
         val stack = FragmentStack(childFragmentManager, com.vti.highlands.R.id.container)
         stack.navigateTo(cartBarFragment)
     }
@@ -113,7 +113,7 @@ class ProductListFragment : BaseBroadcastFragment<FragmentProductListBinding, Pr
         cartBarFragment?.addToCart(product, itemImage)
     }
 
-    companion object {
+    companion object factory {
         /**
          * selectedCat may be null, in which case no category is preselected.
          */
@@ -123,17 +123,19 @@ class ProductListFragment : BaseBroadcastFragment<FragmentProductListBinding, Pr
                 this.onValidateCart = onValidateCart
             }
         }
+
+        fun create(selectedCat: PDGItemModel?, onValidateCart: Runnable) = newInstance(selectedCat, onValidateCart)
     }
 
     override fun initViews() {
         productAdapter = ProductListAdapter(object : ProductListAdapter.ProductClickListener {
-            override fun onProductClick(itemImage: View, item: ProductResp, position: Int) {
+            override fun onImageClick(itemImage: View, item: ProductResp, position: Int) {
                 ProductCartAnimator.openProductDetail(
                     requireActivity() as MainActivity,
                     fragmentHelper,
                     item,
                     object : ProductCartAnimator.ProductCompletedCallback {
-                        override fun onCompleted(item: PProductCompletedModel) {
+                        override fun onProductCompleted(item: PProductCompletedModel) {
                             showCartBarFor(item, itemImage)
                         }
                     })

@@ -20,7 +20,8 @@ class SocialSignUpFragment : BaseViewModelFragment<FragmentSocialBinding, Social
      * Errors go through whatever BaseActivity hosts this fragment.
      */
     override fun onTextChanged(message: String?) {
-        (requireActivity() as BaseActivity<*, *>).showApiError(message)
+        (requireActivity() as BaseActivity<*, *>).showAlertError(message)
+
     }
 
     /**

@@ -24,7 +24,7 @@ abstract class BaseDialog(context: Context) : Dialog(context, R.style.DialogThem
         layoutInflater.inflate(getLayoutId(), null, false)
     }
 
-    private var widthRatio: Float = 0.85f
+    private var currentWidthRatio: Float = 0.85f
 
     private var fullHeight: Boolean = false
 
@@ -64,11 +64,11 @@ abstract class BaseDialog(context: Context) : Dialog(context, R.style.DialogThem
 
     open fun getWidthRatio(): Float {
         // A zero or negative ratio falls back to 1, which means full width.
-        return if (widthRatio <= 0f) 1f else widthRatio
+        return if (currentWidthRatio <= 0f) 1f else currentWidthRatio
     }
 
     open fun setWidthRatio(ratio: Float) {
-        this.widthRatio = ratio
+        this.currentWidthRatio = ratio
     }
 
 }

@@ -44,6 +44,12 @@ public class Address2 extends GeoPoint implements Cloneable {
         this.addressName = addressName;
     }
 
+    /** An address is named by its address name; an event gives its own name. */
+    @Nullable
+    public String getName() {
+        return addressName;
+    }
+
     @Nullable
     public final String getAddress1() {
         return address1;

@@ -196,6 +196,12 @@ public class DeliveryAddress extends Address2 implements Cloneable {
         this.durationText = durationText;
     }
 
+    /** The address as the dining option messages show it. */
+    @NotNull
+    public final String getDisplayAddress() {
+        return getFullAddress();
+    }
+
     @NotNull
     public final String getFullAddressWithName() {
         // The display name goes on its own line, followed by the single-line address from

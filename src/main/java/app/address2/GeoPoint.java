@@ -43,6 +43,12 @@ public class GeoPoint implements Cloneable {
         return "";
     }
 
+    /** Stores show their name under the title. */
+    @NotNull
+    public String getSubtitle() {
+        return "";
+    }
+
     public final double getLatitude() {
         return latitude;
     }

@@ -25,7 +25,7 @@ public interface DiscountApi {
      */
     @GET
     @Headers({"Accept: text/plain", "Content-Type: application/json-patch+json"})
-    Call<List<DiscountResp>> getCoupons(
+    Call<List<DiscountResp>> getDiscountList(
             @Header("Authorization") @Nullable String sessionToken,
             @Url @Nullable String url,
             @Query("language") @Nullable String language
@@ -33,7 +33,7 @@ public interface DiscountApi {
 
     @GET
     @Headers({"Accept: text/plain", "Content-Type: application/json-patch+json"})
-    Call<DiscountResp> getCouponByCode(
+    Call<DiscountResp> getDiscountByCoupon(
             @Header("Authorization") @Nullable String sessionToken,
             @Url @Nullable String url,
             @Query("language") @Nullable String language,
@@ -48,7 +48,7 @@ public interface DiscountApi {
      */
     @GET
     @Headers({"Accept: text/plain", "Content-Type: application/json-patch+json"})
-    Call<DiscountResp> getCoupon(
+    Call<DiscountResp> getDiscountDetail(
             @Header("Authorization") @Nullable String sessionToken,
             @Url @Nullable String url,
             @Query("_id") @Nullable String _id,
@@ -62,7 +62,7 @@ public interface DiscountApi {
      */
     @GET
     @Headers({"Accept: text/plain", "Content-Type: application/json-patch+json"})
-    Call<DiningSettings> getDiningSettings(
+    Call<DiningSettings> getDiscount(
             @Header("Authorization") @Nullable String sessionToken,
             @Url @Nullable String url,
             @Query("_id") @Nullable String path

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.address.AddressInfo;
+import address.AddressInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import geocode.model.GeocodeResponse;

@@ -15,7 +15,7 @@ import payment3.MomoPaymentResp;
 import payment5.CheckClsPaymentStatusResp;
 import qrcode.QrCodeResp;
 import shipping.ShippingAddressRecord;
-import topup.PrepaidTopUpResp;
+import payment7.ClsPaymentInfo;
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.setting.CartSetting;
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 import dev.com.diadiem.pos_v2.data.api.pojo.prepaid.PrepaidStatusResp;
@@ -95,7 +95,7 @@ public interface ShopApi {
             @Body @Nullable String body);
 
     @POST
-    Call<PrepaidTopUpResp> prepaidTopUp(
+    Call<ClsPaymentInfo> prepaidTopUp(
             @Url @NotNull String url,
             @Body @Nullable String body);
 

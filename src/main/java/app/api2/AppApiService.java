@@ -56,8 +56,13 @@ import shipping2.ShippingDefaultReq;
  */
 public final class AppApiService extends DisposablePresenter {
     public AppApiService(@NotNull Lifecycle lifecycle) {
-        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         super(lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+    }
+
+    @NotNull
+    public final ShopApi getApi() {
+        return getCommonServices();
     }
 
     /** Encodes a value as a JSON string literal, escaping quotes and control characters. */

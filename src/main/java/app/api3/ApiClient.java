@@ -355,4 +355,20 @@ public abstract class ApiClient extends ApiErrorHandler {
     public final ProductApi getShippingService() {
         return this.shippingService;
     }
+
+    // The names the presenters call the order, dining option and discount services by.
+    @NotNull
+    public final OrderApi getOrderApi() {
+        return this.orderService;
+    }
+
+    @NotNull
+    public final DiningOptionApi getDiningOptionApi() {
+        return this.pDeliveryService;
+    }
+
+    @NotNull
+    public final DiscountApi getDiscountApi() {
+        return this.discountService;
+    }
 }

@@ -60,6 +60,10 @@ public final class ApiConfig {
         userInfo = new MutableLiveData<ProfileResp>(emptyProfile);
     }
 
+    /** The same object under the name Kotlin-style callers use. */
+    @NotNull
+    public static final ApiConfig Companion = INSTANCE;
+
     /**
      * Returns the profile's avatar value, or an empty string when there is no profile or no
      * avatar. It never returns null.
@@ -280,6 +284,18 @@ public final class ApiConfig {
     public final String getRefreshToken() {
         TokenResp tokenResp = token;
         return tokenResp != null ? tokenResp.readDomainApi() : null;
+    }
+
+    /** The backend's base URL: the token's DomainApi (the value getRefreshToken returns). */
+    @Nullable
+    public final String getBaseUrl() {
+        return getRefreshToken();
+    }
+
+    /** The Authorization value the billing calls send: the access token. */
+    @Nullable
+    public final String getMerchantCode() {
+        return getAccessToken();
     }
 
     /**

@@ -195,5 +195,25 @@ public final class SigningInterceptor implements Interceptor {
          Intrinsics.checkNotNullExpressionValue(bodyStr, "bodyStr");
          return bodyStr;
       }
+
+      // The names the repositories call toJson2 and checkBody by.
+      @NotNull
+      public final String bodyToString(@Nullable Object request) {
+         return toJson2(request);
+      }
+
+      @NotNull
+      public final String serialize(@Nullable Object request) {
+         return toJson2(request);
+      }
+
+      @NotNull
+      public final String toBody(@Nullable Object request) {
+         return toJson2(request);
+      }
+
+      public final void processBody(@NotNull String body) {
+         checkBody(body);
+      }
    }
 }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  */
 public final class TokenRefresher {
     @org.jetbrains.annotations.NotNull
-    public final Retrofit retrofit = TokenRefreshRetrofit.Companion.getInstance2().getRetrofit();
+    public final Retrofit retrofit = TokenRefreshRetrofit.Companion.getInstance().buildRetrofit();
     @org.jetbrains.annotations.NotNull
     public final TokenRefreshServices services;
 

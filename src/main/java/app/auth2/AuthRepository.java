@@ -22,7 +22,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.login.LoginResp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logout.LogoutResp;
+import account.LogoutResp;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -42,6 +42,11 @@ public final class AuthRepository extends DisposablePresenter {
         // Runs after super(), so the superclass has already received the argument before a null
         // one is rejected. The label passed is the name the failure message reports.
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycle");
+    }
+
+    @NotNull
+    public final AuthApi getApi() {
+        return getLoginService();
     }
 
     public final void loginWithFirebase (@NotNull AuthProvider grantType,

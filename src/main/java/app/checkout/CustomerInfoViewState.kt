@@ -27,5 +27,7 @@ data class CustomerInfoViewState(
 
     companion object {
         val DEFAULT = CustomerInfoViewState()
+
+        fun initial() = DEFAULT
     }
 }

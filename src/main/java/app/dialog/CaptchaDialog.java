@@ -88,7 +88,7 @@ public class CaptchaDialog {
          @Override
          public void onComplete() {
             CaptchaDialog.this.dismiss();
-            BaseActivity.showTimeOutErrorWithDefaults(CaptchaDialog.this.activity, null, 1, null);
+            CaptchaDialog.this.activity.showTimeOutError(null);
          }
 
          @Override
@@ -96,7 +96,7 @@ public class CaptchaDialog {
             Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             Intrinsics.checkNotNullParameter(message, "message");
             CaptchaDialog.this.dismiss();
-            BaseActivity.showErrorWithDefaults(CaptchaDialog.this.activity, message, null, 2, null);
+            CaptchaDialog.this.activity.showAlertError(message, null);
          }
 
          @Override
@@ -311,7 +311,7 @@ public class CaptchaDialog {
             Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             Intrinsics.checkNotNullParameter(message, "message");
             CaptchaDialog.this.dismiss();
-            BaseActivity.showErrorWithDefaults(CaptchaDialog.this.activity, message, null, 2, null);
+            CaptchaDialog.this.activity.showAlertError(message, null);
          }
 
          @Override

@@ -37,7 +37,7 @@ public final class ShippingLoadCallback implements DataCallback {
         if (runnable != null) {
             runnable.run();
         } else {
-            BaseActivity.showAlertError$default(activity, message, null, 2, null);
+            activity.showAlertError(message, null);
         }
     }
 
@@ -83,7 +83,7 @@ public final class ShippingLoadCallback implements DataCallback {
         if (runnable != null) {
             runnable.run();
         } else {
-            BaseActivity.showInternetError$default(activity, message, null, 2, null);
+            activity.showInternetError(message, null);
         }
     }
 

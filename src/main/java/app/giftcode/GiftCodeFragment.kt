@@ -9,7 +9,7 @@ import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 import dialog.OkDialog
 
-class GiftCodeFragment : BaseGiftCodeFragment() {
+open class GiftCodeFragment : BaseGiftCodeFragment() {
     override fun getNewUserOnlyMessage(): String {
         return getString(R.string.only_available_to_new_user)
     }

@@ -2,12 +2,12 @@ package app.itemlist;
 
 import app.callback.MessageListener;
 
-import invitation.HomeEvent;
+import app.invitation.HomeBlock;
 
 import java.util.List;
 
 public interface ItemListView extends MessageListener {
-    void showItems(@org.jetbrains.annotations.NotNull List<HomeEvent> data);
+    void showItems(@org.jetbrains.annotations.NotNull List<HomeBlock> data);
 
     final class DefaultImpls {
         /**

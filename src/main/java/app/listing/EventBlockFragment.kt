@@ -5,7 +5,7 @@ import adapter.ItemClickListener
 import app.databinding.EventBlockBinding
 import app.event.EventGroupAdapter
 import app.event.details.EventDetailsFragment
-import app.invitation.GroupInvitation
+import app.invitation.Event
 import app.invitation.HomeBlock
 import app.order.OrderHelper
 import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity
@@ -27,22 +27,22 @@ class EventBlockFragment : BaseBroadcastFragment<EventBlockBinding, EventBlockVM
 
     override fun getViewModelClass() = EventBlockVM::class.java
 
-    private val eventAdapter = EventGroupAdapter(object : ItemClickListener<GroupInvitation> {
-        override fun onItemClick(item: GroupInvitation, position: Int) {
-            fragmentHelper.openFragment(EventDetailsFragment.newInstance(item.id))
+    private val eventAdapter = EventGroupAdapter(object : ItemClickListener<Event> {
+        override fun onItemClick(item: Event, position: Int) {
+            fragmentHelper.push(EventDetailsFragment.Companion.newInstance(item.id))
         }
     })
 
-    private val productAdapter = RewardSectionAdapter(object : ProductClickListener() {
+    private val productAdapter = RewardSectionAdapter(object : ProductClickListener {
         override fun onProductClick(item: ProductResp, itemImage: View) {
             // Assumes the host activity is a MainActivity. The cast throws ClassCastException
             // otherwise.
             ProductCartAnimator.openProductDetail(requireActivity() as MainActivity, fragmentHelper, item, object : ProductCartAnimator.ProductCompletedCallback {
-                override fun onProductSelected(item: PProductCompletedModel) {
+                override fun onProductCompleted(item: PProductCompletedModel) {
                     // Uses the tapped product image and the cart button passed to newInstance. The
                     // item is added to the order inside the callback given to flyToTarget.
                     ProductCartAnimator.flyToTarget(requireActivity(), itemImage, btnCart) {
-                        OrderHelper.addItemAndNotify(item)
+                        OrderHelper.INSTANCE.addItem(item)
                     }
                 }
             })

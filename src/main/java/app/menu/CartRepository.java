@@ -161,7 +161,7 @@ public final class CartRepository extends DisposablePresenter {
         // JSONObject.quote escapes quotes and backslashes and adds the surrounding quotes, so any
         // URL text yields a valid JSON string.
         String body = "{\n  \"UrlConfirm\": " + JSONObject.quote(urlConfirm) + "\n}";
-        ShopApi.ShopApiDefaults.checkMomoPaymentStatus(this.getShopApi(), null, body, 1, null).subscribeWith(this.createObserver(callback));
+        ShopApi.ShopApiDefaults.checkMomoPaymentStatus$default(this.getCommonServices(), null, body, 1, null).enqueue(this.wrapCallback(callback));
     }
 
     /**
@@ -174,12 +174,12 @@ public final class CartRepository extends DisposablePresenter {
         String id = order != null ? order.getCartId() : null;
         // With no cart the id is null and the body becomes {"Cart_id": "null"}.
         String body = "{\n  \"Cart_id\": \"" + id + "\"\n}";
-        CartService.CartServiceDefaults.deleteCart(this.getCartService(), null, body, 1, null).subscribeWith(this.createObserver(callback));
+        CartService.DefaultImpls.deleteCart$default(this.getCartService(), null, body, 1, null).enqueue(this.wrapCallback(callback));
     }
 
     public final void fetchCart(@NotNull DataCallback<CartRequest> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        CartService.CartServiceDefaults.getCartId(this.getCartService(), null, 1, null).subscribeWith(this.createObserver(callback));
+        CartService.DefaultImpls.getCartId$default(this.getCartService(), null, 1, null).enqueue(this.wrapCallback(callback));
     }
 
     public final void fetchCartSetting(@NotNull DataCallback<CartSetting> callback) {
@@ -188,7 +188,7 @@ public final class CartRepository extends DisposablePresenter {
         DiningOptionController.SelectedOptionHolder holder = DiningOptionController.SelectedOptionHolder.INSTANCE;
         Integer type = holder.getSelectedType();
         String id = holder.getSelectedId();
-        ShopApi.ShopApiDefaults.getCartSetting(this.getShopApi(), null, id, type, 1, null).subscribeWith(this.createObserver(callback));
+        ShopApi.ShopApiDefaults.getCartSetting$default(this.getCommonServices(), null, id, type, 1, null).enqueue(this.wrapCallback(callback));
     }
 
     public final void fetchDealDetail(@NotNull String id, @NotNull String language, @NotNull DataCallback<DiscountResp> callback) {
@@ -202,7 +202,7 @@ public final class CartRepository extends DisposablePresenter {
         ApiConfig config = ApiConfig.INSTANCE;
         // The access token is passed alongside the URL. Id and language come from the caller, and
         // store id and type come from the selected dining option.
-        api.getDiscountDetail(config.getAccessToken(), config.getRefreshToken() + "v2/Deals/detail", id, language, storeId, type).subscribeWith(this.createObserver(callback));
+        api.getDiscountDetail(config.getAccessToken(), config.getRefreshToken() + "v2/Deals/detail", id, language, storeId, type).enqueue(this.wrapCallback(callback));
     }
 
     public final void fetchShippingFees(@NotNull final DataCallback<List<ShippingFee>> callback) {
@@ -253,7 +253,7 @@ public final class CartRepository extends DisposablePresenter {
     public final void estimateCart(@NotNull DataCallback<CartRequest> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         String body = SigningInterceptor.helper.bodyToString(OrderHelper.INSTANCE.getCartLiveData().getValue());
-        CartService.CartServiceDefaults.putCart(this.getCartService(), null, body, 1, null).subscribeWith(this.createObserver(callback));
+        CartService.DefaultImpls.putCart$default(this.getCartService(), null, body, 1, null).enqueue(this.wrapCallback(callback));
     }
 
     /**
@@ -437,7 +437,7 @@ public final class CartRepository extends DisposablePresenter {
 
         callback.setLoading(true);
         AutoDispose autoDispose = this.getAutoDispose();
-        PaymentApi paymentApi = this.getPaymentApi();
+        PaymentApi paymentApi = this.getPaymentService();
         ApiConfig config = ApiConfig.INSTANCE;
         Single single = paymentApi.confirmPayment(config.getAccessToken(), config.getRefreshToken() + "v2/payments/detail/my-wallet/validate", body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

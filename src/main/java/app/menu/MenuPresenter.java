@@ -60,7 +60,7 @@ public final class MenuPresenter extends DisposablePresenter {
                 language,
                 lat,
                 lng
-        ).subscribe(wrapCallback(callback));
+        ).enqueue(wrapCallback(callback));
     }
 
     public final void fetchMenus(

@@ -265,7 +265,7 @@ public final class OrderHelper {
             count = 0;
             while (iterator.hasNext()) {
                 ProductResp resp = iterator.next().getProductInfo();
-                if (resp != null && resp.getRewardId() == 4 && ++count < 0) {
+                if (resp != null && resp.getProductTypeId() == 4 && ++count < 0) {
                     // count overflow
                     kotlin.collections.CollectionsKt.throwCountOverflow();
                 }
@@ -282,7 +282,7 @@ public final class OrderHelper {
             ArrayList<PProductCompletedModel> rewards = new ArrayList<>();
             for (PProductCompletedModel model : items) {
                 ProductResp resp = model.getProductInfo();
-                if (resp != null && resp.getRewardId() == 4) {
+                if (resp != null && resp.getProductTypeId() == 4) {
                     rewards.add(model);
                 }
             }
@@ -375,7 +375,7 @@ public final class OrderHelper {
         selectedLiveData.setValue(null);
         cartSettingLiveData.setValue(null);
         // Same all-defaults request as the static initializer.
-        cartLiveData.setValue(new CartRequest((String)(null), (String)(null), (String)(null), (String)(null), (String)(null), false, (DeliveryDetail)(null), 127, null));
+        cartLiveData.setValue(new CartRequest());
         // The list is cleared in place, not replaced, so any holder of a reference to it sees it
         // empty.
         List<PProductCompletedModel> items = getCartItemsLiveData().getValue();
@@ -517,12 +517,21 @@ public final class OrderHelper {
         cartItemsLiveData = new MutableLiveData<List<PProductCompletedModel>>(new ArrayList<>());
         // Mask 127 sets the seven low bits, so every constructor argument takes its default and
         // the nulls and false passed here are ignored.
-        cartLiveData = new MutableLiveData<CartRequest>(new CartRequest((String)(null), (String)(null), (String)(null), (String)(null), (String)(null), false, (DeliveryDetail)(null), 127, null));
+        cartLiveData = new MutableLiveData<CartRequest>(new CartRequest());
         enableLiveData = new MutableLiveData<Boolean>(false);
         // menuAndCategory is still null during class initialization, so menuCategory always starts
         // out holding null.
         MenuAndCategoryResp resp = OrderHelper.menuAndCategory;
         menuCategory = new MutableLiveData<List<PDGMenusModel>>(resp != null ? resp.getMenusValue() : null);
         selectedLiveData = new MutableLiveData<PaymentResp>();
+    }
+
+    // The names the cart line model (PProductCompletedModel) uses for the two counts above.
+    public final int countByDiscountId(@NotNull String discountId) {
+        return getDiscountItemCount(discountId);
+    }
+
+    public final int sumQuantityForItem(@NotNull String itemId, @Nullable String campaignId) {
+        return getCountAbleUpdate(itemId, campaignId);
     }
 }

@@ -18,7 +18,7 @@ public final class ProductTypeFourFilter extends Lambda<Boolean> implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         ProductResp resp = it.getProductInfo();
         // Null product info gives false rather than an exception; only reward id 4 matches.
-        return resp != null && resp.getRewardId() == 4;
+        return resp != null && resp.getProductTypeId() == 4;
     }
 
     public ProductTypeFourFilter() {

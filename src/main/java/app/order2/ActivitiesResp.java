@@ -53,7 +53,7 @@ public final class ActivitiesResp {
     kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The bit order follows the parameter order: 1 is pageNo, 2 is totalPage, 4 is total, 8 is
         // pageSize and 16 is list.
-        this((mask0 & 1) != 0 ? 0 : pageNo, (mask0 & 2) != 0 ? 0 : totalPage, (mask0 & 4) != 0 ? 0.0 : total, (mask0 & 8) != 0 ? 0 : pageSize, (mask0 & 16) != 0 ? gm.CollectionsKt.emptyList() : list);
+        this((mask0 & 1) != 0 ? 0 : pageNo, (mask0 & 2) != 0 ? 0 : totalPage, (mask0 & 4) != 0 ? 0.0 : total, (mask0 & 8) != 0 ? 0 : pageSize, (mask0 & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     public ActivitiesResp() {

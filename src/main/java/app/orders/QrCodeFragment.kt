@@ -70,9 +70,9 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentSc
         get() = arguments?.getParcelable("py_payment_process_payment_info")
 
     override fun createPresenter(): QrCodePresenter {
-        val paymentRepo = WellarenPaymentSDK.coreComponent.paymentRepository()
+        val paymentRepo = WellarenPaymentSDK.coreComponent.profileService
         val transactionType = WellarenPaymentSDK.instance.paymentOption.transactionType
-        val analyticsLogger = WellarenPaymentSDK.coreComponent.analyticsLogger()
+        val analyticsLogger = WellarenPaymentSDK.coreComponent.imageService
         val paymentOption = WellarenPaymentSDK.instance.paymentOption
 
         return QrCodePresenter(

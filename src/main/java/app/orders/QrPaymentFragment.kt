@@ -20,7 +20,7 @@ class QrPaymentFragment : BaseFragment() {
     }
     private var viewCache: HashMap<Int, View?>? = null
 
-    private val imageService by lazy { WellarenPaymentSDK.getCoreComponent().imageService() }
+    private val imageService by lazy { WellarenPaymentSDK.getCoreComponent().imageService }
     private val disposables by lazy { CompositeDisposable() }
 
     override fun getLayoutId(): Int {

@@ -4,9 +4,9 @@ import app.api.InvitationApi;
 import app.request.CallPresenter;
 import app.request.DataCallback;
 
-import app.model.BodyRequest;
-import app.model.BodyResponse;
-import app.model.SendResponse;
+import app.invitation.BodyRequest;
+import app.invitation.BodyResponse;
+import app.invitation.SendResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,12 +18,12 @@ public final class RequestSender extends CallPresenter {
             @NotNull DataCallback<SendResponse> callback) {
         // Both senders wrap the payload in the same fixed arguments (null, 1, null) and hand the
         // result to the caller's callback through wrapCallback.
-        InvitationApi.InvitationApiDefaults.sharingLink(getApi(), null, toReceiver, description, 1, null)
+        InvitationApi.DefaultImpls.sharingLink(getInvitationService(), null, toReceiver, description, 1, null)
                 .enqueue(wrapCallback(callback));
     }
 
     public final void sendBodyRequest(@NotNull BodyRequest bodyRequest, @NotNull DataCallback<BodyResponse> callback) {
-        InvitationApi.InvitationApiDefaults.sendBody(getApi(), null, bodyRequest, 1, null)
+        InvitationApi.DefaultImpls.submitInvitationCode(getInvitationService(), null, bodyRequest, 1, null)
                 .enqueue(wrapCallback(callback));
     }
 

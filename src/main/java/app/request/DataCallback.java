@@ -44,5 +44,71 @@ public interface DataCallback<T> extends ViewCallback {
         public static <T> void onComplete(@NotNull DataCallback<T> dataCallback) {
             ViewCallback.ViewCallbackDefaults.onComplete(dataCallback);
         }
+
+        // The same defaults under the other names that implementers forward to.
+        public static <T> void onError(@NotNull DataCallback<T> dataCallback, @NotNull String errorCode, @NotNull String message) {
+            showError(dataCallback, errorCode, message);
+        }
+
+        public static <T> void onErrorDefault(@NotNull DataCallback<T> dataCallback, @NotNull String errorCode, @NotNull String message) {
+            showError(dataCallback, errorCode, message);
+        }
+
+        public static <T> void onMessageDefault(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
+            showMessage(dataCallback, message);
+        }
+
+        public static <T> void onTextChanged(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
+            showMessage(dataCallback, message);
+        }
+
+        public static <T> void showMessageDefault(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
+            showMessage(dataCallback, message);
+        }
+
+        public static <T> void handleMessageDefault(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
+            onMessage(dataCallback, message);
+        }
+
+        public static <T> void onProgressDefault(@NotNull DataCallback<T> dataCallback, boolean loading) {
+            showMessageDefault(dataCallback, loading);
+        }
+
+        public static <T> void setProgress(@NotNull DataCallback<T> dataCallback, boolean loading) {
+            showMessageDefault(dataCallback, loading);
+        }
+
+        public static <T> void setLoadingDefault(@NotNull DataCallback<T> dataCallback, boolean loading) {
+            setLoading(dataCallback, loading);
+        }
+
+        public static <T> void onCompleteDefault(@NotNull DataCallback<T> dataCallback) {
+            onComplete(dataCallback);
+        }
+    }
+
+    /**
+     * The defaults as implementers of DataCallback name them without a qualifier.
+     */
+    final class DefaultImpls {
+        public static <T> void showError(@NotNull DataCallback<T> dataCallback, @NotNull String errorCode, @NotNull String message) {
+            DataCallbackDefaults.showError(dataCallback, errorCode, message);
+        }
+
+        public static <T> void showMessage(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
+            DataCallbackDefaults.onMessage(dataCallback, message);
+        }
+
+        public static <T> void showMessageDefault(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
+            DataCallbackDefaults.showMessage(dataCallback, message);
+        }
+
+        public static <T> void setProgress(@NotNull DataCallback<T> dataCallback, boolean loading) {
+            DataCallbackDefaults.showMessageDefault(dataCallback, loading);
+        }
+
+        public static <T> void onComplete(@NotNull DataCallback<T> dataCallback) {
+            DataCallbackDefaults.onComplete(dataCallback);
+        }
     }
 }

@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit
  * exit from this screen ends the SDK with that same pre-order as the result.
  */
 class PaymentCodeFragment( private val preOrder: CreatePreOrderResponse) :
-    BasePresenterActivity(),
-    StoreView, ActionLogger {
+    BasePresenterActivity<StoreView, PaymentPresenter>(),
+    StoreView, ActionLogger<StoreState> {
     /**
      * Debounce emits a tap only after 150 ms without another tap, so a burst of taps opens the map
      * once.
@@ -58,7 +58,7 @@ class PaymentCodeFragment( private val preOrder: CreatePreOrderResponse) :
             is StoreAction.OpenStoreMapAction -> {
                 // The flag is cleared before opening the store map and is set back to true in
                 // onViewCreated.
-                this.coreComponent.setShouldFinishSdk(false)
+                this.coreComponent.shouldFinishSdk = false
                 (activityModel as PaymentNavigator).openUrl(resources.getString(R.string.text_at_store_url_map))
             }
             is StoreAction.CloseAction -> {
@@ -72,11 +72,11 @@ class PaymentCodeFragment( private val preOrder: CreatePreOrderResponse) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.coreComponent.setShouldFinishSdk(true)
+        this.coreComponent.shouldFinishSdk = true
 
         // Finishing from the host activity reports the same pre-order result as the close button
         // does.
-        hostActivity.finishCallback = {
+        hostActivity.completionCallback = {
             finishWithPreOrder()
         }
 
@@ -100,7 +100,7 @@ class PaymentCodeFragment( private val preOrder: CreatePreOrderResponse) :
         webView.loadUrl("https://merchants.example/v2/merchants/logo_shop_paylater.php")
     }
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): PaymentPresenter {
         return PaymentPresenter(StoreReducer())
     }
 
@@ -142,6 +142,6 @@ class PaymentCodeFragment( private val preOrder: CreatePreOrderResponse) :
      * when the fragment is constructed.
      */
     private val coreComponent: PaymentState by lazy {
-        WellarenPaymentSDK.getCoreComponent().paymentState()
+        WellarenPaymentSDK.getCoreComponent().session
     }
 }

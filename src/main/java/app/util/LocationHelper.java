@@ -30,6 +30,12 @@ public final class LocationHelper {
         return location;
     }
 
+    // The name the event requests use for getLocation.
+    @org.jetbrains.annotations.Nullable
+    public final SimpleLocation getLocationNullable() {
+        return location;
+    }
+
     @org.jetbrains.annotations.Nullable
     public final LatLng getLatLng() {
         // Builds the LatLng from o() then p(). Null before start.

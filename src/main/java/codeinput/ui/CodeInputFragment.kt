@@ -49,7 +49,8 @@ class CodeInputFragment : BaseViewModelDialogFragment<FragmentCodeInputDialogBin
             }
         )
         // Closes the dialog without calling onCodeCallback, so no code is delivered.
-        binding.viewDismiss setOnSingleClick {
+        binding.viewDismiss.setOnSingleClick {
+
             dismiss()
         }
     }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import api2.ApiCallback
 import api2.ApiService
-import result.DepositResult
+import status.StatusInfo as DepositResult
 import requests.DepositTokenRequest
 
 class DepositController(val repository: ApiService) {

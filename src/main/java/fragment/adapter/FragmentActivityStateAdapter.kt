@@ -10,8 +10,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class FragmentActivityStateAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     private var fragments: List<Fragment> = emptyList()
 
-    fun setFragments(fragments: Collection<Fragment>) {
-        this.fragments = fragments.toList()
+    fun setFragments(fragments: Collection<Fragment>?) {
+        this.fragments = fragments.orEmpty().toList()
         notifyDataSetChanged()
     }
 

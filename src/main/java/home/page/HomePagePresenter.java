@@ -31,7 +31,7 @@ public final class HomePagePresenter extends DiscountService {
         DiningOptionController.SelectedOptionHolder selectedOptionHolder = DiningOptionController.SelectedOptionHolder.INSTANCE;
         Integer selectedType = selectedOptionHolder.getSelectedType();
         String selectedId = selectedOptionHolder.getSelectedId();
-        getApi().getProductCategories(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getBaseUrl() + "v2/page/home", language, selectedId, selectedType)
-                .subscribe(wrapCallback(callback));
+        getHomeService().getProductCategories(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getBaseUrl() + "v2/page/home", language, selectedId, selectedType)
+                .enqueue(wrapCallback(callback));
     }
 }

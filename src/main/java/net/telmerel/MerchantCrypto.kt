@@ -18,7 +18,7 @@ import vn.wellaren.core.util.Ln
 /**
  * Encryption and signature wrapper
  */
-class MerchantCrypto(val merchantId: String, val secretKey: String) {
+class MerchantCrypto(val merchantId: String, val secretKey: String) : crypto.Crypto {
 
     fun hmacSha256(data: String): String {
         lock.lock()
@@ -34,7 +34,7 @@ class MerchantCrypto(val merchantId: String, val secretKey: String) {
     }
 
 
-    fun encryptToBase64(content: String): String {
+    override fun encryptToBase64(content: String): String {
         return if(aesEncrypt(content.toByteArray(Charsets.UTF_8)) != null) {
             Base64.encodeToString(
                 aesEncrypt(content.toByteArray(Charsets.UTF_8)),

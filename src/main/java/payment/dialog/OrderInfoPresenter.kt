@@ -6,9 +6,9 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
-import payment.orderinfo.OrderInfoAction
-import payment.orderinfo.OrderInfoReducer
-import payment.orderinfo.OrderInfoState
+import orderinfo.OrderInfoAction
+import orderinfo.OrderInfoReducer
+import orderinfo.OrderInfoState
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoRequest
 
 /**
@@ -28,7 +28,7 @@ class OrderInfoPresenter(reducer: OrderInfoReducer, private val interactor: Paym
 
         // switchMap drops the previous interval whenever ticking changes. A false value emits
         // StopTicking once instead of a timer.
-        val tickingAction = view.tickingStream().switchMap { ticking ->
+        val tickingAction = view.getTickingIntent().switchMap { ticking ->
             if (ticking) {
                 // The first tick fires immediately, then one per second, until TickPredicate
                 // rejects a value.
@@ -41,13 +41,13 @@ class OrderInfoPresenter(reducer: OrderInfoReducer, private val interactor: Paym
         }.observeOn(AndroidSchedulers.mainThread())
 
         /// Action khi được trigger fetch order info
-        val loadedAction = interactor.triggerGetOrderInfoSubject.hide()
-            .map { store.getCurrentState<OrderInfoState>() }
+        val loadedAction = interactor.resultSubjectLazy.value.hide()
+            .map { store.currentState }
             .ofType(OrderInfoState.OrderInfoLoaded::class.java)
             .map(EffectMapper)
 
         /// Action khi nhận được pending transaction, gọi api orderinfo
-        val orderInfoAction = view.pendingTransactionStream().flatMap { (pendingTransaction, callbackUrl) ->
+        val orderInfoAction = view.getOrderInfoIntent().flatMap { (pendingTransaction, callbackUrl) ->
             interactor.paymentRepo.getOrderInfo(
                 GetOrderInfoRequest.create(
                     orderId = pendingTransaction.preOrderResponse?.orderId,

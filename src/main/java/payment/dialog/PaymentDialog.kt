@@ -33,7 +33,7 @@ class PaymentDialog(
     context: Context,
     private val pendingTransaction: PendingTransaction,
     private val callbackUrl: Uri?
-) : BasePresenterDialog(context), OrderInfoView, ActionLogger<OrderInfoState> {
+) : BasePresenterDialog<OrderInfoView, Presenter<OrderInfoView>>(context), OrderInfoView, ActionLogger<OrderInfoState> {
 
     private var dimAmount = 0.9f
 
@@ -116,8 +116,8 @@ class PaymentDialog(
         tickingSubject.onNext(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.py_dialog_order_result
+    override fun getLayoutId(): Int =
+        R.layout.py_dialog_order_result
 
     override fun getWidthRatio(): Float = dimAmount
 

@@ -1,7 +1,7 @@
 package payment.fee;
 
 import app.payment.flow.CustomerInfo;
-import app.checkout.items.CheckoutItem;
+import app.checkout.CustomerInfoViewState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  */
 public interface FeeViewModel extends View2 {
 	@NotNull
-	Observable<CheckoutItem> observeItems();
+	Observable<CustomerInfo> observeItems();
 
 	@NotNull
 	Observable<String> observeTitle();
@@ -22,7 +22,7 @@ public interface FeeViewModel extends View2 {
 	@NotNull
 	Observable<String> observeSubtitle();
 
-	void submitFees(@NotNull CustomerInfo info);
+	void submitFees(@NotNull CustomerInfoViewState info);
 
 	@NotNull
 	Observable<Boolean> observeValid();

@@ -210,7 +210,7 @@ class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
         val presenter = PaymentFeePresenter(
             CustomerInfoInteractor(),
             ProgressService(hostActivity),
-            RepoHolder(WellarenPaymentSDK.coreComponent.c()),
+            RepoHolder(WellarenPaymentSDK.coreComponent.profileService),
             WellarenPaymentSDK.getInstance().paymentOption
         )
 

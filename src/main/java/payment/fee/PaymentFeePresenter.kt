@@ -1,8 +1,8 @@
 package payment.fee
 
-import app.checkout.CheckoutAction
+import app.checkout.CheckoutResult as CheckoutAction
 import app.checkout.CheckoutReducer
-import app.checkout.CheckoutState
+import app.checkout.CustomerInfoViewState as CheckoutState
 import app.payment.flow.CustomerInfo
 import mvi2.BasePresenter
 import mvi2.Store2

@@ -14,7 +14,7 @@ public final class PhoneNumberCheck<V> implements Callable<Object> {
 	public final boolean isValidNumber() {
 		// The length must be exactly 10, for example "0123456789". The leading "0" check goes
 		// through StringUtils.startsWith.
-		return this.phone.length() == 10 && StringsKt.startsWith$default(this.phone, "0", false, 2, (Object)null);
+		return this.phone.length() == 10 && StringsKt.startsWith(this.phone, "0", false);
 	}
 
 	@Override

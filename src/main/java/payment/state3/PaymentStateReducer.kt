@@ -47,7 +47,7 @@ class PaymentStateReducer : Store2.Reducer<PaymentConfirmAction, PaymentProcessS
             is PaymentConfirmAction.UpdateFeeAction -> state.copy(finishData = state.finishData?.let {
                 it.copy(
                     bankFee = action.bankFee,
-                    cardInfo = it.cardInfo.copy(installmentPeriod = action.index)
+                    cardInfo = it.cardInfo.copy(period = action.index)
                 )
             })
             is PaymentConfirmAction.UpdateOtpAction -> state.copy(otp = action.otp)

@@ -15,14 +15,16 @@ import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 import dev.com.diadiem.pos_v2.ui.screens.main.order.search.ProductSearchVM
 import locale.LocaleUtil
 import productlist.ProductCartAnimator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ProductSearchFragment :
     BaseViewModelFragment<ProductSearchFragmentBinding, ProductSearchVM>(),
     ProductListView {
-    override val layoutId: Int
-        get() = R.layout.fragment_product_search
-    override val viewModelClass: Class<ProductSearchVM>
-        get() = ProductSearchVM::class.java
+    override fun getLayoutId(): Int
+        = R.layout.fragment_product_search
+    override fun getViewModelClass(): Class<ProductSearchVM>
+        = ProductSearchVM::class.java
 
     private lateinit var productAdapter: ProductAdapter
 
@@ -37,8 +39,8 @@ class ProductSearchFragment :
      * submitData is a suspending call and has to run in a coroutine. It throws if productAdapter
      * has not been assigned yet in initViews.
      */
-    override suspend fun submitPagingData(data: PagingData<ProductResp>){
-        productAdapter.submitData(data)
+    override fun submitPagingData(data: PagingData<ProductResp>, continuation: Continuation<in Unit>): Any? {
+        return suspend { productAdapter.submitData(data) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override fun initData() {
@@ -60,7 +62,7 @@ class ProductSearchFragment :
                     product, object: ProductCartAnimator.ProductCompletedCallback{
                         override fun onProductCompleted(item: PProductCompletedModel) {
                             // A completed detail selection is added straight to the current order.
-                            OrderHelper.addItemAndNotify(item)
+                            OrderHelper.INSTANCE.addItem(item)
                         }
                     })
             }
@@ -86,7 +88,7 @@ class ProductSearchFragment :
     override fun navigateBack() {
         super.navigateBack()
         // Also pops one entry from the fragment held by OrderFragmentHolder, if there is one.
-        OrderFragmentHolder.instance.fragment?.popOne()
+        OrderFragmentHolder.INSTANCE.fragment?.popOne()
     }
 
 }

@@ -89,7 +89,7 @@ public final class MethodPresenter {
       if (!methods.isEmpty()) {
          this.selectedMethod = ((MethodItem)CollectionsKt.first(methods)).getType();
          if (methods.size() > 1) {
-            BindingAdaptersKt.setVisible(this.methodDropdown, true);
+            BindingAdaptersKt.setVisibilityGone(this.methodDropdown, true);
             this.continueButton.setText(this.context.getString(R.string.btn_continue));
             // For a List this sizes the new list to methods.size().
             Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(methods, 10));
@@ -116,7 +116,8 @@ public final class MethodPresenter {
             }, false);
 
          } else {
-            BindingAdaptersKt.setVisible(this.methodDropdown, false);
+            BindingAdaptersKt.setVisibilityGone(this.methodDropdown, false);
+
             Button button = this.continueButton;
             String text;
             switch(this.selectedMethod) {

@@ -48,7 +48,8 @@ public final class SuggestionAdapter extends ClickableListAdapter<MemberProfile>
    }
 
    @Override
-   public void bind(@Nullable MemberProfile item, @NotNull ViewDataBinding viewBinding, int position) {
+   public void bindItem(@Nullable MemberProfile item, @NotNull ViewDataBinding viewBinding, int position) {
+
       // Only the binding is checked here. item may be null and is not used.
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
    }

@@ -9,5 +9,10 @@ import java.io.IOException
 open class WellarenException(
     val codeError: Int = ResultCode.CODE_UNKNOWN,
     override val message: String = "",
-    @StringRes val messageRes: Int = -1
-) : IOException(message)
+    @StringRes messageRes: Int = -1
+) : IOException(message) {
+
+    /** The text resource to show when message is empty; -1 when there is none. */
+    @StringRes
+    val messageResId: Int = messageRes
+}

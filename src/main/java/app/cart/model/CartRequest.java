@@ -115,7 +115,7 @@ public final class CartRequest {
         // built with every one of their own defaults. 16383 is 2^14 - 1, which sets all 14 OrderX
         // bits. 8388607 is 2^23 - 1, which sets all 23 DeliveryDetail bits. Each call builds its
         // own nested objects.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new OrderX(null, null, 0, 0, null, null, null, null, 0, null, null, null, null, null, 16383, null) : orderX, (i & 4) != 0 ? CollectionsKt.emptyList() : list, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? "" : str3, (i & 32) != 0 ? false : z, (i & 64) != 0 ? new DeliveryDetail(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null) : deliveryDetail);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new OrderX(null, null, 0, 0, null, null, null, null, 0, null, null, null, null, null, 16383, null) : orderX, (i & 4) != 0 ? CollectionsKt.emptyList() : list, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? "" : str3, (i & 32) != 0 ? false : z, (i & 64) != 0 ? new DeliveryDetail() : deliveryDetail);
     }
 
     public CartRequest() {

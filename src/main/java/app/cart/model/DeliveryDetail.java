@@ -37,7 +37,7 @@ public final class DeliveryDetail {
     private final String orderCode;
 
     @SerializedName("Order")
-    private  Order order;
+    private  Order2 order;
 
     @SerializedName("DiningOption")
     private  DiningOption diningOption;
@@ -99,7 +99,7 @@ public final class DeliveryDetail {
     @SerializedName("TotalLoyaltyPoint")
     private final TotalLoyaltyPoint totalLoyaltyPoint;
 
-    public DeliveryDetail(@Nullable String orderId, @Nullable String orderCode, @NotNull Order order, @NotNull DiningOption diningOption, @NotNull Shipping shipping,
+    public DeliveryDetail(@Nullable String orderId, @Nullable String orderCode, @NotNull Order2 order, @NotNull DiningOption diningOption, @NotNull Shipping shipping,
                           @NotNull Shipping fulfillmentLocation, @NotNull BillingInfo billingInfo, @NotNull DeliveryTime deliveryTime,
                           @NotNull  List<Table> tableList,
                           @NotNull  List<DiscountResp> discountUsed,
@@ -156,13 +156,12 @@ public final class DeliveryDetail {
         // discountList, shippingFeeList and both chosen lists get mutable ArrayLists. Gson uses a
         // no-argument constructor when one exists, so keys absent from the JSON keep these values.
         this("", "",
-                new Order(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, 0.0, 16383, null),
+                new Order2(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, 0.0, 16383, null),
                 new DiningOption(null, null, 0, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, 131071, null),
                 new Shipping(null, null, 3, null),
                 new Shipping(null, null, 3, null),
-                new BillingInfo(null, null, null, null, null, null, null, null, null, 0, null, null, 0, null, 0, null, 0, 0,
-                        0, null, null, 2097151, null),
+                new BillingInfo(),
                 new DeliveryTime(null, null, null, null, false, 0, null, null, 255, null),
                 Collections.emptyList(), new ArrayList<>(), new ArrayList<>(), null, new ArrayList<>(),
                 Collections.emptyList(), new ArrayList<>(), Collections.emptyList(), Collections.emptyList(),
@@ -256,7 +255,7 @@ public final class DeliveryDetail {
     }
 
     @NotNull
-    public final Order component3() {
+    public final Order2 component3() {
         return this.order;
     }
 
@@ -462,7 +461,7 @@ public final class DeliveryDetail {
      * not copied.
      */
     @NotNull
-    public final DeliveryDetail copy(@Nullable String orderId, @Nullable String orderCode, @NotNull Order order, @NotNull DiningOption diningOption, @NotNull Shipping shipping, @NotNull Shipping fulfillmentLocation, @NotNull BillingInfo billingInfo, @NotNull DeliveryTime deliveryTime,  @NotNull  List<Table> tableList,
+    public final DeliveryDetail copy(@Nullable String orderId, @Nullable String orderCode, @NotNull Order2 order, @NotNull DiningOption diningOption, @NotNull Shipping shipping, @NotNull Shipping fulfillmentLocation, @NotNull BillingInfo billingInfo, @NotNull DeliveryTime deliveryTime,  @NotNull  List<Table> tableList,
                                @NotNull  List<DiscountResp> discountUsedList,
                                @NotNull  List<OtherPayment> paymentList,
                                @Nullable DiscountResp
@@ -482,7 +481,7 @@ public final class DeliveryDetail {
     }
 
     // Each set bit in i keeps the matching value of orderDetail instead of the argument.
-    public static DeliveryDetail copy$default(DeliveryDetail orderDetail, String orderId, String orderCode, Order order, DiningOption diningOption, Shipping shipping, Shipping fulfillmentLocation, BillingInfo billingInfo, DeliveryTime deliveryTime, List<Table> tableList, List<DiscountResp> discountUsedList, List<OtherPayment> paymentList, DiscountResp
+    public static DeliveryDetail copy$default(DeliveryDetail orderDetail, String orderId, String orderCode, Order2 order, DiningOption diningOption, Shipping shipping, Shipping fulfillmentLocation, BillingInfo billingInfo, DeliveryTime deliveryTime, List<Table> tableList, List<DiscountResp> discountUsedList, List<OtherPayment> paymentList, DiscountResp
     deletingDiscount, List<DiscountResp> discountList, List<Fee> surchargeFeeList, List<ShippingFee> shippingFeeList, List<Fee> serviceFeeList, List<Fee> taxFeeList, List<Fee> gratuityFeeList, List<Fee> extraServiceFeeList, List<ProductResp> orderProducts, List<GratuityOption> gratuityChosenList, List<ExtraService> extraServiceChosenList, TotalLoyaltyPoint totalLoyaltyPoint, int i, Object obj) {
        // Bit n-1 belongs to the nth parameter after orderDetail, so bits 0 to 22 cover all 23
        // fields. For example, i = 2048 (bit 11) keeps only deletingDiscount from orderDetail. i =
@@ -490,7 +489,7 @@ public final class DeliveryDetail {
        // from the argument. A new field would need bit 23, value 8388608.
        String orderId2  =(i & 1) != 0 ? orderDetail.orderId : orderId;
        String orderCode2 =(i & 2) != 0 ? orderDetail.orderCode : orderCode;
-       Order order2 =(i & 4) != 0 ? orderDetail.order : order;
+       Order2 order2 =(i & 4) != 0 ? orderDetail.order : order;
        DiningOption diningOption2 =(i & 8) != 0 ? orderDetail.diningOption : diningOption;
        Shipping shipping2 =(i & 16) != 0 ? orderDetail.shipping : shipping;
        Shipping fulfillmentLocation2 =(i & 32) != 0 ? orderDetail.fulfillmentLocation : fulfillmentLocation;
@@ -572,7 +571,7 @@ public final class DeliveryDetail {
     }
 
     @NotNull
-    public final Order getOrder() {
+    public final Order2 getOrder() {
         return this.order;
     }
 
@@ -660,7 +659,7 @@ public final class DeliveryDetail {
         this.fulfillmentLocation = shipping;
     }
 
-    public final void setOrder(@NotNull Order order) {
+    public final void setOrder(@NotNull Order2 order) {
         this.order = order;
     }
 
@@ -678,5 +677,20 @@ public final class DeliveryDetail {
 
     public final void setShipping(@NotNull Shipping shipping) {
         this.shipping = shipping;
+    }
+
+    // The cart's names for the order's products and for the discounts used on it.
+    @NotNull
+    public final List<ProductResp> getCartItems() {
+        return orderProducts;
+    }
+
+    public final void setCartItems(@NotNull List<ProductResp> cartItems) {
+        this.orderProducts = cartItems;
+    }
+
+    @NotNull
+    public final List<DiscountResp> getPromotionList() {
+        return discountUsedList;
     }
 }

@@ -29,7 +29,7 @@ class PaymentComponent(
 
     init {
         // Lazy card repository lookup that is created but never read.
-        lazy { coreComponent.cardRepository }
+        lazy { coreComponent.profileService }
     }
 
     override fun getDialogManager(): PaymentNavigator = router

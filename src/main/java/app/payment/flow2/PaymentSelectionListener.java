@@ -9,7 +9,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
-import vn.wellaren.paymentsdk.WellarenPaymentSDK$SelectMethodConsumer;
+import androidx.appcompat.app.AppCompatActivity;
+import vn.wellaren.paymentsdk.OnWellarenPaymentCompleteListener;
+import vn.wellaren.paymentsdk.data.model.PaymentOption;
 import vn.wellaren.paymentsdk.data.model.AppWrapper;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.ResponseObject;
@@ -19,24 +21,33 @@ import vn.wellaren.paymentsdk.ui.select.SelectPaymentMethodDialog;
 
 public final class PaymentSelectionListener implements SelectPaymentMethodDialog.OnWellarenPaymentSelectedListener {
 
-  public final WellarenPaymentSDK$SelectMethodConsumer sdkCallbacks;
+  public final WellarenPaymentSDK sdk;
+  public final AppCompatActivity activity;
+  public final Object data;
+  public final PaymentOption option;
+  public final OnWellarenPaymentCompleteListener callback;
 
-  public PaymentSelectionListener(WellarenPaymentSDK$SelectMethodConsumer sdkCallbacks) {
+  public PaymentSelectionListener(WellarenPaymentSDK sdk, AppCompatActivity activity, Object data,
+                                  PaymentOption option, OnWellarenPaymentCompleteListener callback) {
     super();
-    this.sdkCallbacks = sdkCallbacks;
+    this.sdk = sdk;
+    this.activity = activity;
+    this.data = data;
+    this.option = option;
+    this.callback = callback;
   }
 
   @Override
   public void onSelectMethodCancel(@NotNull ResponseObject response) {
     Intrinsics.checkParameterIsNotNull(response, "response");
     // The dialog's response passes through unchanged, finishing with code 2 and no activity.
-    this.sdkCallbacks.sdk.finish$payment_sdk_proRelease(null, 2, response);
+    this.sdk.finish(null, 2, response);
   }
 
   @Override
   public void onSelectMethodSuccess(@NotNull SelectPaymentMethodResponse response) {
     Intrinsics.checkParameterIsNotNull(response, "response");
-    WellarenPaymentSDK$SelectMethodConsumer callbacks = this.sdkCallbacks;
+    PaymentSelectionListener callbacks = this;
     List paymentMethods = CollectionsKt.listOf(response.getPaymentMethod());
     Bank bank = response.getBank();
     TokenWrapper tokenWrapper = response.getTokenWrapper();

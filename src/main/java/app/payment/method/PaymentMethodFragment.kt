@@ -49,7 +49,7 @@ import vn.wellaren.paymentsdk.data.model.SupportedApp
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo
 import vn.wellaren.paymentsdk.data.model.getBanks
 
-class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
+class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresenter>(), PaymentView,
     PaymentMethodViewHolder.MethodClickListener, ActionLogger<PaymentMethodViewState> {
 
     // Set when an action already handled the selection, so the next bitmap bind is skipped once
@@ -80,9 +80,9 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
         }
     }
 
-    override val titleResId: Int get() = layoutResId
+    override fun getTitleResId(): Int = layoutResId
 
-    override val layoutId: Int get() = R.layout.fragment_payment_method
+    override fun getLayoutId(): Int = R.layout.fragment_payment_method
 
     override fun setListener(state: PaymentMethodViewState) {
         // The adapter is built once, from the first state that has methods. onDestroyView clears
@@ -398,12 +398,12 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
         hostActivity.completionCallback =  callback
     }
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): PaymentPresenter {
         return PaymentPresenter(
             PaymentOptionHelper(
-                WellarenPaymentSDK.coreComponent.paymentService(),
+                WellarenPaymentSDK.coreComponent.profileService,
                 WellarenPaymentSDK.instance.paymentOption,
-                WellarenPaymentSDK.coreComponent.dataStore()
+                WellarenPaymentSDK.coreComponent.imageService
             ),
             ProgressService(hostActivity),
             PaymentStateReducer()
@@ -559,7 +559,7 @@ class PaymentMethodFragment : BasePresenterActivity(), PaymentView,
                 val userID = paymentOption.userId
                 // The stored token is looked up by the payment option's user id, the same id
                 // passed into TokenizationInfo.
-                val loadedToken = WellarenPaymentSDK.coreComponent.tokenStore().loadToken(paymentOption.userId)
+                val loadedToken = WellarenPaymentSDK.coreComponent.tokenManager.loadToken(paymentOption.userId)
                 val tokenizationInfo = TokenizationInfo.create(
                     loadedToken,
                     null,

@@ -147,7 +147,7 @@ class PaymentPresenter(
         val deleteTokenClicked = view.observeToken()
             .flatMapSingle { paymentToken ->
                 val request = RemovePaymentTokenRequest(
-                    WellarenPaymentSDK.getCoreComponent().tokenStorage().loadToken(interactor.configuration.userId),
+                    WellarenPaymentSDK.getCoreComponent().tokenManager.loadToken(interactor.configuration.userId),
                     paymentToken.paymentTokenId,
                     interactor.configuration.userId
                 )

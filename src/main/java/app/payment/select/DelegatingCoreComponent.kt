@@ -24,7 +24,7 @@ class DelegatingCoreComponent(
     val paymentSdkService by lazy {
         val imageService: ImageService = coreComponent.imageService
         val paymentOption = WellarenPaymentSDK.instance.paymentOption
-        val cardRepository = WellarenPaymentSDK.coreComponent.cardRepository
+        val cardRepository = WellarenPaymentSDK.coreComponent.profileService
         PaymentMethodInteractor(imageService, paymentOption, cardRepository)
     }
 

@@ -76,7 +76,7 @@ class PaymentMethodPresenter(
                                     val userId = interactor.paymentOption.userId
                                     // The stored token is looked up by the option's user id and
                                     // sent with the token id.
-                                    val token = WellarenPaymentSDK.coreComponent.f().loadToken(interactor.paymentOption.userId)
+                                    val token = WellarenPaymentSDK.coreComponent.tokenManager.loadToken(interactor.paymentOption.userId)
 
                                     // Removal runs on the io scheduler and its result returns on
                                     // the main thread. A loading indicator covers the call, and

@@ -72,7 +72,7 @@ class PaymentResultFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Marks the result as shown for the payment session. Pay again sets the flag back to
         // false.
-        WellarenPaymentSDK.getCoreComponent().paymentSession().setResultShown(true)
+        WellarenPaymentSDK.getCoreComponent().session.setResultShown(true)
 
         val data = resultState.response.data
         requireView().findViewById<WellarenTextView>(R.id.tv_order_no).apply {
@@ -200,7 +200,7 @@ class PaymentResultFragment : BaseFragment() {
                         // progress. The new pre-order amount is totalAmount - receivedAmount
                         // without abs. For example, total 100000 and received 60000 gives a retry
                         // of 40000. The cast throws if activityModel is not a ResultRouter.
-                        WellarenPaymentSDK.getCoreComponent().paymentSession().setResultShown(false)
+                        WellarenPaymentSDK.getCoreComponent().session.setResultShown(false)
                         (activityModel as ResultRouter)
                             .showProgress(
                                 ProgressArgs(

@@ -11,7 +11,7 @@ import vn.wellaren.core.util.Ln
 import vn.wellaren.core.widget.WellarenTextView
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
-internal abstract class PaymentBaseActivity : AppCompatActivity() {
+abstract class PaymentBaseActivity : AppCompatActivity() {
 
     val coreComponent by lazy { WellarenPaymentSDK.coreComponent }
 
@@ -25,7 +25,7 @@ internal abstract class PaymentBaseActivity : AppCompatActivity() {
     var resultCallback: (() -> Boolean)? = null
     var completionCallback: (() -> Unit)? = null
 
-    protected var headerTextView: WellarenTextView? = null
+    var headerTextView: WellarenTextView? = null
     private var titleTextView: WellarenTextView? = null
 
     // Looks up the title view once and caches it

@@ -61,6 +61,10 @@ abstract class PaymentMethodViewHolder(itemView: View, methodClickListener: Meth
      */
     private var expanded = false
 
+    val isExpanded: Boolean get() = expanded
+
+    fun toggle() = expandOrCollapse()
+
     /**
      * The flag flips at once, not when the animation ends. A second call during an animation
      * therefore starts the opposite animation. onDone runs only from the animation's end callback.

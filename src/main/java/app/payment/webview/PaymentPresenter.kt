@@ -31,7 +31,7 @@ class PaymentPresenter(
      * The encryptor is fetched from the SDK on first use, not when the presenter is built.
      */
     val cardEncryptor by lazy {
-        WellarenPaymentSDK.coreComponent.cardEncryptor()
+        WellarenPaymentSDK.coreComponent.analyticsTracker
     }
 
     init {

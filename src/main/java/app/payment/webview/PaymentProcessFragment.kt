@@ -48,7 +48,7 @@ class PaymentProcessFragment : BasePresenterActivity<UpdateBillingView, PaymentP
     override fun createPresenter(): PaymentPresenter {
         return PaymentPresenter(
             PaymentStateReducer(), ProgressService(hostActivity), EnrollInteractor(
-                WellarenPaymentSDK.coreComponent.apiService()
+                WellarenPaymentSDK.coreComponent.profileService
             ), WellarenPaymentSDK.getInstance().paymentOption
         )
     }

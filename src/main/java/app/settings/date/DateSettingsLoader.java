@@ -39,7 +39,7 @@ public final class DateSettingsLoader extends DisposablePresenter {
         Integer type = SelectedOptionHolder.INSTANCE.getSelectedType();
         String id = SelectedOptionHolder.INSTANCE.getSelectedId();
         getAutoDispose().addDisposable(
-                getDiningOptionApi().getDiningOptions(
+                getSettingService().getDiningOptions(
                         (ApiConfig.INSTANCE.getAccessToken()),
                         ApiConfig.INSTANCE.getBaseUrl() + "v2/settings/date",
                     language,

@@ -41,7 +41,7 @@ import app.user.otp.OtpFragment;
 import app.signin.SignInFragment;
 
 import signup.InputHelper;
-import dev.com.diadiem.pos_v2.ui.screens.user.signup.SignUpView;
+import signup.SignUpView;
 
 import app.ui.dialog.BaseViewModelDialogFragment;
 
@@ -93,9 +93,9 @@ public final class PhoneEmailFragment
     }
 
     @Override
-    public void showConfirmation(@NotNull ValidateAccountResp data) {
+    public void onAccountChecked(@NotNull ValidateAccountResp data) {
         // Opens OTP without a verify-token callback, unlike showOtpVerification.
-        BaseViewModelDialogFragment dialog = OtpFragment.OtpFragmentFactory.newInstance$default(OtpFragment.factory, data, false, false, false, null, null, null, 126, null);
+        BaseViewModelDialogFragment dialog = OtpFragment.OtpFragmentFactory.create(data, false, false, true, null, null, null);
         FragmentManager supportFragmentManager = this.requireActivity().getSupportFragmentManager();
         dialog.showSafely(supportFragmentManager);
     }
@@ -129,11 +129,11 @@ public final class PhoneEmailFragment
                 @Override
                 public void onDelete() {
                     // Continuing moves on to OTP verification for the same account data.
-                    PhoneEmailFragment.this.showOtpVerification(data);
+                    PhoneEmailFragment.this.navigateToOtp(data);
                 }
             }).show();
         } else {
-            BaseBottomSheetFragment fragment = AccountExistsBSFragment.Companion.newInstance(data);
+            BaseBottomSheetFragment fragment = AccountExistsBSFragment.Companion.create(data);
             FragmentManager supportFragmentManager = this.requireActivity().getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
             fragment.show(supportFragmentManager);
@@ -141,13 +141,13 @@ public final class PhoneEmailFragment
     }
 
     @Override
-    public void showMessage(@Nullable String message) {
-        SignUpView.DefaultImpls.showMessage(this, message);
+    public void onTextChanged(@Nullable String message) {
+        SignUpView.DefaultImpls.onTextChanged(this, message);
     }
 
     @Override
-    public void setLoading(boolean loading) {
-        SignUpView.DefaultImpls.setLoading(this, loading);
+    public void onLoadingChanged(boolean loading) {
+        SignUpView.DefaultImpls.onLoadingChanged(this, loading);
     }
 
     public static final class Factory {
@@ -191,7 +191,7 @@ public final class PhoneEmailFragment
     }
 
     @Override
-    public void dismissWithCallback() {
+    public void onClose() {
         // Dismiss is requested before the optional callback runs. A null callback is simply
         // skipped.
         this.dismiss();
@@ -203,7 +203,7 @@ public final class PhoneEmailFragment
     }
 
     @Override
-    public void bindViewModel(@NotNull final PhoneEmailVMBackup viewModel) {
+    public void initViewModel(@NotNull final PhoneEmailVMBackup viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.setUiCallback(this);
         viewModel.observeInputs(this);
@@ -215,7 +215,7 @@ public final class PhoneEmailFragment
         // The email flow sets the input up through InputHelper; otherwise the raw input type 32 is
         // set directly.
         if (this.emailFlow) {
-            InputHelper.setEmailInputType(this.getBinding().edtInput);
+            InputHelper.configure(this.getBinding().edtInput);
         } else {
             this.getBinding().edtInput.setInputType(32);
         }
@@ -238,7 +238,7 @@ public final class PhoneEmailFragment
     public static final void openSignIn(PhoneEmailFragment fragment) {
         // Sign-in opens as a separate dialog on the activity's fragment manager. This fragment is
         // not dismissed.
-        BaseViewModelDialogFragment<SignInFragmentBinding, SignInVM> dialog = new SignInFragment(null, 0, 3, null);
+        BaseViewModelDialogFragment<SignInFragmentBinding, SignInVM> dialog = new SignInFragment(null, 0);
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         dialog.showSafely(supportFragmentManager);
@@ -265,7 +265,7 @@ public final class PhoneEmailFragment
     }
 
     @Override
-    public void showOtpVerification(@NotNull ValidateAccountResp data) {
+    public void navigateToOtp(@NotNull ValidateAccountResp data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Receives the token from the OTP dialog and confirms it on the view model, together with
         // the original account data.
@@ -289,7 +289,8 @@ public final class PhoneEmailFragment
 
         // Unlike showConfirmation, this passes the token callback, so a successful OTP leads to
         // confirmVerifyToken.
-        BaseViewModelDialogFragment dialog = OtpFragment.OtpFragmentFactory.newInstance$default(OtpFragment.factory, data, false, false, false, null, null, new VerifyTokenCallback(), 54, null);
+        BaseViewModelDialogFragment dialog = OtpFragment.OtpFragmentFactory.create(data, false, false, false, null, null, new VerifyTokenCallback());
+
 
         FragmentManager supportFragmentManager = this.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");

@@ -2,7 +2,7 @@ package app.ui.discount;
 
 import app.callback.MessageListener;
 import app.invitation.HomeBlock;
-import app.response.BodyResponse;
+import app.invitation.BodyResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

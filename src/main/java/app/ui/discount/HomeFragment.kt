@@ -24,7 +24,7 @@ import messages.SliderBlocksFragment
 import velvedex.VelveDexFragment
 import app.pos.SessionManager
 import promotion.PromotionCodeFragment
-import response.BodyResponse
+import app.invitation.BodyResponse
 import sharing.SharingFragment
 
 class HomeFragment: BaseFragment<HomeFragmentBinding, HomeVM>(), DiscountListView {
@@ -50,7 +50,7 @@ class HomeFragment: BaseFragment<HomeFragmentBinding, HomeVM>(), DiscountListVie
             FragmentStack(childFragmentManager, R.id.memberContainer)
                 .navigateTo(MemberBlocksFragment.newInstance())
             FragmentStack(childFragmentManager,R.id.menuContainer)
-                .navigateTo(MenuFragment.newInstance(::onCategorySelected, isHome = true))
+                .navigateTo(MenuFragment.Companion.create(::onCategorySelected, null, true))
             // find takes only the first block with a given type id, so later duplicates are
             // ignored. A block is attached only when its isVisible flag is set.
             homeBlocks.find { it.blockTypeId == 9 }?.apply {
@@ -74,11 +74,11 @@ class HomeFragment: BaseFragment<HomeFragmentBinding, HomeVM>(), DiscountListVie
             }
             // Blocks 7 and 8 are attached only while the session is valid. With no valid session
             // they are skipped whatever the response says.
-            if (SessionManager.isSessionValid()) {
+            if (SessionManager.INSTANCE.isSessionValid()) {
                 homeBlocks.find { (it.blockTypeId == 7) }?.apply {
                     if (isVisible) {
                         FragmentStack(childFragmentManager, R.id.fcvTicketBox)
-                            .navigateTo(GiftCodeFragment.newInstance(data.firstOrNull()))
+                            .navigateTo(GiftCodeFragment.create(data.firstOrNull()))
                     }
                 }
                 homeBlocks.find { (it.blockTypeId == 8) }?.apply {
@@ -88,7 +88,7 @@ class HomeFragment: BaseFragment<HomeFragmentBinding, HomeVM>(), DiscountListVie
                             FragmentStack(childFragmentManager, R.id.fcvInvitation)
                                 .navigateTo(
                                     InvitationBlockFragment.newInstance(displayName, invitation, {
-                                        SharingFragment.newInstance().showSafely(requireActivity().supportFragmentManager)
+                                        SharingFragment.companion.create().showSafely(requireActivity().supportFragmentManager)
                                     }, object : InvitationCodeFragment.InvitationCodeConfirmListener {
                                         override fun confirm(invitaionCode: String) {
                                             viewModel.redeemInvitation(invitaionCode)

@@ -19,7 +19,7 @@ abstract class GenderFragment<T : ViewDataBinding, VM : BaseViewModel> :
         super.onViewCreated(view, savedInstanceState)
         // The layout must contain a data-bound view with id viewGender; the !! throws if that view
         // has no binding.
-        genderBinding = DataBindingUtil.findBinding<ViewDataBinding>(view.findViewById(R.id.viewGender))!! as GenderBinding
+        genderBinding = DataBindingUtil.findBinding<ViewDataBinding>(view.requireViewById(R.id.viewGender))!! as GenderBinding
 
         genderBinding.apply {
             secondDivider.setOnClickListener { onGenderChecked(femaleCheckBox) }

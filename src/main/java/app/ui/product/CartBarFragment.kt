@@ -10,11 +10,11 @@ import com.torrevex.pos_config.AppConfigManager
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.data.api.pojo.store.Store
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel
-import dev.com.diadiem.pos_v2.ui.base.BaseUserView
+import app.callback.MessageListener as BaseUserView
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 import dev.com.diadiem.pos_v2.ui.screens.main.order.cart_bar.CartBarVM
 import dev.com.diadiem.pos_v2.ui.screens.order.delivery.method.DiningOptionsFragment
-import livedata.LiveDataExtensions.refresh
+import livedata.refresh
 import locale.currentLocale
 import productlist.ProductCartAnimator
 
@@ -48,7 +48,7 @@ class CartBarFragment : BaseViewModelFragment<CartBarFragmentBinding, CartBarVM>
             // Dining options open only for non-guest users.
             binding.layoutCurrentLocation.setOnSingleClick {
                 (requireActivity() as MainActivity).runIfNotGuest {
-                    DiningOptionsFragment.newInstance().show(requireActivity().supportFragmentManager)
+                    DiningOptionsFragment.companion.newInstance(false, null).show(requireActivity().supportFragmentManager)
                 }
             }
         }
@@ -72,12 +72,12 @@ class CartBarFragment : BaseViewModelFragment<CartBarFragmentBinding, CartBarVM>
         v: View? = null,
         onFinish: Runnable? = null
     ) {
-        model?.let { OrderHelper.addItem(it) }
+        model?.let { OrderHelper.INSTANCE.addItem(it) }
         binding.countText.text = "${model?.productInfo?.name1} ${getString(R.string.added)}"
         // Direct-add mode refreshes the cart at once and shows no popup. Otherwise the popup
         // refreshes it when closed. onFinish runs right away either way, not after the animation.
         if (AppConfigManager.appConfigModel.isDirectAddToCart) {
-            OrderHelper.getCartItemsLiveData().refresh()
+            OrderHelper.INSTANCE.getCartItemsLiveData().refresh()
         } else if (v != null) {
             // The popup appears only after the fly animation reaches the cart icon.
             ProductCartAnimator.flyToTarget(requireActivity(), v, binding.imgCart) {
@@ -96,7 +96,7 @@ class CartBarFragment : BaseViewModelFragment<CartBarFragmentBinding, CartBarVM>
             binding.rootPopup,
             binding.imgCart
         ) {
-            OrderHelper.getCartItemsLiveData().refresh()
+            OrderHelper.INSTANCE.getCartItemsLiveData().refresh()
         }
     }
     override fun onTextChanged(text: String?) {
@@ -115,7 +115,7 @@ class CartBarFragment : BaseViewModelFragment<CartBarFragmentBinding, CartBarVM>
     }
 
     override fun bindViewModel(viewModel: CartBarVM) {
-        viewModel.observeData(this)
+        viewModel.setUiCallback(this)
         viewModel.bindLanguage(this, requireContext().currentLocale?.language)
     }
 }

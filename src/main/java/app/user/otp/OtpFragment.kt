@@ -74,7 +74,7 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
     override fun getLayoutId() = R.layout.fragment_otp
     override fun getViewModelClass() = OtpVM::class.java
 
-    override fun bindViewModel(viewModel: OtpVM) {
+    override fun initViewModel(viewModel: OtpVM) {
         viewModel.uiCallback = this
         viewModel.observeLifecycle(this)
         binding.viewModel = viewModel
@@ -131,11 +131,11 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
             // If a Firebase code was sent, verify locally. Otherwise submit to the backend, using
             // the email when otpType is 1 and the phone number for any other value.
             lastVerificationId?.let {
-                verifyCode(it, viewModel.codeLD.value ?: "")
+                verifyCode(it, viewModel.otpInput.value ?: "")
             } ?: viewModel.submitOtp(
                 onProfileResult != null,
                 if (otpType == 1) otpData.email else otpData.fullPhone,
-                viewModel.codeLD.value ?: ""
+                viewModel.otpInput.value ?: ""
             )
         }
 
@@ -182,7 +182,7 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
                         if (task.exception is FirebaseNetworkException)
                             showErrorWithAction(task.exception?.message, null)
                         else if (task.exception is FirebaseAuthInvalidCredentialsException)
-                            showErrorWithAction(task.exception?.message)
+                            showErrorWithAction(task.exception?.message, null)
                     }
                 }
         } catch (e: IllegalStateException) {
@@ -203,7 +203,7 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
         // This is true only when reached from the Skip button.
         otpData.validated = phoneCall
         // The host must be SignUpActivity, otherwise this cast throws ClassCastException.
-        val pendingDialog = (requireActivity() as SignUpActivity).getPendingDialog()
+        val pendingDialog = (requireActivity() as SignUpActivity).pendingDialog
         pendingDialog?.let {
             // Type 3 runs twice: this instance (otpType 2, phone) opens a second one with
             // phoneMode true (otpType 1, email).
@@ -257,18 +257,18 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
         if (otpType == 1) {
             binding.errorText.text = otpData.email
             viewModel.inProgress.value =
-                ApiConfig.token?.readIsSkipEmailOtp() == true && !skipOtp && onDismissAction == null
+                ApiConfig.INSTANCE.token?.readIsSkipEmailOtp() == true && !skipOtp && onDismissAction == null
         } else {
             binding.errorText.text = otpData.fullPhone
-            viewModel.inProgress.value = canResend && ApiConfig.token?.readIsSkipPhoneOtp() == true && !skipOtp && onDismissAction == null
+            viewModel.inProgress.value = canResend && ApiConfig.INSTANCE.token?.readIsSkipPhoneOtp() == true && !skipOtp && onDismissAction == null
         }
         // Sends the first code as soon as the listeners are set up.
         resendCode()
-        PosTrigger.getInstance().handleEvent(requireContext(), "vti_input_phone")
+        PosTrigger.getInstance().handleEvent(requireContext(), "vti_input_phone", null)
     }
 
     override fun initData() {
-        viewModel.codeLD.observe(this) {
+        viewModel.otpInput.observe(this) {
             // maxEms serves as the code length. With maxEms 6, "12345" gives false and "123456"
             // gives true.
             viewModel.loading.value = it.length >= binding.otpInput.maxEms
@@ -301,7 +301,7 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
     }
 
     override fun showPhone(message: String) {
-        showErrorWithAction(message)
+        showErrorWithAction(message, null)
     }
 
     override fun showError(verifyToken: String) {
@@ -319,6 +319,6 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         PosTrigger.getInstance()
-            .handleEvent(requireContext(), "vti_input_opt")
+            .handleEvent(requireContext(), "vti_input_opt", null)
     }
 }

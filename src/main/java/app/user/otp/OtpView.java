@@ -24,11 +24,12 @@ public interface OtpView extends MessageListener {
      */
     final class DefaultImpls {
         public static void showMessage(@NotNull OtpView view, @Nullable String message) {
-            MessageListener.DefaultImpls.showMessage(view, message);
+            MessageListener.MessageListenerDefaults.dispatchTextChanged(view, message);
         }
 
         public static void setLoading(@NotNull OtpView view, boolean loading) {
-            MessageListener.DefaultImpls.setLoading(view, loading);
+            MessageListener.MessageListenerDefaults.dispatchLoadingChanged(view, loading);
+
         }
     }
 }

@@ -22,6 +22,6 @@ class AppPaymentStarter(
             return Single.error<Any>(InvalidParameterException())
         }
         val interactor = WellarenPaymentSDK.instance.interactor
-        return interactor.createPreOrder(option.service, paymentMethod = app, order = order)
+        return interactor.createPreOrder(option.service, "", app, order, null)
     }
 }

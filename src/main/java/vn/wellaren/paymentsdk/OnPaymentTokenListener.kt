@@ -2,7 +2,10 @@ package vn.wellaren.paymentsdk
 
 import androidx.annotation.Keep
 
+import vn.wellaren.paymentsdk.data.model.PaymentToken
+import vn.wellaren.paymentsdk.data.model.ResponseData
 import vn.wellaren.paymentsdk.data.model.ResponseObject
+import vn.wellaren.paymentsdk.data.model.TokenWrapper
 
 /**
  * Keep stops R8 or ProGuard from removing or renaming this callback interface.

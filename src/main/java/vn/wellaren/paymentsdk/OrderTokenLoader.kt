@@ -5,6 +5,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 import java.security.InvalidParameterException
 import vn.wellaren.model.Order
+import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentOption
 import vn.wellaren.paymentsdk.data.model.TokenWrapper
 
@@ -24,6 +25,6 @@ class OrderTokenLoader(
             return Single.error<Any>(InvalidParameterException())
         }
         // PendingPaymentLoader continues from the tokens with the original methods.
-        return sdk.interactor.getPaymentTokens(userId, authToken, methods).flatMap(PendingPaymentLoader(this, methods))
+        return sdk.interactor.getPaymentTokens(userId, authToken, methods.filterIsInstance<PaymentMethod>()).flatMap(PendingPaymentLoader(this, methods))
     }
 }

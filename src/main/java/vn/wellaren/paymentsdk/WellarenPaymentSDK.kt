@@ -321,7 +321,7 @@ class WellarenPaymentSDK private constructor(
                 }
             }
         } else {
-            interactor.createPreOrder(paymentOption.service, paymentMethod = paymentMethod, order = order)
+            interactor.createPreOrder(paymentOption.service, "", paymentMethod, order, null)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                     when (paymentMethod) {
                         is PaymentMethod.EWallet -> navigate(NavigationOption.ToWeb(paymentMethod, response))
@@ -525,6 +525,10 @@ class WellarenPaymentSDK private constructor(
             return getInstance().coreComponent
         }
 
+        /** The initialized SDK's services, as getCoreComponent() returns them. */
+        internal val coreComponent: AppServices
+            @JvmName("requireCoreComponent") get() = getCoreComponent()
+
         /*
         * initialize PaymentSDK
         */
@@ -671,7 +675,7 @@ class WellarenPaymentSDK private constructor(
                     paymentOption.service,
                     paymentToken.bankCode.orEmpty(),
                     paymentMethod,
-                    order
+                    order, null
                 ).map { response ->
                     PendingPayment(order, paymentToken, paymentMethod, response)
                 }
@@ -691,7 +695,7 @@ class WellarenPaymentSDK private constructor(
             val single = paymentMethod.createPreOrderResponse?.let { Single.just(it) } ?: getInstance().interactor.getPaymentMethods(
                 paymentOption.paymentMethods
             ).flatMap {
-                getInstance().interactor.createPreOrder(paymentOption.service, paymentMethod = paymentMethod, order = order)
+                getInstance().interactor.createPreOrder(paymentOption.service, "", paymentMethod, order, null)
             }
             single.flatMap { response ->
                 getInstance().interactor.getAppLink(response.supportedApps.orEmpty().first { app -> app.appCode == paymentOption.appCode }.appCode, response.orderId.orEmpty()).map { it.appLinkUrl.orEmpty() }
@@ -816,7 +820,7 @@ class WellarenPaymentSDK private constructor(
     /**
      * Accepts a null activity. In that case it only notifies the listener.
      */
-    internal fun finish(activity: Activity?, groupType: Int, responseObject: ResponseObject?) {
+    fun finish(activity: Activity?, groupType: Int, responseObject: ResponseObject?) {
 
         val userId = paymentOption.userId
         val authToken: String = responseObject?.data?.authToken ?: ""

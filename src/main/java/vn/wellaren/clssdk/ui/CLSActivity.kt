@@ -12,7 +12,7 @@ import app.error.DefaultError
 import app.extensions.setGone
 import app.extensions.setVisible
 import app.extensions.wrapContext
-import app.payment.flow.ui.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import deposit.flow.DepositController
 import deposit.flow.FragmentNavigator
 import deposit.flow.ProgressNavigator
@@ -20,7 +20,7 @@ import com.vti.highlands.R
 import deposit.flow.SdkRepositoryProvider
 import dialog.DialogButtonListener
 import dialog.ErrorDialog
-import request.RequestException
+import wellaren.request.ApiException as RequestException
 import ui.theme.AppColor
 import vn.wellaren.clssdk.CLSResponseData
 import vn.wellaren.clssdk.CLSSdk
@@ -79,7 +79,7 @@ internal class CLSActivity : BaseActivity() {
             }
             else -> " (-1)"
         }
-        val content = RequestException.resolveMessage(throwable, this) + code
+        val content = with(RequestException) { throwable.getErrorMessage(this@CLSActivity) } + code
         val title = getString(R.string.error_title)
         val buttonText = getString(R.string.error_button)
         val onButtonClick: (Dialog) -> Unit = { callback?.invoke() }

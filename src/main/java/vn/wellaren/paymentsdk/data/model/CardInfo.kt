@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import net.telmerel.MerchantCrypto as EncryptionService
+import crypto.Crypto as EncryptionService
 import kotlinx.android.parcel.Parcelize
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
@@ -88,7 +88,7 @@ data class CardInfo(
          * unresolved delegate because body properties are not copied.
          */
         private val encryptionService: EncryptionService by lazy {
-            WellarenPaymentSDK.getCoreComponent().getEncryptionService()
+            WellarenPaymentSDK.getCoreComponent().getAnalyticsTracker()
         }
 
         /**

@@ -18,7 +18,7 @@ import vn.wellaren.core.util.ee
  * Holds this merchant's auth tokens under keys of the form "<merchantId>_<userId>". Revocation
  * subscriptions are added to the given disposable.
  */
-internal class TokenManager(
+class TokenManager(
     private val context: Context,
     private val merchantId: String,
     private val coreInteractor: CoreInteractor,

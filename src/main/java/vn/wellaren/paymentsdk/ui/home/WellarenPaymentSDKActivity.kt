@@ -11,7 +11,7 @@ import paymentsdk.navigation.NavigationOption
 import app.payment.ui.PaymentBaseActivity
 import app.payment.di.CancelTransactionHandler
 import app.payment.di.PaymentComponent
-import settings.PaymentController
+import app.payment.di.PaymentComponent as PaymentController
 import app.payment.di.PendingTransactionDialogHandler
 import payment.dialog.PaymentDialog
 import io.reactivex.disposables.CompositeDisposable
@@ -34,8 +34,8 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
     private val controller: PaymentController by lazy {
         val temp = PaymentComponent(this, coreComponent)
 
-        temp.session.clear()
-        temp.coreComponent.imageService.clearCache()
+        temp.session.reset()
+        temp.imageService.clearCache()
 
         temp
     }
@@ -68,7 +68,7 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
         // Keeps the back icon in step with `shouldFinishSdk`. The subscription is released in
         // `onDestroy`.
         disposables.add(controller.session
-            .shouldFinishSdkChanges()
+            .observeFinishSdk()
             .subscribe { shouldFinishSdk ->
                 findViewById<WellarenImageView?>(R.id.iv_back)?.setImageResource(
                     (if (shouldFinishSdk) R.drawable.ic_payment_method_back_merchant else R.drawable
@@ -92,13 +92,13 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
                     true
                 )
             }
-            is NavigationOption.ToQrCode -> {
+            is NavigationOption.ToQRCode -> {
                 navigator.showStepTwo(
                     InputPaymentInfo(target.response, target.method),
                     false
                 )
             }
-            is NavigationOption.ToCustomerInput -> {
+            is NavigationOption.ToCardInput -> {
                 // This `when` is a statement with no else branch, so any other method type
                 // navigates nowhere.
                 when (target.method) {
@@ -116,7 +116,7 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
                     }
                 }
             }
-            is NavigationOption.ToCustomerInfo -> {
+            is NavigationOption.ToCardPayment -> {
                 navigator.showResult(
                     CustomerInfo(
                         target.response,
@@ -155,12 +155,12 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
         super.onResume()
 
         // With no pending transaction there is nothing to warn about on resume.
-        if (controller.session.pendingTransaction() == null) return
+        if (controller.session.pendingTransaction == null) return
 
-        if (controller.session.isWaitingForReturn()) {
-            val sdkCallback = controller.session.shouldFinishSdk()
-            val isMerchant = controller.session.isWaitingForReturn()
-            val transaction = controller.session.pendingTransaction()
+        if (controller.session.shouldShowWarning) {
+            val sdkCallback = controller.session.shouldFinishSdk
+            val isMerchant = controller.session.shouldShowWarning
+            val transaction = controller.session.pendingTransaction
 
             if (transaction != null && !isFinishing) {
                 if (isMerchant && transaction.preOrderResponse != null) {
@@ -205,8 +205,8 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
                         dialog?.show()
                     }
 
-                    controller.session.onPendingAlertShown()
-                    controller.session.onPendingAlertChecked()
+                    controller.session.resetShouldShowWarning()
+                    controller.session.resetShouldShowWarning()
                 }
             }
         }
@@ -225,7 +225,7 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
     override fun onBackPressed() {
         // When the session says to finish the SDK, back only invokes `completionCallback`. Neither
         // `super` nor the SDK finish is called here.
-        if (controller.session.shouldFinishSdk()) {
+        if (controller.session.shouldFinishSdk) {
             completionCallback?.invoke()
         } else {
             // Pops one fragment and reports through `resultCallback`. Once the stack is empty, the
@@ -258,11 +258,11 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
         if (uri != null) {
             // Cleared first, so a later `onResume` no longer treats the app as waiting for a
             // return.
-            controller.session.setWaitingForReturn(false)
+            controller.session.shouldShowWarning = false
 
-            if (controller.session.pendingTransaction() != null) {
+            if (controller.session.pendingTransaction != null) {
 
-                val transaction = controller.session.pendingTransaction()!!
+                val transaction = controller.session.pendingTransaction!!
                 // A missing `order_no` becomes "". That never equals an order id that is null, for
                 // example when `preOrderResponse` is null, so the order is reported as expired
                 // with code 1.
@@ -281,7 +281,7 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
                 // data whatever the clear removes.
                 val pendingTransaction =
                     PaymentDialog(this, transaction, uri)
-                controller.session.clear()
+                controller.session.reset()
 
                 // A showing pending-transaction alert is dismissed so only the result dialog
                 // remains. A non-showing one keeps its reference.

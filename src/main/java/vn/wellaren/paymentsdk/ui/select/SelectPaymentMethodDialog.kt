@@ -91,10 +91,10 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
     private lateinit var behavior: BottomSheetBehavior<*>
 
     private val bottomBarHidden by lazy {
-        WellarenPaymentSDK.coreComponent.flags.bottomBarHidden
+        WellarenPaymentSDK.coreComponent.session.disabledCopyright
     }
 
-    override val presenter: PaymentMethodPresenter by lazy {
+    @JvmField val component = lazy {
         DelegatingCoreComponent(WellarenPaymentSDK.coreComponent)
     }
 

@@ -32,6 +32,11 @@ public final class AutoDispose implements LifecycleObserver {
         composite.add(disposable);
     }
 
+    // The cart repository's name for addDisposable.
+    public final void add(@Nullable Disposable disposable) {
+        addDisposable(disposable);
+    }
+
     public final void bindLifecycle(@NotNull Lifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Without this call onDestroy never fires and the subscriptions are never disposed.

@@ -451,4 +451,18 @@ public final class Modifier implements Parcelable, Cloneable {
          return new Modifier[size];
       }
    }
+
+   // The cart model's names for quantity, price and name.
+   public final int getQuantity() {
+      return this.quantity;
+   }
+
+   public final double getPrice() {
+      return this.price;
+   }
+
+   @NotNull
+   public final String getName() {
+      return this.name;
+   }
 }

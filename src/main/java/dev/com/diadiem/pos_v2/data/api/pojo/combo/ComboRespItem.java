@@ -395,4 +395,10 @@ public final class ComboRespItem implements Parcelable, Cloneable {
             return new ComboRespItem[size];
         }
     }
+
+    // The step's type is its apply-to value (1: the step's products are offered, not chosen).
+    @Nullable
+    public final Integer getType() {
+        return applyTo;
+    }
 }

@@ -201,12 +201,12 @@ public final class DiningOption implements Parcelable, Cloneable {
             string = context.getString(R.string.dining_option_unavailable_at_store_please_change);
         }
         Intrinsics.checkNotNullExpressionValue(string, "if (atStore) context.get\u2026ease_change\n            )");
-        String strP2 = StringsKt.replaceFirst$default(string, "%@", this.title == null ? "" : this.title, false, 4, null);
+        String strP2 = StringsKt.replaceFirst(string, "%@", this.title == null ? "" : this.title, false);
         String strR = deliveryAddress == null ? null : deliveryAddress.getDisplayAddress();
         if (strR == null) {
             strR = "";
         }
-        return StringsKt.replaceFirst$default(strP2, "%@", strR, false, 4, null);
+        return StringsKt.replaceFirst(strP2, "%@", strR, false);
     }
 
     @Nullable

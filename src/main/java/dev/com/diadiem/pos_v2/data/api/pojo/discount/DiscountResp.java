@@ -585,4 +585,17 @@ public class DiscountResp extends Promotion implements Parcelable, Cloneable{
 
     }
 
+    // The names the cart (OrderHelper) uses: the discount's id and its per-order selection limit.
+    @Nullable
+    public String getDiscountId() {
+        return getPromotionId();
+    }
+
+    public final boolean hasMaxSelection() {
+        return this.maximumNumberOfUsedPerOrder;
+    }
+
+    public final int getMaxSelection() {
+        return this.maximumNumberOfUsedPerOrderValue;
+    }
 }

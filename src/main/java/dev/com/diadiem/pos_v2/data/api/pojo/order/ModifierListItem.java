@@ -445,4 +445,15 @@ public final class ModifierListItem implements Parcelable, Cloneable {
             return new ModifierListItem[i];
         }
     }
+
+    // The modifier items under the names the product detail and cart model use.
+    @Nullable
+    public final List<Modifier> getModifierList() {
+        return modifierItemList;
+    }
+
+    @Nullable
+    public final List<Modifier> getModifiers() {
+        return modifierItemList;
+    }
 }

@@ -1704,4 +1704,68 @@ public final class ProductResp implements Parcelable, Cloneable {
             return new ProductResp[size];
         }
     }
+
+    // The same properties under the names the cart model (PProductCompletedModel) uses for them.
+    public final int getShowStockQuantity() {
+        return productTypeId;
+    }
+
+    public final String getID() {
+        return id;
+    }
+
+    @Nullable
+    public final String getComboId() {
+        return parentId;
+    }
+
+    public final void setComboId(@Nullable String comboId) {
+        this.parentId = comboId;
+    }
+
+    public final void setComboName(@NotNull String comboName) {
+        this.parentName = comboName;
+    }
+
+    public final void setComboPosition(int comboPosition) {
+        this.parentIndex = comboPosition;
+    }
+
+    public final void setVariantName(@Nullable String variantName) {
+        this.variant = variantName;
+    }
+
+    @NotNull
+    public final List<Modifier> getModifiers() {
+        return modifierList;
+    }
+
+    @NotNull
+    public final List<OptionValueListItem> getVariantOptions() {
+        return variantList;
+    }
+
+    @NotNull
+    public final List<DiscountResp> getDiscountList2() {
+        return discountList;
+    }
+
+    public final void setDiscountList2(@NotNull List<DiscountResp> discountList) {
+        this.discountList = discountList;
+    }
+
+    @NotNull
+    public final List<ProductResp> getComboItems() {
+        return productChoosedList;
+    }
+
+    public final int getMaximumPurchasePerCustomer2() {
+        return maximumPurchasePerCustomer;
+    }
+
+    // The product's name (its first name field), as the cart's reward summary reads it.
+    @NotNull
+    public final String getName() {
+        return name1;
+    }
 }

@@ -404,4 +404,15 @@ public final class VariantListItem implements Parcelable, Cloneable {
             return new VariantListItem[size];
         }
     }
+
+    // The cart model's names: the deepest selected option's name and the selected options.
+    @Nullable
+    public final String getName() {
+        return getSelectedOptionName();
+    }
+
+    @NotNull
+    public final Collection<OptionValueListItem> getVariantOptions() {
+        return getSelectedOptions();
+    }
 }

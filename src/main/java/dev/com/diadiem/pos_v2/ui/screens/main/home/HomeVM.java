@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.invitation.HomeBlock;
 
-import request.BodyRequest;
-import request.BodyResponse;
+import app.invitation.BodyRequest;
+import app.invitation.BodyResponse;
 
 import home.page.HomePagePresenter;
 
@@ -171,7 +171,7 @@ extends BaseRepoViewModel<HomePagePresenter, DiscountListView> {
             public void onComplete() {
                 // Every completion is shown through the timeout error display, with all arguments
                 // left at their defaults.
-                BaseViewModel.showTimeoutError$default(HomeVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(HomeVM.this, null, 1, null);
             }
         });
     }

@@ -12,7 +12,7 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 import dev.com.diadiem.pos_v2.ui.screens.main.order.category.CategoryFragment
-import errors.ErrorDialog
+import alert.ErrorDialog
 import fragment.adapter.FragmentActivityStateAdapter
 import app.dialog.TitleMessageDialog
 import app.databinding.FragmentMainBinding
@@ -20,7 +20,7 @@ import app.discount.validate.DiscountApplyCallback
 import app.discount.validate.DiscountPresenter
 import app.discount.dialog.PromoFragment
 import app.events.EventListFragment
-import fragments.DSFragment
+import app.fragment.BaseViewModelFragment as DSFragment
 import app.order4.OrderFragment
 import app.pos.SessionManager
 import app.ui.discount.HomeFragment
@@ -37,6 +37,8 @@ import version.dto.VersionResp
 import com.torrevex.pos_config.AppConfigManager
 import locale.LocaleUtil
 import tab.ActivitiesTabFragment
+import billing.update.UpdateBillingFragment
+import firestore.register
 
 class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainView {
 
@@ -72,9 +74,9 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
     }
 
     override fun initData() {
-        if (SessionManager.hasValidLogin()) {
+        if (SessionManager.INSTANCE.hasValidLogin()) {
             // The dialog shows only for a valid login whose devMode is non-null.
-            SessionManager.getLoginData()?.devMode?.let {
+            SessionManager.INSTANCE.getLoginData()?.devMode?.let {
                 TitleMessageDialog(requireContext())
                     .setTitle(it.titleValue)
                     .setMessage(it.bodyValue)
@@ -101,12 +103,12 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
     }
 
     override fun bindViewModel(viewModel: MainVM) {
-        viewModel.init(view = this,
-            language = LocaleUtil.getLocale(requireContext())?.language)
-        viewModel.createRepository(this)
+        viewModel.init(this,
+            LocaleUtil.getLocale(requireContext())?.language)
+        viewModel.setUiCallback(this)
 
         // The session is checked only when a valid session already exists.
-        if (SessionManager.isSessionValid()) {
+        if (SessionManager.INSTANCE.isSessionValid()) {
             viewModel.checkSession(fragmentContext)
         }
 
@@ -141,7 +143,7 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
             pageList?.add(ActivitiesTabFragment())
             // The promo page is skipped only when isOptionalFlag is exactly true. Null or false
             // still adds it.
-            if (configMgr.isOptionalFlag != true) {
+            if (configMgr.optionalFlag != true) {
                 pageList?.add(PromoFragment.newInstance())
             }
             pageList?.add(OthersFragment())
@@ -159,11 +161,11 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
     }
 
     fun resetToOrderPage() {
-        fragmentHelper.clearStack()
+        fragmentHelper.clear()
         selectNavItem(R.id.page_order)
     }
 
-    private fun selectNavItem(itemId: Int) {
+    fun selectNavItem(itemId: Int) {
         // Both navigation bars get the same id so they stay in sync.
         binding.bottomNavigation.selectedItemId = itemId
         binding.navigationBarSecondary.selectedItemId = itemId
@@ -172,7 +174,7 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
 
     private fun updateProducts(it: List<Product>) {
         cartPage?.updateProducts(it)
-        CategoryFragment.update(requireContext(), it)
+        CategoryFragment.notifyProductsUpdated(requireContext(), it)
     }
 
     override fun onPause() {
@@ -205,7 +207,7 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
     }
 
     fun selectDeal(item: DiscountResp) {
-        dealController.applyDeal(item, object : DiscountApplyCallback {
+        dealController.addDiscount(item, object : DiscountApplyCallback {
             override fun onCancel() {
                 refreshDealPopup()
             }
@@ -216,7 +218,7 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
 
             override fun onDiscountValid(validDiscount: ValidDiscount) {
                 // The stack is cleared and the order page selected before the discount is applied.
-                fragmentHelper.clearStack()
+                fragmentHelper.clear()
                 selectNavItem(R.id.page_order)
                 applyDiscount(validDiscount)
             }
@@ -226,7 +228,7 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
     override fun showCommonData(exchangeResp: ExchangeResp) {
         // The fragment is added only after the pager has been laid out.
         binding.homeViewPaper.doOnLayout {
-            fragmentHelper.addFragment(ExchangeFragment.newInstance(exchangeResp))
+            fragmentHelper.push(ExchangeFragment.newInstance(exchangeResp))
         }
     }
 
@@ -235,6 +237,6 @@ class MainFragment : BaseDealPopupFragment<FragmentMainBinding, MainVM>(), MainV
     }
 
     fun reload() {
-        viewModel.fetchProfile()
+        viewModel.fetchProfile(false)
     }
 }

@@ -398,7 +398,7 @@ public final class MainVM extends BaseUiViewModel<MainView> {
      * Static accessors let the callback classes reach the view and the dialog fields.
      */
     public static final MainView getView(MainVM mainVM) {
-        return mainVM.getUiView();
+        return mainVM.getUiCallback();
     }
 
     public static final TitleMessageDialog getPopup(MainVM mainVM) {

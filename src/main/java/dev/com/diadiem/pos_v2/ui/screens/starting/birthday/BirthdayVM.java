@@ -100,15 +100,16 @@ public final class BirthdayVM extends BaseUiViewModel<BirthdayView> {
 
     public static final String dayText$lambda$0(Long millis) {
         // A value of 0 maps to an empty string instead of a formatted date.
-        return (millis == null || !millis.equals(0L)) ? DateUtils.millisToDate(millis, "dd") : "";
+        return (millis == null || !millis.equals(0L)) ? DateUtils.formatMillis(millis, "dd") : "";
     }
 
     public static final String monthText$lambda$1(Long millis) {
-        return (millis == null || !millis.equals(0L)) ? DateUtils.millisToDate(millis, "MM") : "";
+        return (millis == null || !millis.equals(0L)) ? DateUtils.formatMillis(millis, "MM") : "";
     }
 
     public static final String yearText$lambda$2(Long millis) {
-        return (millis == null || !millis.equals(0L)) ? DateUtils.millisToDate(millis, "yyyy") : "";
+        return (millis == null || !millis.equals(0L)) ? DateUtils.formatMillis(millis, "yyyy")
+ : "";
     }
 
     public static final Boolean adult$lambda$3(Long millis) {

@@ -20,11 +20,12 @@ public interface BirthdayView extends MessageListener {
      */
     final class BirthdayViewDefaults {
         public static void dispatchTextChanged(@NotNull BirthdayView view, @Nullable String data) {
-            MessageListener.DefaultImpls.onTextChanged(view, data);
+            MessageListener.MessageListenerDefaults.dispatchTextChanged(view, data);
         }
 
         public static void dispatchLoadingChanged(@NotNull BirthdayView view, boolean isLoading) {
-            MessageListener.DefaultImpls.onLoadingChanged(view, isLoading);
+            MessageListener.MessageListenerDefaults.dispatchLoadingChanged(view, isLoading);
+
         }
     }
 }

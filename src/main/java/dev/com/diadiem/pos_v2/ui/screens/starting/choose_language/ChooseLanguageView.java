@@ -16,11 +16,12 @@ public interface ChooseLanguageView extends MessageListener {
      */
     public static final class DefaultImpls {
         public static void showMessage(ChooseLanguageView view, String text) {
-            MessageListener.DefaultImpls.showMessage(view, text);
+            MessageListener.MessageListenerDefaults.dispatchTextChanged(view, text);
         }
 
         public static void setLoading(ChooseLanguageView view, boolean isLoading) {
-            MessageListener.DefaultImpls.setLoading(view, isLoading);
+            MessageListener.MessageListenerDefaults.dispatchLoadingChanged(view, isLoading);
+
         }
     }
 }

@@ -60,7 +60,8 @@ public final class IntroVM extends BaseUiViewModel<IntroView> {
         while (true) {
             if (iterator.hasNext()) {
                 IntroModel model = iterator.next();
-                Fragment fragment = ItemIntroFragment.Companion.newInstance(model);
+                Fragment fragment = ItemIntroFragment.FACTORY.newInstance(model)
+;
                 fragments.add(fragment);
                 continue;
             }

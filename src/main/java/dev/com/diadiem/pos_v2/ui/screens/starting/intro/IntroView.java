@@ -11,11 +11,12 @@ public interface IntroView extends MessageListener {
 
     public static final class DefaultImpls {
         public static void showMessage(IntroView view, String text) {
-            MessageListener.DefaultImpls.showMessage(view, text);
+            MessageListener.MessageListenerDefaults.dispatchTextChanged(view, text);
         }
 
         public static void setLoading(IntroView view, boolean isLoading) {
-            MessageListener.DefaultImpls.setLoading(view, isLoading);
+            MessageListener.MessageListenerDefaults.dispatchLoadingChanged(view, isLoading);
+
         }
     }
 }

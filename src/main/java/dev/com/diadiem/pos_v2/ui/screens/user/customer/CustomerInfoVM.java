@@ -508,7 +508,7 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
         if (req9 != null) {
             Integer wardId = 0;
             for (Ward item : getWardList()) {
-                if (item.isSelectedFlag()) {
+                if (item.isSelected()) {
                     Integer id = item.getId();
                     wardId = id != null ? id : 0;
                     break;
@@ -608,15 +608,16 @@ public final class CustomerInfoVM extends BaseValidateAccountVM<AddressPresenter
                             data.getCustomerGuid(),
                             data,
                             false,
-                            new Function0<Unit>() {
+                            new Runnable() {
                                 @Override
-                                public Unit invoke() {
+                                public void run() {
                                     CustomerInfoView listener = getUiCallback();
                                     if (listener != null) {
                                         listener.navigateNext();
                                     }
 
-                                    return Unit.INSTANCE;
+                                    return;
+
                                 }
                             },
                             32,

@@ -8,7 +8,7 @@ import app.store.LifecycleHelper;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
-import exchange.ExchangeView;
+import exchange.ExchangeCallback;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,8 @@ import org.jetbrains.annotations.NotNull;
  * View model for the exchange screen. Both text fields start as empty strings, so observers never
  * see null before the user types.
  */
-public final class ExchangeVM extends BaseSelfAwareViewModel<LifecycleHelper, ExchangeView> {
+public final class ExchangeVM extends BaseSelfAwareViewModel<LifecycleHelper, ExchangeCallback> {
+
     @NotNull
     public final MutableLiveData<String> fromValue = new MutableLiveData<>("");
     @NotNull

@@ -68,7 +68,8 @@ public final class LoginCallback implements DataCallback<LoginResp> {
             // For an existing account, the session is saved first and the view is notified only
             // from the save callback. Other accounts, including a null isAccountExist, go to the
             // view at once without saving.
-            if (Intrinsics.areEqual(loginResp.isAccountExist(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(loginResp.getIsAccountExist()
+, Boolean.TRUE)) {
                 LoginCallback loginCallback = this;
                 SessionManager.saveLoginSession(SessionManager.INSTANCE,
  loginResp.getAccessToken(), loginResp.getRefreshToken(), loginResp.getExpiresIn(), loginResp.getCustomerGuid(), loginResp, false, () -> {

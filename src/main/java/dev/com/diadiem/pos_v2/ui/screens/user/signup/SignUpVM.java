@@ -80,7 +80,8 @@ public final class SignUpVM extends BaseSelfAwareViewModel<AuthRepository, SignU
                     if (json != null) {
                         SubValidateResp resp = new Gson().fromJson(json, SubValidateResp.class);
                         // status 1 means the social account may be used for sign up
-                        if (resp.getStatus() == 1) {
+                        if (resp.getValidation() == 1) {
+
                             SignUpView view = SignUpVM.this.getUiCallback();
                             if (view != null) {
                                 view.onGrantTypeResolved(grantType);

@@ -411,4 +411,9 @@ public final class CustomerBuyGet implements Parcelable, Cloneable {
             return new CustomerBuyGet[size];
         }
     }
+
+    // DiscountResp.toProductModel's name for this side's apply-to value (the placeholder's applyTo).
+    public final int getProductName() {
+        return applyTo;
+    }
 }

@@ -61,6 +61,10 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
         return this.selectedGroup;
     }
 
+    public final MutableLiveData<PDGItemModel> getSelectedCategory() {
+        return this.selectedGroup;
+    }
+
     /**
      * Registers this ViewModel on the owner's lifecycle, then reacts to every selectedGroup change
      * while owner is alive. type is handed on to loadProducts unchanged.
@@ -163,13 +167,13 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
 
                 @Override
                 public void onMessage(String str) {
-                    BaseViewModel.showMessage$default(ProductListVM.this, str, null, 2, null);
+                    BaseViewModel.showInternetError$default(ProductListVM.this, str, null, 2, null);
                     clearProducts();
                 }
 
                 @Override
                 public void onComplete() {
-                    BaseViewModel.showConnectionError$default(ProductListVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(ProductListVM.this, null, 1, null);
                     clearProducts();
                 }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import product.paging.ProductListView
 import product.paging.ProductSearchPagingSource
+import product.paging.submitPagingData
 
 class ProductSearchVM : BaseSelfAwareViewModel<MenuPresenter, ProductListView>() {
     val products = MutableLiveData<List<ProductResp>>(arrayListOf())
@@ -52,14 +53,14 @@ class ProductSearchVM : BaseSelfAwareViewModel<MenuPresenter, ProductListView>()
         val config = PagingConfig(pageSize = 10)
         // With no repository or apiService, pagingData keeps its previous value. At first that is
         // null, and nothing is submitted.
-        repository?.apiService?.let { apiService ->
+        repository?.api?.let { apiService ->
             pagingData = Pager(
                 config = config,
                 pagingSourceFactory = {
                     ProductSearchPagingSource(
                         apiService,
                         searchQuery.value,
-                        localId = localId
+                        localId
                     )
                 }
             ).flow.cachedIn(viewModelScope)

@@ -37,9 +37,9 @@ class PrepaidActivationFragment : BaseBottomSheetFragment<PrepaidActivationBindi
         }
     }
 
-    override val viewModelClass: Class<PrepaidActivationVM> = PrepaidActivationVM::class.java
+    override fun getViewModelClass(): Class<PrepaidActivationVM> = PrepaidActivationVM::class.java
 
-    override val layoutId: Int = R.layout.pos_fragment_prepaid_activation
+    override fun getLayoutId(): Int = R.layout.pos_fragment_prepaid_activation
 
     private lateinit var data: PrepaidStatusResp
 

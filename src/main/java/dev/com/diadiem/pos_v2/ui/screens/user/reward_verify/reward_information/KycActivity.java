@@ -68,12 +68,13 @@ public final class KycActivity extends BaseActivity<KycActivityBinding, KycVM> i
     }
 
     @Override
-    public void dispatchTextChanged(@Nullable String text) {
+    public void onTextChanged(@Nullable String text) {
         RewardInformationView.DefaultImpls.dispatchTextChanged(this, text);
     }
 
     @Override
-    public void dispatchLoadingChanged(boolean loading) {
+    public void onLoadingChanged(boolean loading) {
+
         RewardInformationView.DefaultImpls.dispatchLoadingChanged(this, loading);
     }
 

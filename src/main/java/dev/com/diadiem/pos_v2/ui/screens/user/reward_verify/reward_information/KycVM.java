@@ -108,8 +108,9 @@ public final class KycVM extends BaseRepoViewModel<NftRepository, RewardInformat
         this.billingRequest = billingReq;
         // Only name and phone are prefilled here. Address and date always start empty, so even an
         // existing record must be completed before validation passes.
-        this.name.setValue(billingReq.getFirstNameValue());
-        this.phone.setValue(billingReq.getLastNameValue());
+        this.name.setValue(billingReq.getFullName());
+        this.phone.setValue(billingReq.getPhone());
+
     }
 
     public final void onDateClicked() {
@@ -132,7 +133,7 @@ public final class KycVM extends BaseRepoViewModel<NftRepository, RewardInformat
     // A value of 0 means no date has been picked yet.
     public static final String formatDate(Long millis) {
         if (millis == null || millis.longValue() != 0) {
-            return DateUtils.format(millis, "dd-MM-yyyy");
+            return DateUtils.formatMillis(millis, "dd-MM-yyyy");
         }
         return null;
     }
@@ -149,7 +150,7 @@ public final class KycVM extends BaseRepoViewModel<NftRepository, RewardInformat
     }
 
     public final void submit() {
-        setLoading(true);
+        showProgress(true);
         // A null field is sent as an empty string.
         String firstName = this.name.getValue();
         if (firstName == null) {
@@ -192,18 +193,18 @@ public final class KycVM extends BaseRepoViewModel<NftRepository, RewardInformat
                 }
 
                 @Override
-                public void onLoading(boolean show) {
-                    KycVM.this.setLoading(show);
+                public void setLoading(boolean show) {
+                    KycVM.this.showProgress(show);
                 }
 
                 @Override
-                public void dispatchTextChanged(@Nullable String text) {
-                    DataCallback.DefaultImpls.dispatchTextChanged(this, text);
+                public void onTextChanged(@Nullable String text) {
+                    DataCallback.DataCallbackDefaults.showMessage(this, text);
                 }
 
                 @Override
-                public void dispatchLoadingChanged(boolean loading) {
-                    DataCallback.DefaultImpls.dispatchLoadingChanged(this, loading);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, loading);
                 }
 
                 @Override
@@ -225,12 +226,12 @@ public final class KycVM extends BaseRepoViewModel<NftRepository, RewardInformat
 
                 @Override
                 public void onMessage(@Nullable String message) {
-                    BaseViewModel.showMessage$default(KycVM.this, message, null, 2, null);
+                    BaseViewModel.showInternetError$default(KycVM.this, message, null, 2, null);
                 }
 
                 @Override
-                public void onUnauthorized() {
-                    BaseViewModel.showUnauthorized$default(KycVM.this, null, 1, null);
+                public void onComplete() {
+                    BaseViewModel.showTimeOutError$default(KycVM.this, null, 1, null);
                 }
             });
         }
@@ -250,18 +251,18 @@ public final class KycVM extends BaseRepoViewModel<NftRepository, RewardInformat
                 }
 
                 @Override
-                public void onLoading(boolean show) {
-                    KycVM.this.setLoading(show);
+                public void setLoading(boolean show) {
+                    KycVM.this.showProgress(show);
                 }
 
                 @Override
-                public void dispatchTextChanged(@Nullable String text) {
-                    DataCallback.DefaultImpls.dispatchTextChanged(this, text);
+                public void onTextChanged(@Nullable String text) {
+                    DataCallback.DataCallbackDefaults.showMessage(this, text);
                 }
 
                 @Override
-                public void dispatchLoadingChanged(boolean loading) {
-                    DataCallback.DefaultImpls.dispatchLoadingChanged(this, loading);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, loading);
                 }
 
                 @Override
@@ -285,12 +286,12 @@ public final class KycVM extends BaseRepoViewModel<NftRepository, RewardInformat
 
                 @Override
                 public void onMessage(@Nullable String message) {
-                    BaseViewModel.showMessage$default(KycVM.this, message, null, 2, null);
+                    BaseViewModel.showInternetError$default(KycVM.this, message, null, 2, null);
                 }
 
                 @Override
-                public void onUnauthorized() {
-                    BaseViewModel.showUnauthorized$default(KycVM.this, null, 1, null);
+                public void onComplete() {
+                    BaseViewModel.showTimeOutError$default(KycVM.this, null, 1, null);
                 }
             });
         }

@@ -13,11 +13,12 @@ public interface RewardInformationView extends MessageListener {
 
     public static final class DefaultImpls {
         public static void dispatchTextChanged(@NotNull RewardInformationView rewardInformationView, @Nullable String text) {
-            MessageListener.DefaultImpls.dispatchTextChanged(rewardInformationView, text);
+            MessageListener.MessageListenerDefaults.dispatchTextChanged(rewardInformationView, text);
         }
 
         public static void dispatchLoadingChanged(@NotNull RewardInformationView rewardInformationView, boolean loading) {
-            MessageListener.DefaultImpls.dispatchLoadingChanged(rewardInformationView, loading);
+            MessageListener.MessageListenerDefaults.dispatchLoadingChanged(rewardInformationView, loading);
+
         }
     }
 

@@ -59,7 +59,7 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
         startCountDown()
         repository?.sendOtp(input, object : DataCallback<String> {
             override fun onError(errorCode: String, message: String) {
-                this@OtpVM.showError(message)
+                this@OtpVM.showApiError(message, null)
             }
 
             override fun setLoading(isLoading: Boolean) {
@@ -74,11 +74,11 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
             }
 
             override fun onMessage(message: String?) {
-                this@OtpVM.showMessage(message)
+                this@OtpVM.showInternetError(message, null)
             }
 
             override fun onComplete() {
-                this@OtpVM.onComplete()
+                this@OtpVM.showTimeOutError(null)
             }
         })
     }
@@ -94,7 +94,7 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
                 code,
                 object : DataCallback<ValidateOtpResp> {
                     override fun onError(errorCode: String, message: String) {
-                        this@OtpVM.showError(message)
+                        this@OtpVM.showApiError(message, null)
                     }
 
                     override fun setLoading(isLoading: Boolean) {
@@ -113,12 +113,12 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
                     }
 
                     override fun onMessage(message: String?) {
-                        this@OtpVM.showMessage(message)
+                        this@OtpVM.showInternetError(message, null)
 
                     }
 
                     override fun onComplete() {
-                        this@OtpVM.onComplete()
+                        this@OtpVM.showTimeOutError(null)
                     }
                 })
         }
@@ -130,7 +130,7 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
             code,
             object : DataCallback<ValidateOtpResp> {
                 override fun onError(errorCode: String, message: String) {
-                    this@OtpVM.showError(message)
+                    this@OtpVM.showApiError(message, null)
                 }
 
                 override fun setLoading(isLoading: Boolean) {
@@ -148,12 +148,12 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
                 }
 
                 override fun onMessage(message: String?) {
-                    this@OtpVM.showMessage(message)
+                    this@OtpVM.showInternetError(message, null)
 
                 }
 
                 override fun onComplete() {
-                    this@OtpVM.onComplete()
+                    this@OtpVM.showTimeOutError(null)
                 }
             })
     }
@@ -164,7 +164,7 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
             verifyToken,
             object : DataCallback<ProfileResp> {
                 override fun onError(errorCode: String, message: String) {
-                    this@OtpVM.showError(message)
+                    this@OtpVM.showApiError(message, null)
                 }
 
                 override fun setLoading(isLoading: Boolean) {
@@ -176,11 +176,11 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
                 }
 
                 override fun onMessage(message: String?) {
-                    this@OtpVM.showMessage(message)
+                    this@OtpVM.showInternetError(message, null)
                 }
 
                 override fun onComplete() {
-                    this@OtpVM.onComplete()
+                    this@OtpVM.showTimeOutError(null)
                 }
             })
     }
@@ -190,7 +190,7 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
         // Resending is disabled before the token check, so with no token no countdown runs and
         // resending stays disabled.
         resendEnabled.value = false
-        ApiConfig.getToken()?.run {
+        ApiConfig.INSTANCE.token?.run {
             // A timeout of 125 gives minute 2 and sec 5, shown as 02:05 down to 00:00 over 126
             // one-second ticks, since each inner loop includes zero.
             val minute = readOtpTimeOut() / 60
@@ -212,7 +212,7 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
                 resendEnabled.value = true
                 // With no token the limit reads as 0, so any attempt count counts as reaching it.
                 resendLimitReached.value =
-                    resendAttempts >= (ApiConfig.getToken()?.readResendOtpNumber() ?: 0)
+                    resendAttempts >= (ApiConfig.INSTANCE.token?.readResendOtpNumber() ?: 0)
             }
         }
     }

@@ -2,7 +2,8 @@ package dev.com.diadiem.pos_v2.ui.screens.user.signup.thankyou;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseUiViewModel;
 
-import zk.SignUpThanksView;
+import dev.com.diadiem.pos_v2.ui.screens.user.signup.thankyou.SignUpThanksView;
+
 
 public final class SignUpThanksVM extends BaseUiViewModel<SignUpThanksView> {
 

@@ -1,6 +1,6 @@
 package dev.com.diadiem.pos_v2.ui.screens.user.signup.update_password;
 
-import al.UpdatePasswordView;
+import dev.com.diadiem.pos_v2.ui.screens.user.signup.update_password.UpdatePasswordView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -69,12 +69,12 @@ public final class UpdatePasswordVM
     /**
      * Bridges the LiveData observer lambda to the function object; a null function fails fast.
      */
-    public static final void dispatchPasswordChange(cn.Function1 tmp0, Object p0) {
+    public static final void dispatchPasswordChange(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
-    public static final void dispatchConfirmChange(cn.Function1 tmp0, Object p0) {
+    public static final void dispatchConfirmChange(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
@@ -138,14 +138,14 @@ public final class UpdatePasswordVM
         AuthRepository authRepo = getRepository();
         if (authRepo != null) authRepo.changePassword(newPassword, ref, new DataCallback<UpdatePasswordResp>() {
             @Override public void onLoadingChanged(boolean isLoading) {
-                DataCallback.DataCallbackDefaults.setProgress(this, isLoading);
+                DataCallback.DataCallbackDefaults.showMessageDefault(this, isLoading);
             }
             @Override public void setLoading(boolean isLoading) {
-                UpdatePasswordVM.this.setLoadingChanged(isLoading);
+                UpdatePasswordVM.this.showProgress(isLoading);
             }
 
             @Override public void onTextChanged(@Nullable String text) {
-                DataCallback.DataCallbackDefaults.showMessageDefault(this, text);
+                DataCallback.DataCallbackDefaults.showMessage(this, text);
             }
 
             @Override
@@ -153,13 +153,14 @@ public final class UpdatePasswordVM
                 // A null response, or one whose error flag is true or null, leaves the form
                 // unchanged.
                 if (p1 == null) return;
-                if (Intrinsics.areEqual(p1.getIsError(), false)) {
+                if (Intrinsics.areEqual(p1.isError(), false)) {
+
                     // The form is disabled first, so the field observers cannot turn submit back
                     // on.
                     formEnabled.setValue(false);
                     submitEnabled.setValue(false);
 
-                    UpdatePasswordView cb = getViewCallback();
+                    UpdatePasswordView cb = getUiCallback();
                     if (cb != null) {
                         cb.onPasswordUpdated();
                     }
@@ -176,7 +177,8 @@ public final class UpdatePasswordVM
             }
 
             @Override public void onComplete() {
-                BaseViewModel.showTimeoutError$default(UpdatePasswordVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(
+UpdatePasswordVM.this, null, 1, null);
             }
         });
     }

@@ -166,7 +166,7 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
                         SignUpView uiCallback = PhoneEmailVMBackup.this.getUiCallback();
                         if (uiCallback != null) {
                             Intrinsics.checkNotNull(response);
-                            uiCallback.onAccountVerified(response);
+                            uiCallback.onAccountChecked(response);
                         }
                         return;
                     }
@@ -235,14 +235,15 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
             public void onSuccess(@Nullable UpdatePhone response) {
                 // A null response counts as success and leads to onVerifySent. Only an explicit
                 // failure shows the server description.
-                boolean send = response != null && !response.isSuccess();
+                boolean send = response != null && !response.getStatus();
                 if (send) {
                     BaseViewModel.showApiError$default(PhoneEmailVMBackup.this, response.getDescription(), null, 2, null);
                     return;
                 }
                 SignUpView uiCallback = PhoneEmailVMBackup.this.getUiCallback();
                 if (uiCallback != null) {
-                    uiCallback.onVerifySent();
+                    uiCallback.onClose();
+
                 }
             }
 

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Answer to sign-out (v2/SignOut); the app reads nothing from it.
+ */
+public final class LogoutResp {
+}

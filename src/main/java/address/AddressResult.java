@@ -1,0 +1,7 @@
+package address;
+
+/**
+ * One place of a place search answer, as the location list shows it.
+ */
+public final class AddressResult {
+}

@@ -1,0 +1,33 @@
+package app.order4
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.PopupCartNotificationAddedBinding
+import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel
+
+/**
+ * The "added to cart" note shown in the cart bar's popup root, next to the cart icon. It closes
+ * by itself after a short time, or when tapped, and then runs onClose once.
+ */
+object CartPopup {
+    private const val SHOW_TIME_MS = 2000L
+
+    fun show(model: PProductCompletedModel?, root: ViewGroup, anchor: View, onClose: () -> Unit) {
+        val popup = PopupCartNotificationAddedBinding.inflate(LayoutInflater.from(root.context), root, false)
+        popup.message = model?.productInfo?.name1
+        popup.executePendingBindings()
+        root.removeAllViews()
+        root.addView(popup.root)
+        var closed = false
+        val close = Runnable {
+            if (!closed) {
+                closed = true
+                root.removeView(popup.root)
+                onClose()
+            }
+        }
+        popup.root.setOnClickListener { close.run() }
+        anchor.postDelayed(close, SHOW_TIME_MS)
+    }
+}
