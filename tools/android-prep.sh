@@ -5,25 +5,27 @@
 set -euo pipefail
 B=$1; FW=$2
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
-mkdir -p "$B/aar" "$B/classes" "$B/generated-sources/r"
+mkdir -p "$B/aar" "$B/aar-classes" "$B/classes" "$B/generated-sources/r"
 resdirs=(); pkgs=()
 for a in "$B"/aars/*.aar; do
   n=$(basename "$a" .aar); d="$B/aar/$n"
-  if [ ! -f "$B/classes/.aar-$n" ] || [ "$a" -nt "$B/classes/.aar-$n" ]; then
+  if [ ! -f "$B/aar-classes/.aar-$n" ] || [ "$a" -nt "$B/aar-classes/.aar-$n" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$B/classes" -x 'META-INF/*' 2>/dev/null
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$B/classes" -x 'META-INF/*' 2>/dev/null; done
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$B/aar-classes" -x 'META-INF/*' 2>/dev/null
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$B/aar-classes" -x 'META-INF/*' 2>/dev/null; done
     if [ -d "$d/res" ]; then
       # aapt v1 reads neither <macro> nor some newer spellings: rewrite them in place.
       python3 "$ROOT/tools/fix-aar-res.py" "$d/res"
     fi
-    touch "$B/classes/.aar-$n"
+    touch "$B/aar-classes/.aar-$n"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     resdirs+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# The AARs' classes go onto the class path of javac, kotlinc and surefire through the output folder.
+cp -rlf "$B/aar-classes/." "$B/classes/"
 # Framework names newer than Debian's framework-res (API 29), with their real ids from android.R.
 EXTRA="$B/framework-extra.apk"
 if [ ! -f "$EXTRA" ]; then

@@ -232,7 +232,7 @@ final class AuthRoutes {
 
     /** Creates the member from the BillingReq of the sign-up form and signs it in. */
     private static JsonObject signUp(State st, JsonObject b) {
-        String phoneIn = str(b, "E164Format", "Phone");
+        String phoneIn = str(b, "E164Format") == null || str(b, "E164Format").isBlank() ? str(b, "Phone") : str(b, "E164Format");
         String email = str(b, "Email");
         String key = st.accountKey(phoneIn != null && !phoneIn.isBlank() ? phoneIn : email);
         String verified = st.verifyTokens.get(str(b, "VerifyPhoneToken", "VerifyEmailToken"));

@@ -94,7 +94,7 @@ final class CatalogRoutes {
                 for (JsonElement e : arr(p, "Variants")) {
                     JsonObject v = e.getAsJsonObject();
                     values.add(obj("Id", v.get("Id"), "Value", v.get("Value"), "Price", v.get("Price"), "ComparePrice", v.get("Price"),
-                            "Sku", p.get("Sku").getAsString() + "-" + v.get("Value").getAsString(), "Visible", 1, "Level", 1,
+                            "Sku", p.get("Sku").getAsString() + "-" + v.get("Value").getAsString(), "Visible", true, "Level", 1,
                             "Inventory", 99, "Checked", first));
                     first = false;
                 }

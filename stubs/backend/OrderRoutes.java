@@ -389,7 +389,7 @@ final class OrderRoutes {
     /** Prices the cart sent as a CartRequest and fills the line and order totals. */
     static JsonObject price(State st, Session session, JsonObject in) {
         JsonObject cart = in.deepCopy();
-        if (str(cart, "Cart_id") == null) {
+        if (str(cart, "Cart_id") == null || str(cart, "Cart_id").isEmpty()) {
             cart.addProperty("Cart_id", session.cartId != null ? session.cartId : st.newId("cart"));
         }
         JsonObject detail = child(cart, "OrderDetail");

@@ -24,6 +24,13 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, BindingListAd
     }
 
     /**
+     * Bit 2 of mask leaves the click listener at its default, none.
+     */
+    public BindingListAdapter(@NotNull DiffUtil.ItemCallback<T> diffCallback, ItemClickListener<T> clickListener, int mask, Object marker) {
+        this(diffCallback, (mask & 2) != 0 ? null : clickListener);
+    }
+
+    /**
      * Called for every row; position is the adapter position at bind time.
      */
     public abstract void bindItem(T item, @NotNull ViewDataBinding viewBinding, int position);

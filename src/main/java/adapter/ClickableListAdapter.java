@@ -32,6 +32,17 @@ public abstract class ClickableListAdapter<T> extends ListAdapter<T, ClickableLi
         this.clickListener = clickListener;
     }
 
+    public ClickableListAdapter(@NotNull DiffUtil.ItemCallback<T> diffCallback) {
+        this(diffCallback, null);
+    }
+
+    /**
+     * Bit 2 of mask leaves the click listener at its default, none.
+     */
+    public ClickableListAdapter(@NotNull DiffUtil.ItemCallback<T> diffCallback, ItemClickListener<T> clickListener, int mask, Object marker) {
+        this(diffCallback, (mask & 2) != 0 ? null : clickListener);
+    }
+
     public boolean isClickEnabled() {
         return true;
     }

@@ -28,7 +28,7 @@ public final class AddressPresenter extends DisposablePresenter {
         // Loading is set before the asynchronous call. AddressTypeCallback clears it on both
         // success and failure.
         callback.setLoading(true);
-        ItemListService itemListService = getItemListService();
+        ItemListService itemListService = getAddressTypeService();
         ApiConfig apiConfig = ApiConfig.INSTANCE;
         itemListService.getItems(apiConfig.getAccessToken(), apiConfig.getRefreshToken() + "v2/system/address-type", language).enqueue(new AddressTypeCallback(callback));
     }
@@ -48,7 +48,7 @@ public final class AddressPresenter extends DisposablePresenter {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(callback, "callback");
         callback.setLoading(true);
-        AddressApi addressApi = getAddressApi();
+        AddressApi addressApi = getLocationService();
         ApiConfig apiConfig = ApiConfig.INSTANCE;
         addressApi.getRegions(apiConfig.getAccessToken(), apiConfig.getRefreshToken() + "v2/system/location", countryId, provinceId, districtId, wardId, language).enqueue(new LocationCallback(callback));
     }

@@ -29,7 +29,7 @@ public final class AppVersionFragment extends BaseViewModelFragment<AppVersionBi
     }
 
     @Override
-    public void setupViewModel(@NotNull AppVersionVM viewModel) {
+    public void bindViewModel(@NotNull AppVersionVM viewModel) {
         // Lifecycle observation is registered before the binding receives the view model.
         viewModel.observeLifecycle(this);
         getBinding().setViewModel(viewModel);

@@ -28,7 +28,7 @@ public final class ComboRespKt {
                                                                                     dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem $this$toComboStepModel) {
         // The step holds the clone, while products are read from the original item.
         ComboRespItem copy = $this$toComboStepModel.clone();
-        Iterable<ProductResp> products = $this$toComboStepModel.getProducts();
+        Iterable<ProductResp> products = $this$toComboStepModel.getProductList();
         List<PComboSelectedModel> selectedModels;
         // A null product list leaves the selection null rather than empty.
         if (products != null) {

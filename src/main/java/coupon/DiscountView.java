@@ -18,13 +18,13 @@ public interface DiscountView extends MessageListener {
      * Showing the discount was selected.
      * @param discount the discount that was selected.
      */
-    void showSelectedDiscount(@NotNull DiscountResp discount);
+    default void showSelectedDiscount(@NotNull DiscountResp discount) { DiscountViewDefaults.onDiscountShown(this, discount); }
 
     /**
      * Showing the discount list.
      * @param discounts the list of discounts we need to show on screen.
      */
-    void showDiscounts(@NotNull List<? extends DiscountResp> discounts);
+    default void showDiscounts(@NotNull List<? extends DiscountResp> discounts) { DiscountViewDefaults.onDiscountsShown(this, discounts); }
 
     /**
      * Static helpers that DiscountView implementations can delegate to.

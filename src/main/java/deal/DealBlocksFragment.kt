@@ -92,7 +92,7 @@ class DealBlocksFragment : BaseViewModelFragment<DealBlocksFragmentBinding, Deal
                 // branch, or the lateinit read throws.
                 indicatorAdapter = IndicatorAdapter()
                 indicatorAdapter.submitList(
-                    data.map { it.name }
+                    data.map { it.discountName }
                 )
                 binding.featuredList.adapter = indicatorAdapter
 
@@ -139,7 +139,7 @@ class DealBlocksFragment : BaseViewModelFragment<DealBlocksFragmentBinding, Deal
      * deal now shown, and the indicator at index is marked selected.
      */
     private fun showDealAt(index: Int, resp: DiscountResp) {
-        binding.titleText.text = resp.title
+        binding.titleText.text = resp.discountName
         binding.imageSlider.setOnSingleClick {
             DiscountNavigator.navigateToDiscount(requireActivity(), fragmentHelper, resp)
         }
@@ -152,8 +152,8 @@ class DealBlocksFragment : BaseViewModelFragment<DealBlocksFragmentBinding, Deal
         indicatorAdapter.setSelected(index)
     }
 
-    override fun onError(it: String?) {
-        super.onError(it)
+    override fun onTextChanged(it: String?) {
+        super.onTextChanged(it)
     }
 
     override fun onLoadingChanged(loading: Boolean) {

@@ -30,7 +30,7 @@ public final class DiscountNavigator {
         ((MainActivity) activity).runIfNotGuest(() -> {
             MainFragment fragment = ((MainActivity) activity).getMainFragment();
             if (fragment != null) {
-                fragment.applyDiscount(item);
+                fragment.selectDeal(item);
             }
         });
     }
@@ -40,10 +40,10 @@ public final class DiscountNavigator {
         // from its callback. Otherwise it is applied at once.
         if (AppConfigManager.INSTANCE.isSoundEnabled()) {
             // Mask 190: every argument except the id and the callback takes its default value
-            navigator.push(DealMoreFragment.Companion.newInstance$default(DealMoreFragment.Companion, item.getId(), false, false, null, false, null, () -> {
+            navigator.push(DealMoreFragment.Companion.newInstance(item.getPromotionId(), false, false, null, false, null, () -> {
                 openDiscount(activity, item);
                 return Unit.INSTANCE;
-            }, null, 190, null));
+            }, null));
         } else {
             openDiscount(activity, item);
         }

@@ -18,19 +18,19 @@ public interface DiscountSelectionListener extends DiscountView {
      */
     final class DefaultDiscountCallbacks {
         public static void onDiscountsLoaded(@NonNull DiscountSelectionListener listener, @NonNull List<? extends DiscountResp> discounts) {
-            DiscountView.DefaultImpls.onDiscountsShown(listener, discounts);
+            DiscountView.DiscountViewDefaults.onDiscountsShown(listener, discounts);
         }
 
         public static void onDiscountSelected(@NonNull DiscountSelectionListener listener, @NonNull DiscountResp discount) {
-            DiscountView.DefaultImpls.onDiscountShown(listener, discount);
+            DiscountView.DiscountViewDefaults.onDiscountShown(listener, discount);
         }
 
         public static void onError(@NonNull DiscountSelectionListener listener, @Nullable String msg) {
-            DiscountView.DefaultImpls.showMessage(listener, msg);
+            DiscountView.DiscountViewDefaults.showMessage(listener, msg);
         }
 
         public static void onLoadingChanged(@NonNull DiscountSelectionListener listener, boolean show) {
-            DiscountView.DefaultImpls.setLoading(listener, show);
+            DiscountView.DiscountViewDefaults.setLoading(listener, show);
         }
     }
 }

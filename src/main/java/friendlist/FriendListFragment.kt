@@ -8,6 +8,7 @@ import app.util.DiacriticsRemover
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.friend_list.FriendListVM
 import friend.dto.FriendModel
+import friendrequest.FriendAdapter
 import java.util.Locale
 
 class FriendListFragment : BaseFriendFragment<FriendListFragmentBinding, FriendListVM>() {
@@ -64,7 +65,7 @@ class FriendListFragment : BaseFriendFragment<FriendListFragmentBinding, FriendL
     viewModel.apply {
       uiCallback = this@FriendListFragment
       attach(
-        navigator = this@FriendListFragment,
+        this@FriendListFragment,
         (requireActivity() as com.torrevex.pos_config.utils.localization.ui.LocalizationActivity).currentLocale.language
       )
     }
@@ -74,7 +75,7 @@ class FriendListFragment : BaseFriendFragment<FriendListFragmentBinding, FriendL
   override fun setupRecycler() {
     friendAdapter = FriendAdapter(object : ItemClickListener<FriendModel> {
       override fun onItemClick(item: FriendModel, position: Int) {
-        viewModel.loadFriendItems(item.key, item.id)
+        viewModel.loadFriendItems(item.id, item.type)
       }
     })
     binding.list.adapter = friendAdapter
@@ -84,7 +85,7 @@ class FriendListFragment : BaseFriendFragment<FriendListFragmentBinding, FriendL
   /**
    * friendAdapter is lateinit, so this must not run before setupRecycler.
    */
-  fun showFriends(friends: List<FriendModel>) {
+  override fun showFriends(friends: List<FriendModel>) {
     // Cached so the search filter can always run against the full list.
     this.friends = friends
     friendAdapter.submitList(friends)

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.friend_request.FriendRequestVM
 import friend.dto.FriendModel
-import social.base.BaseRequestFragment
+import app.fragment.BaseViewModelFragment as BaseRequestFragment
 
 abstract class BaseFriendRequestFragment<T : ViewDataBinding> : BaseRequestFragment<T, FriendRequestVM>(),
     FriendRequestView {
@@ -15,7 +15,7 @@ abstract class BaseFriendRequestFragment<T : ViewDataBinding> : BaseRequestFragm
         viewModel.attach(this, (requireActivity() as LocalizationActivity).currentLocale.language)
     }
 
-    override val viewModelClass: Class<FriendRequestVM> get() = FriendRequestVM::class.java
+    override fun getViewModelClass(): Class<FriendRequestVM> = FriendRequestVM::class.java
 
     /**
      * Declared above adapter on purpose: property initializers run in declaration order, so

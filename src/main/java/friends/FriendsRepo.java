@@ -47,13 +47,13 @@ public final class FriendsRepo extends CallPresenter {
         // Sends statusAccept.getValue(), not the enum itself. Passing null with mask 1 lets the
         // first API parameter take its default. The body is serialized by
         // SigningInterceptor.Serializer before it is sent.
-        FriendApi.FriendApiDefaults.acceptDeclineFriend$default(getApi(), null, SigningInterceptor.Serializer.serialize(new FriendRequestAction(customerGuestId, statusAccept.getValue())), 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.acceptDeclineFriend(getFriendsService(), null, SigningInterceptor.helper.serialize(new FriendRequestAction(customerGuestId, statusAccept.getValue())), 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void sendFriendRequest(@NotNull FriendRequest body, @NotNull DataCallback<ApiStatus> callback) {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        FriendApi.FriendApiDefaults.cancelRequest$default(getApi(), null, SigningInterceptor.Serializer.serialize(body), 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.cancelRequest(getFriendsService(), null, SigningInterceptor.helper.serialize(body), 1, null).enqueue(wrapCallback(callback));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class FriendsRepo extends CallPresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The callback receives a single ProfileResp; searchFriendsByPhone below takes the same
         // input but yields a List<FriendModel>.
-        FriendApi.FriendApiDefaults.findFriendByPhone$default(getApi(), null, phoneNumber, 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.findFriendByPhone(getFriendsService(), null, phoneNumber, 1, null).enqueue(wrapCallback(callback));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class FriendsRepo extends CallPresenter {
     public final void searchByQrCode(@NotNull String qrCode, @NotNull DataCallback<ProfileResp> callback) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        FriendApi.FriendApiDefaults.findFriendByQrCode$default(getApi(), null, qrCode, 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.findFriendByQrCode(getFriendsService(), null, qrCode, 1, null).enqueue(wrapCallback(callback));
     }
 
     /**
@@ -96,41 +96,41 @@ public final class FriendsRepo extends CallPresenter {
             phoneNumbers.add(iterator.next().phoneNumber);
         }
         ContactsRequest body = new ContactsRequest(phoneNumbers);
-        FriendApi.FriendApiDefaults.findFriendOnContactList$default(getApi(), null, SigningInterceptor.Serializer.serialize(body), 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.findFriendOnContactList(getFriendsService(), null, SigningInterceptor.helper.serialize(body), 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void getFriends(@NotNull DataCallback<List<FriendModel>> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The same null-and-mask-1 pattern as the other calls, with no request body.
-        FriendApi.FriendApiDefaults.getFriendList$default(getApi(), null, 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.getFriendList(getFriendsService(), null, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void getSuggestedFriends(@NotNull DataCallback<List<FriendModel>> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        FriendApi.FriendApiDefaults.getListFriendRequest$default(getApi(), null, 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.getListFriendRequest(getFriendsService(), null, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void getFriendDetail(@NotNull String customerGuestId, @NotNull DataCallback<ProfileResp> callback) {
         Intrinsics.checkNotNullParameter(customerGuestId, "customerGuestId");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        FriendApi.FriendApiDefaults.getUserProfile$default(getApi(), null, customerGuestId, 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.getUserProfile(getFriendsService(), null, customerGuestId, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void updateFriend(@NotNull RemoveFriendDTO body, @NotNull DataCallback<ApiStatus> callback) {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        FriendApi.FriendApiDefaults.removeFriend$default(getApi(), null, SigningInterceptor.Serializer.serialize(body), 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.removeFriend(getFriendsService(), null, SigningInterceptor.helper.serialize(body), 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void searchFriendsByPhone(@NotNull String phoneNumber, @NotNull DataCallback<List<FriendModel>> callback) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        FriendApi.FriendApiDefaults.searchByPhone$default(getApi(), null, phoneNumber, 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.searchByPhone(getFriendsService(), null, phoneNumber, 1, null).enqueue(wrapCallback(callback));
     }
 
     public final void removeFriend(@NotNull FriendRequest body, @NotNull DataCallback<ApiStatus> callback) {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        FriendApi.FriendApiDefaults.sendRequest$default(getApi(), null, SigningInterceptor.Serializer.serialize(body), 1, null).enqueue(wrapCallback(callback));
+        FriendApi.DefaultImpls.sendRequest(getFriendsService(), null, SigningInterceptor.helper.serialize(body), 1, null).enqueue(wrapCallback(callback));
     }
 }

@@ -80,6 +80,11 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
         }
     }
 
+    @NotNull
+    public static GenderFragment create(@NotNull ViewGroup parentViewGroup, @NotNull MutableLiveData<Integer> genderLD, @NotNull MutableLiveData<Boolean> isEditingLD) {
+        return Companion.create(parentViewGroup, genderLD, isEditingLD);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_gender;
@@ -201,7 +206,7 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
                 Object obj;
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Runs the listener's default handling before this one's.
-                ItemClickListener.ItemClickListenerKt.onItemClick(this, item, position);
+                ItemClickListener.DefaultImpls.onItemClick(this, item, position);
                 ((GenderFragmentBinding) GenderFragment.this.getBinding()).genderInput.setText(item.getText());
                 Set<Integer> keySet = GenderFragment.this.genderMap.keySet();
                 Intrinsics.checkNotNullExpressionValue(keySet, "genderMap.keys");

@@ -25,6 +25,10 @@ public final class MapFragment extends SupportMapFragment implements OnMapReadyC
         getMapAsync(this);
     }
 
+    public static MapFragment newInstance(Function1<? super LatLng, Unit> onMapClicked) {
+        return Companion.create(onMapClicked);
+    }
+
     public static final class Companion {
         public final MapFragment create(Function1<? super LatLng, Unit> onMapClicked) {
             MapFragment fragment = new MapFragment();

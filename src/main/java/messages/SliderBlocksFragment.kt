@@ -13,8 +13,8 @@ import dev.com.diadiem.pos_v2.ui.screens.main.home.slider_blocks.SliderBlocksVM
 
 class SliderBlocksFragment : BaseViewModelFragment<FragmentSliderBlockBinding, SliderBlocksVM>(),
     MessageView {
-    override val layoutId: Int = R.layout.fragment_slider_block
-    override val viewModelClass: Class<SliderBlocksVM> = SliderBlocksVM::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_slider_block
+    override fun getViewModelClass(): Class<SliderBlocksVM> = SliderBlocksVM::class.java
 
     companion object {
         fun newInstance(sliders: List<GroupInvitation>) : SliderBlocksFragment {

@@ -66,7 +66,7 @@ public final class ProductCartAnimator {
                         Intrinsics.checkNotNullParameter(animation, "animation");
                     }
                 })
-                .start2();
+                .start();
     }
 
     public static void openProductDetail(@NotNull final MainActivity context, @NotNull FragmentStack navigator, @NotNull ProductResp product, @NotNull final ProductCompletedCallback callback) {
@@ -75,15 +75,15 @@ public final class ProductCartAnimator {
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Mask 4 leaves the third argument, the null, at its default.
-        PosTrigger.handleEventWithDefaults$default(PosTrigger.Companion.getInstance(), context, "vti_view_product", null, 4, null);
+        PosTrigger.handleEventDefault(PosTrigger.Companion.getInstance(), context, "vti_view_product", null, 4, null);
         // Reward id 2 opens the combo screen. Any other value opens the plain product detail
         // screen.
-        if (product.getRewardId() == 2) {
+        if (product.getProductTypeId() == 2) {
             // Mask 4094 sets bits 1 to 11, so every model argument but the first, the cloned
             // product, stays at its default. Mask 94 keeps only the model and the listener.
-            navigator.push(ComboFragment.Factory.createWithDefaults$default(ComboFragment.companion, new PProductCompletedModel(product.clone(), null, 0, null, null, 0.0, 0.0, false, false, 0.0, null, null, 4094, null), null, null, null, 0, new ProductDetailFragment.ProductDetailListener() {
+            navigator.push(ComboFragment.Factory.createWithDefaults(ComboFragment.companion, new PProductCompletedModel(product.clone(), null, 0, null, null, 0.0, 0.0, false, false, 0.0, null, null, 4094, null), null, null, null, 0, new ProductDetailFragment.ProductDetailListener() {
                 @Override
-                public void onProductSaved(@Nullable PProductCompletedModel model) {
+                public void onUpdateToCart(@Nullable PProductCompletedModel model) {
                     if (model != null) {
                         // A saved model is passed on only when it is non-null and only through
                         // runIfNotGuest. Cancelling does nothing.
@@ -92,24 +92,24 @@ public final class ProductCartAnimator {
                 }
 
                 @Override
-                public void onProductCancelled() {
+                public void onCancelClick() {
                 }
             }, false, 94, null));
         } else {
             // Mask 382 keeps only the model and the listener. Every other argument stays at its
             // default.
-            navigator.push(ProductDetailFragment.ProductDetailFragmentFactory.newInstanceWithDefaults$default(ProductDetailFragment.FACTORY, new PProductCompletedModel(product.clone(), null, 0, null, null, 0.0, 0.0, false, false, 0.0, null, null, 4094, null), 0, null, null, null, null, false, new ProductDetailFragment.ProductDetailListener() {
+            navigator.push(ProductDetailFragment.Companion.newInstance(new PProductCompletedModel(product.clone(), null, 0, null, null, 0.0, 0.0, false, false, 0.0, null, null, 4094, null), -1, null, null, null, null, false, new ProductDetailFragment.ProductDetailListener() {
                 @Override
-                public void onProductSaved(@Nullable PProductCompletedModel model) {
+                public void onUpdateToCart(@Nullable PProductCompletedModel model) {
                     if (model != null) {
                         context.runIfNotGuest(() -> callback.onProductCompleted(model));
                     }
                 }
 
                 @Override
-                public void onProductCancelled() {
+                public void onCancelClick() {
                 }
-            }, false, 382, null));
+            }, false));
         }
 
     }

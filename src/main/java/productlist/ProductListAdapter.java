@@ -65,7 +65,7 @@ public final class ProductListAdapter extends ClickableListAdapter<ProductResp> 
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
-        BindingAdaptersKt.setOnSafeClickListener(root, () -> {
+        BindingAdaptersKt.setOnSingleClick(root, () -> {
             if (item != null) {
                 // The binding type follows the layout chosen in getItemViewType
                 ImageView imageView;

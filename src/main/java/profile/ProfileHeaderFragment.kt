@@ -24,7 +24,7 @@ class ProfileHeaderFragment : BaseViewModelFragment<ProfileHeaderBinding, Profil
      * Built once per fragment instance, with this fragment as owner, and reused for every avatar
      * tap.
      */
-    private val avatarHandler = ImagePickerLauncher(fragment = this)
+    private val avatarHandler = ImagePickerLauncher(this)
 
     override fun getLayoutId(): Int = R.layout.pos_fragment_profile_header
 
@@ -42,7 +42,7 @@ class ProfileHeaderFragment : BaseViewModelFragment<ProfileHeaderBinding, Profil
 
         // Assumes the host is a BaseActivity; any other host throws ClassCastException here.
         val activity = requireActivity() as BaseActivity<*, *>
-        PrepaidActivationHelper.bindPrepaidButton(activity, binding.btnPrepaid)
+        PrepaidActivationHelper.INSTANCE.bindPrepaidButton(activity, binding.btnPrepaid, null)
     }
 
     override fun bindViewModel(viewModel: ProfileHeaderVM) {

@@ -55,7 +55,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         callback.setLoading(true);
 
         AutoDispose dispose = getAutoDispose();
-        PolicyApi api = getPolicyApi();
+        PolicyApi api = getProfileService();
         ApiConfig config = ApiConfig.INSTANCE;
 
         Single callPolicies = api.getPolicies(
@@ -151,7 +151,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         callback.setLoading(true);
 
         AutoDispose dispose = getAutoDispose();
-        PolicyApi api = getPolicyApi();
+        PolicyApi api = getProfileService();
         ApiConfig config = ApiConfig.INSTANCE;
 
         Single callProfile = api.getPolicy(
@@ -235,7 +235,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         callback.setLoading(true);
 
         AutoDispose dispose = getAutoDispose();
-        PolicyApi api = getPolicyApi();
+        PolicyApi api = getProfileService();
         ApiConfig config = ApiConfig.INSTANCE;
 
         Single callSecurity = api.getPolicyDetail(
@@ -319,7 +319,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         callback.setLoading(true);
 
         AutoDispose dispose = getAutoDispose();
-        ConfigApi api = getConfigApi();
+        ConfigApi api = getMainService();
         ApiConfig config = ApiConfig.INSTANCE;
 
         Single callStatus = api.getAppConfig(

@@ -40,6 +40,13 @@ public final class SettingItem {
     }
 
     // Default-argument form: header = "", highlight = false, showArrowIcon = true when their mask bits are set
+    /**
+     * Not highlighted and with the arrow icon, the defaults of the masked constructor below.
+     */
+    public SettingItem(@NonNull SettingAction type, @Nullable String header, @DrawableRes int icon, @NonNull String title) {
+        this(type, header, icon, title, Boolean.FALSE, Boolean.TRUE);
+    }
+
     public SettingItem(SettingAction type, String header, int icon, String title, Boolean highlight, Boolean showArrowIcon,
             int mask, DefaultConstructorMarker marker) {
         // Bits 1, 4 and 8 (type, icon, title) are ignored here because those fields have no

@@ -23,13 +23,13 @@ abstract class BasePreferences(private val context: Context) {
         if (key != null) onPreferenceChanged(key)
     }
 
-    private val preferences: SharedPreferences by lazy {
+    private val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences(preferencesName(), Context.MODE_PRIVATE).also {
             it.registerOnSharedPreferenceChangeListener(changeListener)
         }
     }
 
-    fun getPreferences(): SharedPreferences = preferences
+    fun getPreferences(): SharedPreferences = sharedPreferences
 
     class BooleanPreference(
         private val preferences: SharedPreferences,

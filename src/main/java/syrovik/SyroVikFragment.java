@@ -28,6 +28,11 @@ public final class SyroVikFragment
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static SyroVikFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     @Override
     public void initViews() {
         // The animation child fragment is added only when the app config enables it. Otherwise

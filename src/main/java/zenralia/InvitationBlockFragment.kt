@@ -16,7 +16,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.home.invitation.InvitationBlockVM
 import invitation.dialog.InvitationCodeFragment
 
 class InvitationBlockFragment : BaseViewModelFragment<FragmentInvitationBlockBinding, InvitationBlockVM>(),
-    MessageListener {
+    ZenraLiaView {
 
     /**
      * These must be set through newInstance before the view is created. Reading one that was never
@@ -27,7 +27,7 @@ class InvitationBlockFragment : BaseViewModelFragment<FragmentInvitationBlockBin
     private lateinit var onInviteCallback: Runnable
     private lateinit var onInvitationCodeConfirmation: InvitationCodeFragment.InvitationCodeConfirmListener
 
-    override fun observeViewModel(viewModel: InvitationBlockVM) {
+    override fun bindViewModel(viewModel: InvitationBlockVM) {
         viewModel.apply {
             // The view model reports its messages through this fragment, which is a
             // MessageListener.

@@ -1,5 +1,6 @@
 // Stand-in for com.smarteist.autoimageslider.SliderView (autoimageslider 1.4, served only from
-// JCenter): a ViewPager over the slider adapter's pages with a page indicator below; no auto cycle.
+// JCenter): a ViewPager over the slider adapter's pages with a page indicator below; auto cycle moves
+// to the next page every few seconds while the view is attached.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -16,6 +17,24 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 public class SliderView extends FrameLayout {
     private final ViewPager pager;
     private final PageIndicatorView pagerIndicator;
+    private OnSliderPageListener pageListener;
+    private boolean autoCycle;
+    private final Runnable nextPage = new Runnable() {
+        @Override
+        public void run() {
+            int count = pager.getAdapter() != null ? pager.getAdapter().getCount() : 0;
+            if (autoCycle && count > 1) {
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % count, true);
+            }
+            if (autoCycle) {
+                postDelayed(this, 2000L);
+            }
+        }
+    };
+
+    public interface OnSliderPageListener {
+        void onSliderPageChanged(int position);
+    }
 
     public SliderView(Context context) {
         this(context, null);
@@ -34,6 +53,9 @@ public class SliderView extends FrameLayout {
             @Override
             public void onPageSelected(int position) {
                 pagerIndicator.setSelected(position);
+                if (pageListener != null) {
+                    pageListener.onSliderPageChanged(position);
+                }
             }
         });
     }
@@ -65,5 +87,21 @@ public class SliderView extends FrameLayout {
 
     public PageIndicatorView getPagerIndicator() {
         return pagerIndicator;
+    }
+
+    public void setCurrentPageListener(OnSliderPageListener listener) {
+        pageListener = listener;
+    }
+
+    public void startAutoCycle() {
+        removeCallbacks(nextPage);
+        autoCycle = true;
+        postDelayed(nextPage, 2000L);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(nextPage);
+        super.onDetachedFromWindow();
     }
 }

@@ -102,7 +102,7 @@ class PhoneContactFragment :
     override fun onAccountsLoaded(friends: List<FriendModel>) {
         // Status is compared through the enum's value field, not the enum itself.
         val notAlreadyFriends = friends.filter {
-            it.status != FriendModel.Status.ALREADY_FRIEND.value
+            it.type != FriendModel.Status.ALREADY_FRIEND.value
         }
         // Labels are matched by position, so this order must follow setFragments: 0 is all, 1 is
         // not yet friends. With 5 friends of whom 2 are already friends, the labels show 5 and 3.
@@ -115,7 +115,7 @@ class PhoneContactFragment :
         TabLayoutMediator(binding.tabs, binding.viewPaper) { tab, position ->
             tab.text = tabs[position]
         }.attach()
-        allFriendFragment.setFriends(friends)
-        notFriendFragment.setFriends(notAlreadyFriends)
+        allFriendFragment.showFriends(friends)
+        notFriendFragment.showFriends(notAlreadyFriends)
     }
 }

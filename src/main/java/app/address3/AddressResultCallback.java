@@ -1,6 +1,6 @@
 package app.address3;
 
-import geo.AddressResult;
+import address.AddressResult;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,6 @@ import com.vti.highlands.R;
 
 import dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM;
 
-import dialog.DialogLauncher;
 
 import java.util.List;
 import java.util.Locale;
@@ -109,7 +108,7 @@ public final class ShippingAddressFragment extends BaseViewModelDialogFragment<F
             if (shippingAddress != null) {
                 // The selected address is still in the list: pushes its current data to the
                 // shipping option.
-                DiningOptionController.INSTANCE.updateEditedAddress(2, shippingAddress);
+                DiningOptionController.INSTANCE.onAddressEdited(2, shippingAddress);
             } else if (addresses != null) {
                 ShippingAddress shipping = null;
                 for (ShippingAddress address : addresses) {
@@ -140,7 +139,7 @@ public final class ShippingAddressFragment extends BaseViewModelDialogFragment<F
     }
 
     @Override
-    public void bindViewModel(@NotNull ShippingAddressVM viewModel) {
+    public void initViewModel(@NotNull ShippingAddressVM viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.setUiCallback(this);
         Context context = requireContext();
@@ -221,7 +220,11 @@ public final class ShippingAddressFragment extends BaseViewModelDialogFragment<F
 
     public static final void onAddAddressClick(ShippingAddressFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseViewModelDialogFragment newInstance = DialogLauncher.INSTANCE.create(() -> clearSelection(this$0));
+        // A new address is an empty record in the address editor.
+        BaseViewModelDialogFragment newInstance = DeliveryEditInformationFragment.Companion.newInstance(new ShippingAddressRecord(), id -> {
+            clearSelection(this$0);
+            return kotlin.Unit.INSTANCE;
+        });
         FragmentManager supportFragmentManager = this$0.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         newInstance.showSafely(supportFragmentManager);
@@ -235,7 +238,7 @@ public final class ShippingAddressFragment extends BaseViewModelDialogFragment<F
 
     public static final void onMapClick(ShippingAddressFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseViewModelDialogFragment newInstance = SelectLocationFragment.Companion.newInstance(new AddressResultCallback(this$0));
+        BaseViewModelDialogFragment newInstance = SelectLocationFragment.Companion.create(new AddressResultCallback(this$0));
         FragmentManager supportFragmentManager = this$0.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         newInstance.showSafely(supportFragmentManager);

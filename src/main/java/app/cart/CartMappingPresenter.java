@@ -41,7 +41,7 @@ public final class CartMappingPresenter {
         // The result has one model per response product, in the same order, which refreshCartItems
         // relies on when pairing by index.
         List<PProductCompletedModel> result = new ArrayList<>();
-        for (ProductResp pItem : orderDetail.getProducts()) {
+        for (ProductResp pItem : orderDetail.getOrderProducts()) {
             PProductCompletedModel pProductCompletedModel = new PProductCompletedModel(null, null, 0, null, null, 0.0, 0.0, false, false, 0.0, null, null, 0xFFF, null);
             pProductCompletedModel.setQuantity(pItem.getQuantity());
             pProductCompletedModel.setLineTotal(pItem.getLineTotal());
@@ -69,7 +69,7 @@ public final class CartMappingPresenter {
         // STEP 1: Tạo các Step dựa trên danh sách con (productChoosedList)
         for (ProductResp childItem : selectProduct.getProductChoosedList()) {
             PComboStepModel step = null;
-            List<PComboStepModel> existingSteps = parent.getComboSteps2();
+            List<PComboStepModel> existingSteps = parent.getComboSteps();
             if (existingSteps != null) {
                 for (PComboStepModel cs : existingSteps) {
                     // Children are grouped into steps by matching their parentId against the step
@@ -102,7 +102,7 @@ public final class CartMappingPresenter {
                 ));
                 step.setBuyXGetY(childItem.getBuyXGetY());
                 step.setProductApplyTo(childItem.getProductApplyTo());
-                List steps = parent.getComboSteps2();
+                List steps = parent.getComboSteps();
                 if (steps != null) {
                     steps.add(step);
                 }
@@ -110,7 +110,7 @@ public final class CartMappingPresenter {
         }
 
         // STEP 2: Gán danh sách con thực tế vào các Step tương ứng
-        Iterable comboSteps = parent.getComboSteps2();
+        Iterable comboSteps = parent.getComboSteps();
         if (comboSteps != null) {
             int index = 0;
             for (Object stepItem : comboSteps) {
@@ -207,13 +207,13 @@ public final class CartMappingPresenter {
         Object val = orderHelper.getCartLiveData().getValue();
         // Throws if the cart has not been set yet.
         Intrinsics.checkNotNull(val);
-        DeliveryDetail deliveryDetail = ((CartRequest) val).component4();
+        DeliveryDetail deliveryDetail = ((CartRequest) val).getOrderDetail();
         Object val2 = orderHelper.getCartItemsLiveData().getValue();
         // Throws if the cart items have not been set yet. Call this only after both values are
         // populated.
         Intrinsics.checkNotNull(val2);
         List listMapper = (List) val2;
-        List<ProductResp> listApp = deliveryDetail.getProducts();
+        List<ProductResp> listApp = deliveryDetail.getOrderProducts();
 
 
         // Cart models and response products are paired purely by position, so both lists must be
@@ -284,7 +284,7 @@ public final class CartMappingPresenter {
      * Giữ nguyên thứ tự của mảng mapper combo, không xóa hoặc chèn mới.
      */
     public final void mapComboChildren(PProductCompletedModel mapper, ProductResp app) {
-        Iterable comboSteps = mapper.getComboSteps2();
+        Iterable comboSteps = mapper.getComboSteps();
         if (comboSteps != null) {
             int index = 0;
             for (Object stepItem : comboSteps) {
@@ -363,7 +363,7 @@ public final class CartMappingPresenter {
                                 mapperChild.setModifierTotal(modifierTotal);
 
                                 int subStepsSize = 0;
-                                List subSteps = mapperChild.getComboSteps2();
+                                List subSteps = mapperChild.getComboSteps();
                                 if (subSteps != null) {
                                     subStepsSize = subSteps.size();
                                 }

@@ -43,7 +43,7 @@ public final class ShippingAddressHelper {
 
     public void bindShippingViews(@NotNull CartShippingBinding binding) {
         // Shipping TO
-        BindingAdaptersKt.setOnClick(binding.shippingTo.btnChange, () -> {
+        BindingAdaptersKt.setOnSingleClick(binding.shippingTo.secondaryContainer, () -> {
             showChangeConfirmation(() -> {
                 // Read on tap, not on bind, so the current selection is used. With no selection,
                 // tapping does nothing after confirming.
@@ -55,11 +55,11 @@ public final class ShippingAddressHelper {
         });
 
         // Shipping FROM
-        BindingAdaptersKt.setOnClick(binding.shippingFrom.btnChange, () -> {
+        BindingAdaptersKt.setOnSingleClick(binding.shippingFrom.secondaryContainer, () -> {
             showChangeConfirmation(() -> {
                 // Store selection does not depend on a chosen option, so there is no null check
                 // here.
-                DiningOptionController.INSTANCE.showStoreSelection(updateCallback);
+                DiningOptionController.INSTANCE.showStoreDialog(updateCallback);
             });
         });
     }

@@ -39,6 +39,11 @@ public final class CartDiscountAdapter extends ClickableListAdapter<DiscountResp
         this(itemClickListener, (i & 2) != 0 ? false : z);
     }
 
+    /** deletable defaults to false, as in the default-argument bridge. */
+    public CartDiscountAdapter(@NotNull ItemClickListener<DiscountResp> listener) {
+        this(listener, false);
+    }
+
     public CartDiscountAdapter(@NotNull ItemClickListener<DiscountResp> listener2, boolean deletable2) {
         super(new DiscountDiff(), listener2);
         Intrinsics.checkNotNullParameter(listener2, "listener");
@@ -47,7 +52,7 @@ public final class CartDiscountAdapter extends ClickableListAdapter<DiscountResp
     }
 
     @Override
-    public void bindData(@Nullable DiscountResp data, @NotNull ViewDataBinding viewBinding, int position) {
+    public void bindItem(@Nullable DiscountResp data, @NotNull ViewDataBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ItemCartDiscountBinding binding = (ItemCartDiscountBinding) viewBinding;
         // The tap handler is attached in every case. deletable only decides whether the icon is

@@ -46,7 +46,7 @@ public final class CartGratuityAdapter extends BindingListAdapter<GratuityOption
     public CartGratuityAdapter(@NotNull Gratuity gratuity2, @NotNull Runnable onItemChanged2) {
         // Mask 2 marks the listener argument as omitted, so the base class uses its default. Rows
         // set their own tap handlers.
-        super(new GratuityDiff(), (ItemClickListener) null, 2, (DefaultConstructorMarker) null);
+        super(new GratuityDiff(), (ItemClickListener) null);
         Intrinsics.checkNotNullParameter(gratuity2, "gratuity");
         Intrinsics.checkNotNullParameter(onItemChanged2, "onItemChanged");
         this.gratuity = gratuity2;
@@ -62,7 +62,7 @@ public final class CartGratuityAdapter extends BindingListAdapter<GratuityOption
             binding.setGratuityOption(option);
             CartRequest currentCart = (CartRequest) OrderHelper.INSTANCE.getCartLiveData().getValue();
             DeliveryDetail deliveryDetail = currentCart != null ? currentCart.getOrderDetail() : null;
-            Iterable<GratuityOption> gratuityOptions = deliveryDetail != null ? deliveryDetail.getGratuityOptions() : null;
+            Iterable<GratuityOption> gratuityOptions = deliveryDetail != null ? deliveryDetail.getGratuityChosenList() : null;
             if (gratuityOptions != null) {
                 Iterator<GratuityOption> it = gratuityOptions.iterator();
                 GratuityOption found;
@@ -111,7 +111,7 @@ public final class CartGratuityAdapter extends BindingListAdapter<GratuityOption
     public final void selectOption(GratuityOption option) {
         CartRequest currentCart = (CartRequest) OrderHelper.INSTANCE.getCartLiveData().getValue();
         DeliveryDetail deliveryDetail = currentCart != null ? currentCart.getOrderDetail() : null;
-        List<GratuityOption> gratuityOptions = deliveryDetail != null ? deliveryDetail.getGratuityOptions() : null;
+        List<GratuityOption> gratuityOptions = deliveryDetail != null ? deliveryDetail.getGratuityChosenList() : null;
         if (gratuityOptions != null) {
             gratuityOptions.clear();
             gratuityOptions.add(option);
@@ -127,7 +127,7 @@ public final class CartGratuityAdapter extends BindingListAdapter<GratuityOption
         Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.gratuity_amount_desc)");
         String replace = StringsKt.replace(message, "%@", ApiConfig.INSTANCE.formatPrice(this.gratuity.getMinimumGratuity()), false);
         String description = StringsKt.replace(replace, "%@", ApiConfig.INSTANCE.formatPrice(this.gratuity.getMaximumGratuity()), false);
-        BaseDialog onInputListener = new InputDialog(context).setHint(context.getString(R.string.enter_amount)).setSelectAll(true).setInput(currentAmount).setDescription(description).setInputValidation(new InputDialog.InputValidator() {
+        BaseDialog onInputListener = new InputDialog(context).setHint(context.getString(R.string.enter_amount)).setSelectAll(true).setInput(currentAmount).setDescription(description).setInputValidation(new InputDialog.InputValidation() {
             // Accepts only amounts between the minimum and maximum gratuity.
             @Override
             public boolean validate(@NotNull String input) {
@@ -153,7 +153,7 @@ public final class CartGratuityAdapter extends BindingListAdapter<GratuityOption
         yesText.setNoText(string2).show();
     }
 
-    public static final class AmountInputListener implements InputDialog.OnInputListener {
+    public static final class AmountInputListener implements InputDialog.InputListener {
         public final GratuityOption option;
         public final CartGratuityAdapter adapter;
 

@@ -30,7 +30,7 @@ public final class CartInactiveDiscountAdapter extends ClickableListAdapter<Disc
     }
 
     @Override
-    public void bindData(@Nullable DiscountResp data, @NotNull ViewDataBinding viewBinding, int position) {
+    public void bindItem(@Nullable DiscountResp data, @NotNull ViewDataBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 

@@ -29,7 +29,7 @@ public final class ChildComboStepAdapter extends ClickableListAdapter<PComboStep
         // Position 0 shows "1. ".
         binding.titleText.setText(position + 1 + ". ");
         if (entity != null) {
-            List<PProductCompletedModel> childItems = entity.getProducts();
+            List<PProductCompletedModel> childItems = entity.getSelectedProducts();
             // Returns before setting an adapter when the step has no products.
             if (childItems == null || childItems.isEmpty()) {
                 return;
@@ -51,7 +51,7 @@ public final class ChildComboStepAdapter extends ClickableListAdapter<PComboStep
     }
 
     public ChildComboStepAdapter() {
-        super(new ChildComboStepDiffCallback(), null, 2, null);
+        super(new ChildComboStepDiffCallback(), null);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ChildComboStepProductAdapter extends ClickableListAdapter<PPr
     }
 
     public ChildComboStepProductAdapter() {
-        super(new ChildComboStepProductDiffCallback(), null, 2, null);
+        super(new ChildComboStepProductDiffCallback(), null);
     }
 
     /**

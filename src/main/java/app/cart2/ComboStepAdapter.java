@@ -42,7 +42,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
         if (!expanded) {
             List<PProductCompletedModel> products;
             int size;
-            if (entity != null && (products = entity.getProducts()) != null) {
+            if (entity != null && (products = entity.getSelectedProducts()) != null) {
                 size = products.size();
             } else {
                 size = 0;
@@ -61,7 +61,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
         // Every step's button runs the same callback.
         binding.materialButton.setOnClickListener(view -> this.onContinue.run());
         if (entity != null) {
-            List<PProductCompletedModel> childItems = entity.getProducts();
+            List<PProductCompletedModel> childItems = entity.getSelectedProducts();
             if (childItems != null && !childItems.isEmpty()) {
                 ComboStepProductAdapter innerAdapter = new ComboStepProductAdapter();
                 binding.recyclerView.setAdapter(innerAdapter);
@@ -84,7 +84,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
     }
 
     public ComboStepAdapter(int stepType, boolean collapsed, @NotNull Runnable onBtnContinueClicked) {
-        super(new ComboStepDiffCallback(), null, 2, null);
+        super(new ComboStepDiffCallback(), null);
         this.stepType = stepType;
         this.collapsed = collapsed;
         this.onContinue = onBtnContinueClicked;

@@ -29,19 +29,19 @@ public final class ComboStepProductAdapter extends ClickableListAdapter<PProduct
             ProductResp productInfo = entity.getProductInfo();
             Integer type;
             if (productInfo != null) {
-                type = productInfo.getProductType();
+                type = productInfo.getProductTypeId();
             } else {
                 type = null;
             }
 
             // Only type 2 nests further. Type 4 and other types show no child steps at this level.
             if (type != null && type == 2) {
-                Collection<?> comboSteps = entity.getComboSteps2();
+                Collection<?> comboSteps = entity.getComboSteps();
                 // With null or empty steps, no adapter is set on itemList.
                 if (comboSteps != null && !comboSteps.isEmpty()) {
                     ChildComboStepAdapter childComboStepAdapter = new ChildComboStepAdapter();
                     binding.itemList.setAdapter(childComboStepAdapter);
-                    childComboStepAdapter.submitList(entity.getComboSteps2());
+                    childComboStepAdapter.submitList(entity.getComboSteps());
                     RecyclerView itemList = binding.itemList;
                     // Freeze the nested list once it has been laid out.
                     itemList.postDelayed(() -> itemList.suppressLayout(true), 100L);
@@ -57,7 +57,7 @@ public final class ComboStepProductAdapter extends ClickableListAdapter<PProduct
     }
 
     public ComboStepProductAdapter() {
-        super(new ComboStepProductDiffCallback(), null, 2, null);
+        super(new ComboStepProductDiffCallback(), null);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class DiscountCartAdapter extends ClickableListAdapter<DiscountResp
 
     public DiscountCartAdapter(@NotNull DiscountListener listener, boolean readOnly) {
         // No item click listener is given to the base class.
-        super(new DiscountDiffCallback(), null, 2, null);
+        super(new DiscountDiffCallback(), null);
         this.listener = listener;
         this.readOnly = readOnly;
     }

@@ -51,22 +51,22 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
         List fees = new ArrayList();
         ProductResp productInfo;
         List<Fee> otherFees;
-        if (entity == null || (productInfo = entity.getProductInfo()) == null || (otherFees = productInfo.getFees()) == null) {
+        if (entity == null || (productInfo = entity.getProductInfo()) == null || (otherFees = productInfo.getSurchargeFeeList()) == null) {
             otherFees = CollectionsKt.emptyList();
         }
         fees.addAll(otherFees);
         List<ShippingFee> shippingFees;
-        if (entity == null || (productInfo = entity.getProductInfo()) == null || (shippingFees = productInfo.getShippingFees()) == null) {
+        if (entity == null || (productInfo = entity.getProductInfo()) == null || (shippingFees = productInfo.getShippingFeeList()) == null) {
             shippingFees = CollectionsKt.emptyList();
         }
         fees.addAll(shippingFees);
         List<Fee> extraFees;
-        if (entity == null || (productInfo = entity.getProductInfo()) == null || (extraFees = productInfo.getExtraFees()) == null) {
+        if (entity == null || (productInfo = entity.getProductInfo()) == null || (extraFees = productInfo.getServiceFeeList()) == null) {
             extraFees = CollectionsKt.emptyList();
         }
         fees.addAll(extraFees);
         List<Fee> additionalFees;
-        if (entity == null || (productInfo = entity.getProductInfo()) == null || (additionalFees = productInfo.getAdditionalFees()) == null) {
+        if (entity == null || (productInfo = entity.getProductInfo()) == null || (additionalFees = productInfo.getTaxFeeList()) == null) {
             additionalFees = CollectionsKt.emptyList();
         }
         fees.addAll(additionalFees);
@@ -86,7 +86,7 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
         binding.imageView.setOnClickListener(view -> showFeeDialog(entity, view));
         if (entity != null) {
             ProductResp productInfo = entity.getProductInfo();
-            List<DiscountResp> optionItems = productInfo != null ? productInfo.getDiscounts() : null;
+            List<DiscountResp> optionItems = productInfo != null ? productInfo.getDiscountList() : null;
             if (optionItems != null) {
                 DiscountCartAdapter discountAdapter = new DiscountCartAdapter(new DiscountCartAdapter.DiscountListener() {
                     @Override
@@ -107,7 +107,7 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
             }
 
             ProductResp typeInfo = entity.getProductInfo();
-            Integer type = typeInfo != null ? typeInfo.getProductType() : null;
+            Integer type = typeInfo != null ? typeInfo.getProductTypeId() : null;
 
             boolean detailsShown = false;
             // Types 2 and 4 get combo steps and the details toggle. Every other type hides both
@@ -115,23 +115,23 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
             if ((type != null && type == 2) || (type != null && type == 4)) {
                 RecyclerView stepsView = binding.modifiersRecyclerView;
                 BindingAdaptersKt.setVisibilityGone(stepsView, true);
-                Collection<?> comboSteps = entity.getComboSteps2();
+                Collection<?> comboSteps = entity.getComboSteps();
                 if (comboSteps != null && !comboSteps.isEmpty()) {
                     ProductResp stepInfo = entity.getProductInfo();
                     // Falls back to type 2 when product info is missing.
-                    ComboStepAdapter stepAdapter = new ComboStepAdapter(stepInfo != null ? stepInfo.getProductType() : 2,
-                            entity.isDetailsShown(), () -> listener.onContinue());
+                    ComboStepAdapter stepAdapter = new ComboStepAdapter(stepInfo != null ? stepInfo.getProductTypeId() : 2,
+                            entity.isDetailsShow(), () -> listener.onContinue());
                     binding.modifiersRecyclerView.setAdapter(stepAdapter);
-                    stepAdapter.submitList(entity.getComboSteps2());
+                    stepAdapter.submitList(entity.getComboSteps());
                     RecyclerView stepList = binding.modifiersRecyclerView;
                     stepList.postDelayed(() -> stepList.suppressLayout(true), 100L);
                 }
 
-                binding.checkFlipper.setChecked(entity.isDetailsShown());
+                binding.checkFlipper.setChecked(entity.isDetailsShow());
                 // Toggling stores the state on the model and rebinds this row. That builds a new
                 // step adapter with the new flag.
                 binding.checkFlipper.setOnCheckedChangeListener((view, checked) -> {
-                    entity.setDetailsShown(checked);
+                    entity.setDetailsShow(checked);
                     notifyItemChanged(position);
                 });
 
@@ -141,22 +141,22 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 // discounts, combo steps, a nonblank note, or an extra price above 0. With none of
                 // them, for example a blank note and an extra price of 0.0, it stays hidden.
                 String description;
-                if (productDetail != null && (description = productDetail.getDescription()) != null
+                if (productDetail != null && (description = productDetail.formatModifiersInline()) != null
                         && !StringsKt.isBlank(description)) {
                     detailsShown = true;
                 } else {
                     ProductDetailResp remarkDetail = entity.getProductDetail();
                     String remark;
-                    if (remarkDetail != null && (remark = remarkDetail.getRemark()) != null
+                    if (remarkDetail != null && (remark = remarkDetail.formatVariantInline()) != null
                             && !StringsKt.isBlank(remark)) {
                         detailsShown = true;
                     } else if (optionItems != null && !optionItems.isEmpty()) {
                         detailsShown = true;
                     } else {
-                        Collection<?> steps = entity.getComboSteps2();
-                        if ((steps == null || steps.isEmpty()) && StringsKt.isBlank(entity.getNote2())) {
+                        Collection<?> steps = entity.getComboSteps();
+                        if ((steps == null || steps.isEmpty()) && StringsKt.isBlank(entity.getNote())) {
                             ProductResp priceInfo = entity.getProductInfo();
-                            if ((priceInfo != null ? priceInfo.getExtraPrice() : 0.0D) > 0.0D) {
+                            if ((priceInfo != null ? priceInfo.getModifierTotalPrice() : 0.0D) > 0.0D) {
                                 detailsShown = true;
                             }
                         } else {
@@ -171,7 +171,7 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 RecyclerView stepsView = binding.modifiersRecyclerView;
                 BindingAdaptersKt.setVisibilityGone(stepsView, false);
                 // Non-combo products always count as expanded.
-                entity.setDetailsShown(true);
+                entity.setDetailsShow(true);
                 CheckFlipper showDetailsView = binding.checkFlipper;
                 BindingAdaptersKt.setVisibilityGone(showDetailsView, false);
             }
@@ -197,6 +197,11 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
     public ProductCartAdapter(ProductCartListener listener, boolean readOnly, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, readOnly falls back to false.
         this(listener, (mask & 2) != 0 ? false : readOnly);
+    }
+
+    /** readOnly defaults to false, as in the default-argument bridge. */
+    public ProductCartAdapter(@NotNull ProductCartListener listener) {
+        this(listener, false);
     }
 
     /**

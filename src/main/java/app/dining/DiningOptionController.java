@@ -14,7 +14,7 @@ import broadcast.BroadCastUtils;
 
 import locale.LocaleUtil;
 
-import app.location.AddressResult;
+import address.AddressResult;
 
 import app.menu.MenuPresenter;
 
@@ -469,8 +469,12 @@ public final class DiningOptionController {
         Intrinsics.checkNotNullParameter(result, "result");
         // Only the address text and location are carried over from the result.
         DeliveryAddress address = new DeliveryAddress();
-        address.setAddress(result.getAddress());
-        address.setLocation(result.getLocation());
+        address.setAddress1(result.getAddress());
+        geo.LatLng location = result.getLocation();
+        if (location != null) {
+            address.setLatitude(location.getLat());
+            address.setLongitude(location.getLng());
+        }
         applyStoreOption(typeId, address);
     }
 }

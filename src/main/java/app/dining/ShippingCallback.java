@@ -1,6 +1,6 @@
 package app.dining;
 
-import app.location.AddressResult;
+import address.AddressResult;
 
 import app.address3.AddressSelectListener;
 

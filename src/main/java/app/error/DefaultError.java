@@ -1,13 +1,13 @@
 package app.error;
 
-import core.Res;
+import com.vti.highlands.R;
 
 import wellaren.request.WellarenException;
 
 public final class DefaultError extends WellarenException {
 
     public DefaultError(int code) {
-        super(code, "", Res.Text.generalError);
+        super(code, "", R.string.text_message_error_default);
     }
 
     /**

@@ -43,7 +43,7 @@ class EventListFragment : BaseViewModelFragment<EventListFragmentBinding, EventL
         adapter = EventListAdapter(object : ItemClickListener<Event> {
             override fun onItemClick(item: Event, position: Int) {
                 (requireActivity() as MainActivity).runIfNotGuest {
-                    fragmentHelper.navigateTo(EventDetailsFragment.Companion.newInstance(item.id))
+                    fragmentHelper.navigateTo(EventDetailsFragment.newInstance(item.id))
                 }
             }
         })

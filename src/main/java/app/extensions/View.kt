@@ -55,6 +55,9 @@ fun TextView.textChanges(): Observable<String> = Observable.create { emitter ->
     emitter.setCancellable { removeTextChangedListener(watcher) }
 }
 
+@JvmName("textChangesOf")
+fun textChanges(view: TextView): Observable<String> = view.textChanges()
+
 fun TextInputLayout.clearError() {
     error = null
 }

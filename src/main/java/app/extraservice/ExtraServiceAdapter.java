@@ -69,7 +69,7 @@ public final class ExtraServiceAdapter extends ClickableListAdapter<ExtraService
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // Nothing is bound if the item, cart, order detail or cart service list is null. The views
         // then keep whatever they were last bound with.
-        if (extraService == null || (value = OrderHelper.INSTANCE.getCartLiveData().getValue()) == null || (orderDetail = value.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServices()) == null) {
+        if (extraService == null || (value = OrderHelper.INSTANCE.getCartLiveData().getValue()) == null || (orderDetail = value.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServiceChosenList()) == null) {
             return;
         }
         // Linear search by id; the first match wins, and obj is null when the cart has no such
@@ -111,7 +111,7 @@ public final class ExtraServiceAdapter extends ClickableListAdapter<ExtraService
                 ExtraServiceDropdownBinding extraServiceDropdownBinding = (ExtraServiceDropdownBinding) viewBinding;
                 // The dropdown gets a mutable copy of the offered options. Picking one replaces
                 // the cart selection with that single option.
-                extraServiceDropdownBinding.dropdown.setValues(CollectionsKt.toMutableList(extraService.getOptions()), new DropdownView.ItemClickListener<Option>() {
+                extraServiceDropdownBinding.dropdown.setValues(CollectionsKt.toMutableList(extraService.getOptions()), new DropdownView.OnValueSelectedListener<Option>() {
                     @Override
                     public void onItemClick(@NotNull Option option, int position) {
                         CartRequest cart;
@@ -121,7 +121,7 @@ public final class ExtraServiceAdapter extends ClickableListAdapter<ExtraService
                         Intrinsics.checkNotNullParameter(option, "item");
                         // The cart is looked up again at click time, so the edit goes to the cart
                         // current at that moment rather than the one seen while binding.
-                        if ((cart = OrderHelper.INSTANCE.getCartLiveData().getValue()) != null && (cartDetail = cart.getOrderDetail()) != null && (cartServices = cartDetail.getExtraServices()) != null) {
+                        if ((cart = OrderHelper.INSTANCE.getCartLiveData().getValue()) != null && (cartDetail = cart.getOrderDetail()) != null && (cartServices = cartDetail.getExtraServiceChosenList()) != null) {
                             Iterator it2 = cartServices.iterator();
                             while (true) {
                                 if (!it2.hasNext()) {
@@ -171,7 +171,7 @@ public final class ExtraServiceAdapter extends ClickableListAdapter<ExtraService
         Object obj;
         Intrinsics.checkNotNullParameter(extraServiceAdapter, "this$0");
         CartRequest cart = OrderHelper.INSTANCE.getCartLiveData().getValue();
-        if (!(cart == null || (orderDetail = cart.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServices()) == null)) {
+        if (!(cart == null || (orderDetail = cart.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServiceChosenList()) == null)) {
             Iterator it = extraServices.iterator();
             while (true) {
                 if (!it.hasNext()) {

@@ -38,9 +38,9 @@ public final class OptionAdapter extends ClickableListAdapter<Option> {
     public final Runnable onItemChanged;
 
     public OptionAdapter(@NotNull String extraServiceId, boolean multiSelect, @NotNull Runnable onItemChanged) {
+        super(new OptionDiffCallback(), null);
         Intrinsics.checkNotNullParameter(extraServiceId, "extraServiceId");
         Intrinsics.checkNotNullParameter(onItemChanged, "onItemChanged");
-        super(new OptionDiffCallback(), null, 2, null);
         this.extraServiceId = extraServiceId;
         this.multiSelect = multiSelect;
         this.onItemChanged = onItemChanged;
@@ -77,7 +77,7 @@ public final class OptionAdapter extends ClickableListAdapter<Option> {
             if (value != null) {
                 DeliveryDetail orderDetail = value.getOrderDetail();
                 if (orderDetail != null) {
-                    List<ExtraService> extraServices = orderDetail.getExtraServices();
+                    List<ExtraService> extraServices = orderDetail.getExtraServiceChosenList();
                     if (extraServices != null) {
                         Iterator it = extraServices.iterator();
                         while (true) {
@@ -139,7 +139,7 @@ public final class OptionAdapter extends ClickableListAdapter<Option> {
         Object obj;
         Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
         CartRequest value = OrderHelper.INSTANCE.getCartLiveData().getValue();
-        if (!(value == null || (orderDetail = value.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServices()) == null)) {
+        if (!(value == null || (orderDetail = value.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServiceChosenList()) == null)) {
             Iterator it = extraServices.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -181,7 +181,7 @@ public final class OptionAdapter extends ClickableListAdapter<Option> {
         if (value != null) {
             DeliveryDetail orderDetail = value.getOrderDetail();
             if (orderDetail != null) {
-                List<ExtraService> extraServices = orderDetail.getExtraServices();
+                List<ExtraService> extraServices = orderDetail.getExtraServiceChosenList();
                 if (extraServices != null) {
                     Iterator it = extraServices.iterator();
                     while (true) {

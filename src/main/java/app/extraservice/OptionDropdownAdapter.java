@@ -20,14 +20,14 @@ import java.util.Locale;
  */
 public final class OptionDropdownAdapter extends BaseBindingAdapter<Option> {
     public OptionDropdownAdapter(@NotNull Context context, @NotNull List<Option> items) {
+        super(context, R.layout.layout_extra_service_option_dropdown, items);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(items, "items");
-        super(context, R.layout.layout_extra_service_option_dropdown, items);
     }
 
     @Override
     @NotNull
-    public String toFilterKey(@NotNull Option item) {
+    public String getFilterText(@NotNull Option item) {
         Intrinsics.checkNotNullParameter(item, "item");
         String displayName = item.getDisplayName();
         // Locale.ROOT makes the key independent of the device locale. For example, "Ice" becomes
@@ -39,14 +39,14 @@ public final class OptionDropdownAdapter extends BaseBindingAdapter<Option> {
 
     @Override
     @NotNull
-    public String toDisplayText(@NotNull Option resultValue) {
+    public String getLabel(@NotNull Option resultValue) {
         Intrinsics.checkNotNullParameter(resultValue, "resultValue");
         // The name is shown as given; only the filter key is lowercased.
         return resultValue.getDisplayName();
     }
 
     @Override
-    public void bindItem(@NotNull Option item, @NotNull ViewDataBinding dataBinding) {
+    public void bindItemView(@NotNull Option item, @NotNull ViewDataBinding dataBinding) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
         ((ExtraServiceOptionDropdownBinding) dataBinding).setOption(item);

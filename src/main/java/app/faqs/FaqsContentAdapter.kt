@@ -6,7 +6,7 @@ import com.vti.highlands.R
 import app.databinding.ItemFaqsContentBinding
 
 class FaqsContentAdapter  :
-    ClickableListAdapter<FAQ.Item>(DiffCallback()) {
+    ClickableListAdapter<FAQ.Item>(DiffCallback(), null) {
 
     override fun onBindViewHolder(holder: ClickableViewHolder, position: Int) {
         val obj = getItem(position)

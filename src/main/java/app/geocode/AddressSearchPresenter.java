@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import places.model.AddressInfo;
+import address.AddressInfo;
 
 import kotlin.text.StringsKt;
 
@@ -52,7 +52,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
                 AppConfigManager.instance.getApiKey(),
                 false);
         AutoDispose autoDispose = this.getAutoDispose();
-        Single single = this.getDataRepository().fetchGeocode(url, latlngStr);
+        Single single = this.getGoogleService().reverseGeocode(url, latlngStr);
         // subscribeOn chooses where the fetch runs. observeOn, applied after it, moves the success
         // and error handlers to the main thread, so callbacks may touch the UI.
         Scheduler scheduler = Schedulers.io();
@@ -94,7 +94,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
                 AppConfigManager.instance.getApiKey(),
                 false);
         AutoDispose autoDispose = this.getAutoDispose();
-        Single single = this.getDataRepository().fetchPlaces(url, latlngStr);
+        Single single = this.getGoogleService().geocode(url, latlngStr);
         Scheduler scheduler = Schedulers.io();
         Single subscribed = single.subscribeOn(scheduler);
         scheduler = AndroidSchedulers.mainThread();
@@ -130,7 +130,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
                 AppConfigManager.instance.getApiKey(),
                 false);
         AutoDispose autoDispose = this.getAutoDispose();
-        Single single = this.getDataRepository().fetchPlaces(url, latlngStr);
+        Single single = this.getGoogleService().geocode(url, latlngStr);
         Scheduler scheduler = Schedulers.io();
         Single subscribed = single.subscribeOn(scheduler);
         scheduler = AndroidSchedulers.mainThread();

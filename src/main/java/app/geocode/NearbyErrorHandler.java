@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import places.model.AddressInfo;
+import address.AddressInfo;
 
 /**
  * Logs the stack trace, clears loading, then forwards the error message to the callback.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import places.model.AddressInfo;
+import address.AddressInfo;
 
 /**
  * Adapts the Rx success value to DataCallback. Loading is cleared before onSuccess, so the

@@ -29,7 +29,7 @@ class EventBlockFragment : BaseBroadcastFragment<EventBlockBinding, EventBlockVM
 
     private val eventAdapter = EventGroupAdapter(object : ItemClickListener<Event> {
         override fun onItemClick(item: Event, position: Int) {
-            fragmentHelper.push(EventDetailsFragment.Companion.newInstance(item.id))
+            fragmentHelper.push(EventDetailsFragment.newInstance(item.id))
         }
     })
 

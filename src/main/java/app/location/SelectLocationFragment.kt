@@ -35,7 +35,7 @@ class SelectLocationFragment :
 
     }
 
-    override fun bindViewModel(viewModel: SelectLocationVM) {
+    override fun initViewModel(viewModel: SelectLocationVM) {
         viewModel.setUiCallback(this)
         // The host must be a LocalizationActivity, or this cast throws.
         val language = (requireActivity() as LocalizationActivity).getCurrentLanguage().language
@@ -54,12 +54,12 @@ class SelectLocationFragment :
 
     private fun confirmLocation(myLocationAddress: String, latitude: Double, longitude: Double) {
         val address = GoogleAddress(
-            address = myLocationAddress, lat = latitude, lng = longitude
+            myLocationAddress, latitude, longitude
         )
         when (dismissAction != null) {
             true -> viewModel.submitGoogleAddress(address)
-            false -> (requireActivity() as ShippingSetupActivity).start(
-                googleAddress = address
+            false -> (requireActivity() as ShippingSetupActivity).chooseDiningOption(
+                null, address
             )
         }
     }

@@ -21,7 +21,7 @@ class MemberQrTabFragment :
     override fun initViews() {
         // The child fragment manager puts the QR screen inside this tab and ties it to this
         // fragment's lifecycle.
-        FragmentStack(childFragmentManager, com.karumi.dexter.R.id.container).navigateTo(MembershipQrFragment())
+        FragmentStack(childFragmentManager, R.id.container).navigateTo(MembershipQrFragment())
     }
 
     override fun getViewModelClass() = MemberQrTabVM::class.java

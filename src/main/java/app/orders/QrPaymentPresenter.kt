@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import android.annotation.SuppressLint
-import wellaren.request.CommonException
+import wellaren.request.GenericException as CommonException
 
 /**
  * Feeds the view's event streams into the store and forwards each result to view.navigate.

@@ -88,27 +88,73 @@ public interface DataCallback<T> extends ViewCallback {
     }
 
     /**
-     * The defaults as implementers of DataCallback name them without a qualifier.
+     * The empty defaults under the names that implementers of DataCallback forward to (the
+     * callback's own handlers are renamed in places: onFailure, onInfo, onRefreshing ...).
      */
     final class DefaultImpls {
-        public static <T> void showError(@NotNull DataCallback<T> dataCallback, @NotNull String errorCode, @NotNull String message) {
-            DataCallbackDefaults.showError(dataCallback, errorCode, message);
+        public static void onComplete(@NotNull ViewCallback callback) {}
+        public static void onFailure(@NotNull ViewCallback callback) {}
+        public static void onLoadCompleted(@NotNull ViewCallback callback) {}
+
+        public static void onMessage(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void onTextChanged(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void onInfo(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void onNotice(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void onWarning(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void onLoadError(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void onFailure(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void showError(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void showErrorMessage(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void showMessage(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void showMessageDefault(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void dispatchTextChanged(@NotNull ViewCallback callback, @Nullable String message) {}
+
+        public static void onLoadingChanged(@NotNull ViewCallback callback, boolean loading) {}
+        public static void onProgressChanged(@NotNull ViewCallback callback, boolean loading) {}
+        public static void onRefreshing(@NotNull ViewCallback callback, boolean loading) {}
+        public static void onStateChanged(@NotNull ViewCallback callback, boolean loading) {}
+        public static void setLoading(@NotNull ViewCallback callback, boolean loading) {}
+        public static void setProgress(@NotNull ViewCallback callback, boolean loading) {}
+        public static void setRefreshing(@NotNull ViewCallback callback, boolean loading) {}
+        public static void showLoading(@NotNull ViewCallback callback, boolean loading) {}
+        public static void dispatchLoadingChanged(@NotNull ViewCallback callback, boolean loading) {}
+
+        public static void onError(@NotNull ViewCallback callback, @NotNull String errorCode, @NotNull String message) {
+            ViewCallback.ViewCallbackDefaults.onError(callback, errorCode, message);
         }
 
-        public static <T> void showMessage(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
-            DataCallbackDefaults.onMessage(dataCallback, message);
+        public static void onFailure(@NotNull ViewCallback callback, @NotNull String errorCode, @NotNull String message) {
+            ViewCallback.ViewCallbackDefaults.onError(callback, errorCode, message);
         }
 
-        public static <T> void showMessageDefault(@NotNull DataCallback<T> dataCallback, @Nullable String message) {
-            DataCallbackDefaults.showMessage(dataCallback, message);
+        public static void showError(@NotNull ViewCallback callback, @NotNull String errorCode, @NotNull String message) {
+            ViewCallback.ViewCallbackDefaults.onError(callback, errorCode, message);
+        }
+    }
+
+    /**
+     * The same empty defaults under a third set of names that implementers forward to.
+     */
+    final class Defaults {
+        public static void finish(@NotNull ViewCallback callback) {}
+        public static void onSessionExpired(@NotNull ViewCallback callback) {}
+
+        public static void message(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void notice(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void onFailure(@NotNull ViewCallback callback, @Nullable String message) {}
+        public static void onMessage(@NotNull ViewCallback callback, @Nullable String message) {}
+
+        public static void progress(@NotNull ViewCallback callback, boolean loading) {}
+        public static void setLoading(@NotNull ViewCallback callback, boolean loading) {}
+        public static void onLoading(@NotNull ViewCallback callback, boolean loading) {}
+        public static void onRefreshing(@NotNull ViewCallback callback, boolean loading) {}
+
+        public static void error(@NotNull ViewCallback callback, @NotNull String errorCode, @NotNull String message) {
+            ViewCallback.ViewCallbackDefaults.onError(callback, errorCode, message);
         }
 
-        public static <T> void setProgress(@NotNull DataCallback<T> dataCallback, boolean loading) {
-            DataCallbackDefaults.showMessageDefault(dataCallback, loading);
-        }
-
-        public static <T> void onComplete(@NotNull DataCallback<T> dataCallback) {
-            DataCallbackDefaults.onComplete(dataCallback);
+        public static void onError(@NotNull ViewCallback callback, @NotNull String errorCode, @NotNull String message) {
+            ViewCallback.ViewCallbackDefaults.onError(callback, errorCode, message);
         }
     }
 }

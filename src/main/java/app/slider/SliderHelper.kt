@@ -80,7 +80,7 @@ object SliderHelper {
         sliderItems: List<GroupInvitation>,
         listener: SliderClickListener? = null
     ) {
-        pagerContainer.f(
+        pagerContainer.setOverlapSlider(
             -25f,
             1f,
             0.02f,

@@ -23,7 +23,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.store.StoreVM
 import dev.com.diadiem.pos_v2.ui.screens.main.store.details.StoreDetailsFragment
 import fragment.adapter.ParentFragmentStateAdapter
 
-class StoreFragment : BaseViewModelFragment<StoreBinding, StoreVM>(), UpdateBillingView {
+class StoreFragment : BaseViewModelFragment<StoreBinding, StoreVM>(), StoreListView {
     var selectedOption: DiningOption? = null
     var giftFragment: StoreSelectionListener? = null
     val optionLiveData = MutableLiveData<DiningOption>()
@@ -58,7 +58,7 @@ class StoreFragment : BaseViewModelFragment<StoreBinding, StoreVM>(), UpdateBill
     fun onStoreOpen(store: Store) {
         // Before any option is set, tapping a store opens nothing.
         optionLiveData.value?.let { option ->
-            StoreDetailsFragment.create(option, store, giftFragment)
+            StoreDetailsFragment.newInstance(option, store, giftFragment)
                 .show(
                     requireActivity().supportFragmentManager,
                     StoreDetailsFragment::class.java.simpleName
@@ -88,7 +88,7 @@ class StoreFragment : BaseViewModelFragment<StoreBinding, StoreVM>(), UpdateBill
                 ),
                 null as String?, object : BasePermissionActivity.PermissionCallback {
                     override fun onPermissionsGranted() {
-                        LocationHelper.start(context)
+                        LocationHelper.INSTANCE.start(context)
                         LocationSettingsHelper.ensureLocationEnabled(requireActivity()) {
                             initData()
                             viewModel.loading.value = false
@@ -122,7 +122,7 @@ class StoreFragment : BaseViewModelFragment<StoreBinding, StoreVM>(), UpdateBill
         // from being built twice.
         if (paperAdapter.fragments.isEmpty()) {
             storeListFragment =
-                StoreListFragment.create(optionLiveData, viewModel.stores,
+                StoreListFragment.factory.create(optionLiveData, viewModel.stores,
                     this::onStoreOpen,
                     { viewModel.refresh() },
                     { viewModel.loadStoresLater() }

@@ -25,7 +25,7 @@ public final class ParentFragmentStateAdapter extends FragmentStateAdapter {
         return fragments;
     }
 
-    public void setFragments(@NonNull List<Fragment> fragments) {
+    public void setFragments(@NonNull List<? extends Fragment> fragments) {
         this.fragments = new ArrayList<>(fragments);
         notifyDataSetChanged();
     }

@@ -2,6 +2,7 @@ package friend.dto;
 
 import com.google.gson.annotations.SerializedName;
 
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -23,14 +24,14 @@ public final class FriendModel {
     @SerializedName("Status")
     @Nullable
     private String status;
-    /** 0 none, 1 request sent, 2 request received, 3 friends. */
+    /** The friendship with this member, one of the {@link Status} values. */
     @SerializedName("StatusRequest")
     @Nullable
-    private Integer friendStatusRequest;
+    private Integer type;
 
-    @Nullable
+    @NotNull
     public final String getId() {
-        return id;
+        return id != null ? id : "";
     }
 
     @Nullable
@@ -53,13 +54,39 @@ public final class FriendModel {
         return status;
     }
 
+    /** The name matched by the list search; empty when the member has none. */
+    @NotNull
+    public final String getFullName() {
+        return name != null ? name : "";
+    }
+
     @Nullable
-    public final Integer getFriendStatusRequest() {
-        return friendStatusRequest;
+    public final Integer getType() {
+        return type;
     }
 
     /** The row offers an action (add, accept) unless the member is already a friend. */
     public final boolean isActionVisible() {
-        return friendStatusRequest == null || friendStatusRequest != 3;
+        return type == null || type != Status.ALREADY_FRIEND.getValue();
+    }
+
+    /**
+     * The friendship with a member as the server sends it in StatusRequest: 0 none, 1 a request
+     * sent by me, 2 a request received, 3 friends.
+     */
+    public enum Status {
+        SENDING_FRIEND_REQUEST(1),
+        FRIEND_REQUEST_PENDING(2),
+        ALREADY_FRIEND(3);
+
+        private final int value;
+
+        Status(int value) {
+            this.value = value;
+        }
+
+        public final int getValue() {
+            return value;
+        }
     }
 }

@@ -21,14 +21,14 @@ class FriendTabFragment : BaseViewModelFragment<FriendTabFragmentBinding, Friend
 
     private var friendListFragment: FriendListFragment? = null
 
-    override fun observeViewModel(viewModel: FriendTabVM) {
+    override fun bindViewModel(viewModel: FriendTabVM) {
         viewModel.bindLanguage(this, (requireActivity() as LocalizationActivity).getCurrentLanguage().language)
     }
 
     override fun initViews() {
         FragmentStack(childFragmentManager, R.id.fcvRoot)
             .navigateTo(
-                if (SessionManager.isSessionValid()) {
+                if (SessionManager.INSTANCE.isSessionValid()) {
                     // The reference is kept only for a valid session. For guests it stays null, so
                     // the reload after adding a friend does nothing.
                     friendListFragment = FriendListFragment()
@@ -51,7 +51,7 @@ class FriendTabFragment : BaseViewModelFragment<FriendTabFragmentBinding, Friend
 
     private fun openAddFriend() {
         fragmentHelper.push(
-            SelectionView.create { friendListFragment?.loadData() }
+            AddFriendFragment.create { friendListFragment?.loadData() }
         )
     }
 

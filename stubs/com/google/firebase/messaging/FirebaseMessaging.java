@@ -10,7 +10,7 @@ import java.util.UUID;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
-    private final String localToken = "local-" + UUID.randomUUID();
+    private String localToken = "local-" + UUID.randomUUID();
     private boolean deliveryMetricsExportToBigQuery;
 
     public static FirebaseMessaging getInstance() {
@@ -19,6 +19,12 @@ public class FirebaseMessaging {
 
     public Task<String> getToken() {
         return Tasks.forResult(localToken);
+    }
+
+    /** Drops the current token; the next getToken answers a new one. */
+    public Task<Void> deleteToken() {
+        localToken = "local-" + UUID.randomUUID();
+        return Tasks.forResult(null);
     }
 
     public void setDeliveryMetricsExportToBigQuery(boolean enable) {

@@ -34,7 +34,7 @@ public final class DeliveryDetail {
     private String orderId;
 
     @SerializedName("OrderCode")
-    private final String orderCode;
+    private String orderCode;
 
     @SerializedName("Order")
     private  Order2 order;
@@ -661,6 +661,10 @@ public final class DeliveryDetail {
 
     public final void setOrder(@NotNull Order2 order) {
         this.order = order;
+    }
+
+    public final void setOrderCode(@Nullable String orderCode) {
+        this.orderCode = orderCode;
     }
 
     public final void setOrderId(@Nullable String str) {

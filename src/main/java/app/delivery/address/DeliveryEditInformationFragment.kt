@@ -10,7 +10,7 @@ import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.ui.base.widget.dropdown.PDropdown
 import dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM
 import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.ShippingSetupActivity
-import shipping.ShippingAddress
+import shipping.ShippingAddressRecord
 import locale.LocaleUtil
 
 /**
@@ -20,19 +20,19 @@ import locale.LocaleUtil
 class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeliveryInfoEditBinding, DeliveryEditInformationVM>(),
     ScreenView {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delivery_info_edit
-    override val viewModelClass: Class<DeliveryEditInformationVM>
-        get() = DeliveryEditInformationVM::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_delivery_info_edit
+    override fun getViewModelClass(): Class<DeliveryEditInformationVM> =
+        DeliveryEditInformationVM::class.java
     private var onResult: ((String) -> Unit)? = null
-    private lateinit var shippingAddressDetails: ShippingAddress
+    private lateinit var shippingAddressDetails: ShippingAddressRecord
 
     companion object {
         /**
          * Both fields are set directly on the instance, and initData reads shippingAddressDetails,
          * so the dialog has to be created through this factory.
          */
-        fun newInstance(shippingAddressDetails: ShippingAddress, onResult: ((String) -> Unit)? = null): DeliveryEditInformationFragment {
+        fun newInstance(shippingAddressDetails: ShippingAddressRecord, onResult: ((String) -> Unit)? = null): DeliveryEditInformationFragment {
             return DeliveryEditInformationFragment().apply {
                 this.onResult = onResult
                 this.shippingAddressDetails = shippingAddressDetails
@@ -43,13 +43,13 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
     override fun setupListeners() {
     }
 
-    override fun setupViewModel(viewModel: DeliveryEditInformationVM) {
-        viewModel.attachView(this)
+    override fun initViewModel(viewModel: DeliveryEditInformationVM) {
+        viewModel.uiCallback = this
         val language = LocaleUtil.getLocale(requireContext())?.language
         // The !! throws if LocaleUtil returns no locale, so a locale must be resolvable before the
         // data loads.
-        viewModel.loadData(this, language!!)
-        binding.viewModel = viewModel
+        viewModel.init(this, language!!)
+        binding.setViewModel(viewModel)
     }
 
     override fun initData() {
@@ -57,7 +57,7 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
         // The view model fields map onto differently named ShippingAddress properties. The
         // observers in initViews write them back through the same mapping.
         viewModel.houseNumber.value = shippingAddressDetails.fullName
-        viewModel.detailAddress.value = shippingAddressDetails.twitter
+        viewModel.detailAddress.value = shippingAddressDetails.note
         viewModel.street.value = shippingAddressDetails.phone
         viewModel.contactName.value = shippingAddressDetails.company
         viewModel.phone.value = shippingAddressDetails.address1
@@ -69,10 +69,10 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
         // An empty id takes the new-address path. Any other id is treated as an edit and keeps its
         // stored location.
         if (shippingAddressDetails.id.isEmpty()) {
-            viewModel.applyLocation()
+            viewModel.applyLocation(null, null, null, null)
         } else {
             binding.noteText.text = getString(R.string.edit_shipping_address)
-            viewModel.applyLocation(shippingAddressDetails.zipCode, shippingAddressDetails.city, shippingAddressDetails.state, shippingAddressDetails.country)
+            viewModel.applyLocation(shippingAddressDetails.countryId, shippingAddressDetails.cityId, shippingAddressDetails.districtId, shippingAddressDetails.wardId)
         }
         // Without a result callback the address is always saved as the default one
         if (onResult == null) viewModel.loading.postValue(true)
@@ -83,7 +83,7 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
 
     override fun initViews() {
         viewModel.detailAddress.observe(this) {
-            viewModel.addressRequest.twitter = it
+            viewModel.addressRequest.note = it
         }
         viewModel.street.observe(this) {
             viewModel.addressRequest.phone = it
@@ -122,30 +122,30 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
     }
 
     override fun showContent() {
-        viewModel.districtList.map { it.provinceName }.let {
+        viewModel.districtList.map { it.districtName }.let {
             binding.spnDistrict.setData(
                 items = it as MutableList<String>,
                 hint = "District",
                 callback = object : PDropdown.OnItemSelectListener {
                     override fun onItemSelected(position: Int) {
                         super.onItemSelected(position)
-                        val countrySelected = viewModel.countryList.firstOrNull { it.isSelect }?.value
-                        val citySelected = viewModel.cityList.firstOrNull { it.isSelect }?.value
-                        viewModel.districtList.forEach { it.isSelect = false }
+                        val countrySelected = viewModel.countryList.firstOrNull { it.isSelected }?.countryId
+                        val citySelected = viewModel.cityList.firstOrNull { it.isSelected }?.cityId
+                        viewModel.districtList.forEach { it.isSelected = false }
                         // All flags are cleared first so that exactly one district is selected,
                         // since firstOrNull { isSelect } reads the selection back elsewhere.
-                        viewModel.districtList[position].isSelect = true
+                        viewModel.districtList[position].isSelected = true
                         // Parent selections come from the isSelect flags and are null when none is
                         // chosen.
-                        viewModel.applyLocation(countrySelected, citySelected, viewModel.districtList[position].value)
+                        viewModel.applyLocation(countrySelected, citySelected, viewModel.districtList[position].districtId, null)
                     }
                 },
                 alert = false
             )
         }
         binding.spnDistrict.showText = viewModel.districtList.firstOrNull {
-            it.isSelect
-        }?.provinceName ?: ""
+            it.isSelected
+        }?.districtName ?: ""
         // The dropdowns refresh as a cascade of country, city, district, then ward. Each step
         // rebuilds the next level, so changing one level also resets the text of everything below
         // it.
@@ -160,8 +160,8 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
                 callback = object : PDropdown.OnItemSelectListener {
                     override fun onItemSelected(position: Int) {
                         super.onItemSelected(position)
-                        viewModel.addressTypeList.forEach { it.isSelect = false }
-                        viewModel.addressTypeList[position].isSelect = true
+                        viewModel.addressTypeList.forEach { it.isSelected = false }
+                        viewModel.addressTypeList[position].isSelected = true
                         updateAddressFieldsVisibility()
                     }
                 },
@@ -169,12 +169,12 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
             )
             // An id that matches no entry leaves every type deselected and the dropdown text
             // blank.
-            if (shippingAddressDetails.types != null) {
-                viewModel.addressTypeList.forEach { it.isSelect = false }
+            if (shippingAddressDetails.addressTypeId != null) {
+                viewModel.addressTypeList.forEach { it.isSelected = false }
                 val selected = viewModel.addressTypeList.firstOrNull {
-                    it.id == shippingAddressDetails.types
+                    it.id == shippingAddressDetails.addressTypeId
                 }
-                selected?.isSelect = true
+                selected?.isSelected = true
                 binding.spnAddressType.showText = selected?.name ?: ""
             }
             // Runs even when types is null, so the field visibility and the Next button always
@@ -191,17 +191,17 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
                 callback = object : PDropdown.OnItemSelectListener {
                     override fun onItemSelected(position: Int) {
                         super.onItemSelected(position)
-                        val countrySelected = viewModel.countryList.firstOrNull { it.isSelect }?.value
-                        viewModel.cityList.forEach { it.isSelect = false }
-                        viewModel.cityList[position].isSelect = true
-                        viewModel.applyLocation(countrySelected, viewModel.cityList[position].value)
+                        val countrySelected = viewModel.countryList.firstOrNull { it.isSelected }?.countryId
+                        viewModel.cityList.forEach { it.isSelected = false }
+                        viewModel.cityList[position].isSelected = true
+                        viewModel.applyLocation(countrySelected, viewModel.cityList[position].cityId, null, null)
                     }
                 },
                 alert = false
             )
         }
         binding.spnCity.showText = viewModel.cityList.firstOrNull {
-            it.isSelect
+            it.isSelected
         }?.cityName ?: ""
         showContent()
     }
@@ -220,20 +220,20 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
                 callback = object : PDropdown.OnItemSelectListener {
                     override fun onItemSelected(position: Int) {
                         super.onItemSelected(position)
-                        viewModel.wardList.forEach { it.isSelect = false }
-                        viewModel.wardList[position].isSelect = true
+                        viewModel.wardList.forEach { it.isSelected = false }
+                        viewModel.wardList[position].isSelected = true
                     }
                 },
                 alert = false
             )
         }
         binding.spnWard.showText = viewModel.wardList.firstOrNull {
-            it.isSelect
+            it.isSelected
         }?.name ?: ""
     }
 
-    override fun bindItems(shippingAddress: ShippingAddress) {
-        (requireActivity() as ShippingSetupActivity).addAddress(shippingAddress)
+    override fun bindItems(shippingAddress: ShippingAddressRecord) {
+        (requireActivity() as ShippingSetupActivity).chooseDiningOption(shippingAddress, null)
     }
 
     override fun showEmpty() {
@@ -244,16 +244,16 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
                 callback = object : PDropdown.OnItemSelectListener {
                     override fun onItemSelected(position: Int) {
                         super.onItemSelected(position)
-                        viewModel.countryList.forEach { it.isSelect = false }
-                        viewModel.countryList[position].isSelect = true
-                        viewModel.applyLocation(viewModel.countryList[position].value)
+                        viewModel.countryList.forEach { it.isSelected = false }
+                        viewModel.countryList[position].isSelected = true
+                        viewModel.applyLocation(viewModel.countryList[position].countryId, null, null, null)
                     }
                 },
                 alert = false
             )
         }
         binding.spnCountry.showText = viewModel.countryList.firstOrNull {
-            it.isSelect
+            it.isSelected
         }?.countryName ?: ""
         // Rebuilding the countries also rebuilds cities, districts and wards through hideLoading2.
         hideLoading2()
@@ -261,8 +261,8 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
 
     // Address name and floor/room fields are shown only for a selected, editable address type
     private fun updateAddressFieldsVisibility() {
-        val selected = viewModel.addressTypeList.firstOrNull { it.isSelect }
-        val visible = selected != null && !selected.addressNameReadonly
+        val selected = viewModel.addressTypeList.firstOrNull { it.isSelected }
+        val visible = selected != null && !selected.isAddressNameReadonly
         binding.edtAddressName.setVisibilityGone(visible)
         binding.edtFloorRoomNumber.setVisibilityGone(visible)
         // The Next button rules depend on these visibilities, so it has to be re-evaluated after

@@ -28,12 +28,12 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
         this.uiCallback = this@DiscountPresenter
         // The language falls back to "vi" when settings have none. The cast requires the host
         // activity to be MainActivity.
-        val language = (activity as MainActivity).settings.language ?: "vi"
+        val language = (activity as MainActivity).currentLanguage.language ?: "vi"
         this.bindLanguage(activity, language)
     }
 
     fun openDealSelection(context: Context, applyCallback: DiscountApplyCallback) {
-        dealController.applyDiscount(context, applyCallback)
+        dealController.applyDiscount(context, applyCallback, null, null, false)
     }
 
     override fun showDiscountValidation(
@@ -45,23 +45,23 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
     ) {
         // Type 4 asks the user whether to replace. Confirming applies the discount, and declining
         // removes the validated discount from the cart.
-        if (validDiscount.typeId2 == 4) {
+        if (validDiscount.typeId == 4) {
             // The pending apply is cancelled before the dialog opens, so the caller sees a cancel
             // whichever button is chosen.
             applyCallback.onCancel()
             ConfirmDialog(context)
-                .setTitle(validDiscount.detail2?.text12 ?: "")
-                .setHtmlMessage(validDiscount.detail2?.text22 ?: "")
+                .setTitle(validDiscount.detail?.text1 ?: "")
+                .setHtmlMessage(validDiscount.detail?.text2 ?: "")
                 .setYesText(context.getString(R.string.replace))
                 .setNoText(context.getString(R.string.cancel))
                 .setListener(object : DeleteDialog.DeleteDialogListener {
                     override fun onDelete() {
                         // Items already in the cart need a second confirmation before replacing
-                        if (OrderHelper.countCustomItems() > 0) {
+                        if (OrderHelper.INSTANCE.countRewardItems() > 0) {
                             // The "%@" placeholder in the string resource is swapped for the
                             // joined item names.
                             val title = context.getString(R.string.confirm_remove_discount)
-                                .replace("%@", OrderHelper.joinItemNames())
+                                .replace("%@", OrderHelper.INSTANCE.getRewardItemNames())
                             ConfirmDialog(context)
                                 .setTitle(context.getString(R.string.confirmation))
                                 .setHtmlMessage(title)
@@ -96,12 +96,12 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
                     }
                 }).show()
         } else {
-            if (validDiscount.typeId2 != 2) {
+            if (validDiscount.typeId != 2) {
                 // For a type 4 discount not reached from deals, the product must be picked first,
                 // so the early return skips applyDiscountToModel.
-                if (discountResp != null && discountResp.type == 4 && !isFromDeals) {
+                if (discountResp != null && discountResp.discountType == 4 && !isFromDeals) {
                     // Drop the discount from the cart and let the user pick the product first
-                    OrderHelper.cartLiveData.value?.orderDetail?.discounts?.removeAll { it.id == validDiscount.id2 }
+                    OrderHelper.INSTANCE.cartLiveData.value?.orderDetail?.discountList?.removeAll { it.promotionId == validDiscount.id }
                     showDiscountDialog(
                         applyCallback,
                         discountResp,
@@ -121,7 +121,7 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
     }
 
     override fun onTextChanged(text: String?) {
-        fragment.showAlert(text)
+        fragment.showAlertError(text, null)
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
@@ -134,28 +134,28 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
         discountResp: DiscountResp?,
         model: PProductCompletedModel?
     ) {
-        val cart = OrderHelper.cartLiveData.value
-        val discounts = cart?.orderDetail?.discounts
+        val cart = OrderHelper.INSTANCE.cartLiveData.value
+        val discounts = cart?.orderDetail?.discountList
 
         // The chosen product goes into the cart before the discount lookup, and only for type 4
         // when the validation type is not 2.
-        if (discount.typeId2 != 2 && discountResp?.type == 4 && model != null) {
-            OrderHelper.addItemAndNotify(model)
+        if (discount.typeId != 2 && discountResp?.discountType == 4 && model != null) {
+            OrderHelper.INSTANCE.addItem(model)
         }
 
-        val matchedDiscount = discounts?.find { it.id == discount.id2 }
+        val matchedDiscount = discounts?.find { it.promotionId == discount.id }
 
         if (matchedDiscount != null) {
             // Type 2 removes the discount from the cart list, but the matched object is still used
             // below for the callback and the reload before the return further down.
-            if (discount.typeId2 == 2) {
+            if (discount.typeId == 2) {
                 discounts?.remove(matchedDiscount)
             }
-            if (discount.typeId2 != 4) {
+            if (discount.typeId != 4) {
                 // A changed position resets isUpShown, so onDiscountValid fires once per position
                 // rather than on every validation.
-                if (matchedDiscount.position != discount.typeId2) {
-                    matchedDiscount.position = discount.typeId2
+                if (matchedDiscount.position != discount.typeId) {
+                    matchedDiscount.position = discount.typeId
                     matchedDiscount.isUpShown = false
                 }
                 if (!matchedDiscount.isUpShown) {
@@ -166,7 +166,7 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
 
             // Type 4 is removed from the cart list after the callback and ends the flow here,
             // skipping product navigation.
-            if (discountResp?.type == 4) {
+            if (discountResp?.discountType == 4) {
                 discounts?.remove(matchedDiscount)
                 dealController.loadDiscounts()
                 return
@@ -176,7 +176,7 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
             // An already selected discount stops here unless override is enabled. A null flag
             // counts as disabled.
             if (discountResp?.isSelected == true && AppConfigManager.appConfigModel.isDiscountOverrideEnabled != true) return
-            if (discount.typeId2 == 2) return
+            if (discount.typeId == 2) return
 
             // A null productInfo also passes this check, because null differs from 1.
             if (model != null && model.productInfo?.applyTo != 1) {
@@ -184,21 +184,21 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
                     val firstStep = model.comboSteps?.get(0)
                     // A first combo step with applyTo2 of 2 and a single product opens that
                     // product's detail directly, instead of the discount product picker.
-                    if (firstStep != null && firstStep.comboStepInfo?.applyTo2 == 2 && firstStep.products?.size == 1) {
+                    if (firstStep != null && firstStep.comboStepInfo?.applyTo == 2 && firstStep.products?.size == 1) {
                         navigator.push(
-                            ProductDetailFragment.FACTORY.newInstance(
-                                PProductCompletedModel(firstStep.products!![0].productRef.clone()),
-                                discountId = matchedDiscount.id,
-                                listener = object : ProductDetailListener {
-                                    override fun onProductSaved(savedModel: PProductCompletedModel?) {
+                            ProductDetailFragment.Companion().newInstance(
+                                PProductCompletedModel(firstStep.products!![0].productRef.clone()), -1, null, null,
+                                matchedDiscount.promotionId, null, false,
+                                object : ProductDetailListener {
+                                    override fun onUpdateToCart(savedModel: PProductCompletedModel?) {
                                         if (savedModel != null) {
                                             applyCallback.onProductCompleted(savedModel)
                                         }
                                     }
 
                                     // Cancelling the product detail changes nothing.
-                                    override fun onProductCancelled() {}
-                                })
+                                    override fun onCancelClick() {}
+                                }, false)
                         )
                         return
                     }
@@ -219,7 +219,7 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
     ) {
         val clonedItem = item.clone()
         // The clone, not the passed item, goes to the check and to the detail load.
-        if (OrderHelper.canSelectDiscount(context, clonedItem)) {
+        if (OrderHelper.INSTANCE.getCanAddToCart(context, clonedItem)) {
             dealController.loadDiscountDetail(clonedItem, applyCallback)
         }
     }
@@ -237,7 +237,8 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
             context,
             applyCallback,
             originalDiscount,
-            fullDataDiscount.toProductModel()
+            fullDataDiscount.toProductModel(),
+            false
         )
     }
 
@@ -254,17 +255,17 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
         val qty = if (discountResp.isMaximumNumberOfUsedPerOrder) {
             // With a maximum of 3 and 1 already in the order, qty is 3 − 1 = 2.
             val count =
-                discountResp.maximumNumberOfUsedPerOrderValue - OrderHelper.countByDiscountId(
-                    discountResp.id
+                discountResp.maximumNumberOfUsedPerOrderValue - OrderHelper.INSTANCE.countByDiscountId(
+                    discountResp.promotionId
                 )
             count
         } else {
             -1
         }
         navigator.push(
-            ComboFragment.Factory.create(product, maxQuantity = qty, listener = object :
+            ComboFragment.companion.create(product, null, null, null, qty, object :
                 ProductDetailListener {
-                override fun onProductSaved(savedModel: PProductCompletedModel?) {
+                override fun onUpdateToCart(savedModel: PProductCompletedModel?) {
                     if (savedModel != null) {
                         // The reward id and discount code are copied onto the saved product before
                         // it is applied, with the trailing true flag.
@@ -279,14 +280,14 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
                         )
                     }
                 }
-            })
+            }, false)
         )
     }
 
     private fun removeDiscount(discount: ValidDiscount) {
-        val cart = OrderHelper.cartLiveData.value
-        val discounts = cart?.orderDetail?.discounts
-        val matchedDiscount = discounts?.find { it.id == discount.id2 }
+        val cart = OrderHelper.INSTANCE.cartLiveData.value
+        val discounts = cart?.orderDetail?.discountList
+        val matchedDiscount = discounts?.find { it.promotionId == discount.id }
         // The discount is removed only when found, but the list is reloaded either way.
         if (matchedDiscount != null) {
             discounts?.remove(matchedDiscount)
@@ -301,16 +302,16 @@ class DiscountPresenter(mainFragment: MainFragment, navigator: FragmentStack) :
     ) {
         // Entries are pruned and the deal list reloaded before the discount is applied or the
         // dialog opens.
-        OrderHelper.pruneInvalidEntries()
+        OrderHelper.INSTANCE.removeRewardItems()
         dealController.loadDiscounts()
-        if (discountResp?.type == 4) {
+        if (discountResp?.discountType == 4) {
             showDiscountDialog(applyCallback, discountResp, product)
         } else {
-            dealController.applyDiscount(context, applyCallback, discountResp, product)
+            dealController.applyDiscount(context, applyCallback, discountResp, product, false)
         }
     }
 
     override fun hideProgress() {
-        fragment.hideLoading()
+        fragment.showLoading(false)
     }
 }

@@ -47,6 +47,11 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
     @NotNull
     public static final Companion Companion = new Companion();
 
+    @NotNull
+    public static EventDetailsFragment newInstance(@NotNull String id) {
+        return Companion.newInstance(id);
+    }
+
     /**
      * Set only by Companion.newInstance and passed to loadEvent in initData.
      */

@@ -12,7 +12,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp
 import dev.com.diadiem.pos_v2.data.api.pojo.discount_validate.ValidDiscount
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel
-import dev.com.diadiem.pos_v2.ui.base.BaseUserView
+import app.callback.MessageListener as BaseUserView
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity
 import dev.com.diadiem.pos_v2.ui.screens.main.order.discount_product.DiscountProductVM
@@ -40,17 +40,17 @@ class DiscountProductFragment : BaseDealPopupFragment<DiscountProductBinding, Di
         (parentFragment as BaseUserView).onLoadingChanged(loading)
     }
 
-    override fun initViewModel(vm: DiscountProductVM) {
+    override fun bindViewModel(vm: DiscountProductVM) {
         vm.uiCallback = this
         vm.registerObserver(this, LocaleUtil.getLocale(requireContext())?.language)
     }
 
     override fun initData() {
         // initData must run before refreshAfterAdd, which uses cartBarFragment.
-        cartBarFragment = CartBarFragment.factory.newInstance {
+        cartBarFragment = CartBarFragment.create {
             openCart()
         }
-        val stack = FragmentStack(childFragmentManager, com.karumi.dexter.R.id.container)
+        val stack = FragmentStack(childFragmentManager, R.id.container)
         stack.navigateTo(cartBarFragment)
     }
 
@@ -85,13 +85,15 @@ class DiscountProductFragment : BaseDealPopupFragment<DiscountProductBinding, Di
                 countFree: Int
             ) {
                 val listener = object : ProductDetailFragment.ProductDetailListener {
-                    override fun onProductSaved(model: PProductCompletedModel?) {
+                    override fun onCancelClick() {}
+
+                    override fun onUpdateToCart(model: PProductCompletedModel?) {
                         // A null model means nothing was saved, so the cart is left untouched.
                         model?.also {
                             val discountResp = DiscountResp().apply {
                                 // The product is tagged with this deal's discount id, or an empty
                                 // id when there is none.
-                                this.id = data.discountId ?: ""
+                                this.promotionId = data.discountId ?: ""
                             }
                             // If productInfo or its discount list is null, the tag is skipped but
                             // the product is still added.
@@ -103,22 +105,18 @@ class DiscountProductFragment : BaseDealPopupFragment<DiscountProductBinding, Di
 
                 // A rewardId of 2 opens the combo editor; any other value opens product detail.
                 // Both screens work on item.clone() rather than the listed item.
-                if (item.rewardId == 2) {
+                if (item.rewardId == "2") {
                     val combo = PProductCompletedModel(item.clone())
-                    fragmentStack.push(
-                        ComboFragment.create(
-                            combo = combo,
-                            listener = listener,
-                            discountId = data.discountId
+                    fragmentHelper.push(
+                        ComboFragment.companion.create(
+                            combo, null, data.discountId, null, -1, listener, false
                         )
                     )
                 } else {
                     val product = PProductCompletedModel(item.clone())
-                    fragmentStack.push(
-                        ProductDetailFragment.FACTORY.newInstance(
-                            product = product,
-                            discountId = data.discountId,
-                            listener = listener
+                    fragmentHelper.push(
+                        ProductDetailFragment.Companion().newInstance(
+                            product, -1, null, null, data.discountId, null, false, listener, false
                         )
                     )
                 }

@@ -28,21 +28,27 @@ public final class CreatePinFragment extends BaseFragment<CreatePinFragmentBindi
     @java.lang.Override()
     public void initListeners() {
     }
+
+    @java.lang.Override()
+    public void loadData() {
+    }
+
     
     @java.lang.Override()
     public void initViews() {
     }
     
     @java.lang.Override()
-    public void registerLifecycle(@NotNull
+    public void bindViewModel(@NotNull
     CreatePinVM viewModel) {
         // Registers this fragment as the view model's view so messages can reach the screen.
-        viewModel.setView(this);
+        viewModel.registerLifecycle(this);
     }
     
     @NotNull
     @java.lang.Override()
-    public java.lang.Class<CreatePinVM> getClassViewModel() {
+    public java.lang.Class<CreatePinVM> getViewModelClass() {
+
         return CreatePinVM.class;
     }
 }

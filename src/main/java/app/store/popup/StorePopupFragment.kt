@@ -36,14 +36,14 @@ class StorePopupFragment : BaseViewModelDialogFragment<FragmentStorePopupBinding
     }
 
     override fun bindViewModel(viewModel: StorePopupVM) {
-        viewModel.setListener(this)
+        viewModel.setUiCallback(this)
         // Assumes the host activity is a LocalizationActivity. Any other host makes this cast
         // throw.
         viewModel.bindLanguage(this, (requireActivity() as LocalizationActivity).getCurrentLanguage().language)
         binding.viewModel = viewModel
     }
 
-    override fun setupObservers() {
+    override fun initData() {
 
     }
 
@@ -51,11 +51,11 @@ class StorePopupFragment : BaseViewModelDialogFragment<FragmentStorePopupBinding
 
     }
 
-    override fun showStorePicker() {
+    override fun initViews() {
         selectedDiningOption?.let {
             // The picker is shown inside this dialog's storeContainer through the child fragment
             // manager.
-            FragmentStack(childFragmentManager, R.id.storeContainer).navigateTo(StoreFragment.Companion.newInstance(it, object : StoreSelectionListener {
+            FragmentStack(childFragmentManager, R.id.storeContainer).navigateTo(StoreFragment.create(it, object : StoreSelectionListener {
                 override fun onStoreSelected(store: Store) {
                     // The popup is dismissed before the caller is told which store was chosen.
                     dismiss()

@@ -50,7 +50,7 @@ class HomeFragment: BaseFragment<HomeFragmentBinding, HomeVM>(), DiscountListVie
             FragmentStack(childFragmentManager, R.id.memberContainer)
                 .navigateTo(MemberBlocksFragment.newInstance())
             FragmentStack(childFragmentManager,R.id.menuContainer)
-                .navigateTo(MenuFragment.Companion.create(::onCategorySelected, null, true))
+                .navigateTo(MenuFragment.factory.create(::onCategorySelected, null, true))
             // find takes only the first block with a given type id, so later duplicates are
             // ignored. A block is attached only when its isVisible flag is set.
             homeBlocks.find { it.blockTypeId == 9 }?.apply {

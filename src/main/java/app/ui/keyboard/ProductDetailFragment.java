@@ -65,6 +65,10 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
    public static final String PRODUCT_IS_COMBO_KEY = "ARG_PRODUCT_IS_COMBO";
    public static final String IS_EDIT_KEY = "ARG_IS_EDIT";
    public static final ProductDetailFragment.Companion Companion = new ProductDetailFragment.Companion();
+   /**
+    * The same factory under the names the combo screen uses (create is newInstance).
+    */
+   public static final ProductDetailFragment.Factory companion = new ProductDetailFragment.Factory();
 
    /**
     * The add step is handed to KeyboardChecker's delayed action for the special-instructions field
@@ -374,7 +378,7 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
    public interface ProductDetailListener {
       void onUpdateToCart(PProductCompletedModel model);
 
-      void onCancelClick();
+      default void onCancelClick() {}
 
       /**
        * This gives onCancelClick an empty default body for implementers that ignore cancels.
@@ -407,6 +411,19 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
          bundle.putBoolean(ProductDetailFragment.IS_EDIT_KEY, isEdit);
          fragment.setArguments(bundle);
          return fragment;
+      }
+   }
+
+   public static final class Factory {
+      public final ProductDetailFragment create(PProductCompletedModel item, int quantity, String skuCode, String parentId, String promotionCode, Integer discountValue, boolean isCombo, ProductDetailFragment.ProductDetailListener listener, boolean isEdit) {
+         return Companion.newInstance(item, quantity, skuCode, parentId, promotionCode, discountValue, isCombo, listener, isEdit);
+      }
+
+      /**
+       * Bit 256 of mask leaves isEdit at its default, false.
+       */
+      public static ProductDetailFragment createWithDefaults(Factory factory, PProductCompletedModel item, int quantity, String skuCode, String parentId, String promotionCode, Integer discountValue, boolean isCombo, ProductDetailFragment.ProductDetailListener listener, boolean isEdit, int mask, Object marker) {
+         return factory.create(item, quantity, skuCode, parentId, promotionCode, discountValue, isCombo, listener, (mask & 256) != 0 ? false : isEdit);
       }
    }
 }

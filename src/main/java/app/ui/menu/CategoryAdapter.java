@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import adapter.ClickableListAdapter;
 import adapter.ItemClickListener;
 
-import com.torrevex.pos_config.AppConfig;
+import com.torrevex.pos_config.AppConfigManager;
 import com.torrevex.pos_config.AppConfigModel;
 import com.vti.highlands.R;
 
@@ -27,13 +27,13 @@ public final class CategoryAdapter extends ClickableListAdapter<PDGItemModel> {
     public int getItemViewType(int position) {
         // The returned view type is the layout resource id itself. The blockchain layout takes
         // precedence over the expanded one.
-        AppConfig config = AppConfig.INSTANCE;
-        AppConfigModel model = config.getConfig();
+        AppConfigManager config = AppConfigManager.INSTANCE;
+        AppConfigModel model = config.getAppConfigModel();
         int layout;
         if (model != null && model.isBlockchain()) {
             layout = R.layout.item_order_category_mob_expand_blockchain;
         } else {
-            AppConfigModel model1 = config.getConfig();
+            AppConfigModel model1 = config.getAppConfigModel();
             // A missing config or a null or false mobileExpand falls back to the plain category
             // layout.
             layout = (model1 != null && Boolean.TRUE.equals(model1.getMobileExpand()))
@@ -53,8 +53,8 @@ public final class CategoryAdapter extends ClickableListAdapter<PDGItemModel> {
         public boolean areItemsTheSame(@NotNull PDGItemModel oldItem, @NotNull PDGItemModel newItem) {
             // Identity includes the selection flag, so a selection change makes DiffUtil treat the
             // row as removed and inserted rather than updated.
-            return Objects.equals(oldItem.getId(), newItem.getId())
-                    && Objects.equals(oldItem.getName(), newItem.getName())
+            return Objects.equals(oldItem.getGroupGuid(), newItem.getGroupGuid())
+                    && Objects.equals(oldItem.getTitle(), newItem.getTitle())
                     && oldItem.isSelected() == newItem.isSelected();
         }
         

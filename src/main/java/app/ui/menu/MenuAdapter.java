@@ -32,7 +32,7 @@ public final class MenuAdapter extends ClickableListAdapter<PDGMenusModel> {
         // that row is also last.
         if (pos == 0) {
             // A null item is drawn as unselected.
-            if (item != null && item.isSelected()) {
+            if (item != null && item.isChecked()) {
                 binding.container.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(),
                         R.drawable.order_bg_item_menu_left_selected));
             } else {
@@ -40,14 +40,14 @@ public final class MenuAdapter extends ClickableListAdapter<PDGMenusModel> {
                         R.drawable.order_bg_item_menu_left_unselected));
             }
         } else if (pos == getItemCount() - 1) {
-            if (item != null && item.isSelected()) {
+            if (item != null && item.isChecked()) {
                 binding.container.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(),
                         R.drawable.order_bg_item_menu_right_selected));
             } else {
                 binding.container.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(),
                         R.drawable.order_bg_item_menu_right_unselected));
             }
-        } else if (item != null && item.isSelected()) {
+        } else if (item != null && item.isChecked()) {
             binding.container.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(),
                     R.drawable.order_bg_item_menu_mid_selected));
         } else {
@@ -68,12 +68,12 @@ public final class MenuAdapter extends ClickableListAdapter<PDGMenusModel> {
         public boolean areItemsTheSame(@NotNull PDGMenusModel oldItem, @NotNull PDGMenusModel newItem) {
             // Rows are matched by id. Only the selection flag decides whether a matched row is
             // rebound, so changes to other fields are not redrawn.
-            return Objects.equals(oldItem.getId(), newItem.getId());
+            return Objects.equals(oldItem.getMenuId(), newItem.getMenuId());
         }
         
         @Override
         public boolean areContentsTheSame(@NotNull PDGMenusModel oldItem, @NotNull PDGMenusModel newItem) {
-            return oldItem.isSelected() == newItem.isSelected();
+            return oldItem.isChecked() == newItem.isChecked();
         }
     }
 }

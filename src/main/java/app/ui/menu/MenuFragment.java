@@ -11,7 +11,7 @@ import app.fragment.BaseViewModelFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import locale.LocaleUtil;
-import app.store.MenuStore;
+import app.order.OrderHelper;
 
 import binding.BindingAdaptersKt;
 
@@ -35,6 +35,8 @@ import java.util.Locale;
 public final class MenuFragment extends BaseViewModelFragment<MenuCategoryFragmentBinding, MenuVM> implements MenuListener {
     @NotNull
     public static final MenuFragment.Companion Companion = new MenuFragment.Companion();
+    @NotNull
+    public static final MenuFragment.Companion factory = Companion;
     public Function1<? super PDGItemModel, Unit> onCategorySelected;
     @Nullable
     public OrderVM orderVM;
@@ -65,7 +67,7 @@ public final class MenuFragment extends BaseViewModelFragment<MenuCategoryFragme
         menuAdapter = new SimpleMenuAdapter(new ItemClickListener<PDGMenusModel>() {
             @Override
             public void onItemClick(@NotNull PDGMenusModel item, int position) {
-                MenuFragment.this.getViewModel().onMenuClicked(item, position);
+                MenuFragment.this.getViewModel().selectMenu(item, position);
             }
         });
         getBinding().rvMenu.setAdapter(menuAdapter);
@@ -73,37 +75,37 @@ public final class MenuFragment extends BaseViewModelFragment<MenuCategoryFragme
             @Override
             public void onItemClick(@NotNull PDGItemModel item, int position) {
                 MenuFragment.this.onLoadingChanged(true);
-                MenuFragment.this.getViewModel().onCategoryClicked(item, position);
+                MenuFragment.this.getViewModel().selectItem(item, position);
             }
         });
         getBinding().rvCategory.setAdapter(categoryAdapter);
         View root = getBinding().getRoot();
         // The root stays hidden until a non-empty menu list arrives. A null or empty list leaves
         // every visibility unchanged.
-        BindingAdaptersKt.setVisible(root, false);
-        LiveData<List<PDGMenusModel>> menus = MenuStore.Companion.getMenus();
+        BindingAdaptersKt.setVisibilityGone(root, false);
+        LiveData<List<PDGMenusModel>> menus = OrderHelper.INSTANCE.getMenuCategory();
         // The observer is tied to this fragment's lifecycle, so updates stop when the fragment is
         // destroyed.
         menus.observe(this, list -> {
             if (list != null) {
                 int size = list.size();
                 if (size > 0) {
-                    BindingAdaptersKt.setVisible(getBinding().getRoot(), true);
+                    BindingAdaptersKt.setVisibilityGone(getBinding().getRoot(), true);
                     // Search is only offered with an order and at most one menu.
                     if (orderVM != null) {
-                        BindingAdaptersKt.setVisible(getBinding().edtSearch, size <= 1);
+                        BindingAdaptersKt.setVisibilityGone(getBinding().edtSearch, size <= 1);
                     } else {
-                        BindingAdaptersKt.setVisible(getBinding().edtSearch, false);
+                        BindingAdaptersKt.setVisibilityGone(getBinding().edtSearch, false);
                     }
                     // The menu strip is hidden only when there is exactly one menu. For example,
                     // one menu hides it and three show it.
-                    BindingAdaptersKt.setVisible(getBinding().rvMenu, size != 1);
+                    BindingAdaptersKt.setVisibilityGone(getBinding().rvMenu, size != 1);
                 }
             }
         });
         // This is read once during initViews, so a later change to orderVM does not update the
         // search button.
-        BindingAdaptersKt.setVisible(getBinding().btnSearch, orderVM != null);
+        BindingAdaptersKt.setVisibilityGone(getBinding().btnSearch, orderVM != null);
     }
 
     @Override
@@ -123,7 +125,7 @@ public final class MenuFragment extends BaseViewModelFragment<MenuCategoryFragme
         // The callback runs before the selected position is recomputed from the view model's
         // current items.
         onCategorySelected.invoke(item);
-        List<PDGItemModel> items = getViewModel().getCategoryItems().getValue();
+        List<PDGItemModel> items = getViewModel().getItems().getValue();
         // The result is 0 when no items are loaded, -1 when none is selected, and otherwise the
         // first selected index. For example, flags false, true, true give 1.
         int selectedPosition = 0;
@@ -156,12 +158,12 @@ public final class MenuFragment extends BaseViewModelFragment<MenuCategoryFragme
     @Override
     public void bindViewModel(@NotNull MenuVM viewModel) {
         // The listener is set before loading starts so that load results reach this fragment.
-        viewModel.setListener(this);
+        viewModel.setUiCallback(this);
         Context context = requireContext();
         Locale locale = LocaleUtil.getLocale(context);
         // With no resolved locale the language is passed as null. clearSelection is forwarded
         // unchanged.
-        viewModel.loadMenus(this, locale != null ? locale.getLanguage() : null, clearSelection);
+        viewModel.initLifecycle(this, locale != null ? locale.getLanguage() : null, clearSelection);
         getBinding().setOrderVM(orderVM);
     }
 
@@ -188,6 +190,12 @@ public final class MenuFragment extends BaseViewModelFragment<MenuCategoryFragme
             fragment.orderVM = orderVM;
             fragment.clearSelection = clearSelection;
             return fragment;
+        }
+
+        @NotNull
+        public final MenuFragment createDefault(@NotNull Function1<? super PDGItemModel, Unit> onCategorySelected,
+                @Nullable OrderVM orderVM) {
+            return create(onCategorySelected, orderVM, false);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class SimpleMenuAdapter extends ClickableListAdapter<PDGMenusModel>
         public boolean areContentsTheSame(@NotNull PDGMenusModel oldItem, @NotNull PDGMenusModel newItem) {
             // Contents compare only ids, while identity at areItemsTheSame uses full equality. Any
             // change to another field therefore counts as a different item.
-            return Objects.equals(oldItem.getId(), newItem.getId());
+            return Objects.equals(oldItem.getMenuId(), newItem.getMenuId());
         }
 
         @Override

@@ -38,7 +38,6 @@ public final class BirthdayPickerHelper {
         // The field's text is read again on each click, so the picker opens at the current value.
         BindingAdaptersKt.setOnSingleClick(editText, () -> {
             showDatePicker(editText, activity, bithdayCallback);
-            return null;
         });
     }
 

@@ -7,7 +7,7 @@ import app.dialog.TitleMessageDialog
 import app.signup.phone.PhoneEmailFragment
 import app.ui.keyboard.KeyboardChecker
 import app.util3.CountryChecker
-import base.BaseFormFragment
+import app.ui.gender.GenderFragment as BaseFormFragment
 import binding.setOnSingleClick
 import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity
 import com.vti.highlands.R
@@ -47,7 +47,7 @@ class EditProfileFragment :
       )
     )
 
-    BirthdayPickerHelper.bindDatePicker(requireActivity(), binding.edtBirthday) {
+    BirthdayPickerHelper.INSTANCE.bindDatePicker(requireActivity(), binding.edtBirthday) {
       viewModel.birthday.value = it
     }
   }
@@ -93,14 +93,14 @@ class EditProfileFragment :
 
       val res = CountryChecker.getDialCodeDrawableId(requireContext(),it.dialingCode)
       // If no drawable is found for the dialing code, the current selection stays as it is.
-      res?.let { it1 -> super.setSelectedGender(it1) }
+      res?.let { it1 -> super.setFlagImage(it1) }
 
       viewModel.phoneNumber.value = it.phone
     }
 
     binding.btnSave.setOnSingleClick {
       // Wait for the keyboard to close before calling viewModel.save()
-      KeyboardChecker.runWhenKeyboardClosed(binding.rootView) {
+      KeyboardChecker.INSTANCE.runWhenKeyboardClosed(binding.rootView) {
         viewModel.save()
       }
     }
@@ -110,7 +110,7 @@ class EditProfileFragment :
     viewModel.apply {
       uiCallback = this@EditProfileFragment
       init(
-        navigator = this@EditProfileFragment,
+        this@EditProfileFragment,
         (requireActivity() as LocalizationActivity).currentLocale.language
       )
     }
@@ -122,7 +122,7 @@ class EditProfileFragment :
   override fun showProgress() {
     // On completion the hosting MainActivity is refreshed first, then the success dialog is shown.
     // Any other host activity makes the cast throw.
-    PhoneEmailFragment.newInstance(true, true) {
+    PhoneEmailFragment.factory.newInstance(true, true) {
       (requireActivity() as MainActivity).refreshFragment()
       TitleMessageDialog(requireContext())
         .setTitle(fragmentContext.getString(com.vti.highlands.R.string.success))
@@ -134,7 +134,7 @@ class EditProfileFragment :
   }
 
   override fun hideProgress() {
-    PhoneEmailFragment.newInstance(false, true)
+    PhoneEmailFragment.factory.newInstance(false, true, null)
       .showSafely(requireActivity().supportFragmentManager)
   }
 

@@ -108,10 +108,10 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         // Checked is flipped first, so the test below sees the new state.
         if (modifier != null)
         {
-            modifier.setChecked(!modifier.isChecked());
+            modifier.setChecked(!modifier.isSelected());
         }
 
-        boolean shouldUpdate = modifier != null && modifier.isChecked();
+        boolean shouldUpdate = modifier != null && modifier.isSelected();
 
         if (shouldUpdate)
         {
@@ -127,7 +127,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         else if (modifier != null)
         {
             // Unchecking clears the quantity so the row no longer counts toward the group total.
-            modifier.setQuantity(0);
+            modifier.setCount(0);
         }
 
         adapter.priceListener.onPriceChanged();
@@ -138,10 +138,10 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
     {
         if (modifier != null)
         {
-            modifier.setChecked(!modifier.isChecked());
+            modifier.setChecked(!modifier.isSelected());
         }
 
-        boolean shouldUpdate = modifier != null && modifier.isChecked();
+        boolean shouldUpdate = modifier != null && modifier.isSelected();
 
         if (shouldUpdate)
         {
@@ -154,7 +154,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         }
         else if (modifier != null)
         {
-            modifier.setQuantity(0);
+            modifier.setCount(0);
         }
 
         adapter.priceListener.onPriceChanged();
@@ -169,7 +169,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         // already zero.
         if (quantity > 0 && modifier != null)
         {
-            modifier.setQuantity(modifier.getQuantity() - 1);
+            modifier.setCount(modifier.getQuantity() - 1);
         }
 
         adapter.priceListener.onPriceChanged();
@@ -198,14 +198,14 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         @Override
         public boolean areContentsTheSame(@NonNull final Modifier oldItem, @NonNull final Modifier newItem)
         {
-            return oldItem.isChecked() == newItem.isChecked() || oldItem.getQuantity() == newItem.getQuantity();
+            return oldItem.isSelected() == newItem.isSelected() || oldItem.getQuantity() == newItem.getQuantity();
         }
 
         @Override
         public boolean areItemsTheSame(@NonNull final Modifier oldItem, @NonNull final Modifier newItem)
         {
             // Rows match by modifier item GUID. Two null GUIDs count as the same item.
-            return Objects.equals(oldItem.getModifierItemGuid(), newItem.getModifierItemGuid());
+            return Objects.equals(oldItem.getItemGuid(), newItem.getItemGuid());
         }
     }
 }

@@ -66,7 +66,7 @@ public final class ModifierParentAdapter extends ClickableListAdapter<ModifierLi
         {
             // An unknown or null modifier type gives a null style, which the inner adapter and the
             // branch below treat as style 1.
-            ModifierStyle style = ModifierStyle.Companion.fromValue(item.getModifierType());
+            ModifierStyle style = ModifierStyle.Companion.fromValue(item.getModifierTypeValue());
 
             ModifierAdapter adapter = new ModifierAdapter(new ModifierAdapter.PriceListener()
             {
@@ -85,28 +85,28 @@ public final class ModifierParentAdapter extends ClickableListAdapter<ModifierLi
                     // The quantity is raised before checking, so the sum below includes this step.
                     final var incrementedQuantity = modifier.getQuantity() + 1;
 
-                    modifier.setQuantity(incrementedQuantity);
+                    modifier.setCount(incrementedQuantity);
 
                     // A maximum of zero or less means the group has no limit.
-                    if (item.getMaximumModifierItemChoose() > 0)
+                    if (item.getMaximumModifierItemChooseValue() > 0)
                     {
                         // Sum the quantities of all modifiers in the group
-                        final var totalSelectedQuantity = item.getModifierItemList() != null
-                                ? item.getModifierItemList().stream()
+                        final var totalSelectedQuantity = item.getModifierItemListValue() != null
+                                ? item.getModifierItemListValue().stream()
                                 .mapToInt(Modifier::getQuantity)
                                 .sum()
                                 : 0;
 
                         // Check if we've passed the maximum choice limit
-                        if (totalSelectedQuantity > item.getMaximumModifierItemChoose())
+                        if (totalSelectedQuantity > item.getMaximumModifierItemChooseValue())
                         {
                             // Example: with a limit of 3 and quantities 1 and 2, raising either
                             // gives 4 > 3, so the step is undone and false is returned.
-                            modifier.setQuantity(modifier.getQuantity() - 1);
+                            modifier.setCount(modifier.getQuantity() - 1);
                             // Show Toast to the user
                             String message = context.getString(com.vti.highlands.R.string.group_maximum_selection);
                             // The limit replaces the "%d" placeholder in the message text.
-                            message = message.replace("%d", String.valueOf(item.getMaximumModifierItemChoose()));
+                            message = message.replace("%d", String.valueOf(item.getMaximumModifierItemChooseValue()));
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                             return false;
                         }
@@ -115,7 +115,7 @@ public final class ModifierParentAdapter extends ClickableListAdapter<ModifierLi
                 }
             });
 
-            ModifierStyle currentStyle = ModifierStyle.Companion.fromValue(getItem(position).getModifierType());
+            ModifierStyle currentStyle = ModifierStyle.Companion.fromValue(getItem(position).getModifierTypeValue());
             // Style 2 shows two columns with 12sdp spacing. Other styles, null included, use a
             // single vertical list.
             if (currentStyle == ModifierStyle.STYLE_2)
@@ -146,7 +146,7 @@ public final class ModifierParentAdapter extends ClickableListAdapter<ModifierLi
 
             // The inner adapter shows the group's modifier list as returned; a null list submits
             // no rows.
-            adapter.submitList(item.getModifierItemList());
+            adapter.submitList(item.getModifierItemListValue());
         }
 
     }

@@ -44,6 +44,11 @@ public abstract class LocalizationActivity extends AppCompatActivity implements 
         return getLocalizationDelegate().getCurrentLocale(this);
     }
 
+    @NotNull
+    public final Locale getCurrentLocale() {
+        return getCurrentLanguage();
+    }
+
     public final LocalizationDelegate getLocalizationDelegate() {
         return (LocalizationDelegate) localeHelperLazy.getValue();
     }

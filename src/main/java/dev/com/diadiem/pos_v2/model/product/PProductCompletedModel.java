@@ -738,6 +738,11 @@ public final class PProductCompletedModel implements Parcelable, Cloneable {
         this((mask & 1) != 0 ? null : productInfo, (mask & 2) != 0 ? null : productDetail, (mask & 4) != 0 ? 1 : quantity, (mask & 8) != 0 ? "" : note, (mask & 16) != 0 ? new ArrayList() : comboSteps, (mask & 32) != 0 ? 0.0d : variantTotal, (mask & 64) != 0 ? 0.0d : modifierTotal, (mask & 128) != 0 ? false : selected, (mask & 256) == 0 ? isDetailsShow : false, (mask & 512) != 0 ? 0.0d : lineTotal, (mask & 1024) != 0 ? null : discountId, (mask & 2048) != 0 ? null : maximumNumberOfUsedPerOrderValue);
     }
 
+    /** A line of one product with every other value at its default. */
+    public PProductCompletedModel(@Nullable ProductResp productInfo) {
+        this(productInfo, null, 0, null, null, 0.0d, 0.0d, false, false, 0.0d, null, null, 4094, null);
+    }
+
     // DiscountResp's name for setMaximumNumberOfUsedPerOrderValue.
     public final void setMaxUsedPerOrder(int maxUsedPerOrder) {
         this.maximumNumberOfUsedPerOrderValue = maxUsedPerOrder;

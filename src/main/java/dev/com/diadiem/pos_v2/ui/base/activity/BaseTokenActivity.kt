@@ -12,4 +12,23 @@ abstract class BaseTokenActivity<T : ViewDataBinding, VM : BaseViewModel> :
     BaseFragmentBindingActivity<T, VM>() {
 
     val events = EventBus()
+
+    override fun initViews() {}
+
+    override fun initListeners() {}
+
+    /**
+     * Starts watching the connection and the cart, then runs the screen's first check.
+     */
+    override fun initData() {
+        observeNetwork()
+        observeCartCount()
+        onCheckDiningOption()
+    }
+
+    open fun observeNetwork() {}
+
+    open fun observeCartCount() {}
+
+    open fun onCheckDiningOption() {}
 }

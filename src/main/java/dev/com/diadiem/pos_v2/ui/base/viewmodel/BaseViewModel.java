@@ -100,4 +100,21 @@ public abstract class BaseViewModel extends ViewModel implements LifecycleObserv
     public final void setRetryAction(@Nullable Runnable runnable) {
         this.retryAction = runnable;
     }
+
+    // Kotlin callers use the error helpers with their default (no retry) and under these names.
+    public final void showApiError(@Nullable String message) {
+        showApiError(message, null);
+    }
+
+    public final void showInternetError(@Nullable String message) {
+        showInternetError(message, null);
+    }
+
+    public final void showTimeoutError() {
+        showTimeOutError(null);
+    }
+
+    public final void showTimeoutError(@Nullable Runnable onRetry) {
+        showTimeOutError(onRetry);
+    }
 }

@@ -62,8 +62,8 @@ public abstract class BaseDiscountVM<
                     language,
                     (DataCallback) new DataCallback<List<? extends DiscountResp>>() {
                         @Override
-                        public void error(@NotNull String code, @NotNull String msg) {
-                            BaseViewModel.showError(BaseDiscountVM.this, msg, null, 2, null);
+                        public void onError(@NotNull String code, @NotNull String msg) {
+                            BaseViewModel.showApiError$default(BaseDiscountVM.this, msg, null, 2, null);
                         }
 
                         @Override
@@ -78,22 +78,22 @@ public abstract class BaseDiscountVM<
                         }
 
                         @Override
-                        public void notice(@Nullable String msg) {
+                        public void onTextChanged(@Nullable String msg) {
                             DataCallback.Defaults.notice(this, msg);
                         }
 
                         @Override
-                        public void progress(boolean isLoading) {
+                        public void onLoadingChanged(boolean isLoading) {
                             DataCallback.Defaults.progress(this, isLoading);
                         }
 
                         @Override
-                        public void message(@Nullable String msg) {
-                            BaseViewModel.showMessage(BaseDiscountVM.this, msg, null, 2, null);
+                        public void onMessage(@Nullable String msg) {
+                            BaseViewModel.showInternetError$default(BaseDiscountVM.this, msg, null, 2, null);
                         }
 
                         @Override
-                        public void result(@Nullable List<? extends DiscountResp> data) {
+                        public void onSuccess(@Nullable List<? extends DiscountResp> data) {
                             // A null result leaves the list on screen unchanged. An empty list is
                             // still passed to the view.
                             if (data != null) {
@@ -105,8 +105,8 @@ public abstract class BaseDiscountVM<
                         }
 
                         @Override
-                        public void finish() {
-                            BaseViewModel.handleFinish(BaseDiscountVM.this, null, 1, null);
+                        public void onComplete() {
+                            BaseViewModel.showTimeOutError$default(BaseDiscountVM.this, null, 1, null);
                         }
                     }
             );

@@ -65,7 +65,7 @@ public class DiscountVM
         // Every error shows the same invalid-coupon dialog, whatever the error code or server
         // message is.
         @Override
-        public void error(@NotNull String errorCode, @NotNull String message) {
+        public void onError(@NotNull String errorCode, @NotNull String message) {
           (new MessageDialog(context)).setMessage(context.getString(R.string.this_coupon_code_is_invalid)).show();
         }
 
@@ -77,17 +77,17 @@ public class DiscountVM
         }
 
         @Override
-        public void notice(@Nullable String msg) {
+        public void onTextChanged(@Nullable String msg) {
           DataCallback.Defaults.notice(this, msg);
         }
 
         @Override
-        public void progress(boolean isLoading) {
+        public void onLoadingChanged(boolean isLoading) {
           DataCallback.Defaults.progress(this, isLoading);
         }
 
         @Override
-        public void result(@Nullable DiscountResp data) {
+        public void onSuccess(@Nullable DiscountResp data) {
           if (data != null) {
             DiscountView v = couponViewOf(DiscountVM.this);
             if (v != null) {
@@ -98,13 +98,13 @@ public class DiscountVM
         }
 
         @Override
-        public void message(@Nullable String msg) {
-          BaseViewModel.showMessage(DiscountVM.this, msg, null, 2, null);
+        public void onMessage(@Nullable String msg) {
+          BaseViewModel.showInternetError$default(DiscountVM.this, msg, null, 2, null);
         }
 
         @Override
-        public void finish() {
-          BaseViewModel.handleFinish(DiscountVM.this, null, 1, null);
+        public void onComplete() {
+          BaseViewModel.showTimeOutError$default(DiscountVM.this, null, 1, null);
         }
       });
     }

@@ -43,7 +43,7 @@ public final class EventListVM extends BaseSelfAwareViewModel<AppApiService, Eve
             // The raw cast lets the List<Event> callback pass as the service's callback type.
             service.loadCategories(this.language, (DataCallback) new DataCallback<List<Event>>() {
                 @Override
-                public void error(@NotNull String errorCode, @NotNull String message) {
+                public void onError(@NotNull String errorCode, @NotNull String message) {
                     // Every outcome except result falls back to the DataCallback defaults, so this
                     // screen adds no error or loading UI of its own.
                     DataCallback.Defaults.error(this, errorCode, message);
@@ -55,17 +55,17 @@ public final class EventListVM extends BaseSelfAwareViewModel<AppApiService, Eve
                 }
 
                 @Override
-                public void notice(@Nullable String msg) {
+                public void onTextChanged(@Nullable String msg) {
                     DataCallback.Defaults.notice(this, msg);
                 }
 
                 @Override
-                public void progress(boolean isLoading) {
+                public void onLoadingChanged(boolean isLoading) {
                     DataCallback.Defaults.progress(this, isLoading);
                 }
 
                 @Override
-                public void result(@Nullable List<Event> data) {
+                public void onSuccess(@Nullable List<Event> data) {
                     // A null result leaves the view unchanged. An empty list is still passed on.
                     if (data != null) {
                         EventListView v = EventListVM.this.getUiCallback();
@@ -77,12 +77,12 @@ public final class EventListVM extends BaseSelfAwareViewModel<AppApiService, Eve
                 }
 
                 @Override
-                public void message(@Nullable String msg) {
+                public void onMessage(@Nullable String msg) {
                     DataCallback.Defaults.message(this, msg);
                 }
 
                 @Override
-                public void finish() {
+                public void onComplete() {
                     DataCallback.Defaults.finish(this);
                 }
             });

@@ -42,7 +42,7 @@ final class CartCountObserver extends Lambda implements Function1 {
 
         countLiveData.setValue(count);
         OrderHelper orderHelper = OrderHelper.INSTANCE;
-        orderHelper.getEnabledLiveData().setValue(orderHelper.hasType3Items());
+        orderHelper.getEnableLiveData().setValue(orderHelper.hasType3Items());
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.dialog.ConfirmDialog;
 
-import app.trigger.AnalyticsManager;
+import app.trigger.PosTrigger;
 
 import app.databinding.MainActivityBinding2;
 
@@ -55,6 +55,7 @@ import app.ui.text.NavigationUtils;
 import java.net.URLDecoder;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import app.order.OrderHelper;
 
@@ -195,7 +196,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
             controller.getSelectedOption().setValue(selectedOption.clone());
             this.addMainFragment();
         } else if (Intrinsics.areEqual(AppConfigManager.INSTANCE.getAppConfigModel().isDiningOptionEnabled(), true)) {
-            BaseBottomSheetFragment optionsFragment = DiningOptionsFragment.Companion.newInstanceDefault(DiningOptionsFragment.Companion, true, null, 2, null);
+            BaseBottomSheetFragment optionsFragment = DiningOptionsFragment.Companion.newInstance$default(DiningOptionsFragment.companion, true, null, 2, null);
             FragmentManager optionsFragmentManager = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(optionsFragmentManager, "supportFragmentManager");
             optionsFragment.show(optionsFragmentManager);
@@ -268,7 +269,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
             Intrinsics.checkNotNull(deliveryTime);
             if (deliveryTime.getDateValue().length() > 0 && deliveryTime.getTimeValue().length() > 0) {
                 this.reloadCart();
-            } else if (Intrinsics.areEqual(orderHelper.getEnabledLiveData().getValue(), true)) {
+            } else if (Intrinsics.areEqual(orderHelper.getEnableLiveData().getValue(), true)) {
                 this.reloadCart();
             } else {
                 this.showDeliveryTime(null);
@@ -277,6 +278,14 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
             FragmentStack fragmentHelper = this.getNavigator();
             fragmentHelper.push(new EmptyCartFragment());
         }
+    }
+
+    /**
+     * The language the app shows now.
+     */
+    @NotNull
+    public final Locale currentLanguage() {
+        return this.getCurrentLanguage();
     }
 
     @Nullable
@@ -316,10 +325,10 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
     }
 
     public final void showBlockchain() {
-        BlockchainFragment fragment = BlockchainFragment.Companion.newInstance(R.id.page_nft);
+        BlockchainFragment fragment = BlockchainFragment.Companion.create(R.id.page_nft);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        fragment.showIn(this, fragmentManager);
+        fragment.show(this, fragmentManager);
     }
 
     @Override
@@ -372,8 +381,8 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
             super.onNewIntent(intent);
             if (intent != null) {
                 IntentHelper intentHelper = IntentHelper.INSTANCE;
-                if (Intrinsics.areEqual(intentHelper.getParam(intent, "function"), "AppPay")
-                        && Intrinsics.areEqual(intentHelper.getParam(intent, "ref"), "MoMo")) {
+                if (Intrinsics.areEqual(intentHelper.getQueryOrExtra(intent, "function"), "AppPay")
+                        && Intrinsics.areEqual(intentHelper.getQueryOrExtra(intent, "ref"), "MoMo")) {
                     // A null data URI becomes the text "null" through String.valueOf. That text is
                     // not blank, so it takes the decode branch.
                     if (!StringsKt.isBlank(String.valueOf(intent.getData()))) {
@@ -427,8 +436,8 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         MutableLiveData cartItems = orderHelper.getCartItemsLiveData();
         Function1 cartCountObserver = new CartCountObserver(cartItems);
         cartItems.observe(this, items -> cartCountObserver.invoke(items));
-        orderHelper.setOnAddItemListener(() -> {
-            AnalyticsManager.logEventDefault(AnalyticsManager.Companion.getInstance(), this.getContext(), "vti_cart_add_item", null, 4, null);
+        orderHelper.setOnAddItem(() -> {
+            PosTrigger.handleEventDefault(PosTrigger.Companion.getInstance(), this.getContext(), "vti_cart_add_item", null, 4, null);
         });
     }
 
@@ -473,10 +482,10 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         dialog = dialog.setMessage(text);
         text = this.getString(R.string.verifi);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.verifi)");
-        dialog = dialog.setConfirmText(text);
+        dialog = dialog.setYesText(text);
         text = this.getContext().getString(R.string.cancel);
         Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.cancel)");
-        (dialog.setCancelText(text).setListener(new AccountVerificationCallback(onRetry, verifyResult, this))).show();
+        (dialog.setNoText(text).setListener(new AccountVerificationCallback(onRetry, verifyResult, this))).show();
     }
 
     // Rethrows checked exceptions without declaring them.

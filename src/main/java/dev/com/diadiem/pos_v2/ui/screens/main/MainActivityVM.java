@@ -61,7 +61,7 @@ public final class MainActivityVM extends BaseUiViewModel<MainView> {
             public void onError(@NotNull String errorCode, @NotNull String message) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Intrinsics.checkNotNullParameter(message, "message");
-                BaseViewModel.showErrorDefault(MainActivityVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(MainActivityVM.this, message, null, 2, null);
             }
 
             @Override
@@ -74,7 +74,7 @@ public final class MainActivityVM extends BaseUiViewModel<MainView> {
 
             @Override
             public void onComplete() {
-                BaseViewModel.hideLoadingDefault(MainActivityVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(MainActivityVM.this, null, 1, null);
             }
 
             @Override
@@ -84,7 +84,7 @@ public final class MainActivityVM extends BaseUiViewModel<MainView> {
 
             @Override
             public void onMessage(@Nullable String message) {
-                BaseViewModel.showMessageDefault(MainActivityVM.this, message, null, 2, null);
+                BaseViewModel.showInternetError$default(MainActivityVM.this, message, null, 2, null);
             }
 
             @Override
@@ -116,7 +116,7 @@ public final class MainActivityVM extends BaseUiViewModel<MainView> {
             public void onError(@NotNull String errorCode, @NotNull String message) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Intrinsics.checkNotNullParameter(message, "message");
-                BaseViewModel.showErrorDefault(MainActivityVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(MainActivityVM.this, message, null, 2, null);
             }
 
             @Override
@@ -140,7 +140,7 @@ public final class MainActivityVM extends BaseUiViewModel<MainView> {
 
             @Override
             public void onComplete() {
-                BaseViewModel.hideLoadingDefault(MainActivityVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(MainActivityVM.this, null, 1, null);
             }
 
             @Override
@@ -150,7 +150,7 @@ public final class MainActivityVM extends BaseUiViewModel<MainView> {
 
             @Override
             public void onMessage(@Nullable String message) {
-                BaseViewModel.showMessageDefault(MainActivityVM.this, message, null, 2, null);
+                BaseViewModel.showInternetError$default(MainActivityVM.this, message, null, 2, null);
             }
 
             @Override

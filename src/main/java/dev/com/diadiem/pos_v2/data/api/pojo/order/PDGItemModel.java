@@ -41,7 +41,7 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
     private final java.lang.String groupGuid;
     @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Handle")
-    private final java.lang.String handle;
+    private java.lang.String handle;
     @Nullable()
     @com.google.gson.annotations.SerializedName(value = "Active")
     private final java.lang.String active;
@@ -120,6 +120,10 @@ public final class PDGItemModel implements android.os.Parcelable, java.lang.Clon
     @Nullable()
     public final java.lang.String getHandle() {
         return handle;
+    }
+
+    public final void setHandle(@Nullable() java.lang.String handle) {
+        this.handle = handle;
     }
     
     @Nullable()

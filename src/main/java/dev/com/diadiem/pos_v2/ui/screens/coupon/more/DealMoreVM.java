@@ -55,7 +55,7 @@ public final class DealMoreVM extends BaseSelfAwareViewModel<AppApiService, Deal
         // and no language is sent.
         new DiscountService().getDealDetailsMore(id, new DataCallback<DiningSettings>() {
             @Override
-            public void error(@NotNull String code, @NotNull String message) {
+            public void onError(@NotNull String code, @NotNull String message) {
                 // onBackPressed runs before the error is shown. The same order is used in message
                 // and finish.
                 DealMoreCallbacks v = DealMoreVM.this.getUiCallback();
@@ -63,7 +63,7 @@ public final class DealMoreVM extends BaseSelfAwareViewModel<AppApiService, Deal
                     v.onBackPressed();
                 }
 
-                BaseViewModel.showError(DealMoreVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(DealMoreVM.this, message, null, 2, null);
             }
 
             @Override
@@ -72,17 +72,17 @@ public final class DealMoreVM extends BaseSelfAwareViewModel<AppApiService, Deal
             }
 
             @Override
-            public void notice(@Nullable String msg) {
+            public void onTextChanged(@Nullable String msg) {
                 DataCallback.Defaults.notice(this, msg);
             }
 
             @Override
-            public void progress(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
                 DataCallback.Defaults.progress(this, isLoading);
             }
 
             @Override
-            public void result(@Nullable DiningSettings data) {
+            public void onSuccess(@Nullable DiningSettings data) {
                 if (data != null) {
                     DealMoreVM vm = DealMoreVM.this;
                     // The deal is stored before the view is notified, so getDeal already returns
@@ -97,23 +97,23 @@ public final class DealMoreVM extends BaseSelfAwareViewModel<AppApiService, Deal
             }
 
             @Override
-            public void message(@Nullable String msg) {
+            public void onMessage(@Nullable String msg) {
                 DealMoreCallbacks v = DealMoreVM.this.getUiCallback();
                 if (v != null) {
                     v.onBackPressed();
                 }
 
-                BaseViewModel.showMessage(DealMoreVM.this, msg, null, 2, null);
+                BaseViewModel.showInternetError$default(DealMoreVM.this, msg, null, 2, null);
             }
 
             @Override
-            public void finish() {
+            public void onComplete() {
                 DealMoreCallbacks v = DealMoreVM.this.getUiCallback();
                 if (v != null) {
                     v.onBackPressed();
                 }
 
-                BaseViewModel.handleFinish(DealMoreVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(DealMoreVM.this, null, 1, null);
             }
         });
     }

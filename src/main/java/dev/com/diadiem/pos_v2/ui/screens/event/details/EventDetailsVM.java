@@ -55,8 +55,8 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
         if (service != null) {
             service.loadEventDetails(this.language, id, new DataCallback<EventDetails>() {
                 @Override
-                public void error(@NotNull String code, @NotNull String message) {
-                    BaseViewModel.showError(EventDetailsVM.this, message, null, 2, null);
+                public void onError(@NotNull String code, @NotNull String message) {
+                    BaseViewModel.showApiError$default(EventDetailsVM.this, message, null, 2, null);
                 }
 
                 @Override
@@ -70,22 +70,22 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
                 }
 
                 @Override
-                public void notice(@Nullable String msg) {
+                public void onTextChanged(@Nullable String msg) {
                     DataCallback.Defaults.notice(this, msg);
                 }
 
                 @Override
-                public void progress(boolean isLoading) {
+                public void onLoadingChanged(boolean isLoading) {
                     DataCallback.Defaults.progress(this, isLoading);
                 }
 
                 @Override
-                public void message(@Nullable String msg) {
-                    BaseViewModel.showMessage(EventDetailsVM.this, msg, null, 2, null);
+                public void onMessage(@Nullable String msg) {
+                    BaseViewModel.showInternetError$default(EventDetailsVM.this, msg, null, 2, null);
                 }
 
                 @Override
-                public void result(@Nullable EventDetails data) {
+                public void onSuccess(@Nullable EventDetails data) {
                     if (data != null) {
                         EventDetailsVM vm = EventDetailsVM.this;
                         // The value is set before showEventDetails, so the view reads the new
@@ -100,8 +100,8 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
                 }
 
                 @Override
-                public void finish() {
-                    BaseViewModel.handleFinish(EventDetailsVM.this, null, 1, null);
+                public void onComplete() {
+                    BaseViewModel.showTimeOutError$default(EventDetailsVM.this, null, 1, null);
                 }
             });
         }
@@ -117,8 +117,8 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
             EventDetails current = this.event.getValue();
             service.trackEventInteraction(current != null ? current.getEventId() : null, type, new DataCallback<ApiStatus>() {
                 @Override
-                public void error(@NotNull String code, @NotNull String message) {
-                    BaseViewModel.showError(EventDetailsVM.this, message, null, 2, null);
+                public void onError(@NotNull String code, @NotNull String message) {
+                    BaseViewModel.showApiError$default(EventDetailsVM.this, message, null, 2, null);
                 }
 
                 @Override
@@ -127,17 +127,17 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
                 }
 
                 @Override
-                public void notice(@Nullable String msg) {
+                public void onTextChanged(@Nullable String msg) {
                     DataCallback.Defaults.notice(this, msg);
                 }
 
                 @Override
-                public void progress(boolean isLoading) {
+                public void onLoadingChanged(boolean isLoading) {
                     DataCallback.Defaults.progress(this, isLoading);
                 }
 
                 @Override
-                public void result(@Nullable ApiStatus data) {
+                public void onSuccess(@Nullable ApiStatus data) {
                     if (data != null) {
                         EventDetailsVM vm = EventDetailsVM.this;
                         // When status is false, the server's message is shown as an error and no
@@ -153,20 +153,20 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
 
                             vm.loadEvent(eventId);
                         } else {
-                            BaseViewModel.showError(vm, data.getMessage(), null, 2, null);
+                            BaseViewModel.showApiError$default(vm, data.getMessage(), null, 2, null);
                         }
                     }
 
                 }
 
                 @Override
-                public void message(@Nullable String msg) {
-                    BaseViewModel.showMessage(EventDetailsVM.this, msg, null, 2, null);
+                public void onMessage(@Nullable String msg) {
+                    BaseViewModel.showInternetError$default(EventDetailsVM.this, msg, null, 2, null);
                 }
 
                 @Override
-                public void finish() {
-                    BaseViewModel.handleFinish(EventDetailsVM.this, null, 1, null);
+                public void onComplete() {
+                    BaseViewModel.showTimeOutError$default(EventDetailsVM.this, null, 1, null);
                 }
             });
         }

@@ -155,7 +155,7 @@ public final class MainVM extends BaseUiViewModel<MainView> {
             language = "en";
         }
 
-        profileViewModel.checkDeactivation(language, new DataCallback<>() {
+        profileViewModel.fetchLocationStatus(language, new DataCallback<>() {
 
             @Override
             public void onSuccess(@Nullable DeactivationResp deactivationResp) {
@@ -165,8 +165,8 @@ public final class MainVM extends BaseUiViewModel<MainView> {
                     // If location is disabled, the response's title and description are shown and
                     // confirming asks the view to log in. Otherwise any earlier popup is
                     // dismissed. A null response leaves the popup as it is.
-                    if (!deactivationResp.isLocationEnabled()) {
-                        mainVM.popup = new TitleMessageDialog(context1).setTitle(deactivationResp.getTitleText()).setMessage(deactivationResp.getDescriptionText()).setCallback(new LoginPromptCallback(mainVM)).show();
+                    if (!deactivationResp.getLocationStatus()) {
+                        mainVM.popup = new TitleMessageDialog(context1).setTitle(deactivationResp.getTitle()).setMessage(deactivationResp.getDescription()).setCallback(new LoginPromptCallback(mainVM)).show();
                         return;
                     }
 
@@ -178,7 +178,7 @@ public final class MainVM extends BaseUiViewModel<MainView> {
             }
 
             @Override
-            public void onProgress(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
                 DataCallback.DataCallbackDefaults.onProgressDefault(this, isLoading);
             }
 
@@ -188,7 +188,7 @@ public final class MainVM extends BaseUiViewModel<MainView> {
             }
 
             @Override
-            public void onMessageText(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DataCallbackDefaults.onMessageDefault(this, message);
             }
 
@@ -240,16 +240,16 @@ public final class MainVM extends BaseUiViewModel<MainView> {
                 // The message goes through the shared API error handler. The mask 2 with a
                 // trailing null leaves the omitted argument at its default, the same convention as
                 // fetchProfileOrDefault.
-                BaseViewModel.showApiErrorDefault(MainVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(MainVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onMessageText(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DataCallbackDefaults.onMessageDefault(this, message);
             }
 
             @Override
-            public void onProgress(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
                 DataCallback.DataCallbackDefaults.onProgressDefault(this, isLoading);
             }
 
@@ -286,7 +286,7 @@ public final class MainVM extends BaseUiViewModel<MainView> {
                 }
                 if (needsVerification) {
                     MainVM mainVM = MainVM.this;
-                    ConfirmDialog confirmDialog = new ConfirmDialog(context).setTitle(context.getString(R.string.confirm_information)).setHtmlMessage(context.getString(R.string.your_account_needs_to_verify)).setYesText(context.getString(R.string.confirmation)).setNoText(context.getString(R.string.cancel)).setListener(new VerifyConfirmCallback(MainVM.this));
+                    DeleteDialog confirmDialog = new ConfirmDialog(context).setTitle(context.getString(R.string.confirm_information)).setHtmlMessage(context.getString(R.string.your_account_needs_to_verify)).setYesText(context.getString(R.string.confirmation)).setNoText(context.getString(R.string.cancel)).setListener(new VerifyConfirmCallback(MainVM.this));
                     // show() returns the DeleteDialog that is kept for the later dismissal.
                     mainVM.dialog = confirmDialog.show();
                     return;
@@ -303,12 +303,12 @@ public final class MainVM extends BaseUiViewModel<MainView> {
             }
 
             @Override
-            public void onMessageText(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DataCallbackDefaults.onMessageDefault(this, message);
             }
 
             @Override
-            public void onProgress(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
                 DataCallback.DataCallbackDefaults.onProgressDefault(this, isLoading);
             }
 
@@ -351,12 +351,12 @@ public final class MainVM extends BaseUiViewModel<MainView> {
             }
 
             @Override
-            public void onMessageText(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DataCallbackDefaults.onMessageDefault(this, message);
             }
 
             @Override
-            public void onProgress(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
                 DataCallback.DataCallbackDefaults.onProgressDefault(this, isLoading);
             }
 
@@ -391,7 +391,7 @@ public final class MainVM extends BaseUiViewModel<MainView> {
 
         // Mask 1 with a null first argument leaves the first parameter at its default. The result
         // is stored globally by MenuLoadCallback.
-        MenuPresenter.fetchMenu$default(menuPresenter, null, language, new MenuLoadCallback(), 1, null);
+        menuPresenter.fetchMenus(null, language, new MenuLoadCallback());
     }
 
     /**

@@ -21,8 +21,8 @@ public final class MenuLoadCallback implements DataCallback<MenuAndCategoryResp>
         // A null response is stored as well, which clears both the stored menu and the categories
         // LiveData. LiveData.setValue must run on the main thread, so this callback has to be
         // delivered there.
-        orderHelper.setMenuAndCategory(menuAndCategoryResp);
-        orderHelper.getMenuCategoriesLiveData().setValue(menuAndCategoryResp != null ? menuAndCategoryResp.getMenusValue() : null);
+        orderHelper.setMenu(menuAndCategoryResp);
+        orderHelper.getMenuCategory().setValue(menuAndCategoryResp != null ? menuAndCategoryResp.getMenusValue() : null);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class MenuLoadCallback implements DataCallback<MenuAndCategoryResp>
     }
 
     @Override
-    public void onMessageText(@Nullable String message) {
+    public void onTextChanged(@Nullable String message) {
         DataCallbackDefaults.onMessageDefault(this, message);
     }
 
     @Override
-    public void onProgress(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
         DataCallbackDefaults.onProgressDefault(this, isLoading);
     }
 

@@ -42,12 +42,12 @@ public final class ProfileLoadCallback implements DataCallback<ProfileResp> {
 
 
     @Override
-    public void onMessageText(@Nullable String message) {
+    public void onTextChanged(@Nullable String message) {
         DataCallbackDefaults.onMessageDefault(this, message);
     }
 
     @Override
-    public void onProgress(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
         DataCallbackDefaults.onProgressDefault(this, isLoading);
     }
 
@@ -71,7 +71,7 @@ public final class ProfileLoadCallback implements DataCallback<ProfileResp> {
     @Override
     public void onComplete() {
         // Progress is dismissed here even though setLoading is empty.
-        BaseViewModel.dismissProgress$default(this.vm, null, 1, null);
+        BaseViewModel.showTimeOutError$default(this.vm, null, 1, null);
     }
 
     @Override

@@ -29,7 +29,7 @@ import profile2.ProfileViewModel;
 
 import app.request.DataCallback;
 
-import response.LogoutResp;
+import account.LogoutResp;
 
 import app.support.InsiderTracker;
 
@@ -138,7 +138,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
      * FcmTokenHandler, when a token arrives.
      */
     public final void refreshFcmToken() {
-        setProgress(true);
+        showProgress(true);
         AuthRepository authRepository = this.authRepository;
         if (authRepository != null) {
             authRepository.fetchProfile(new DataCallback<LogoutResp>() {
@@ -147,7 +147,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(message, "message");
                     // Only the message is shown; errorCode is checked but not displayed.
-                    BaseViewModel.showError$default(OthersVM.this, message, null, 2, null);
+                    BaseViewModel.showApiError$default(OthersVM.this, message, null, 2, null);
                 }
 
                 // On success the FCM token is renewed through the helper
@@ -161,12 +161,12 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
 
                 @Override
                 public void onMessage(String str) {
-                    BaseViewModel.showMessage$default(OthersVM.this, str, null, 2, null);
+                    BaseViewModel.showInternetError$default(OthersVM.this, str, null, 2, null);
                 }
 
                 @Override
                 public void onComplete() {
-                    BaseViewModel.showConnectionError$default(OthersVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(OthersVM.this, null, 1, null);
                 }
 
                 @Override
@@ -221,7 +221,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                          */
                         public final void handleToken(String fcmToken) {
                             Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
-                            this.viewModel.setProgress(false);
+                            this.viewModel.showProgress(false);
                             ApiConfig.Companion.setSessionKey(fcmToken);
                             AppLog.INSTANCE.error("FCM Registration Token refreshed");
                             InsiderTracker.INSTANCE.logout2();
@@ -252,7 +252,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                          */
                         public final void handleError(String it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            BaseViewModel.showError$default(this.viewModel, it, null, 2, null);
+                            BaseViewModel.showApiError$default(this.viewModel, it, null, 2, null);
                         }
 
                         @Override
@@ -276,7 +276,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                      */
                     public final void handleError(String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        BaseViewModel.showError$default(this.viewModel, it, null, 2, null);
+                        BaseViewModel.showApiError$default(this.viewModel, it, null, 2, null);
                     }
 
                     @Override

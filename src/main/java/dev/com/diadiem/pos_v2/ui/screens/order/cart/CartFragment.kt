@@ -104,31 +104,31 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
 
     // ── ViewModel binding ──────────────────────────────────────────────────
     override fun bindViewModel(viewModel: CartVM) {
-        viewModel.setView(this)
+        viewModel.uiCallback = this
         // Falls back to "vi" when no language is stored.
         viewModel.initialize(this, LocaleUtil.getLocale(requireContext())?.language ?: "vi")
         binding.viewModel = viewModel
         // Seeds the current selection before observing, so the observer's first emission already
         // reflects it.
-        viewModel.setDiningOption(DiningOptionController.selectedDiningOption)
+        viewModel.diningOption = DiningOptionController.INSTANCE.selectedOption
         viewModel.diningOption.observe(this) { option ->
             if (option != null) {
                 val shipping = option.shipping
                 // Fills a blank address from the default by editing the shipping object in place.
                 // That same object is then assigned to the order below.
-                if (shipping.address.isNullOrBlank()) {
-                    shipping.address = shipping.defaultAddress
+                if (shipping.addressName.isNullOrBlank()) {
+                    shipping.addressName = shipping.displayName
                 }
                 // When the config disables labels, diningOptionText keeps whatever value it had.
-                if (AppConfigManager.settings.isDiningLabelEnabled) {
+                if (AppConfigManager.appConfigModel.isDiningOptionEnabled() == true) {
                     viewModel.diningOptionText.value =
-                        DiningOptionLabels.getLabel(requireContext(), option.type)
+                        DiningOptionLabels.INSTANCE.getDiningOptionLabel(requireContext(), option.typeId)
                 }
                 // Nothing is written to the order while no cart is loaded.
-                viewModel.cartLiveData.value?.order?.let {
+                viewModel.cartLiveData.value?.orderDetail?.let {
                     it.diningOption = option
                     it.shipping = option.shipping
-                    it.deliveryTime = option.deliveryTime
+                    it.fulfillmentLocation = option.fulfillmentLocation
                 }
             }
         }
@@ -138,39 +138,38 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         }.bindShippingViews(binding.layoutCartShippingAddress)
 
         binding.btnAddItems.setOnSingleClick {
-            (requireActivity() as MainActivity).mainFragment?.openMenu()
+            (requireActivity() as MainActivity).mainFragment?.resetToOrderPage()
         }
 
         cartDiningOptionAdapter = CartDiningOptionAdapter(object : ItemClickListener<DiningOption> {
             override fun onItemClick(item: DiningOption, position: Int) {
                 // Cart settings reload only when selectDiningOption returns true. A false return
                 // changes nothing here.
-                if (DiningOptionController.selectDiningOption(item)) viewModel.loadCartSetting()
+                if (DiningOptionController.INSTANCE.selectOption(item)) viewModel.loadCartSetting()
             }
         })
         binding.layoutDiningOption.rcvDiningOption.adapter = cartDiningOptionAdapter
         binding.layoutDiningOption.rcvDiningOption.itemAnimator = null
 
-        cartProductAdapter = ProductCartAdapter(object : ProductCartAdapter.Listener {
+        cartProductAdapter = ProductCartAdapter(object : ProductCartAdapter.ProductCartListener {
             override fun onContinue() = navigateBack()
 
-            override fun onProductClick(item: PProductCompletedModel, position: Int) {
-                super.onProductClick(item, position)
+            override fun onItemClick(item: PProductCompletedModel, position: Int) {
                 // A locked order ignores row taps. Swipe-to-delete is also withheld below.
-                if (OrderHelper.isLocked) return
+                if (OrderHelper.enableLiveData.value == true) return
 
                 val listener = object : ProductDetailFragment.ProductDetailListener {
-                    override fun onProductSaved(model: PProductCompletedModel?) {
+                    override fun onUpdateToCart(model: PProductCompletedModel?) {
                         // Replaces the row at the position captured when it was tapped. A null
                         // model throws here.
                         cart.value?.set(position, model!!)
-                        LiveDataExtensions.refresh(cart)
+                        LiveDataExtensions.INSTANCE.refresh(cart)
                         cartProductAdapter.notifyItemChanged(position)
                         updateCart()
                     }
 
                     // Cancelling the editor removes the row rather than keeping it.
-                    override fun onProductCancelled() = removeCartItem(position)
+                    override fun onCancelClick() = removeCartItem(position)
                 }
 
                 // The editor works on a clone, so the cart entry changes only through
@@ -178,30 +177,30 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
                 val model = item.clone()
                 // Only the first discount code on the product is passed on. It is null when there
                 // is none.
-                val firstDiscountCode = item.product
-                    ?.discounts
+                val firstDiscountCode = item.productInfo
+                    ?.discountList
                     ?.firstOrNull()
-                    ?.code
+                    ?.discountCode
                 // productType 2 or 4 opens the combo editor, and any other type opens product
                 // detail. A null product throws.
-                val isCombo = item.product!!.productType == 2 || item.product!!.productType == 4
+                val isCombo = item.productInfo!!.productTypeId == 2 || item.productInfo!!.productTypeId == 4
 
-                navigator.addFragment(
+                fragmentHelper.push(
                     if (isCombo)
-                        ComboFragment.newInstance(
-                            combo = model,
-                            discountCode = firstDiscountCode,
-                            objectId = model.objectId,
-                            listener = listener,
-                            isCartFlow = true
+                        ComboFragment.companion.create(
+                            model,
+                            model.productInfo?.groupId,
+                            firstDiscountCode,
+                            null, -1, listener,
+                            true
                         )
                     else
-                        ProductDetailFragment.newInstance(
-                            model = model,
-                            objectId = model.objectId,
-                            discountCode = firstDiscountCode,
-                            listener = listener,
-                            isCartFlow = true
+                        ProductDetailFragment.Companion().newInstance(
+                            model, -1, null,
+                            model.productInfo?.groupId,
+                            firstDiscountCode, null, false,
+                            listener,
+                            true
                         )
                 )
             }
@@ -209,7 +208,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             override fun onDiscountChanged(position: Int, productDiscountId: Int, discount: DiscountResp) {
                 cart.value?.get(position)
                 // The discount is applied to the shared order, and a recalculation follows.
-                OrderHelper.cartData.value?.order?.applyProductDiscount(discount)
+                OrderHelper.cartLiveData.value?.orderDetail?.deletingDiscount = discount
                 updateCart()
             }
         })
@@ -217,18 +216,18 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         binding.rcvProduct.itemAnimator = null
 
         // This is checked once, at bind time. A lock taken later does not detach swipe.
-        if (!OrderHelper.isLocked) {
+        if (OrderHelper.enableLiveData.value != true) {
             binding.rcvProduct.attachSwipeToDelete { position ->
                 cart.value?.get(position)?.let { model ->
                     val message = requireContext().getString(R.string.delete_cart_item_waring)
-                        .replace("%@", model.product?.name ?: "")
+                        .replace("%@", model.productInfo?.name ?: "")
                     ConfirmDialog(requireContext())
                         .setTitle(requireContext().getString(R.string.confirmation))
                         .setMessage(message)
-                        .setPositiveText(getString(R.string.delete))
-                        .setNegativeText(getString(R.string.cancel))
-                        .setListener(object : DeleteDialog.Listener {
-                            override fun onConfirm() = removeCartItem(position)
+                        .setYesText(getString(R.string.delete))
+                        .setNoText(getString(R.string.cancel))
+                        .setListener(object : DeleteDialog.DeleteDialogListener {
+                            override fun onDelete() = removeCartItem(position)
 
                             override fun onCancel() {}
                         })
@@ -241,10 +240,10 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
 
         cartDiscountAdapter = CartDiscountAdapter(object : ItemClickListener<DiscountResp> {
             override fun onItemClick(item: DiscountResp, position: Int) {
-                val cartData = viewModel.cartLiveData.value!!.order
+                val cartData = viewModel.cartLiveData.value!!.orderDetail
                 // removeAt uses the adapter position, so order.discounts must be the same list
                 // submitted to the adapter in onCartCalculated. Requires a loaded cart.
-                cartData.discounts.removeAt(position)
+                cartData.discountList.removeAt(position)
                 updateCart()
             }
         })
@@ -253,12 +252,12 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
 
         cartDiscountInactiveAdapter = CartInactiveDiscountAdapter(object : ItemClickListener<DiscountResp> {
             override fun onItemClick(item: DiscountResp, position: Int) {
-                navigator.addFragment(
-                    DealMoreFragment.newInstance(item.code) {
+                fragmentHelper.push(
+                    DealMoreFragment.newInstance(item.discountId) {
                         // Removes every inactive discount sharing the code, not just the tapped
                         // one.
-                        OrderHelper.cartData.value?.order?.inactiveDiscounts
-                            ?.removeIf { d -> d.code == item.code }
+                        OrderHelper.cartLiveData.value?.orderDetail?.discountUsedList
+                            ?.removeIf { d -> d.discountCode == item.discountCode }
                         updateCart()
                     }
                 )
@@ -268,7 +267,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         binding.rcvDiscountInactive.itemAnimator = null
 
         binding.btnChangeDeliveryOption.setOnSingleClick {
-            viewModel.loadShipping()
+            viewModel.loadShippingFees()
         }
     }
 
@@ -276,13 +275,13 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     private fun onPaymentSelected(payment: OtherPayment) {
         this.selectedPayment = payment
 
-        Glide.with(this).load(payment.icon).F().into(binding.imgPayment)
-        binding.tvPaymentMethod.text = payment.name
+        Glide.with(this).load(payment.icon).fitCenter().into(binding.imgPayment)
+        binding.tvPaymentMethod.text = payment.title
 
-        OrderHelper.cartData
+        OrderHelper.cartLiveData
             .value
-            ?.order
-            ?.payments
+            ?.orderDetail
+            ?.paymentList
             ?.apply {
                 // The order's payments list holds at most the single selected payment.
                 clear()
@@ -290,25 +289,25 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             }
 
         // Reuses the cached cart setting when there is one, and loads it otherwise.
-        OrderHelper.cartSetting
+        OrderHelper.cartSettingLiveData
             .value
             ?.let { showCartSetting(it) }
             ?: viewModel.loadCartSetting()
     }
 
-    override fun onPaymentDataLoaded(data: PaymentResp) {
+    fun onPaymentDataLoaded(data: PaymentResp) {
         // The default payment is used only when active. Otherwise the first active payment is
         // used, and if none is active nothing is selected.
-        if (data.defaultPayment?.isActive != true) {
-            data.payments.firstOrNull { it.isActive }?.let { onPaymentSelected(it) }
+        if (data.myWallet?.isSelected != true) {
+            data.otherPaymentList.firstOrNull { it.isSelected }?.let { onPaymentSelected(it) }
             return
         }
-        data.defaultPayment?.let { onPaymentSelected(it) }
+        data.myWallet?.let { onPaymentSelected(it) }
     }
 
     fun openProcessing(integer: Int? = null, cartSrc: String? = null, cartSrcIp: String? = null) {
         // The cart id is read before resetCartState assigns a new one.
-        navigator.addFragment(ProcessingFragment.newInstance(viewModel.cartId, integer, cartSrc, cartSrcIp))
+        fragmentHelper.push(ProcessingFragment.newInstance(viewModel.cartId.orEmpty(), integer, cartSrc, cartSrcIp))
         resetCartState()
     }
 
@@ -324,17 +323,17 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     fun onSdkPaymentFail() {
         // On failure the cart state is reset, the cart is popped, and activities are shown.
         resetCartState()
-        navigator.popBackStack()
-        navigator.addFragment(ActivitiesFragment())
+        fragmentHelper.popOne()
+        fragmentHelper.push(ActivitiesFragment())
     }
 
     private fun onTimeUpdated() =
-        LiveDataExtensions.refresh(viewModel.cartLiveData)
+        LiveDataExtensions.INSTANCE.refresh(viewModel.cartLiveData)
 
     private fun removeCartItem(integer: Int) {
         // integer must be a valid index, or removeAt throws.
         cart.value?.removeAt(integer)
-        LiveDataExtensions.refresh(cart)
+        LiveDataExtensions.INSTANCE.refresh(cart)
         cartProductAdapter.notifyItemRemoved(integer)
         // Recalculates only while items remain. An empty cart navigates to the menu instead.
         if (checkCartNotEmpty()) {
@@ -347,7 +346,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         (requireActivity() as MainActivity).resetCartState()
 
         // Gives the next order a fresh cart id.
-        OrderHelper.cartData.value?.setCartId(viewModel.newCartId)
+        OrderHelper.cartLiveData.value?.setCartId(viewModel.pendingCartId)
     }
 
     // ── Payment execution ──────────────────────────────────────────────────
@@ -356,50 +355,47 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         // Does nothing when no payment has been selected.
         val payment = selectedPayment ?: return
 
-        when (payment.type) {
+        when (payment.paymentTypeId) {
             // Only subTypes 2 and 3 start a payment. Other subTypes do nothing.
             4 -> {
-                if (payment.subType == 2) {
-                    viewModel.executeAppPayment(requireActivity())
-                } else if (payment.subType == 3) {
-                    viewModel.executeAppPayment(requireActivity(), 3)
+                if (payment.subId == 2) {
+                    viewModel.checkPrepaidActivation(requireActivity())
+                } else if (payment.subId == 3) {
+                    viewModel.checkPrepaidActivation(requireActivity(), 3)
                 }
             }
 
             5 -> { /* Wellaren */
                 // The amount is zeroed before the order total is set. The total becomes 0.0 when
                 // there is no order.
-                cartWellarenController.setAmount(0.0)
+                cartWellarenController.amount = 0.0
                 cartWellarenController.updateAmount(
-                    OrderHelper.cartData.value?.order?.amount?.total?.toDouble() ?: 0.0
+                    OrderHelper.cartLiveData.value?.orderDetail?.order?.grandTotal ?: 0.0
                 )
-                viewModel.executePayment(5)
+                viewModel.submitOrder(5)
             }
 
-            21 -> viewModel.executePayment(21)
+            21 -> viewModel.submitOrder(21)
 
-            else -> viewModel.executePayment()
+            else -> viewModel.submitOrder()
         }
     }
 
     fun updateCart(discount: DiscountResp? = null) {
-        viewModel.calculateCart(requireContext(), discount)
+        viewModel.applyDiscount(requireContext(), discount)
     }
 
     override fun showError(integer: Int?, paymentInfo2: PaymentInfo2) {
         // The server's order code, id and token are stored on both order and orderDetail before
         // any branch, including the early return to processing.
-        viewModel.setPendingCartId(paymentInfo2.orderCode)
         viewModel.cartLiveData.value
-            ?.order?.setOrderCode(paymentInfo2.orderCode)
+            ?.order?.setCode(paymentInfo2.orderCode)
         viewModel.cartLiveData.value
             ?.orderDetail?.setOrderCode(paymentInfo2.orderCode)
         viewModel.cartLiveData.value
             ?.orderDetail?.setOrderId(paymentInfo2.orderId)
-        viewModel.cartLiveData.value
-            ?.orderDetail?.setPaymentToken(paymentInfo2.paymentToken)
         // From here the cart id is the server's orderId.
-        viewModel.setCartId(paymentInfo2.orderId)
+        viewModel.cartId = paymentInfo2.orderId
 
         if (integer == null) {
             return openProcessing()
@@ -422,10 +418,10 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             }
 
             21 -> {
-                val momo = paymentInfo2.paymentData.momo
+                val momo = paymentInfo2.paymentApi.momoPaymentInfo
 
                 // The request id is stored before the external app is opened.
-                OrderHelper.cartData.value?.orderDetail?.setRequestId(momo.requestId)
+                OrderHelper.cartLiveData.value?.order?.setMomoRequestId(momo.requestId)
 
                 PaymentAppLauncher.open(
                     requireContext(),
@@ -439,7 +435,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     override fun onDetach() {
         super.onDetach()
         // Clears the shared presenter state and detaches the cart from the activity.
-        CartSettingPresenter.clear()
+        CartSettingPresenter.Companion().clearCartSettings()
         (requireActivity() as MainActivity).setCart(null)
     }
 
@@ -447,22 +443,22 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         binding.btnBack.setOnSingleClick { navigateBack() }
         // Both discount buttons share this action.
         val showAddDiscount = {
-            navigator.addFragment(
+            fragmentHelper.push(
                 DiscountFragment.newInstance({ onDiscountApplied() }, { refreshIfCartNotEmpty() })
             )
         }
         binding.btnAddDiscount.setOnSingleClick(showAddDiscount)
         binding.btnAddDiscount2.setOnSingleClick(showAddDiscount)
         binding.btnPaymentMethod.setOnSingleClick {
-            PPaymentMethodFragment.newInstance { onPaymentSelected(it) }
-                .showBottomSheet(requireActivity().supportFragmentManager)
+            PPaymentMethodFragment.create(onPaymentSelected = { onPaymentSelected(it) })
+                .show(requireActivity().supportFragmentManager)
         }
         binding.btnDeleteAllItem
             .setOnSingleClick {
                 DeleteDialog(requireContext())
-                    .setListener(object : DeleteDialog.Listener {
-                        override fun onConfirm() {
-                            viewModel.clearCart()
+                    .setListener(object : DeleteDialog.DeleteDialogListener {
+                        override fun onDelete() {
+                            viewModel.createCart()
                         }
 
                         override fun onCancel() {}
@@ -471,20 +467,20 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             }
 
         // Uses cached payment data when present, and initialises payment state otherwise.
-        OrderHelper.paymentData.value
+        OrderHelper.selectedLiveData.value
             ?.let { onPaymentDataLoaded(it) }
-            ?: viewModel.initPaymentState()
+            ?: viewModel.loadPaymentOptions()
 
-        PosTrigger.getInstance().logEvent(requireContext(), "vti_cart_begin_checkout")
+        PosTrigger.Companion().instance.handleEvent(requireContext(), "vti_cart_begin_checkout", null)
     }
 
     override fun initListeners() {
-        DiningOptionController.diningOptions
+        DiningOptionController.INSTANCE.options
             .observe(this) { cartDiningOptionAdapter.submitList(it) }
 
         // The observer above only submits the list. The selected position is restored here from
         // the current value.
-        DiningOptionController.diningOptions
+        DiningOptionController.INSTANCE.options
             .value?.forEachIndexed { index, option ->
                 if (option.isSelected) cartDiningOptionAdapter.setSelectedPosition(index)
             }
@@ -496,25 +492,25 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
 
     override fun initViews() {
         binding.btnNext.setOnSingleClick {
-            val cartData = OrderHelper.cartData.value
+            val cartData = OrderHelper.cartLiveData.value
             // Once the order exists, Next goes straight to payment. Otherwise the order is placed,
             // with a possibly null orderId.
-            if (cartData?.isOrderCreated == true) {
+            if (cartData?.isCompletedOrder == true) {
                 onPaymentSuccess()
             } else {
-                viewModel.placeOrder(requireContext(), cartData?.orderId)
+                viewModel.submitCart(requireContext())
             }
         }
         binding.btnDeliveryTime.setOnSingleClick {
-            (requireActivity() as MainActivity).showDeliveryTimePicker(::onTimeUpdated)
+            (requireActivity() as MainActivity).showDeliveryTime(::onTimeUpdated)
         }
 
-        binding.layoutCartShippingAddress.shippingTo.btnAddNotes.setOnSingleClick {
-            viewModel.showAddNotes(requireContext())
+        binding.layoutCartShippingAddress.shippingTo.primaryContainer.setOnSingleClick {
+            viewModel.editDiningRemark(requireContext())
         }
-        binding.btnNote.setOnSingleClick { viewModel.showNote(requireContext()) }
+        binding.btnNote.setOnSingleClick { viewModel.editCartRemark(requireContext()) }
         binding.btnOtherFee.setOnSingleClick {
-            OtherFeeDialog(requireContext(), viewModel.cartLiveData.value?.order).show()
+            OtherFeeDialog(requireContext(), viewModel.cartLiveData.value?.orderDetail).show()
         }
         binding.btnUpdateBilling.setOnSingleClick { showUpdateBilling() }
         binding.viewBilling.btnChange.setOnSingleClick { showUpdateBilling() }
@@ -538,19 +534,19 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         binding.gifLoading.setVisibility(show)
     }
 
-    override fun onMessage(message: String?) {
-        super<CartView>.onMessage(message)
+    override fun onTextChanged(message: String?) {
+        super<CartView>.onTextChanged(message)
     }
 
     override fun isCartEmpty() =
         viewModel.validateCheckout(requireContext())
 
     override fun showShippingFees(data: List<ShippingFee>) {
-        navigator.addFragment(
-            ShippingFeeFragment.newInstance(data) {
+        fragmentHelper.push(
+            ShippingFeeFragment.factory.newInstance(data) {
                 // The chosen fee is stored before recalculating, so the calculation uses it.
                 viewModel.shippingFeeLiveData.value = it
-                viewModel.calculateCart(requireContext())
+                viewModel.applyDiscount(requireContext())
             }
         )
     }
@@ -558,12 +554,12 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     override fun showExtraServices() {
         // Loading is shown before the sync starts. The listener toggles it afterwards.
         onLoadingChanged(true)
-        DiningOptionController.syncDiningOptions(
+        DiningOptionController.INSTANCE.loadDiningOptions(
             requireActivity() as BaseActivity<*, *>,
             { updateCart() },
             { navigateBack() },
-            object : DiningOptionController.LoadingListener {
-                override fun onLoading(show: Boolean) {
+            object : DiningOptionController.LoadingCallback {
+                override fun onResult(show: Boolean) {
                     onLoadingChanged(show)
                 }
             }
@@ -571,47 +567,47 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     }
 
     override fun showGratuity() {
-        (requireActivity() as MainActivity).requireLogin({ updateCart() })
+        (requireActivity() as MainActivity).runIfNotGuest({ updateCart() })
     }
 
-    override fun showUpdateBilling() {
-        UpdateBillingFragment.newDialog { updateCart() }
-            .showDialog(requireActivity().supportFragmentManager)
+    fun showUpdateBilling() {
+        UpdateBillingFragment.Companion().create { updateCart() }
+            .showSafely(requireActivity().supportFragmentManager)
     }
 
-    override fun openBillingInfo() {
-        UpdateBillingFragment.start(requireContext(), null, resultLauncher)
+    fun openBillingInfo() {
+        UpdateBillingFragment.Companion().launchKyc(requireContext(), null, resultLauncher)
     }
 
-    override fun onCartCreated(newCartId: String) {
+    fun onCartCreated(newCartId: String) {
         (requireActivity() as MainActivity).resetCartState()
         // The cart state is reset before leaving and opening the menu. The new id is assigned
         // last.
         cartProductAdapter.notifyDataSetChanged()
         navigateBack()
-        navigator.addFragment(MenuFragment())
-        OrderHelper.cartData.value?.setCartId(newCartId)
+        fragmentHelper.push(MenuFragment())
+        OrderHelper.cartLiveData.value?.setCartId(newCartId)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onCartCalculated() {
+    fun onCartCalculated() {
         // The mapping is reset before the lists are rebound.
-        CartMappingPresenter.reset()
+        CartMappingPresenter.INSTANCE.refreshCartItems()
         // Requires a loaded cart.
-        val order = viewModel.cartLiveData.value!!.order
+        val order = viewModel.cartLiveData.value!!.orderDetail
         cartProductAdapter.notifyDataSetChanged()
-        cartDiscountAdapter.submitList(order.discounts)
+        cartDiscountAdapter.submitList(order.discountList)
         cartDiscountAdapter.notifyDataSetChanged()
-        cartDiscountInactiveAdapter.submitList(order.inactiveDiscounts)
+        cartDiscountInactiveAdapter.submitList(order.discountUsedList)
         cartDiscountInactiveAdapter.notifyDataSetChanged()
         // The first shipping fee, when there is one, becomes the selected fee.
-        order.shippingFees.firstOrNull()?.let {
+        order.shippingFeeList.firstOrNull()?.let {
             viewModel.shippingFeeLiveData.value = it
         }
         // The label is the "place order" text followed by the formatted total in parentheses, e.g.
         // text + " (" + formatPrice(total) + ")".
         binding.btnNext.text =
-            getString(R.string.place_order) + " (" + ApiConfig.formatPrice(order.amount.total) + ")"
+            getString(R.string.place_order) + " (" + ApiConfig.INSTANCE.formatPrice(order.order.grandTotal) + ")"
     }
 
     override fun navigateToCheckout() {
@@ -619,24 +615,24 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         binding.btnPaymentMethod.callOnClick()
     }
 
-    override fun selectPaymentMethod() {
+    fun selectPaymentMethod() {
         binding.btnPaymentMethod.callOnClick()
     }
 
-    override fun changePaymentMethod() {
+    fun changePaymentMethod() {
         binding.btnPaymentMethod.callOnClick()
     }
 
-    override fun selectDeliveryTime() {
+    fun selectDeliveryTime() {
         binding.btnDeliveryTime.callOnClick()
     }
 
-    override fun changeShippingAddress() {
-        binding.layoutCartShippingAddress.shippingTo.btnChangeAddress.callOnClick()
+    fun changeShippingAddress() {
+        binding.layoutCartShippingAddress.shippingTo.secondaryContainer.callOnClick()
     }
 
-    override fun changePickupStore() {
-        binding.layoutCartShippingAddress.pickupStore.btnChangeStore.callOnClick()
+    fun changePickupStore() {
+        binding.layoutCartShippingAddress.shippingFrom.secondaryContainer.callOnClick()
     }
 
     override fun navigateBack() {
@@ -644,6 +640,18 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             super.navigateBack()
         }
     }
+
+    // CartView's callbacks, as CartVM names them, run the screen actions above.
+    override fun showPaymentMethod(paymentResp: PaymentResp) = onPaymentDataLoaded(paymentResp)
+    override fun showMessage(message: String) = onCartCreated(message)
+    override fun navigateBack2() = onCartCalculated()
+    override fun hideProgress() = showUpdateBilling()
+    override fun refreshCart() = openBillingInfo()
+    override fun onCartCleared() = selectPaymentMethod()
+    override fun hideShippingFees() = changePaymentMethod()
+    override fun showProgress() = selectDeliveryTime()
+    override fun dismissDialog() = changeShippingAddress()
+    override fun updateTotal() = changePickupStore()
 
     override fun getLayoutId() =
         R.layout.fragment_cart
@@ -673,7 +681,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
                 // returns, while false is returned at once. A null cart counts as not empty.
                 Handler(requireActivity().mainLooper).post {
                     navigateBack()
-                    navigator.addFragment(MenuFragment())
+                    fragmentHelper.push(MenuFragment())
                 }
                 false
             } else {
@@ -689,9 +697,9 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         } else {
             MessageDialog(requireContext())
                 .setMessage(getString(R.string.your_promotion_has_been_added_to_your_order))
-                .setListener(object : MessageDialog.Listener {
-                    override fun onDismiss() {
-                        navigator.popBackStack()
+                .setCallback(object : MessageDialog.MessageCallback {
+                    override fun onOk() {
+                        fragmentHelper.popOne()
                     }
                 })
                 .show()

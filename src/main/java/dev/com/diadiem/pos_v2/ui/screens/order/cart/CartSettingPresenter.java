@@ -55,7 +55,7 @@ public final class CartSettingPresenter {
      * otherwise nothing in the cart changes.
      */
     public void bind(@NotNull CartSettingBinding binding, @NotNull CartSetting data) {
-        Gratuity gratuity = data.getGratuity();
+        Gratuity gratuity = data.getInterpolate();
         ListAdapter adapter = new CartGratuityAdapter(gratuity, this::runGratuityUpdate);
         binding.firstList.setAdapter(adapter);
 
@@ -63,7 +63,7 @@ public final class CartSettingPresenter {
         layoutManager.setFlexDirection(FlexDirection.ROW);
         binding.firstList.setLayoutManager(layoutManager);
 
-        List options = gratuity.getOptionList();
+        List options = gratuity.getGratuityOptionList();
         // The gratuity adapter gets its options only if the cart, its order detail and its
         // gratuity list all exist; otherwise it shows an empty list.
         if (!options.isEmpty()) {
@@ -71,7 +71,7 @@ public final class CartSettingPresenter {
             if (cartRequest != null) {
                 DeliveryDetail delivery = cartRequest.getOrderDetail();
                 if (delivery != null) {
-                    List gratuities = delivery.getGratuityList();
+                    List gratuities = delivery.getGratuityChosenList();
                     if (gratuities != null) {
                         // The first option becomes the default only when nothing is chosen yet, so
                         // binding again keeps the user's choice.
@@ -92,14 +92,14 @@ public final class CartSettingPresenter {
         CartRequest cartRequest = OrderHelper.INSTANCE.getCartLiveData().getValue();
         if (cartRequest != null) {
             DeliveryDetail delivery = cartRequest.getOrderDetail();
-            if (delivery != null && delivery.getExtraServiceList() != null) {
+            if (delivery != null && delivery.getExtraServiceChosenList() != null) {
                 // Defaults are added only to an empty list, so binding again adds no duplicates;
                 // entries follow the order of the setting's list.
-                if (delivery.getExtraServiceList().isEmpty()) {
+                if (delivery.getExtraServiceChosenList().isEmpty()) {
                     for (ExtraService extraService : extraServices) {
                         // The selected copy gets a new empty option list, filled below by display
                         // type.
-                        ExtraService extraServiceSelected = ExtraService.copy(extraService, null, null, null, null, false, 0, null, null, new ArrayList<>(), 255, null);
+                        ExtraService extraServiceSelected = ExtraService.copy$default(extraService, null, null, null, null, false, 0, null, null, new ArrayList<>(), 255, null);
 
                         // Types 1 and 2 keep every preselected option; types 3 and 4 keep
                         // the first preselected option, or else the first option
@@ -109,7 +109,7 @@ public final class CartSettingPresenter {
                                 Iterable<Option> options2 = extraService.getOptions();
                                 Collection<Option> destination = new ArrayList<>();
                                 for (Option element2 : options2) {
-                                    if (element2.isPreselected()) {
+                                    if (element2.getIsPreselected()) {
                                         destination.add(element2);
                                     }
                                 }
@@ -117,7 +117,7 @@ public final class CartSettingPresenter {
                                 break;
                             case 3:
                             case 4:
-                                Option option = CollectionsKt.firstOrNull(extraService.getOptions(), element -> element.isPreselected());
+                                Option option = CollectionsKt.firstOrNull(extraService.getOptions(), element -> element.getIsPreselected());
                                 if (option == null) {
                                     option = CollectionsKt.firstOrNull(extraService.getOptions());
                                 }
@@ -129,7 +129,7 @@ public final class CartSettingPresenter {
 
                         // The copy is added even with no option chosen, e.g. for any other display
                         // type or a service without options.
-                        delivery.getExtraServiceList().add(extraServiceSelected);
+                        delivery.getExtraServiceChosenList().add(extraServiceSelected);
                     }
                 }
             }
@@ -152,8 +152,8 @@ public final class CartSettingPresenter {
             if (cartRequest != null) {
                 DeliveryDetail delivery = cartRequest.getOrderDetail();
                 if (delivery != null) {
-                    delivery.getGratuityList().clear();
-                    delivery.getExtraServiceList().clear();
+                    delivery.getGratuityChosenList().clear();
+                    delivery.getExtraServiceChosenList().clear();
                 }
             }
         }

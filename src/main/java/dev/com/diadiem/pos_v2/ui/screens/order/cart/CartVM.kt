@@ -52,11 +52,14 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
 
     val shippingFeeLiveData = MutableLiveData<ShippingFee>()
 
+    /** The label of the chosen dining option, set by the cart screen. */
+    val diningOptionText = MutableLiveData<String>()
+
     /**
      * Holds the live data taken from OrderHelper when the view model is created. validateCheckout
      * and submitCart read OrderHelper directly.
      */
-    var cartLiveData = OrderHelper.getCartLiveData()
+    var cartLiveData = OrderHelper.cartLiveData
 
     val requiresBillingLiveData = MutableLiveData(false)
 
@@ -69,16 +72,24 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
     var pendingCartId: String = ""
 
     override fun createRepository(lifecycleOwner: LifecycleOwner): CartRepository =
-        CartRepository(lifecycleOwner.getLifecycle())
+        CartRepository(lifecycleOwner.lifecycle)
 
     /**
      * The shipping fee is attached to the built cart model before the body is serialized from the
      * shared cart.
      */
     fun submitCart(context: Context) {
-        attachShippingFee(OrderHelper.buildCartModel(context, null))
-        val body = Gson().toJson(OrderHelper.getCartLiveData().value)
+        attachShippingFee(OrderHelper.INSTANCE.getRequestForCart(context, null))
+        val body = Gson().toJson(OrderHelper.cartLiveData.value)
         submitCartBody(context, body)
+    }
+
+    /**
+     * Goes on with checkout once the cart body is built: the view starts its selected payment,
+     * which submits the order. A cart that serialized to nothing goes no further.
+     */
+    private fun submitCartBody(context: Context, body: String) {
+        if (body != "null") uiCallback?.onPaymentSuccess()
     }
 
     fun loadPaymentOptions(onDone: Runnable? = null) {
@@ -98,12 +109,12 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                     var selected = false
                     // The non-null check on the wallet id stops a null wallet id from matching a
                     // null session id.
-                    if (response.myWallet?.paymentTypeId != null && response.myWallet?.paymentTypeId == SessionManager.selectedPaymentTypeId) {
+                    if (response.myWallet?.paymentTypeId != null && response.myWallet?.paymentTypeId == SessionManager.INSTANCE.selectedPaymentTypeId) {
                         selected = true
                         response.myWallet?.isSelected = true
                     } else {
                         for (item in response.otherPaymentList) {
-                            if (item.paymentTypeId == SessionManager.selectedPaymentTypeId) {
+                            if (item.paymentTypeId == SessionManager.INSTANCE.selectedPaymentTypeId) {
                                 item.isSelected = true
                                 selected = true
                                 break
@@ -126,7 +137,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                     // The shared selection is published before onDone runs, so a caller such as
                     // the checkout navigation can read it. When onDone is given, it replaces
                     // showing the payment method.
-                    OrderHelper.getSelectedLiveData().value = response
+                    OrderHelper.selectedLiveData.value = response
                     if (onDone != null) {
                         onDone.run()
                     } else {
@@ -185,10 +196,10 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
      * Otherwise it throws UninitializedPropertyAccessException.
      */
     fun initialize(owner: LifecycleOwner, language: String) {
-        owner.getLifecycle().addObserver(this)
+        owner.lifecycle.addObserver(this)
         this.language = language
-        paymentRepo = PaymentPresenter(owner.getLifecycle())
-        lifecycleTracker = OrderPresenter(getLifecycle())
+        paymentRepo = PaymentPresenter(owner.lifecycle)
+        lifecycleTracker = OrderPresenter(lifecycle)
     }
 
     fun createCart() {
@@ -263,11 +274,11 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
      * successful response updates the shared cart setting.
      */
     fun loadCartSetting() {
-        CartSettingPresenter.reset()
+        CartSettingPresenter.Companion().clearCartSettings()
         repository?.fetchCartSetting(object : DataCallback<CartSetting> {
             override fun onSuccess(response: CartSetting?) {
                 if (response != null) {
-                    OrderHelper.getCartSettingLiveData().value = response
+                    OrderHelper.cartSettingLiveData.value = response
                     uiCallback?.showCartSetting(response)
                 }
             }
@@ -361,7 +372,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                     // in-place changes, so the value is refreshed. A dining option without
                     // shipping drops the note.
                     diningOption.value?.shipping?.note = input
-                    LiveDataExtensions.refresh(diningOption)
+                    LiveDataExtensions.INSTANCE.refresh(diningOption)
                 }
 
                 override fun onCancel() {}
@@ -429,7 +440,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                     // In-place edit, refreshed for the same reason as the dining remark. A cart
                     // without an order drops the note.
                     cartLiveData.value?.orderDetail?.order?.note = input
-                    LiveDataExtensions.refresh(cartLiveData)
+                    LiveDataExtensions.INSTANCE.refresh(cartLiveData)
                 }
 
                 override fun onCancel() {}
@@ -476,7 +487,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
     fun applyDiscount(context: Context, discount: DiscountResp? = null) {
         // A null discount builds the cart without one. The active shipping fee is attached before
         // the update request.
-        attachShippingFee(OrderHelper.buildCartModel(context, discount))
+        attachShippingFee(OrderHelper.INSTANCE.getRequestForCart(context, discount))
         repository?.updateCart(object : DataCallback<CartRequest> {
             override fun onSuccess(response: CartRequest?) {
                 if (response != null) {
@@ -511,10 +522,10 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
      * one active fee, or none while shippingFeeLiveData is null.
      */
     private fun attachShippingFee(cart: CartRequest) {
-        cart.orderDetail.shippingFees.clear()
+        cart.orderDetail.shippingFeeList.clear()
         val activeShippingFee = shippingFeeLiveData.value
         if (activeShippingFee != null) {
-            cart.orderDetail.shippingFees.add(activeShippingFee)
+            cart.orderDetail.shippingFeeList.add(activeShippingFee)
         }
     }
 
@@ -558,7 +569,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                                 override fun onAction() {
                                     // The context must be a BaseActivity here, or the cast throws
                                     // ClassCastException.
-                                    PrepaidActivationHelper.loadPrepaidStatus(context as BaseActivity<*, *>)
+                                    PrepaidActivationHelper.INSTANCE.loadPrepaidStatus(context as BaseActivity<*, *>)
                                 }
 
                                 override fun onChangePaymentMethod() {
@@ -616,7 +627,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                     break
                 }
 
-                if (OrderHelper.getEnabledLiveData().value != true) {
+                if (OrderHelper.enableLiveData.value != true) {
                     if (error.messageTypeId == 3) {
                         showShippingAddressDialog(context)
                         break
@@ -704,7 +715,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
      * option has typeId 2. A null or blank address fails the check.
      */
     fun validateCheckout(context: Context): Boolean {
-        val isShippingPickup = (OrderHelper.getEnabledLiveData().value != true)
+        val isShippingPickup = (OrderHelper.enableLiveData.value != true)
 
         if (isShippingPickup) {
             val diningOp = diningOption.value
@@ -720,8 +731,8 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
         }
 
         // Kiểm tra Payment Method
-        val orderDetail = OrderHelper.getCartLiveData().value?.orderDetail
-        val payments = orderDetail?.otherPayments
+        val orderDetail = OrderHelper.cartLiveData.value?.orderDetail
+        val payments = orderDetail?.paymentList
         // Only the first other payment is inspected. It must carry a non-null paymentTypeId.
         if ((payments != null) && payments.isNotEmpty() && payments.first().paymentTypeId != null) {
             return true

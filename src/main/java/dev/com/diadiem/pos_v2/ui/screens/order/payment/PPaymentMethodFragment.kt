@@ -52,12 +52,11 @@ class PPaymentMethodFragment : BaseBottomSheetFragment<PaymentMethodFragmentBind
     override fun setupListeners() {
         adapter = PaymentMethodAdapter(object : ItemClickListener<OtherPayment> {
             override fun onItemClick(item: OtherPayment, position: Int) {
-                super.onItemClick(item, position)
                 // Wallet mode goes through source selection, and items with no sub entries do
                 // nothing. Otherwise the item is chosen at once.
                 if (walletBalance > 0) {
                     if (item.sub.isNotEmpty()) {
-                        paymentDialog = SelectSourceFragment.newInstance(payment = item, balance = walletBalance, ::onSubPaymentMethodSelected)
+                        paymentDialog = SelectSourceFragment.newInstance(otherPayment = item, amount = walletBalance, confirmCallback = ::onSubPaymentMethodSelected)
                         paymentDialog?.showSafely(requireActivity().supportFragmentManager)
                     }
                 } else {
@@ -69,10 +68,10 @@ class PPaymentMethodFragment : BaseBottomSheetFragment<PaymentMethodFragmentBind
     }
 
     override fun initViews() {
-        PrepaidActivationHelper.bindPrepaidButton(
-            activity = requireActivity() as BaseActivity<*, *>,
-            titleTextView = binding.btnPrepaid,
-            onActivated = { dismiss() }
+        PrepaidActivationHelper.INSTANCE.bindPrepaidButton(
+            requireActivity() as BaseActivity<*, *>,
+            binding.btnPrepaid,
+            { dismiss() }
         )
         binding.imageView.setOnClickListener { dismiss() }
         binding.cvWallet.root.setOnSingleClick { onWalletClick() }
@@ -101,7 +100,7 @@ class PPaymentMethodFragment : BaseBottomSheetFragment<PaymentMethodFragmentBind
                 selectPaymentDirectly(it)
             }
         } else {
-            val fragment = TopUpFragment.newInstance(topUp = ::onTopUpSuccess)
+            val fragment = TopUpFragment.create(::onTopUpSuccess)
             fragment.showSafely(requireActivity().supportFragmentManager)
         }
     }
@@ -123,7 +122,7 @@ class PPaymentMethodFragment : BaseBottomSheetFragment<PaymentMethodFragmentBind
         }
 
         payment.isSelected = true
-        SessionManager.selectedPaymentTypeId = payment.paymentTypeId
+        SessionManager.INSTANCE.selectedPaymentTypeId = payment.paymentTypeId
         onPaymentSelected?.invoke(payment)
         dismiss()
     }
@@ -156,7 +155,7 @@ class PPaymentMethodFragment : BaseBottomSheetFragment<PaymentMethodFragmentBind
         super.onResume()
         if (walletBalance > 0) {
             val collection = Firebase.firestore.collection("Development").document("Pendogo").collection("Location")
-            val query = collection.document("${ApiConfig.token?.readLocationKey()}").collection("TransactionList").whereEqualTo("CustomerGuid", SessionManager.customerGuid).whereEqualTo("TransactionTypeId", 2).orderBy("CreateDate", Query.Direction.DESCENDING).limit(1)
+            val query = collection.document("${ApiConfig.token?.readLocationKey()}").collection("TransactionList").whereEqualTo("CustomerGuid", SessionManager.INSTANCE.customerGuid).whereEqualTo("TransactionTypeId", 2).orderBy("CreateDate", Query.Direction.DESCENDING).limit(1)
             // Only the newest wallet-type transaction (TransactionTypeId 2) for this customer is
             // watched; the listener is removed in onPause under the same walletBalance check.
             snapshotRegistration = query.addSnapshotListener(EventListener<QuerySnapshot> { snapshots, e ->
@@ -246,6 +245,14 @@ class PPaymentMethodFragment : BaseBottomSheetFragment<PaymentMethodFragmentBind
             fragment.onPaymentSelected = onPaymentSelected
             return fragment
         }
+
+        /** create for Java callers: bit 2 of mask drops onCancel, bit 4 drops onPaymentSelected. */
+        fun newInstanceDefault(
+            companion: Companion, walletBalance: Double, onCancel: (() -> Unit)?,
+            onPaymentSelected: ((OtherPayment) -> Unit)?, mask: Int, marker: Any?
+        ): PPaymentMethodFragment = companion.create(
+            walletBalance, if (mask and 2 != 0) null else onCancel, if (mask and 4 != 0) null else onPaymentSelected
+        )
     }
 
 

@@ -34,47 +34,47 @@ public abstract class BaseFriendActionVM<UV extends FriendActionView> extends Ba
                         // notify the view here.
                         if ((result != null ? result.getStatus() : false)) {
                             FriendActionView priorUi = getUiCallback();
-                            if (priorUi != null) priorUi.onFriendActionFinished();
+                            if (priorUi != null) priorUi.performFriendAction();
                         }
                     }
 
                     // The view is told the action finished before the error text is shown, so it
                     // can reset its state first. errorCode is not displayed.
                     @Override
-                    public void onFailure(@NotNull String errorCode, @NotNull String message) {
+                    public void onError(@NotNull String errorCode, @NotNull String message) {
                         FriendActionView priorUi = getUiCallback();
-                        if (priorUi != null) priorUi.onFriendActionFinished();
-                        showMessage$default(BaseFriendActionVM.this, message, null, 2, null);
+                        if (priorUi != null) priorUi.performFriendAction();
+                        showApiError$default(BaseFriendActionVM.this, message, null, 2, null);
                     }
 
                     @Override
-                    public void onProgress(boolean loading) {
+                    public void setLoading(boolean loading) {
                         showProgress(loading);
                     }
 
                     @Override
-                    public void onMessage(@Nullable String message) {
+                    public void onTextChanged(@Nullable String message) {
                         DataCallback.DefaultImpls.onMessage(this, message);
                     }
 
                     @Override
-                    public void onRefreshing(boolean refreshing) {
+                    public void onLoadingChanged(boolean refreshing) {
                         DataCallback.DefaultImpls.onRefreshing(this, refreshing);
                     }
 
                     @Override
-                    public void onLoadError(@Nullable String message) {
-                        showLoadError$default(BaseFriendActionVM.this, message, null, 2, null);
+                    public void onMessage(@Nullable String message) {
+                        showInternetError$default(BaseFriendActionVM.this, message, null, 2, null);
                     }
 
                     // The view is notified before the base completion handling runs. This order is
                     // shared by all four actions.
                     @Override
-                    public void onLoadCompleted() {
+                    public void onComplete() {
                         FriendActionView ui = getUiCallback();
-                        if (ui != null) ui.onFriendActionFinished();
+                        if (ui != null) ui.performFriendAction();
 
-                        onLoadCompleted$default(BaseFriendActionVM.this, null, 1, null);
+                        showTimeOutError$default(BaseFriendActionVM.this, null, 1, null);
                     }
                 });
     }
@@ -90,46 +90,46 @@ public abstract class BaseFriendActionVM<UV extends FriendActionView> extends Ba
                     public void onSuccess(@Nullable ApiStatus result) {
                         if ((result != null ? result.getStatus() : false)) {
                             FriendActionView priorUi = getUiCallback();
-                            if (priorUi != null) priorUi.onFriendActionFinished();
+                            if (priorUi != null) priorUi.performFriendAction();
                         }
 
                     }
 
                     @Override
-                    public void onFailure(@NotNull String errorCode, @NotNull String message) {
+                    public void onError(@NotNull String errorCode, @NotNull String message) {
                         FriendActionView ui = getUiCallback();
-                        if (ui != null) ui.onFriendActionFinished();
+                        if (ui != null) ui.performFriendAction();
 
-                        showMessage$default(BaseFriendActionVM.this, message, null, 2, null);
+                        showApiError$default(BaseFriendActionVM.this, message, null, 2, null);
                     }
 
                     @Override
-                    public void onProgress(boolean loading) {
+                    public void setLoading(boolean loading) {
                         showProgress(loading);
                     }
 
                     @Override
-                    public void onMessage(@Nullable String message) {
+                    public void onTextChanged(@Nullable String message) {
                         DataCallback.DefaultImpls.onMessage(this, message);
                     }
 
                     @Override
-                    public void onRefreshing(boolean refreshing) {
+                    public void onLoadingChanged(boolean refreshing) {
                         DataCallback.DefaultImpls.onRefreshing(this, refreshing);
                     }
 
                     @Override
-                    public void onLoadError(@Nullable String message) {
-                        showLoadError$default(BaseFriendActionVM.this, message, null, 2, null);
+                    public void onMessage(@Nullable String message) {
+                        showInternetError$default(BaseFriendActionVM.this, message, null, 2, null);
                     }
 
                     @Override
-                    public void onLoadCompleted() {
+                    public void onComplete() {
 
                         FriendActionView priorUi = getUiCallback();
-                        if (priorUi != null) priorUi.onFriendActionFinished();
+                        if (priorUi != null) priorUi.performFriendAction();
 
-                        onLoadCompleted$default(BaseFriendActionVM.this, null, 1, null);
+                        showTimeOutError$default(BaseFriendActionVM.this, null, 1, null);
                     }
                 });
     }
@@ -147,48 +147,48 @@ public abstract class BaseFriendActionVM<UV extends FriendActionView> extends Ba
                     public void onSuccess(@Nullable ApiStatus result) {
                         if ((result != null ? result.getStatus() : false)) {
                             FriendActionView priorUi = getUiCallback();
-                            if (priorUi != null) priorUi.onFriendActionFinished();
+                            if (priorUi != null) priorUi.performFriendAction();
                         }
 
                     }
 
                     @Override
-                    public void onFailure(@NotNull String errorCode, @NotNull String message) {
+                    public void onError(@NotNull String errorCode, @NotNull String message) {
                         FriendActionView priorUi = getUiCallback();
-                        if (priorUi != null) priorUi.onFriendActionFinished();
+                        if (priorUi != null) priorUi.performFriendAction();
 
 
-                        showMessage$default(BaseFriendActionVM.this, message, null, 2, null);
+                        showApiError$default(BaseFriendActionVM.this, message, null, 2, null);
                     }
 
                     @Override
-                    public void onProgress(boolean loading) {
+                    public void setLoading(boolean loading) {
                         showProgress(loading);
                     }
 
                     @Override
-                    public void onMessage(@Nullable String message) {
+                    public void onTextChanged(@Nullable String message) {
                         DataCallback.DefaultImpls.onMessage(this, message);
                     }
 
                     @Override
-                    public void onRefreshing(boolean refreshing) {
+                    public void onLoadingChanged(boolean refreshing) {
                         DataCallback.DefaultImpls.onRefreshing(this, refreshing);
                     }
 
                     @Override
-                    public void onLoadError(@Nullable String message) {
-                        showLoadError$default(BaseFriendActionVM.this, message, null, 2, null);
+                    public void onMessage(@Nullable String message) {
+                        showInternetError$default(BaseFriendActionVM.this, message, null, 2, null);
                     }
 
                     @Override
-                    public void onLoadCompleted() {
+                    public void onComplete() {
 
                         FriendActionView priorUi = getUiCallback();
-                        if (priorUi != null) priorUi.onFriendActionFinished();
+                        if (priorUi != null) priorUi.performFriendAction();
 
 
-                        onLoadCompleted$default(BaseFriendActionVM.this, null, 1, null);
+                        showTimeOutError$default(BaseFriendActionVM.this, null, 1, null);
                     }
                 });
     }
@@ -204,47 +204,47 @@ public abstract class BaseFriendActionVM<UV extends FriendActionView> extends Ba
                     public void onSuccess(@Nullable ApiStatus result) {
                         if ((result != null ? result.getStatus() : false)) {
                             FriendActionView priorUi = getUiCallback();
-                            if (priorUi != null) priorUi.onFriendActionFinished();
+                            if (priorUi != null) priorUi.performFriendAction();
                         }
 
                     }
 
                     @Override
-                    public void onFailure(@NotNull String errorCode, @NotNull String message) {
+                    public void onError(@NotNull String errorCode, @NotNull String message) {
                         FriendActionView priorUi = getUiCallback();
-                        if (priorUi != null) priorUi.onFriendActionFinished();
+                        if (priorUi != null) priorUi.performFriendAction();
 
 
-                        showMessage$default(BaseFriendActionVM.this, message, null, 2, null);
+                        showApiError$default(BaseFriendActionVM.this, message, null, 2, null);
                     }
 
                     @Override
-                    public void onProgress(boolean loading) {
+                    public void setLoading(boolean loading) {
                         showProgress(loading);
                     }
 
                     @Override
-                    public void onMessage(@Nullable String message) {
+                    public void onTextChanged(@Nullable String message) {
                         DataCallback.DefaultImpls.onMessage(this, message);
                     }
 
                     @Override
-                    public void onRefreshing(boolean refreshing) {
+                    public void onLoadingChanged(boolean refreshing) {
                         DataCallback.DefaultImpls.onRefreshing(this, refreshing);
                     }
 
                     @Override
-                    public void onLoadError(@Nullable String message) {
-                        showLoadError$default(BaseFriendActionVM.this, message, null, 2, null);
+                    public void onMessage(@Nullable String message) {
+                        showInternetError$default(BaseFriendActionVM.this, message, null, 2, null);
                     }
 
                     @Override
-                    public void onLoadCompleted() {
+                    public void onComplete() {
                         FriendActionView priorUi = getUiCallback();
-                        if (priorUi != null) priorUi.onFriendActionFinished();
+                        if (priorUi != null) priorUi.performFriendAction();
 
 
-                        onLoadCompleted$default(BaseFriendActionVM.this, null, 1, null);
+                        showTimeOutError$default(BaseFriendActionVM.this, null, 1, null);
                     }
                 });
     }

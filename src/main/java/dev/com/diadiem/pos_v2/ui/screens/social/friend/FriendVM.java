@@ -19,7 +19,7 @@ public final class FriendVM extends BaseFriendVM<FriendView> {
     public final void loadFriends() {
         getRepository2().getFriends((DataCallback) (new DataCallback<List<FriendModel>>() {
             @Override
-            public void onProgress(boolean loading) {
+            public void setLoading(boolean loading) {
             }
 
             @Override
@@ -33,27 +33,27 @@ public final class FriendVM extends BaseFriendVM<FriendView> {
             }
 
             @Override
-            public void onFailure(@NotNull String errorCode, @NotNull String message) {
+            public void onError(@NotNull String errorCode, @NotNull String message) {
                 DataCallback.DefaultImpls.onFailure(this, errorCode, message);
             }
 
             @Override
-            public void onMessage(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
-            public void onRefreshing(boolean refreshing) {
+            public void onLoadingChanged(boolean refreshing) {
                 DataCallback.DefaultImpls.onRefreshing(this, refreshing);
             }
 
             @Override
-            public void onLoadError(@Nullable String message) {
+            public void onMessage(@Nullable String message) {
                 DataCallback.DefaultImpls.onLoadError(this, message);
             }
 
             @Override
-            public void onLoadCompleted() {
+            public void onComplete() {
                 DataCallback.DefaultImpls.onLoadCompleted(this);
             }
         }));

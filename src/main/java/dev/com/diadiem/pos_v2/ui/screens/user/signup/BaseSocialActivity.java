@@ -80,7 +80,7 @@ public abstract class BaseSocialActivity<T extends ViewDataBinding, VM extends B
     public void onLoginError(@NotNull FacebookException exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         showLoading(false);
-        BaseActivity.showErrorDialog(this, exception.toString(), null, 2, null);
+        showAlertError(exception.toString(), null);
     }
 
     @Override
@@ -111,14 +111,15 @@ onSignInStart(this);
     public void onSignInError(@NotNull ApiException e1) {
         Intrinsics.checkNotNullParameter(e1, "e");
         showLoading(false);
-        BaseActivity.showErrorDialog(this, e1.toString(), null, 2, null);
+        showAlertError(e1.toString(), null);
     }
 
     @Override
     public void onSignInError(@Nullable Exception e) {
         showLoading(false);
         // A null exception passes null as the dialog text.
-        BaseActivity.showErrorDialog(this, e != null ? e.toString() : null, null, 2, null);
+        showAlertError(e != null ? e.toString() : null, null);
+
     }
 
     @Override

@@ -9,7 +9,7 @@ import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fc.SendResponse;
+import app.invitation.SendResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -37,7 +37,7 @@ public final class DealBlocksVM extends BaseDiscountVM<HomePagePresenter, Discou
 
     // Gives the anonymous callback access to the view of this view model
     public static final DiscountSelectionListener viewOf(DealBlocksVM vm) {
-        return vm.getView();
+        return vm.getUiCallback();
     }
 
     @NotNull
@@ -66,9 +66,9 @@ public final class DealBlocksVM extends BaseDiscountVM<HomePagePresenter, Discou
         // With no repository, no request is made and no callback fires, so the view never hears of
         // loading or results.
         if (it != null) {
-            it.getDeals(getLanguage(), new DataCallback<List<? extends DiscountResp>>() {
+            it.getDeals(getLanguage(), new DataCallback<List<DiscountResp>>() {
                 @Override
-                public void onSuccess(@Nullable List<? extends DiscountResp> data) {
+                public void onSuccess(@Nullable List<DiscountResp> data) {
                     // A null list leaves the view unchanged, but an empty list is still passed on
                     // to it.
                     if (data != null) {
@@ -99,12 +99,12 @@ public final class DealBlocksVM extends BaseDiscountVM<HomePagePresenter, Discou
                 }
 
                 @Override
-                public void setRefreshing(boolean z) {
+                public void onLoadingChanged(boolean z) {
                     DataCallback.DefaultImpls.setRefreshing(this, z);
                 }
 
                 @Override
-                public void onFailure(@Nullable String message) {
+                public void onTextChanged(@Nullable String message) {
                     DataCallback.DefaultImpls.onFailure(this, message);
                 }
 

@@ -41,7 +41,7 @@ public final class SliderBlocksVM extends BaseSelfAwareViewModel<LifecycleHelper
         Integer i;
         Intrinsics.checkNotNullParameter(data, "data");
         // A missing open mode becomes 1 before it is compared with the LinkOpenMode codes.
-        Integer openMode = data.getOpenMode();
+        Integer openMode = data.getUrlType();
         if (openMode != null) {
             i = openMode;
         } else {

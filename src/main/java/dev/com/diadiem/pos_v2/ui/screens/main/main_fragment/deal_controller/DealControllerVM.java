@@ -64,11 +64,11 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
         if (z10 && discountResp != null) {
             discountResp.setUseSkipProduct(1);
         }
-        CartRequest cartRequestBuildCartModel = OrderHelper.INSTANCE.buildCartModel(context, discountResp);
+        CartRequest cartRequestBuildCartModel = OrderHelper.INSTANCE.getRequestForCart(context, discountResp);
         final CartRepository presenter = getRepository();
         // Without a repository no request is sent and applyCallback is never used.
         if (presenter != null) {
-            final DataCallback<List<? extends ValidDiscount>> dataCallback = new DataCallback<List<? extends ValidDiscount>>() {
+            final DataCallback<List<ValidDiscount>> dataCallback = new DataCallback<List<ValidDiscount>>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
@@ -94,12 +94,12 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onProgressChanged(boolean z11) {
+                public void setLoading(boolean z11) {
                     DataCallback.DefaultImpls.onProgressChanged(this, z11);
                 }
 
                 @Override
-                public void onSuccess(@Nullable List<? extends ValidDiscount> data) {
+                public void onSuccess(@Nullable List<ValidDiscount> data) {
                     DiscountResp discountResp2 = discountResp;
                     if (discountResp2 == null) {
                         // A null or empty result triggers a fresh cart estimate instead of any
@@ -125,7 +125,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                             if (value != null) {
                                 DeliveryDetail orderDetail = value.getOrderDetail();
                                 if (orderDetail != null) {
-                                    Iterable<DiscountResp> discounts = orderDetail.getDiscounts();
+                                    Iterable<DiscountResp> discounts = orderDetail.getDiscountList();
                                     if (discounts != null) {
                                         Iterator<DiscountResp> it2 = discounts.iterator();
                                         while (true) {
@@ -133,7 +133,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                                                 break;
                                             }
                                             DiscountResp next = it2.next();
-                                            if (Intrinsics.areEqual(next.getCode(), discount.getId2()) && next.getPosition() != discount.getTypeId2()) {
+                                            if (Intrinsics.areEqual(next.getPromotionId(), discount.getId()) && next.getPosition() != discount.getTypeId()) {
                                                 DiscountValidateView uiCallback = dealControllerVM.getUiCallback();
                                                 if (uiCallback != null) {
                                                     uiCallback.showDiscountValidation(discount, discountApplyCallback, discountResp, pProductCompletedModel2, z11);
@@ -164,7 +164,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                                 break;
                             }
                             ValidDiscount next3 = it3.next();
-                            if (Intrinsics.areEqual(next3.getId2(), discountResp3.getCode())) {
+                            if (Intrinsics.areEqual(next3.getId(), discountResp3.getPromotionId())) {
                                 next2 = next3;
                                 break;
                             }
@@ -179,7 +179,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void showErrorMessage(@Nullable String message) {
+                public void onMessage(@Nullable String message) {
                     DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
                     if (uiCallback != null) {
                         uiCallback.showErrorMessage(message);
@@ -208,7 +208,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
         Intrinsics.checkNotNullParameter(applyCallback, "applyCallback");
         CartRepository presenter = getRepository();
         if (presenter != null) {
-            String code = item.getCode();
+            String code = item.getPromotionId();
             String lang = this.language;
             // language is assigned only in bindLanguage.
             if (lang == null) {
@@ -240,7 +240,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onProgressChanged(boolean z10) {
+                public void setLoading(boolean z10) {
                     DataCallback.DefaultImpls.onProgressChanged(this, z10);
                 }
 
@@ -258,7 +258,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void showErrorMessage(@Nullable String message) {
+                public void onMessage(@Nullable String message) {
                     DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
                     if (uiCallback != null) {
                         uiCallback.showErrorMessage(message);
@@ -273,7 +273,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     }
                 }
             };
-            presenter.loadDealDetail(code, lang, dataCallback);
+            presenter.fetchDealDetail(code, lang, dataCallback);
         }
     }
 
@@ -321,12 +321,12 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onProgressChanged(boolean z10) {
+                public void setLoading(boolean z10) {
                     DataCallback.DefaultImpls.onProgressChanged(this, z10);
                 }
 
                 @Override
-                public void showErrorMessage(@Nullable String str) {
+                public void onMessage(@Nullable String str) {
                     DataCallback.DefaultImpls.showErrorMessage(this, str);
                 }
 

@@ -30,7 +30,7 @@ public final class DealRefreshCallback implements DataCallback<CartRequest> {
     }
 
     @Override
-    public void onProgressChanged(boolean z10) {
+    public void setLoading(boolean z10) {
         DataCallback.DefaultImpls.onProgressChanged(this, z10);
     }
 
@@ -50,7 +50,7 @@ public final class DealRefreshCallback implements DataCallback<CartRequest> {
     }
 
     @Override
-    public void showErrorMessage(@Nullable String str) {
+    public void onMessage(@Nullable String str) {
         DataCallback.DefaultImpls.showErrorMessage(this, str);
     }
 

@@ -112,7 +112,7 @@ class CategoryFragment : BaseDealPopupFragment<FragmentCategoryDetailsBinding, C
                 mainFragment?.dealController?.openDealSelection(requireContext(), DiscountCallback())
             }
 
-            FragmentStack(childFragmentManager, com.karumi.dexter.R.id.container).replaceFragment(productListFragment)
+            FragmentStack(childFragmentManager, R.id.container).replace(productListFragment)
 
         } else {
             // selectedCategory is a plain field rather than an argument, so a copy the system

@@ -160,7 +160,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
                     List<PDGMenusItemModel> menuItems = OrderHelper.INSTANCE.getMenuItems();
                     if (menuItems != null) {
                         for (PDGMenusItemModel menuItem : menuItems) {
-                            if (Intrinsics.areEqual(menuItem.getMenuId(), model.getMenuId())) {
+                            if (Intrinsics.areEqual(menuItem.getItemId(), model.getMenuId())) {
                                 found = menuItem;
                                 break;
                             }
@@ -228,7 +228,7 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
     public final void loadMenus(@Nullable String language) {
         MenuPresenter it = getRepository();
         if (it != null) {
-            MenuPresenter.fetchMenus$default(it, null, language == null ? "vi" : language, new DataCallback<MenuAndCategoryResp>() {
+            it.fetchMenus(null, language == null ? "vi" : language, new DataCallback<MenuAndCategoryResp>() {
                 @Override
                 public void onComplete() {
                     DataCallback.DataCallbackDefaults.onComplete(this);
@@ -261,13 +261,13 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
 
                 @Override
                 public void onSuccess(@Nullable MenuAndCategoryResp data) {
-                    OrderHelper.INSTANCE.setMenuAndCategory(data);
-                    OrderHelper.INSTANCE.getMenuCategoriesLiveData().setValue(data != null ? data.getMenusValue() : null);
+                    OrderHelper.INSTANCE.setMenu(data);
+                    OrderHelper.INSTANCE.getMenuCategory().setValue(data != null ? data.getMenusValue() : null);
                     MutableLiveData<PDGMenusModel> selectedMenu = MenuVM.this.getSelectedMenu();
                     List<PDGMenusModel> it = OrderHelper.INSTANCE.getMenuCategories();
                     selectedMenu.setValue(it != null ? CollectionsKt.firstOrNull(it) : null);
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -23,12 +23,12 @@ public final class EditProfileVM$SilentResultCallback implements DataCallback<Pr
    }
 
    @Override
-   public void showMessageDefault(@Nullable String message) {
+   public void onTextChanged(@Nullable String message) {
       DataCallback.DataCallbackDefaults.showMessageDefault(this, message);
    }
 
    @Override
-   public void setProgress(boolean isProgress) {
+   public void onLoadingChanged(boolean isProgress) {
       DataCallback.DataCallbackDefaults.setProgress(this, isProgress);
    }
 

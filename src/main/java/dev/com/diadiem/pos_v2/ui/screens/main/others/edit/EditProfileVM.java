@@ -133,7 +133,7 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
     }
 
     public final void goBack() {
-        ProgressView view = this.getViewCallback();
+        ProgressView view = this.getUiCallback();
         if (view != null) {
             view.hideProgress();
         }
@@ -141,7 +141,7 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
     }
 
     public final void onCancelEdit() {
-        ProgressView view = this.getViewCallback();
+        ProgressView view = this.getUiCallback();
         if (view != null) {
             view.showProgress();
         }
@@ -170,7 +170,7 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
 
             String bd = this.birthday.getValue();
             // Copies the current profile with the edited fields; the two masks mark the arguments left at their defaults
-            ProfileResp updatedProfile = ProfileResp.copyWith$default(profileResp, null, 0, name, email, "", null, null, null, null, null, null, 0, 0, 0.0, 0, null,
+            ProfileResp updatedProfile = ProfileResp.copy$default(profileResp, null, 0, name, email, "", null, null, null, null, null, null, 0, 0, 0.0, 0, null,
                     null, null, null, null, null, null, null, this.gender.getValue(), false, false, false, false, false, false,
                     false, false, null, false, null, 0, null, bd, false, false, 0, false, -8388637, 991, null);
             if (updatedProfile != null) {
@@ -203,7 +203,7 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
                     public void onError(@NotNull String errorCode, @NotNull String message) {
                         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                         Intrinsics.checkNotNullParameter(message, "message");
-                        BaseViewModel.showError$default(EditProfileVM.this, message, null, 2, null);
+                        BaseViewModel.showApiError$default(EditProfileVM.this, message, null, 2, null);
                     }
 
                     @Override
@@ -212,12 +212,12 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
                     }
 
                     @Override
-                    public void showMessageDefault(@Nullable String message) {
+                    public void onTextChanged(@Nullable String message) {
                         DataCallback.DataCallbackDefaults.showMessageDefault(this, message);
                     }
 
                     @Override
-                    public void setProgress(boolean isProgress) {
+                    public void onLoadingChanged(boolean isProgress) {
                         DataCallback.DataCallbackDefaults.setProgress(this, isProgress);
                     }
 
@@ -237,12 +237,12 @@ public final class EditProfileVM extends BasePhoneInputVM<ProfileViewModel, Prog
 
                     @Override
                     public void onMessage(@Nullable String message) {
-                        BaseViewModel.showMessage$default(EditProfileVM.this, message, null, 2, null);
+                        BaseViewModel.showInternetError$default(EditProfileVM.this, message, null, 2, null);
                     }
 
                     @Override
                     public void onComplete() {
-                        BaseViewModel.showComplete$default(EditProfileVM.this, null, 1, null);
+                        BaseViewModel.showTimeOutError$default(EditProfileVM.this, null, 1, null);
                     }
                 });
             }

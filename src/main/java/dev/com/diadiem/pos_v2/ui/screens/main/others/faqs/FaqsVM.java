@@ -43,7 +43,7 @@ public final class FaqsVM extends BaseRepoViewModel<LoyaltyAssetRepository, Faqs
             public void onError(@NotNull String errorCode, @NotNull String message) {
                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                Intrinsics.checkNotNullParameter(message, "message");
-               BaseViewModel.showError$default(FaqsVM.this, message, null, 2, null);
+               BaseViewModel.showApiError$default(FaqsVM.this, message, null, 2, null);
             }
 
             @Override
@@ -52,12 +52,12 @@ public final class FaqsVM extends BaseRepoViewModel<LoyaltyAssetRepository, Faqs
             }
 
             @Override
-            public void showMessageDefault(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                DataCallback.DataCallbackDefaults.showMessageDefault(this, message);
             }
 
             @Override
-            public void setProgress(boolean isProgress) {
+            public void onLoadingChanged(boolean isProgress) {
                DataCallback.DataCallbackDefaults.setProgress(this, isProgress);
             }
 
@@ -81,12 +81,12 @@ public final class FaqsVM extends BaseRepoViewModel<LoyaltyAssetRepository, Faqs
 
             @Override
             public void onMessage(@Nullable String message) {
-               BaseViewModel.showMessage$default(FaqsVM.this, message, null, 2, null);
+               BaseViewModel.showInternetError$default(FaqsVM.this, message, null, 2, null);
             }
 
             @Override
             public void onComplete() {
-               BaseViewModel.showComplete$default(FaqsVM.this, null, 1, null);
+               BaseViewModel.showTimeOutError$default(FaqsVM.this, null, 1, null);
             }
          });
       }

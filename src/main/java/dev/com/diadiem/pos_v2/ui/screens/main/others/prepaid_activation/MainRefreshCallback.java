@@ -29,7 +29,7 @@ public final class MainRefreshCallback implements DataCallback<ClsPaymentInfo> {
 
    @Override
    public void onError(String errorCode, String msg) {
-      BaseActivity.showErrorDialog$default(this.activity, msg, null, 2, null);
+      this.activity.showAlertError(msg, null);
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class MainRefreshCallback implements DataCallback<ClsPaymentInfo> {
    @Override
    public void onMessage(String msg) {
       // Unlike StatusCallback, the message text is shown as it is, in a dialog.
-      BaseActivity.showMessageDialog$default(this.activity, msg, null, 2, null);
+      this.activity.showInternetError(msg, null);
    }
 
    @Override

@@ -56,7 +56,7 @@ class PrepaidActivationFragment : BaseBottomSheetFragment<PrepaidActivationBindi
                 WebviewFragment.factory.newInstance(item.title, item.url).showSafely(requireActivity().supportFragmentManager)
             }
 
-            override fun onPolicyToggled() {
+            override fun onAcceptAll() {
                 checkPolicies(data.policies)
             }
         })
@@ -90,7 +90,7 @@ class PrepaidActivationFragment : BaseBottomSheetFragment<PrepaidActivationBindi
     override fun showPrepaidStatus(profile: ProfileResp) {
         // Publishes the new profile app-wide before the dialog opens. Pressing OK closes the
         // sheet.
-        ApiConfig.userInfoLiveData.value = profile
+        ApiConfig.INSTANCE.userInfoLiveData.value = profile
         OkDialog(requireContext())
             .setIconResId(R.drawable.co_ic_success)
             .setTitle(getString(R.string.successful))
@@ -136,6 +136,6 @@ class PrepaidActivationFragment : BaseBottomSheetFragment<PrepaidActivationBindi
     private fun checkPolicies(policies: List<Policy>) {
         // Only policies with isAccept == 1 are required. A null isChecked value does not count as
         // unchecked.
-        viewModel.loading.value = policies.find { it.isAccept == 1 && it.isChecked.value == false } == null
+        viewModel.loading.value = policies.find { it.isAccept == 1 && it.acceptLiveData.value == false } == null
     }
 }

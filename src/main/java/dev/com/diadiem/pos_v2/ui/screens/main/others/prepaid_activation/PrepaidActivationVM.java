@@ -77,7 +77,7 @@ public final class PrepaidActivationVM extends BaseSelfAwareViewModel<AppApiServ
         ArrayList policyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(policies, 10));
         Iterator<Policy> iterator = policies.iterator();
         while (iterator.hasNext()) {
-            policyIds.add(iterator.next().getId());
+            policyIds.add(iterator.next().getPolicyId());
         }
 
         LinkPrepaidAccountReq request = new LinkPrepaidAccountReq(code, phone, policyIds);
@@ -85,7 +85,7 @@ public final class PrepaidActivationVM extends BaseSelfAwareViewModel<AppApiServ
         // With no repository the request is dropped without notice. No loading state, message or
         // error reaches the view.
         if (repository != null) {
-            repository.linkPrepaidAccount(request, new DataCallback<ProfileResp>() {
+            repository.updateSettings(request, new DataCallback<ProfileResp>() {
                 @Override
                 public void onSuccess(ProfileResp data) {
                     // A null response is ignored, so the view gets neither a status nor an error.
@@ -109,7 +109,7 @@ public final class PrepaidActivationVM extends BaseSelfAwareViewModel<AppApiServ
 
                 @Override
                 public void onMessage(String string) {
-                    BaseViewModel.showMessage$default(PrepaidActivationVM.this, string, null, 2, null);
+                    BaseViewModel.showInternetError$default(PrepaidActivationVM.this, string, null, 2, null);
                 }
 
                 @Override

@@ -21,7 +21,7 @@ public final class StatusCallback implements DataCallback<PrepaidStatusResp> {
    @Override
    public void onError(String errorCode, String msg) {
       // Shows the server message in an error dialog; the error code is not used.
-      BaseActivity.showErrorDialog$default(this.activity, msg, null, 2, null);
+      this.activity.showAlertError(msg, null);
    }
 
    @Override

@@ -77,16 +77,16 @@ class SettingsVM : BaseSelfAwareViewModel<AppApiService, SettingsView>() {
             )
         }
         // Nothing is shown while no view is attached.
-        view?.showItems(items)
+        uiCallback?.showItems(items)
     }
 
     fun onItemClick(item: SettingItem) {
-        when (item.typeValue) {
+        when (item.type) {
             SettingAction.CREATE_PASSWORD -> {
-                view?.setProcessing(true)
+                uiCallback?.setProcessing(true)
             }
             SettingAction.CHANGE_PASSWORD -> {
-                view?.setProcessing(false)
+                uiCallback?.setProcessing(false)
             }
             SettingAction.DELETE_ACCOUNT -> {
                 deleteAccount()
@@ -101,7 +101,7 @@ class SettingsVM : BaseSelfAwareViewModel<AppApiService, SettingsView>() {
         repository?.loadNotifications(object : DataCallback<DeleteReasonResponse> {
             override fun onSuccess(response: DeleteReasonResponse?) {
                 response?.let {
-                    view?.showErrorMessage(it)
+                    uiCallback?.showErrorMessage(it)
                 }
             }
 
@@ -132,7 +132,7 @@ class SettingsVM : BaseSelfAwareViewModel<AppApiService, SettingsView>() {
             }
 
             override fun onSuccess(response: ApiStatus?) {
-                view?.onAccountDeleted()
+                uiCallback?.onAccountDeleted()
             }
 
             override fun onMessage(message: String?) {
@@ -156,7 +156,7 @@ class SettingsVM : BaseSelfAwareViewModel<AppApiService, SettingsView>() {
             }
 
             override fun onSuccess(response: ApiStatus?) {
-                view?.dismissDialog()
+                uiCallback?.dismissDialog()
             }
 
             override fun onMessage(message: String?) {

@@ -77,12 +77,12 @@ class StoreDetailsFragment : BaseBottomSheetFragment<StoreDetailsBinding, StoreD
                 2 -> {
                     // Only shipping mode 2 takes the store directly. Any other mode asks the user
                     // to pick an option first, and that choice replaces the current type id.
-                    if (DiningOptionController.getShippingMode() == 2) {
-                        DiningOptionController.applyStoreToShipping(store)
+                    if (DiningOptionController.INSTANCE.getShippingMode() == 2) {
+                        DiningOptionController.INSTANCE.applyStoreToShipping(store)
                         navigateToOrderPage()
                     } else {
-                        val fragment = DiningOptionsFragment.newInstance { selectedId ->
-                            DiningOptionController.applyStoreOption(selectedId, store)
+                        val fragment = DiningOptionsFragment.companion.newInstance(false) { selectedId ->
+                            DiningOptionController.INSTANCE.applyStoreOption(selectedId, store)
                             proceedToOrder()
                         }
 
@@ -91,7 +91,7 @@ class StoreDetailsFragment : BaseBottomSheetFragment<StoreDetailsBinding, StoreD
                 }
 
                 else -> {
-                    DiningOptionController.applyStoreOption(currentOption.typeId, store)
+                    DiningOptionController.INSTANCE.applyStoreOption(currentOption.typeId, store)
                     navigateToOrderPage()
                 }
             }

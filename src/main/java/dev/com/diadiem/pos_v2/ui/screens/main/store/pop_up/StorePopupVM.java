@@ -6,13 +6,13 @@ import androidx.lifecycle.LifecycleOwner;
 import org.jetbrains.annotations.NotNull;
 
 import app.store.LifecycleHelper;
-import app.store.popup.Country;
+import app.store.popup.StoreSelectionCallback;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StorePopupVM extends BaseSelfAwareViewModel<LifecycleHelper, Country> {
+public final class StorePopupVM extends BaseSelfAwareViewModel<LifecycleHelper, StoreSelectionCallback> {
     /**
      * Stays null until bindLanguage runs.
      */

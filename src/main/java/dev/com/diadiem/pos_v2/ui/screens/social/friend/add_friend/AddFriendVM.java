@@ -59,7 +59,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
             return;
         }
 
-        this.getRepository().requestFriendByPhone(phone, new DataCallback<ProfileResp>() {
+        this.getRepository2().searchByPhone(phone, new DataCallback<ProfileResp>() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String message) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
@@ -74,12 +74,12 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
             }
 
             @Override
-            public void showMessage(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DefaultImpls.showMessage(this, message);
             }
 
             @Override
-            public void setProgress(boolean isShow) {
+            public void onLoadingChanged(boolean isShow) {
                 DataCallback.DefaultImpls.setProgress(this, isShow);
             }
 
@@ -103,7 +103,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
 
             @Override
             public void onComplete() {
-                BaseViewModel.showTimeoutError$default(AddFriendVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(AddFriendVM.this, null, 1, null);
             }
         });
 
@@ -115,7 +115,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
      */
     public final void addFriendByQrCode(@NotNull String qrCode) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
-        this.getRepository().requestFriendByQrCode(qrCode, new DataCallback<ProfileResp>() {
+        this.getRepository2().searchByQrCode(qrCode, new DataCallback<ProfileResp>() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String message) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
@@ -129,12 +129,12 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
             }
 
             @Override
-            public void showMessage(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DefaultImpls.showMessage(this, message);
             }
 
             @Override
-            public void setProgress(boolean isShow) {
+            public void onLoadingChanged(boolean isShow) {
                 DataCallback.DefaultImpls.setProgress(this, isShow);
             }
 
@@ -156,7 +156,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
 
             @Override
             public void onComplete() {
-                BaseViewModel.showTimeoutError$default(AddFriendVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(AddFriendVM.this, null, 1, null);
             }
         });
     }

@@ -6,7 +6,7 @@ import app.request.DataCallback
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.BaseFriendActionVM
 import friend.dto.RemoveFriendDTO
 
-class FriendDetailsVM : BaseFriendActionVM<FriendDetailsUV>() {
+class FriendDetailsVM : BaseFriendActionVM<FriendDetailsCallback>() {
     private var language: String? = null
 
     fun initialize(owner: LifecycleOwner, language: String) {
@@ -17,9 +17,9 @@ class FriendDetailsVM : BaseFriendActionVM<FriendDetailsUV>() {
 
     fun loadFriendDetails(id: String) {
         val requestBody = RemoveFriendDTO(id)
-        repository2.execute(requestBody, object : DataCallback<ApiStatus> {
+        repository2.updateFriend(requestBody, object : DataCallback<ApiStatus> {
             override fun onComplete() {
-                uiCallback?.hideProgress()
+                showProgress(false)
                 showTimeoutError()
             }
 
@@ -27,20 +27,20 @@ class FriendDetailsVM : BaseFriendActionVM<FriendDetailsUV>() {
                 // Only a true status confirms the action. A false or null status gives no
                 // callback.
                 if (t?.status == true)
-                    (uiCallback as FriendDetailsUV).onActionConfirmed()
+                    (uiCallback as FriendDetailsCallback).onActionConfirmed()
             }
 
             override fun onError(errorCode: String, message: String) {
-                uiCallback?.hideProgress()
+                showProgress(false)
                 showApiError(message)
             }
 
-            override fun onLoading(isLoading: Boolean) {
-                showLoading(isLoading)
+            override fun setLoading(isLoading: Boolean) {
+                showProgress(isLoading)
             }
 
             override fun onMessage(message: String?) {
-                showMessage(message)
+                showInternetError(message)
             }
         })
     }

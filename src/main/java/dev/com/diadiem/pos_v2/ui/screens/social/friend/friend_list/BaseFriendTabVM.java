@@ -25,7 +25,7 @@ public abstract class BaseFriendTabVM<UV extends FriendActionView> extends BaseF
     public final void loadFriendItems(@NotNull String id, @Nullable Integer type) {
         // The profile is always reported first; the status check below runs only after it, so the
         // view gets the new profile before any status-change signal.
-        getRepository().getProfile(id, new DataCallback<ProfileResp>() {
+        getRepository2().getFriendDetail(id, new DataCallback<ProfileResp>() {
             @Override
             public void setLoading(boolean loading) {
                 showProgress(loading);
@@ -35,7 +35,7 @@ public abstract class BaseFriendTabVM<UV extends FriendActionView> extends BaseF
             public void onMessage(@Nullable String message) {
                 // The null third argument and mask 2 let the second parameter of showMessage take
                 // its Kotlin default.
-                BaseViewModel.showMessage$default(BaseFriendTabVM.this, message, null, 2, null);
+                BaseViewModel.showInternetError$default(BaseFriendTabVM.this, message, null, 2, null);
             }
 
             @Override
@@ -55,16 +55,16 @@ public abstract class BaseFriendTabVM<UV extends FriendActionView> extends BaseF
                 if (data == null) {
                     return;
                 }
-                FriendActionView callback = getViewCallback();
+                FriendActionView callback = getUiCallback();
                 if (callback != null) {
-                    callback.onProfileLoaded(data);
+                    callback.renderData(data);
                 }
                 // Intrinsics.areEqual treats two nulls as equal, so a null type with a null status
                 // request is not a change.
                 if (!Intrinsics.areEqual(data.getFriendStatusRequest(), type)) {
-                    FriendActionView actionCallback = getViewCallback();
+                    FriendActionView actionCallback = getUiCallback();
                     if (actionCallback != null) {
-                        actionCallback.onFriendStatusChanged();
+                        actionCallback.performFriendAction();
                     }
                 }
             }
@@ -78,7 +78,7 @@ public abstract class BaseFriendTabVM<UV extends FriendActionView> extends BaseF
             @Override
             public void onComplete() {
                 // Mask 1 lets the first parameter of onRequestComplete take its Kotlin default.
-                BaseViewModel.onRequestComplete$default(BaseFriendTabVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(BaseFriendTabVM.this, null, 1, null);
             }
         });
     }

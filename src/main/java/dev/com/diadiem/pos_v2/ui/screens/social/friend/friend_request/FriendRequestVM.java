@@ -21,7 +21,7 @@ public final class FriendRequestVM extends BaseFriendActionVM<FriendRequestView>
     public final void loadRequests() {
         // Unlike BaseFriendTabVM, loading, messages, errors and completion all go to the
         // DataCallback defaults, not to this ViewModel's progress or message helpers.
-        getRepository().getFriendRequests(new DataCallback<List<FriendModel>>() {
+        getRepository2().getSuggestedFriends(new DataCallback<List<FriendModel>>() {
             @Override
             public void onError(@NotNull String code, @NotNull String message) {
                 DataCallback.DefaultImpls.onError(this, code, message);
@@ -46,7 +46,7 @@ public final class FriendRequestVM extends BaseFriendActionVM<FriendRequestView>
             public void onSuccess(@Nullable List<FriendModel> data) {
                 // A null list is dropped without notifying the view; an empty list is still shown.
                 if (data != null) {
-                    FriendRequestView callback = getViewCallback();
+                    FriendRequestView callback = getUiCallback();
                     if (callback != null) {
                         callback.showFriendRequests(data);
                     }

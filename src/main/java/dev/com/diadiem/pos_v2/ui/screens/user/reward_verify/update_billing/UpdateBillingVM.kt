@@ -19,12 +19,12 @@ import app.address.District
 import app.address.LocationResponse
 import app.address.Ward
 import app.nft.NftRepository
-import policy.PolicyConverter
+import customer.PolicyConverter
 import profile2.ProfileViewModel
 import app.repository.CustomerRepository
 import app.request.DataCallback
 import shipping.AddressType
-import billing.update.BillingView
+import billing.update.UpdateBillingView as BillingView
 
 /**
  * Billing form state for the reward flow; init must run before any loader or fillBillingRequest,
@@ -72,19 +72,19 @@ class UpdateBillingVM:
                     wardName.value = it.fullName
                     this@UpdateBillingVM.phoneNumber.value = it.phone
                 }
-                uiCallback?.onBillingInfoLoaded()
+                uiCallback?.onFormChanged()
             }
 
             override fun onError(errorCode: String, message: String) {
-                showApiError(message)
+                showApiError(message, null)
             }
 
             override fun onMessage(message: String?) {
-                showInternetError(message)
+                showInternetError(message, null)
             }
 
             override fun onComplete() {
-                showTimeoutError()
+                showTimeOutError(null)
             }
 
             override fun setLoading(loading: Boolean) {
@@ -99,22 +99,22 @@ class UpdateBillingVM:
                 // A null result or a status other than true counts as failure; a missing message
                 // is shown as an empty string.
                 if (result?.isStatus == true){
-                    uiCallback?.onBillingUpdated()
+                    uiCallback?.onClose()
                 }else{
-                    showApiError(result?.message?:"")
+                    showApiError(result?.message?:"", null)
                 }
             }
 
             override fun onError(errorCode: String, message: String) {
-                showApiError(message)
+                showApiError(message, null)
             }
 
             override fun onMessage(message: String?) {
-                showInternetError(message)
+                showInternetError(message, null)
             }
 
             override fun onComplete() {
-                showTimeoutError()
+                showTimeOutError(null)
             }
 
             override fun setLoading(loading: Boolean) {
@@ -128,7 +128,7 @@ class UpdateBillingVM:
             override fun onSuccess(result: List<AddressType>?) {
                 result?.let {
                     addressTypeList = it
-                    uiCallback?.onAddressTypesLoaded()
+                    uiCallback?.setupAddressTypeDropdown()
                 }
                 // Runs even when the result is null, so the chain continues without address types.
                 loadPolicies()
@@ -138,14 +138,14 @@ class UpdateBillingVM:
 
     fun loadLocations(countryId: Int? = null, cityId: Int? = null, districtId: Int? = null, wardId: Int? = null){
         repository?.loadLocations(
-            countryId = countryId,
-            cityId = cityId,
-            districtId = districtId,
-            wardId = wardId,
-            language = language,
+            countryId,
+            cityId,
+            districtId,
+            wardId,
+            language,
             object : DataCallback<LocationResponse> {
                 override fun onSuccess(result: LocationResponse?) {
-                    result?.let {
+                    result?.also {
                         // Every call replaces all four lists, not just the level requested.
                         countryList = it.countryListRef
                         cityList = it.cityListRef
@@ -154,16 +154,16 @@ class UpdateBillingVM:
                         // the first missing id tells which level was just loaded
                         when {
                             countryId == null -> {
-                                uiCallback?.onCountriesLoaded()
+                                uiCallback?.setupCountryDropdown()
                             }
                             cityId == null -> {
-                                uiCallback?.onCitiesLoaded()
+                                uiCallback?.setupCityDropdown()
                             }
                             districtId == null -> {
-                                uiCallback?.onDistrictsLoaded()
+                                uiCallback?.setupDistrictDropdown()
                             }
                             wardId == null -> {
-                                uiCallback?.onWardsLoaded()
+                                uiCallback?.setupWardDropdown()
                             }
                         }
                     }
@@ -214,7 +214,7 @@ class UpdateBillingVM:
      */
     fun fillBillingRequest() {
         billingRequest.value?.username =  fullName.value
-        billingRequest.value?.phone =  getFullPhoneNumber()
+        billingRequest.value?.phone =  getFullPhone()
         billingRequest.value?.fullName =  wardName.value?:""
         // No selection gives id 0; for locations that is sent as the string "0", and a selected
         // city with id 79 is sent as "79".
@@ -229,7 +229,7 @@ class UpdateBillingVM:
         // observers are not notified; the request reaches the UI only through
         // onBillingRequestReady.
         billingRequest.value?.let {
-            uiCallback?.onBillingRequestReady(it)
+            uiCallback?.onUpdateBilling(it)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.Helper;
+import app.api4.SigningInterceptor;
 
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel;
@@ -84,7 +84,7 @@ public final class DeleteAccountVM
    public final void deleteAccount(@NotNull DeleteReason deleteReason) {
       Intrinsics.checkNotNullParameter(deleteReason, "deleteReason");
       DeleteAccountReq redirect = new DeleteAccountReq(deleteReason.getReasonId(), (String) this.reason.getValue());
-      String requestBody = Helper.INSTANCE.serialize(redirect);
+      String requestBody = SigningInterceptor.helper.serialize(redirect);
       AppApiService repository = (AppApiService) this.getRepository();
       if (repository != null) {
          repository.sendRawRequest(requestBody, new DataCallback<DeleteAccountResp>() {
@@ -119,17 +119,17 @@ public final class DeleteAccountVM
                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                Intrinsics.checkNotNullParameter(message, "message");
                // Only the message reaches the user. errorCode is not shown.
-               BaseViewModel.showMessage(DeleteAccountVM.this, message, null, 2, null);
+               BaseViewModel.showApiError$default(DeleteAccountVM.this, message, null, 2, null);
             }
 
             @Override
             public void onMessage(@Nullable String message) {
-               BaseViewModel.showError(DeleteAccountVM.this, message, null, 2, null);
+               BaseViewModel.showInternetError$default(DeleteAccountVM.this, message, null, 2, null);
             }
 
             @Override
             public void onComplete() {
-               BaseViewModel.completeRequest(DeleteAccountVM.this, null, 1, null);
+               BaseViewModel.showTimeOutError$default(DeleteAccountVM.this, null, 1, null);
             }
          });
       }

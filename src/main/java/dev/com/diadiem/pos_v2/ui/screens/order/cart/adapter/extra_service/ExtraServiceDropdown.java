@@ -31,14 +31,14 @@ public final class ExtraServiceDropdown extends DropdownView<Option> {
     }
 
     @Override
-    public void setupAdapter(@NotNull AppCompatAutoCompleteTextView autoCompleteTextView, @NotNull List<Option> values) {
+    public void setupAdapter(@NotNull AppCompatAutoCompleteTextView autoCompleteTextView, @NotNull List<? extends Option> values) {
         Intrinsics.checkNotNullParameter(autoCompleteTextView, "autoCompleteTextView");
         Intrinsics.checkNotNullParameter(values, "values");
 
         // Uses the view's own context for the option adapter and fails fast if it is null.
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        autoCompleteTextView.setAdapter(new OptionDropdownAdapter(context, values));
+        autoCompleteTextView.setAdapter(new OptionDropdownAdapter(context, new java.util.ArrayList<>(values)));
     }
 
     @Override

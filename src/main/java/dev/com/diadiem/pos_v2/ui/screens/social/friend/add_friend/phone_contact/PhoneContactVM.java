@@ -27,7 +27,7 @@ public final class PhoneContactVM extends BaseFriendVM<AccountListView> {
 
     public final void findFriendsFromContacts(@NotNull List<? extends ContactInfo> contacts) {
         Intrinsics.checkNotNullParameter(contacts, "contacts");
-        this.getRepository().uploadContacts(contacts, (DataCallback) (new DataCallback<List<FriendModel>>() {
+        this.getRepository2().syncContacts(contacts, (DataCallback) (new DataCallback<List<FriendModel>>() {
             @Override
             public void onSuccess(List<FriendModel> data) {
                 // A null list is ignored, but an empty list still reaches onAccountsLoaded.
@@ -60,12 +60,12 @@ public final class PhoneContactVM extends BaseFriendVM<AccountListView> {
             }
 
             @Override
-            public void showMessage(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DefaultImpls.showMessage(this, message);
             }
 
             @Override
-            public void setProgress(boolean isShow) {
+            public void onLoadingChanged(boolean isShow) {
                 DataCallback.DefaultImpls.setProgress(this, isShow);
             }
 
@@ -76,7 +76,7 @@ public final class PhoneContactVM extends BaseFriendVM<AccountListView> {
 
             @Override
             public void onComplete() {
-                BaseViewModel.showTimeoutError$default(PhoneContactVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(PhoneContactVM.this, null, 1, null);
             }
         }));
     }

@@ -1,0 +1,83 @@
+package app.coupon
+
+import app.databinding.FragmentDealMoreBinding
+import app.fragment.BaseViewModelFragment
+import app.order5.DiningSettings
+import binding.setOnSingleClick
+import com.vti.highlands.R
+import dev.com.diadiem.pos_v2.ui.screens.coupon.more.DealMoreVM
+import locale.LocaleUtil
+
+/**
+ * One deal in full (banner, title, terms), loaded by its id; confirming it runs onConfirmed, closing
+ * it runs onDismiss.
+ */
+class DealMoreFragment : BaseViewModelFragment<FragmentDealMoreBinding, DealMoreVM>(), DealMoreCallbacks {
+    private var itemId: String? = null
+    private var onConfirmed: (() -> Unit)? = null
+    private var onDismiss: (() -> Unit)? = null
+
+    /**
+     * Set by a host that shows this screen inside its own dialog: closing then closes the host.
+     */
+    var onParentBackPressed: Runnable? = null
+
+    companion object {
+        fun newInstance(
+            itemId: String?,
+            isAppendNew: Boolean = false,
+            isPreselected: Boolean = false,
+            rewardId: String? = null,
+            isFree: Boolean = false,
+            quantity: Int? = null,
+            onConfirmed: (() -> Unit)? = null,
+            onDismiss: (() -> Unit)? = null,
+        ) = DealMoreFragment().apply {
+            this.itemId = itemId ?: rewardId
+            this.onConfirmed = onConfirmed
+            this.onDismiss = onDismiss
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_deal_more
+
+    override fun getViewModelClass() = DealMoreVM::class.java
+
+    override fun bindViewModel(viewModel: DealMoreVM) {
+        viewModel.setUiCallback(this)
+        viewModel.observeLanguage(this, LocaleUtil.getLocale(requireContext())?.language ?: "vi")
+    }
+
+    override fun initViews() {
+        binding.visible = false
+        binding.enabled = false
+    }
+
+    override fun initListeners() {
+        binding.closeIcon.setOnSingleClick { onBackPressed() }
+        binding.confirmButton.setOnSingleClick {
+            close()
+            onConfirmed?.invoke()
+        }
+    }
+
+    override fun initData() {
+        itemId?.let { viewModel.loadDeal(it) }
+    }
+
+    override fun onRewardSelected(data: DiningSettings) {
+        binding.dealData = data
+        binding.visible = true
+        binding.enabled = true
+    }
+
+    override fun onBackPressed() {
+        close()
+        onDismiss?.invoke()
+    }
+
+    private fun close() {
+        val parentBack = onParentBackPressed
+        if (parentBack != null) parentBack.run() else navigateBack()
+    }
+}

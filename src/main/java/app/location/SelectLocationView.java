@@ -1,0 +1,22 @@
+package app.location;
+
+import address.AddressInfo;
+
+import app.callback.MessageListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The delivery location picker: the device's current address, the places found around a tapped
+ * point, and the end of the pick once the chosen address is saved.
+ */
+public interface SelectLocationView extends MessageListener {
+    void showMyLocation(@NotNull String myLocationAddress, double latitude, double longitude);
+
+    void onDataReceived(@NotNull AddressInfo data);
+
+    /**
+     * The chosen address was saved: the picker closes.
+     */
+    void dismissAndRun();
+}
