@@ -35,8 +35,8 @@ class DiscountFragment : BaseDealPopupFragment<DiscountFragmentBinding, Discount
     private lateinit var onBackFromDiscountScreen: Runnable
     lateinit var couponAdapter: DiscountAdapter
 
-    override val layoutId = R.layout.fragment_discount
-    override val viewModelClass = DiscountVM::class.java
+    override fun getLayoutId() = R.layout.fragment_discount
+    override fun getViewModelClass() = DiscountVM::class.java
 
     override fun showDiscounts(data: List<DiscountResp?>) {
         couponAdapter.submitList(data as List<DiscountResp>)
@@ -62,11 +62,11 @@ class DiscountFragment : BaseDealPopupFragment<DiscountFragmentBinding, Discount
             override fun onDiscountValid(validDiscount: ValidDiscount) {
                 // Types 3 and 1 close this screen before notifying onDiscountApplied. Every other
                 // type goes to handleValidDiscount.
-                if (validDiscount.typeId2 == 3 || validDiscount.typeId2 == 1) {
+                if (validDiscount.typeId == 3 || validDiscount.typeId == 1) {
                     navigateBack()
                     onDiscountApplied.run()
                 } else {
-                    handleValidDiscount(validDiscount)
+                    applyDiscount(validDiscount)
                 }
             }
         })
@@ -76,9 +76,9 @@ class DiscountFragment : BaseDealPopupFragment<DiscountFragmentBinding, Discount
         // With sound enabled, a DealMoreFragment is shown first and the discount applies only when
         // it is confirmed. Otherwise it applies at once.
         if (AppConfigManager.instance.isSoundEnabled()) {
-            fragmentHelper.showFragment(
+            fragmentHelper.push(
                 DealMoreFragment.newInstance(
-                    discount.itemId, onConfirmed = { applyDiscount(discount) }
+                    discount.discountId, onConfirmed = { applyDiscount(discount) }
                 )
             )
         } else applyDiscount(discount)
@@ -89,7 +89,7 @@ class DiscountFragment : BaseDealPopupFragment<DiscountFragmentBinding, Discount
     }
 
     override fun bindViewModel(viewModel: DiscountVM) {
-        viewModel.setCallback(this)
+        viewModel.setUiCallback(this)
         // Throws if getLocale returns null or has no language.
         val lang = LocaleUtil.getLocale(requireContext())?.language!!
         viewModel.observeLanguage(this, lang)

@@ -125,7 +125,7 @@ public final class InputDialog extends BaseDialog {
         if (tvDesc != null) {
             String description = this.description;
             if (description != null) {
-                ViewBindingAdapters.setVisible(tvDesc, Boolean.TRUE);
+                ViewBindingAdapters.setVisibleObject(tvDesc, Boolean.TRUE);
                 tvDesc.setText(Html.fromHtml(description, 0));
             }
         }
@@ -168,7 +168,7 @@ public final class InputDialog extends BaseDialog {
     }
     
     public final void bindValidation(TextView button, EditText edt, InputValidation validator) {
-        BindingAdaptersKt.setEnabledState(button, validate(edt, validator));
+        BindingAdaptersKt.setEnableAlpha(button, validate(edt, validator));
     }
     
     public final boolean validate(EditText edt, InputValidation validator) {

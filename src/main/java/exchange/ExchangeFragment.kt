@@ -58,17 +58,17 @@ class ExchangeFragment : BaseViewModelFragment<FragmentExchangeBinding, Exchange
         // Replaces the cart contents with a copy of the selected product
         binding.btnGet.setOnSingleClick {
             // With no cart list present, nothing below runs, including reloadCart.
-            OrderHelper.cartItemsLiveData.value?.run {
+            OrderHelper.INSTANCE.cartItemsLiveData.value?.run {
                     // The cart is emptied before the index check, so a negative index leaves it
                     // empty.
                     clear()
                 adapter.selectedPosition.value?.let{index ->
                     if (index >= 0){
                         val productResp = exchangeResp.productList[index].clone()
-                        add(PProductCompletedModel(productResp, amount = 1))
+                        add(PProductCompletedModel(productResp, null, 1, "", null, 0.0, 0.0, false, false, 0.0, null, null))
                         // The list was changed in place, which LiveData does not notice, so
                         // observers need an explicit refresh.
-                        LiveDataExtensions.refresh(OrderHelper.cartItemsLiveData)
+                        LiveDataExtensions.INSTANCE.refresh(OrderHelper.INSTANCE.cartItemsLiveData)
                     }
                 }
                 (requireActivity() as MainActivity).reloadCart()

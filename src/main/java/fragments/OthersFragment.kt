@@ -37,20 +37,20 @@ class OthersFragment : BaseFragment<OthersFragmentBinding, OthersVM>(), PolicyVi
     override fun bindViewModel(viewModel: OthersVM) {
         // The view is attached before policies load, so the showPolicies or showEmptyPolicies
         // result reaches this fragment.
-        viewModel.attachView(this)
+        viewModel.setUiCallback(this)
         // Policies are requested in the current locale's language. A null locale throws here
         // instead of falling back to a default.
         val lang = LocaleUtil.getLocale(requireContext())?.language!!
-        viewModel.loadPolicies(this, lang)
+        viewModel.bindLanguage(this, lang)
         binding.viewModel = viewModel
     }
 
-    override fun setupProfileHeader() {
+    override fun loadData() {
         // The profile header lives in this fragment's own child container, and its data is loaded
         // after it is placed.
         FragmentStack(childFragmentManager, R.id.fcvProfileHeader)
             .navigateTo(ProfileHeaderFragment.newInstance())
-        viewModel.loadData()
+        viewModel.loadPolicies()
     }
 
     override fun onTextChanged(text: String?) {
@@ -66,7 +66,7 @@ class OthersFragment : BaseFragment<OthersFragmentBinding, OthersVM>(), PolicyVi
      * app restarts at the splash screen.
      */
     override fun showEmptyPolicies() {
-        ApiConfig.clearSessionOnMain()
+        ApiConfig.INSTANCE.clearSessionOnMain()
         NavigationUtils.startActivityFromFragment(
             this,
             SplashActivity::class.java,
@@ -82,7 +82,7 @@ class OthersFragment : BaseFragment<OthersFragmentBinding, OthersVM>(), PolicyVi
         val adapter = PolicyAdapter(
             object : ItemClickListener<Policy> {
                 override fun onItemClick(item: Policy, position: Int) {
-                    super.onItemClick(item, position)
+                    ItemClickListener.DefaultImpls.onItemClick(this, item, position)
                     WebviewFragment.factory.newInstance(
                         item.title,
                         item.url,
@@ -99,7 +99,7 @@ class OthersFragment : BaseFragment<OthersFragmentBinding, OthersVM>(), PolicyVi
 
     override fun initViews() {
         binding.btnBack.setOnClickListener { navigateBack() }
-        binding.btnSignOut.setOnSingleClick { viewModel.signOut() }
+        binding.btnSignOut.setOnSingleClick { viewModel.refreshFcmToken() }
         // The device code reset button is only offered when the config allows it
         if (!AppConfigManager.instance.isDiscountEnabled()) {
             binding.btnResetDeviceCode.setVisibilityGone(false)
@@ -108,7 +108,7 @@ class OthersFragment : BaseFragment<OthersFragmentBinding, OthersVM>(), PolicyVi
             // the splash screen starts and this activity finishes, so the splash runs without
             // either.
             binding.btnResetDeviceCode.setOnSingleClick {
-                ApiConfig.clearSessionOnMain()
+                ApiConfig.INSTANCE.clearSessionOnMain()
                 AppPreferences.getInstance().put("PREFERENCE_DEVICE_CODE", null)
                 NavigationUtils.startActivityAndFinish(
                     requireActivity(),

@@ -44,14 +44,14 @@ class FriendListFragment : BaseFriendFragment<FriendListFragmentBinding, FriendL
         // The keyword and each name get the same normalization, so matching ignores case and
         // diacritics. An empty keyword matches every name, so the whole list shows.
         val keyword = s.toString().trim().lowercase(Locale.ROOT)
-        val normalizedKeyword = DiacriticsRemover.removeDiacritics(
+        val normalizedKeyword = DiacriticsRemover.INSTANCE.removeDiacritics(
           keyword.replace("đ", "d")
         )
 
         val filtered = friends.filter { item ->
           val name = item.fullName
           val lowerCaseName = name.lowercase(Locale.ROOT)
-          val normalizedName = DiacriticsRemover.removeDiacritics(
+          val normalizedName = DiacriticsRemover.INSTANCE.removeDiacritics(
             lowerCaseName.replace("đ", "d")
           )
           normalizedName.contains(normalizedKeyword)

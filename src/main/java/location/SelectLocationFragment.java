@@ -60,8 +60,8 @@ public final class SelectLocationFragment extends BaseViewModelDialogFragment<Fr
     public void initViewModel(SelectLocationVM viewModel) {
         // The view and message listener must be attached before the view model reports results or
         // loading.
-        viewModel.attachView(this);
-        viewModel.setMessageListener(this);
+        viewModel.observeLifecycle(this);
+        viewModel.setUiCallback(this);
         getBinding().setViewModel(viewModel);
     }
 
@@ -122,6 +122,6 @@ public final class SelectLocationFragment extends BaseViewModelDialogFragment<Fr
      * Passes the tapped point to the view model, which looks up addresses for it.
      */
     public final void onMapClicked(LatLng latlng) {
-        getViewModel().selectLocation(latlng);
+        getViewModel().requestGeocode(latlng);
     }
 }

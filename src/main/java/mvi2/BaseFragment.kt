@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import app.payment.ui.PaymentBaseActivity
-import errors.ServiceException
+import wellaren.request.ApiException as ServiceException
 import extensions.setGone
 import extensions.setVisible
 import extensions.wrapContext
@@ -23,7 +23,7 @@ import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity
 
 abstract class BaseFragment : Fragment() {
 
-    @StringRes private val titleResId = -1
+    @StringRes private val defaultTitleResId = -1
     @StringRes private val subtitleResId = -1
 
     /**
@@ -85,7 +85,7 @@ abstract class BaseFragment : Fragment() {
 
     open fun releaseViews() {}
 
-    open fun getTitleResId(): Int = titleResId
+    open fun getTitleResId(): Int = defaultTitleResId
 
     @LayoutRes abstract fun getLayoutId(): Int
 
@@ -135,9 +135,9 @@ abstract class BaseFragment : Fragment() {
             is MustFinishException -> {
                 // The message from the response object is preferred, with the generic service
                 // message as fallback.
-                throwable.responseObject.message ?: ServiceException.getMessage(throwable, activity)
+                throwable.responseObject.message ?: ServiceException.run { throwable.getErrorMessage(activity) }
             }
-            else -> ServiceException.getMessage(throwable, activity)
+            else -> ServiceException.run { throwable.getErrorMessage(activity) }
         }
 
         WellarenAlertDialog.Builder(activity)

@@ -30,10 +30,9 @@ class OngoingFragment : BaseViewModelFragment<FragmentOngoingBinding, OngoingVM>
     private lateinit var adapter: GroupActivityAdapter
     private lateinit var adapterHelper: OngoingHelperAdapter
 
-    override val viewModelClass = OngoingVM::class.java
+    override fun getViewModelClass() = OngoingVM::class.java
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.fragment_ongoing
         }
 
@@ -50,7 +49,7 @@ class OngoingFragment : BaseViewModelFragment<FragmentOngoingBinding, OngoingVM>
     }
 
     override fun bindViewModel(viewModel: OngoingVM) {
-        viewModel.attachView(this)
+        viewModel.uiCallback = this
         viewModel.bindLanguage(this, LocaleUtil.getLocale(requireContext())?.language!!)
         binding.ongoingVM = viewModel
     }
@@ -103,8 +102,7 @@ class OngoingFragment : BaseViewModelFragment<FragmentOngoingBinding, OngoingVM>
         val handles = (activity as MainActivity).mainFragment?.activities?.activities ?: mutableSetOf()
         val listener = object : ItemClickListener<OrderItem> {
             override fun onItemClick(item: OrderItem, position: Int) {
-                super.onItemClick(item, position)
-                fragmentHelper.open(OrderDetailFragment.newInstance(item.id, true))
+                fragmentHelper.push(OrderDetailFragment.newInstance(item.id, true))
             }
         }
         adapter = GroupActivityAdapter(multiSelect, handles, listener)

@@ -59,14 +59,14 @@ public final class OrderPresenter extends DisposablePresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The request URL is the ApiConfig refresh-token value with the history path appended. The
         // last argument is an empty JSON object.
-        getActivityService().getHistoryActivities(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/Activities/history", language, pageNum, "{}").enqueue(wrapCallback(callback));
+        getActivitiesService().getHistoryActivities(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/Activities/history", language, pageNum, "{}").enqueue(wrapCallback(callback));
     }
 
     public final void loadOngoing(int pageNum, @NotNull String language, @NotNull DataCallback<ActivitiesResp> callback) {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Built the same way as loadHistory, but with the ongoing path.
-        getActivityService().getOnGoingActivities(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/Activities/ongoing", language, pageNum, "{}").enqueue(wrapCallback(callback));
+        getActivitiesService().getOnGoingActivities(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/Activities/ongoing", language, pageNum, "{}").enqueue(wrapCallback(callback));
     }
 
     public final void reviewCart(@NotNull String orderId, @NotNull DataCallback<CartRequest> callback) {

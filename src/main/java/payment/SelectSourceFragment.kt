@@ -191,7 +191,7 @@ class SelectSourceFragment :
             .withCustomerPhone(ApiConfig.userInfoLiveData.value!!.phone)
             .withBankCode(selectedSub.bankCode)
             .withAppCode(selectedSub.appCode)
-            .withUserId(SessionManager.getLoginData()?.recordKey ?: "")
+            .withUserId(SessionManager.INSTANCE.getLoginData()?.recordKey ?: "")
             .build()
 
         val activity = requireActivity() as AppCompatActivity

@@ -16,6 +16,10 @@ object InputHelper {
             if (kept.length == end - start) null else kept
         }
     }
+
+    /** Selects the whole text whenever the field gains focus. */
+    @JvmStatic
+    fun selectAllOnFocus(editText: EditText) = editText.setSelectAllOnFocus(true)
 }
 
 fun EditText.configure() = InputHelper.configure(this)

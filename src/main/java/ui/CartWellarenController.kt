@@ -89,16 +89,16 @@ class CartWellarenController(val cartFragment: CartFragment,
         // starts.
         val paymentOption = PaymentOption.newBuilder()
             .withLanguage(language)
-            .withCustomerEmail(ApiConfig.userInfoLiveData.value!!.email)
-            .withCustomerPhone(ApiConfig.userInfoLiveData.value!!.phone)
-            .withSupportedPaymentMethods(buildPaymentMethods(paymentInfo.paymentApi.paymentMethod.id))
-            .withUserId(SessionManager.loginData?.recordKey ?: "")
+            .withCustomerEmail(ApiConfig.INSTANCE.userInfoLiveData.value!!.email)
+            .withCustomerPhone(ApiConfig.INSTANCE.userInfoLiveData.value!!.phone)
+            .withSupportedPaymentMethods(buildPaymentMethods(paymentInfo.paymentApi.onlinePaymentInfo.paymentMethod))
+            .withUserId(SessionManager.INSTANCE.loginData?.recordKey ?: "")
             .build()
 
         val activity = cartFragment.requireActivity() as AppCompatActivity
         val order = Order(
-            paymentInfo.paymentApi.orderId,
-            paymentInfo.paymentApi.token,
+            paymentInfo.paymentApi.checksum,
+            paymentInfo.paymentApi.data,
             amount
         )
 
@@ -129,7 +129,7 @@ class CartWellarenController(val cartFragment: CartFragment,
      */
     fun updateAmount(newTotalPrice: Double) {
         amount = newTotalPrice
-        OrderHelper.cartLiveData.value?.orderDetail?.otherPayments?.let { payments ->
+        OrderHelper.cartLiveData.value?.orderDetail?.paymentList?.let { payments ->
             payments.clear()
             cartFragment.selectedPayment?.let { payments.add(it) }
         }

@@ -37,8 +37,8 @@ class VelveDexFragment : BaseViewModelDialogFragment<VelveDexBinding, VelveDexVM
         @Suppress("NAME_SHADOWING") val vm = vm.apply {
             uiCallback = this@VelveDexFragment
             initialize(
-                lifecycleOwner = this@VelveDexFragment,
-                language = (requireActivity() as LocalizationActivity).getCurrentLanguage().language
+                this@VelveDexFragment,
+                (requireActivity() as LocalizationActivity).getCurrentLanguage().language
             )
         }
         binding.viewModel = vm
@@ -52,7 +52,7 @@ class VelveDexFragment : BaseViewModelDialogFragment<VelveDexBinding, VelveDexVM
         // A missing collection name or asset URL becomes an empty string, so the dialog still
         // opens.
         val dialog = WebviewFragment.factory.newInstance(
-            title = viewModel.velveDex.value?.collectionNameValue ?: "",
+            viewModel.velveDex.value?.collectionNameValue ?: "",
             viewModel.velveDex.value?.assetUrlValue ?: ""
         )
         dialog.showSafely(requireActivity().supportFragmentManager)
@@ -77,11 +77,11 @@ class VelveDexFragment : BaseViewModelDialogFragment<VelveDexBinding, VelveDexVM
     }
 
     private fun listenToScroll() = with(binding) {
-        measureOnLayout(viewParent, object : ViewSizeCallback {
+        measureOnLayout(scrollContainer, object : ViewSizeCallback {
             override fun onLayout(viewWidth: Int, viewHeight: Int, width: Int, height: Int) {
                 // The content is measured inside the container callback, so both heights are known
                 // when the divider is sized.
-                measureOnLayout(viewContent, object : ViewSizeCallback {
+                measureOnLayout(detailsContainer, object : ViewSizeCallback {
                     override fun onLayout(
                         contentWidth: Int,
                         contentHeight: Int,

@@ -22,7 +22,7 @@ class ActivitiesContainerFragment :
 
     override fun initViews() {
         // The child fragment manager keeps ActivitiesFragment inside this fragment's container.
-        FragmentStack(childFragmentManager, com.karumi.dexter.R.id.container)
+        FragmentStack(childFragmentManager, R.id.container)
             .navigateTo(ActivitiesFragment())
     }
 

@@ -30,7 +30,7 @@ class VerifySuccessDialog :
     }
 
 
-    override val viewModelClass: Class<VerifySuccessVM> get() = VerifySuccessVM::class.java
+    override fun getViewModelClass(): Class<VerifySuccessVM> = VerifySuccessVM::class.java
 
     override fun initData() {
 
@@ -64,14 +64,14 @@ class VerifySuccessDialog :
 
     override fun getLayoutId(): Int = R.layout.fragment_verify_success
 
-    override fun showLoading(isLoading: Boolean) {
+    override fun onLoadingChanged(isLoading: Boolean) {
         // Both supertypes declare this method, so super<StatefulView> picks StatefulView's
         // version.
-        super<StatefulView>.showLoading(isLoading)
+        super<StatefulView>.onLoadingChanged(isLoading)
     }
 
-    override fun showError(message: String?) {
-        super<StatefulView>.showError(message)
+    override fun onTextChanged(message: String?) {
+        super<StatefulView>.onTextChanged(message)
     }
 
     companion object {

@@ -19,10 +19,10 @@ class MembershipQrFragment : BaseViewModelFragment<QrChildFragmentBinding, QrChi
     override fun getLayoutId(): Int = R.layout.fragment_qr_child
 
     override fun bindViewModel(viewModel: QrChildVM) {
-        viewModel.setNavigator(this)
+        viewModel.setUiCallback(this)
         // The cast throws unless this fragment is hosted by MainActivity; the QR code is loaded
         // for that activity's current language.
-        viewModel.loadQrCode(this, langCode = (requireActivity() as MainActivity).getCurrentLanguage().language)
+        viewModel.setup(this, (requireActivity() as MainActivity).getCurrentLanguage().language)
         binding.viewModel = viewModel
     }
 
@@ -41,7 +41,7 @@ class MembershipQrFragment : BaseViewModelFragment<QrChildFragmentBinding, QrChi
         // its lifecycle.
         val fm = childFragmentManager
         FragmentStack(fm, R.id.fcvProfileHeader)
-            .navigateTo(ProfileHeaderFragment.newInstance(imPersonalPage = true))
+            .navigateTo(ProfileHeaderFragment.newInstance(showAvatar = true))
         FragmentStack(fm, R.id.fcvSyroVik)
             .navigateTo(SyroVikFragment.newInstance())
     }
@@ -54,12 +54,12 @@ class MembershipQrFragment : BaseViewModelFragment<QrChildFragmentBinding, QrChi
      * Loads the loyalty URL inside a WebView dialog.
      */
     private fun MembershipQrFragment.showMembershipDialog() {
-        val info = ApiConfig.userInfoLiveData.value
+        val info = ApiConfig.INSTANCE.userInfoLiveData.value
         val url = info?.getLoyaltyUrl(viewModel.language)
         // The URL is null when user info has not loaded yet; a null or empty URL makes the click
         // do nothing.
         if (!url.isNullOrEmpty()) {
-            WebviewFragment.factory("", url).showSafely(requireActivity().supportFragmentManager)
+            WebviewFragment.factory.newInstance("", url).showSafely(requireActivity().supportFragmentManager)
         }
     }
 }

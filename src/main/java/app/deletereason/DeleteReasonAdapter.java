@@ -20,10 +20,10 @@ import org.jetbrains.annotations.NotNull;
  * until the user picks a row, and a pick is reported to the listener.
  */
 public final class DeleteReasonAdapter extends ClickableListAdapter<DeleteReason> {
+    private boolean picked;
 
     public DeleteReasonAdapter(@NotNull ItemClickListener<DeleteReason> listener) {
         super(new ReasonDiffCallback(), listener);
-        selectedPosition = -1;
     }
 
     public final int getSelectedPosition() {
@@ -46,8 +46,9 @@ public final class DeleteReasonAdapter extends ClickableListAdapter<DeleteReason
     @Override
     public void bindItem(DeleteReason item, @NotNull ViewDataBinding viewBinding, int position) {
         ItemDeleteReasonBinding binding = (ItemDeleteReasonBinding) viewBinding;
-        binding.checkBox.setChecked(position == selectedPosition);
+        binding.checkBox.setChecked(picked && position == selectedPosition);
         View.OnClickListener pick = v -> {
+            picked = true;
             setSelectedPosition(position);
             if (clickListener != null) {
                 clickListener.onItemClick(item, position);

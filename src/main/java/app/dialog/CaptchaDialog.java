@@ -115,12 +115,12 @@ public class CaptchaDialog {
          }
 
          @Override
-         public void onWarning(@Nullable String message) {
+         public void onTextChanged(@Nullable String message) {
             DataCallback.DefaultImpls.onWarning(this, message);
          }
 
          @Override
-         public void setRefreshing(boolean refreshing) {
+         public void onLoadingChanged(boolean refreshing) {
             DataCallback.DefaultImpls.setRefreshing(this, refreshing);
          }
 
@@ -315,12 +315,12 @@ public class CaptchaDialog {
          }
 
          @Override
-         public void onWarning(@Nullable String message) {
+         public void onTextChanged(@Nullable String message) {
             DataCallback.DefaultImpls.onWarning(this, message);
          }
 
          @Override
-         public void setRefreshing(boolean refreshing) {
+         public void onLoadingChanged(boolean refreshing) {
             DataCallback.DefaultImpls.setRefreshing(this, refreshing);
          }
 

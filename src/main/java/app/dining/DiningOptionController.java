@@ -164,7 +164,7 @@ public final class DiningOptionController {
         // Does nothing when no option is selected.
         DiningOption value = selectedOption.getValue();
         if (value != null) {
-            BaseViewModelDialogFragment<?, ?> dialog = StorePopupFragment.Companion.create(value, new StoreSelectCallback(onDone));
+            BaseViewModelDialogFragment<?, ?> dialog = StorePopupFragment.Companion.newInstance(value, new StoreSelectCallback(onDone));
             FragmentManager manager = fragmentManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("supportFragmentManager");
@@ -200,7 +200,7 @@ public final class DiningOptionController {
             case 1:
             case 3:
             case 4:
-                BaseViewModelDialogFragment<?, ?> storeDialog = StorePopupFragment.Companion.create(item, new StoreCallback(item, onDone));
+                BaseViewModelDialogFragment<?, ?> storeDialog = StorePopupFragment.Companion.newInstance(item, new StoreCallback(item, onDone));
                 FragmentManager fragmentManager2 = fragmentManager;
                 if (fragmentManager2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("supportFragmentManager");
@@ -209,7 +209,7 @@ public final class DiningOptionController {
                 storeDialog.showSafely(fragmentManager2);
                 return;
             case 2:
-                BaseViewModelDialogFragment<?, ?> addressDialog = ShippingAddressFragment.Companion.create(new ShippingCallback(item, onDone));
+                BaseViewModelDialogFragment<?, ?> addressDialog = ShippingAddressFragment.Companion.newInstance(new ShippingCallback(item, onDone));
                 FragmentManager fragmentManager3 = fragmentManager;
                 if (fragmentManager3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("supportFragmentManager");

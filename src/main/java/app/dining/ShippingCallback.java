@@ -36,7 +36,7 @@ public final class ShippingCallback implements AddressSelectListener {
     }
 
     @Override // app.address3.AddressSelectListener
-    public void onAddressResult(@NotNull AddressResult result) {
+    public void onLocationSelected(@NotNull AddressResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         DiningOptionController.INSTANCE.applyShippingResult(option.getTypeId(), result);
         Runnable runnable = onDone;

@@ -48,7 +48,7 @@ class MyRewardsAdapter(private val listener: RewardListener) :
         override fun areItemsTheSame(
             oldItem: GetAssets.Reward,
             newItem: GetAssets.Reward
-        ): Boolean = oldItem.id == newItem.id &&
+        ): Boolean = oldItem.promotionId == newItem.promotionId &&
                 oldItem.isUsed == newItem.isUsed
 
         override fun areContentsTheSame(

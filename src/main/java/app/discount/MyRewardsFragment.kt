@@ -7,6 +7,7 @@ import app.ui.dialog.BaseViewModelDialogFragment
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets
 import dev.com.diadiem.pos_v2.ui.screens.loyalty.asset.my_rewards.MyRewardsVM
+import discount.DiscountView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.base.paging.RetryLoadStateAdapter
@@ -66,7 +67,7 @@ class MyRewardsFragment : BaseViewModelDialogFragment<FragmentMyRewardsBinding, 
         startGetMyRewards()
     }
 
-    override fun bindViewModel(viewModel: MyRewardsVM) {
+    override fun initViewModel(viewModel: MyRewardsVM) {
         viewModel.uiCallback = this
         binding.viewModel = viewModel
     }
@@ -106,11 +107,10 @@ class MyRewardsFragment : BaseViewModelDialogFragment<FragmentMyRewardsBinding, 
         // A row tap opens the detail popup. Confirming there applies the reward the same way
         // direct selection does, and a null isUsed counts as not used.
         DealMorePopupFragment.newInstance(
-            itemId = item.discountId,
-            isPreselected = item.isUsed ?: false,
-            allowEdit = true,
-            onConfirm = { applyReward(item) },
-            rewardId = item.id
+            item.discountId,
+            true, item.isUsed ?: false,
+            false,
+            item.promotionId, null, { applyReward(item) }, null
         ).showSafely(requireActivity().supportFragmentManager)
 
     }

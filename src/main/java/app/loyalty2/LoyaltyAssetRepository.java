@@ -34,6 +34,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LoyaltyAssetRepository extends discount.DiscountService {
 
+    /** The customer service of the shared client. */
+    @NotNull
+    private CustomerApi getCustomerApi() {
+        return getCustomerService();
+    }
+
     /**
      * Sends the body as a serialized string, unlike fetchAssets, which passes the CartRequest
      * object as is. A null argument throws before any request is queued.
@@ -44,7 +50,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
         final String json = SigningInterceptor.helper.bodyToString(body);
         // Mask 1 sets bit 0, so the callee uses its own default for the slot after the API instead
         // of the null given. The trailing null is the unused marker.
-        CustomerApi.CustomerApiDefaults.createPassword(
+        CustomerApi.CustomerApiDefaults.createPassword$default(
                 getCustomerApi(), null, json, 1, null
         ).enqueue(wrapCallback(callback));
     }
@@ -52,7 +58,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
     public final void fetchAssets(@NotNull CartRequest cartReq, @NotNull DataCallback<GetAssets> callback) {
         Intrinsics.checkNotNullParameter(cartReq, "cartReq");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        CustomerApi.CustomerApiDefaults.getAssetList(
+        CustomerApi.CustomerApiDefaults.getAssetList$default(
                 getCustomerApi(), null, cartReq, 1, null
         ).enqueue(wrapCallback(callback));
     }
@@ -60,7 +66,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
     public final void fetchFaqs(@NotNull String language, @NotNull DataCallback<List<FAQ>> callback) {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        CustomerApi.CustomerApiDefaults.getFAQs(
+        CustomerApi.CustomerApiDefaults.getFAQs$default(
                 getCustomerApi(), null, language, 1, null
         ).enqueue(wrapCallback(callback));
     }
@@ -86,7 +92,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
             public final PagingSource<Integer, GetAssets.Reward> invoke() {
                 // Mask 2 sets bit 1, so the second constructor parameter takes its default rather
                 // than the null passed here.
-                return new RewardPagingSource(LoyaltyAssetRepository.this.getCustomerApi(), null, true, 2, null);
+                return new AssetsPagingSource(LoyaltyAssetRepository.this.getCustomerApi(), null, true);
             }
         }
         ).getFlow();
@@ -102,7 +108,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
             public final PagingSource<Integer, GetAssets.Reward> invoke() {
                 // The cart request and false are passed directly with no mask. Each source built
                 // by this pager reuses the same cartReq captured at call time.
-                return new RewardPagingSource(LoyaltyAssetRepository.this.getCustomerApi(), cartReq, false);
+                return new AssetsPagingSource(LoyaltyAssetRepository.this.getCustomerApi(), cartReq, false);
             }
         }
         ).getFlow();
@@ -111,7 +117,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
     public final void fetchAssetSummary(@NotNull DataCallback<GetAssets> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Only the API is given; mask 1 leaves the one optional argument at its default.
-        CustomerApi.CustomerApiDefaults.getShopList(
+        CustomerApi.CustomerApiDefaults.getShopList$default(
                 getCustomerApi(), null, 1, null
         ).enqueue(wrapCallback(callback));
     }
@@ -121,7 +127,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // discountId and redeemCoin travel together in one RedeemRewardDto. redeemCoin is not
         // range-checked here.
-        CustomerApi.CustomerApiDefaults.redeemReward(
+        CustomerApi.CustomerApiDefaults.redeemReward$default(
                 getCustomerApi(), null, new RedeemRewardDto(discountId, redeemCoin), 1, null
         ).enqueue(wrapCallback(callback));
     }
@@ -130,7 +136,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(callback, "callback");
         final String json = SigningInterceptor.helper.bodyToString(body);
-        CustomerApi.CustomerApiDefaults.updatePassword(
+        CustomerApi.CustomerApiDefaults.updatePassword$default(
                 getCustomerApi(), null, json, 1, null
         ).enqueue(wrapCallback(callback));
     }
@@ -142,7 +148,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
         // The phone number and token are wrapped together and serialized as one body.
         final UpdatePhoneDTO dto = new UpdatePhoneDTO(phoneNumber, verifyToken);
         final String json = SigningInterceptor.helper.bodyToString(dto);
-        CustomerApi.CustomerApiDefaults.updatePhoneNumber(
+        CustomerApi.CustomerApiDefaults.updatePhoneNumber$default(
                 getCustomerApi(), null, json, 1, null
         ).enqueue(wrapCallback(callback));
     }
@@ -151,7 +157,7 @@ public final class LoyaltyAssetRepository extends discount.DiscountService {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(callback, "callback");
         final String json = SigningInterceptor.helper.bodyToString(body);
-        CustomerApi.CustomerApiDefaults.validatePhoneBeforeUpdate(
+        CustomerApi.CustomerApiDefaults.validatePhoneBeforeUpdate$default(
                 getCustomerApi(), null, json, 1, null
         ).enqueue(wrapCallback(callback));
     }

@@ -16,7 +16,7 @@ public interface DiscountView extends coupon.DiscountView {
 
     void showDiscountMessage(@NotNull String message);
 
-    void showEmptyState();
+    default void showEmptyState() { DefaultImpls.showEmptyState(this); }
 
     public static final class DefaultImpls {
         public static void showEmptyState(@NotNull DiscountView discountView) {

@@ -75,7 +75,7 @@ class LoyaltyShopFragment : BaseViewModelFragment<LoyaltyShopBinding, AvailableR
 
     override fun showEmptyState() {
         AvailableRewardsFragment().apply {
-            setLoyaltyVM(loyaltyVM)
+            this.loyaltyVM = this@LoyaltyShopFragment.loyaltyVM
         }.showSafely(requireActivity().supportFragmentManager)
     }
 
@@ -86,17 +86,17 @@ class LoyaltyShopFragment : BaseViewModelFragment<LoyaltyShopBinding, AvailableR
     override fun showPointBalance(point: Int) {
         // Replaces the %@ placeholder with the loyalty setting's singular term, or with an empty
         // string when there is no token.
-        showErrorWithAction(fragmentContext.getString(R.string.not_enough_point_to_redeem).replace("%@",
-            ApiConfig.token?.readLoyaltySetting()?.readSingular() ?: ""))
+        showAlertError(fragmentContext.getString(R.string.not_enough_point_to_redeem).replace("%@",
+            ApiConfig.INSTANCE.token?.readLoyaltySetting()?.readSingular() ?: ""), null)
     }
 
     override fun onItemClick(item: GetAssets.Reward, position: Int) {
         // The popup is keyed by discountId. This assignment stays on the shared list item.
         item.itemId = item.discountId
         DealMorePopupFragment.newInstance(
-            itemId = item.itemId,
-            isFree = true,
-            onConfirm = { onRedeem(item, item.itemQuantity ?: 1) }
+            item.itemId, false, false,
+            true, "", null,
+            { onRedeem(item, item.itemQuantity ?: 1) }, null
         ).showSafely(requireActivity().supportFragmentManager)
     }
 
@@ -108,7 +108,7 @@ class LoyaltyShopFragment : BaseViewModelFragment<LoyaltyShopBinding, AvailableR
                 override fun onPositive() {
                     // The quantity is set before redeemReward so the request uses it. Points that
                     // have not loaded yet count as 0.
-                    viewModel.setQuantity(quantity)
+                    viewModel.quantity = quantity
                     viewModel.redeemReward(loyaltyVM.points.value ?: 0, item)
                 }
             })

@@ -11,7 +11,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets
 class RewardsAdapter(private val listener: RewardActionListener) :
     ClickableListAdapter<GetAssets.Reward>(RewardDiffCallback()) {
 
-    override fun onBindViewHolder(holder: ClickableListAdapter<GetAssets.Reward>.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ClickableListAdapter<GetAssets.Reward>.ClickableViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
         (holder.binding as ItemAvailableRewardBinding).run {

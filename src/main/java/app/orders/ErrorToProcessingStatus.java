@@ -13,6 +13,6 @@ public final class ErrorToProcessingStatus<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
-        return new GetOrderInfoResponse(OrderStatus.PROCESSING, null, null, null, 14, null);
+        return new GetOrderInfoResponse(OrderStatus.PROCESSING, null, null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.content.ContentResolver;
 
-import config.Configuration;
+import app.payment.navigation.ResultRouter;
 
 import repository.CardRepository;
 
@@ -17,7 +17,7 @@ import vn.wellaren.core.service.ImageService;
  */
 public interface ComponentProvider {
     @NotNull
-    Configuration getConfig();
+    ResultRouter getConfig();
 
     @NotNull
     ContentResolver getContentResolver();

@@ -42,7 +42,7 @@ class TopUpFragment : BaseViewModelDialogFragment<TopUpFragmentBinding, TopUpVM>
     override fun setupListeners() {
     }
 
-    override fun bindViewModel(vm: TopUpVM) {
+    override fun initViewModel(vm: TopUpVM) {
         vm.setUiCallback(this)
         vm.observeLifecycle(this)
         binding.viewModel = vm

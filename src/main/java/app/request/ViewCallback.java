@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ViewCallback extends MessageListener {
-    void setLoading(boolean loading);
+    default void setLoading(boolean loading) { ViewCallbackDefaults.setLoading(this, loading); }
 
-    void onMessage(@Nullable String message);
+    default void onMessage(@Nullable String message) { ViewCallbackDefaults.onMessage(this, message); }
 
-    void onError(@NotNull String errorCode, @NotNull String message);
+    default void onError(@NotNull String errorCode, @NotNull String message) { ViewCallbackDefaults.onError(this, errorCode, message); }
 
-    void onComplete();
+    default void onComplete() { ViewCallbackDefaults.onComplete(this); }
 
     /**
      * The setLoading, onMessage and onComplete defaults do nothing. An implementer that wants a

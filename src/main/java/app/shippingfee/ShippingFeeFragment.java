@@ -96,7 +96,7 @@ public final class ShippingFeeFragment extends BaseViewModelFragment<FragmentShi
                 ItemClickListener.DefaultImpls.onItemClick(this, item, position);
                 // Selection changes only when this check on the item's name returns false;
                 // otherwise the click leaves every flag and the button as they were.
-                if (!StringsKt.isBlank(item.getName())) {
+                if (!StringsKt.isBlank(item.getFeeName())) {
                     // Only one fee can be selected at a time
                     for (ShippingFee object : data) {
                         object.setSelected(false);

@@ -125,8 +125,8 @@ class PaymentCodeFragment( private val preOrder: CreatePreOrderResponse) :
             ResponseData.create(
                 orderId = preOrder.orderId,
                 paymentCode = preOrder.paymentCode,
-                finalPaidAmount = preOrder.cashAmount,
-                expireAt = preOrder.paymentExpired
+                totalAmount = preOrder.cashAmount,
+                paymentExpired = preOrder.paymentExpired
             )
 
         WellarenPaymentSDK.getInstance().finish(activity, 0, ResponseObject(10500, data, ""))

@@ -25,8 +25,8 @@ class PaymentPresenter(reducerPayment: StoreReducer) :
         // moved back to the main thread before their actions reach view code.
         dispatchActions(
             listOf(
-                view.closeClicks().map { StoreAction.CloseAction }.observeOn(AndroidSchedulers.mainThread()),
-                view.findStoreClicks().map { StoreAction.OpenStoreMapAction }.observeOn(AndroidSchedulers.mainThread())
+                view.closeClicks().map<StoreAction> { StoreAction.CloseAction }.observeOn(AndroidSchedulers.mainThread()),
+                view.findStoreClicks().map<StoreAction> { StoreAction.OpenStoreMapAction }.observeOn(AndroidSchedulers.mainThread())
             )
         ) {
             view.renderState(it)

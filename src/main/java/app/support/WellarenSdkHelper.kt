@@ -30,7 +30,7 @@ object WellarenSdkHelper {
         WellarenPaymentSDK.clearInstance()
         WellarenPaymentSDK.initialize(
             application,
-            merchant = lazy(LazyThreadSafetyMode.NONE) {
+            wellarenMerchant = lazy(LazyThreadSafetyMode.NONE) {
                 WellarenSdk()
                     .loadMerchantFromMetaData(application)
                     .converter(object : OrderConverter {
@@ -51,7 +51,7 @@ object WellarenSdkHelper {
     fun clearToken() {
         WellarenPaymentSDK.clearToken(
             paymentOption = PaymentOption.newBuilder()
-                .withUserId(SessionManager.getLoginData()?.recordKey ?: "")
+                .withUserId(SessionManager.INSTANCE.getLoginData()?.recordKey ?: "")
                 .build(),
             object : TokenManagerListener {
                 override fun onRemoveSuccess() {

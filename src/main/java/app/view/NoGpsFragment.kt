@@ -78,7 +78,7 @@ class NoGpsFragment : BaseViewModelDialogFragment<FragmentNoGpsBinding, NoGpsVM>
 
     }
 
-    override fun bindViewModel(vm: NoGpsVM) {
+    override fun initViewModel(vm: NoGpsVM) {
         vm.setUiCallback(this)
         // The host activity must be a LocalizationActivity, or this cast throws.
         val activity: LocalizationActivity = requireActivity() as LocalizationActivity

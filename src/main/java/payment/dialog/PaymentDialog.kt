@@ -54,6 +54,7 @@ class PaymentDialog(
                     else -> Ln.ww("Order is processing")
                 }
             }
+            else -> Unit
         }
     }
 
@@ -129,7 +130,7 @@ class PaymentDialog(
         return OrderInfoPresenter(
             OrderInfoReducer(),
             PaymentArguments(
-                WellarenPaymentSDK.coreComponent.cardRepository(),
+                WellarenPaymentSDK.coreComponent.profileService,
                 WellarenPaymentSDK.getInstance().paymentOption.transactionType,
                 WellarenPaymentSDK.getInstance().paymentOption
             )
@@ -147,10 +148,10 @@ class PaymentDialog(
         message: String? = null
     ) {
         val resData = ResponseData.create(
-            resultCode = if (isSuccess == 0) callbackUrl?.getQueryParameter("token") ?: "" else "",
+            authToken = if (isSuccess == 0) callbackUrl?.getQueryParameter("token") ?: "" else "",
             orderId = orderInfo?.orderId,
-            customerOrderId = orderInfo?.paymentCode,
-            cashAmount = orderInfo?.cashAmount.toDoubleOrZero(),
+            paymentCode = orderInfo?.paymentCode,
+            totalAmount = orderInfo?.cashAmount.toDoubleOrZero(),
             paymentExpired = orderInfo?.paymentExpired
         )
         val response = ResponseObject(status.code, resData, message)
@@ -161,9 +162,9 @@ class PaymentDialog(
                 WellarenPaymentSDK.getInstance().finish(activity, isSuccess, response)
             } else {
                 val result = GroupResult(isSuccess, orderInfo?.cashAmount.toDoubleOrZero(), null, response)
-                activity.navigator.navigateTo(
+                activity.navigator.showResultScreen(
                     result,
-                    clearPrevious = false
+                    false
                 )
             }
         }

@@ -22,6 +22,10 @@ class PaymentPreferences(context: Context, gson: Gson) : BasePreferences(context
 
     override var shouldFinishSdk: Boolean by BooleanPreference(getPreferences(), "finish-sdk", false)
     override var disabledCopyright: Boolean by BooleanPreference(getPreferences(), "disabled-copyright", false)
+    private var resultShown: Boolean by BooleanPreference(getPreferences(), "result-shown", false)
+    override fun setResultShown(shown: Boolean) {
+        resultShown = shown
+    }
     override var pendingTransaction: PendingTransaction? by GsonPreference<PendingTransaction>(
         getPreferences(),
         "pending-transaction",

@@ -26,5 +26,8 @@ interface PaymentState {
 
     fun reset()
 
+    /** Marks whether the payment result screen has been shown in this session. */
+    fun setResultShown(shown: Boolean)
+
     companion object
 }

@@ -35,6 +35,13 @@ public final class DealMorePopupFragment extends BaseViewModelDialogFragment<Fra
     @NotNull
     public static final Companion Companion = new Companion();
 
+    /** Companion.newInstance for Kotlin callers, which can't reach the Companion field. */
+    @NotNull
+    public static DealMorePopupFragment newInstance(@NotNull String itemId, boolean isAppendNew, boolean isPreselected, boolean isFree,
+            @NotNull String rewardId, @Nullable Integer quantity, @Nullable Function0<Unit> onConfirm, @Nullable Function0<Unit> onDismiss) {
+        return Companion.newInstance(itemId, isAppendNew, isPreselected, isFree, rewardId, quantity, onConfirm, onDismiss);
+    }
+
     public String itemId;
     public boolean isAppendNew;
     public boolean isPreselected;

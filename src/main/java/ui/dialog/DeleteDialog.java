@@ -92,7 +92,7 @@ public class DeleteDialog {
                 }
             }
 
-            (Objects.requireNonNull(dialog.findViewById(R.id.btnCancel))).setOnClickListener(v -> {
+            (Objects.requireNonNull(dialog.<View>findViewById(R.id.btnCancel))).setOnClickListener(v -> {
                 // When locked, the dialog stays open but the listener is still told. Otherwise it
                 // is dismissed before the callback. The listener is read at click time, so
                 // setListener after show still applies.
@@ -104,7 +104,8 @@ public class DeleteDialog {
                 }
             });
 
-            (Objects.requireNonNull(dialog.findViewById(R.id.btnDelete))).setOnClickListener(v -> {
+            (Objects.requireNonNull(dialog.<View>findViewById(R.id.btnDelete))).setOnClickListener(v -> {
+
                 if (!isLocked()) {
                     dialog.dismiss();
                 }

@@ -31,7 +31,7 @@ public final class CreateTemplateDialog extends BaseViewModelDialogFragment<Crea
     }
 
     @Override
-    public void bindViewModel(@NotNull CreateTemplateVM viewModel) {
+    public void initViewModel(@NotNull CreateTemplateVM viewModel) {
         viewModel.setUiCallback(this);
         getBinding().setCreateTemplateVM(viewModel);
     }

@@ -35,7 +35,7 @@ class SelectTemplateAdapter(val listener: ItemClickListener<SharingTemplate>) :
         return R.layout.item_select_template
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ClickableListAdapter<SharingTemplate>.ClickableViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
         val binding = holder.binding as ItemSelectTemplateBinding

@@ -42,12 +42,12 @@ public final class SearchLocationFragment
     }
 
     @Override
-    public void showMessage(@Nullable String message) {
+    public void onTextChanged(@Nullable String message) {
         SearchLocationView.DefaultImpls.showMessage(this, message);
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void onLoadingChanged(boolean loading) {
         SearchLocationView.DefaultImpls.setLoading(this, loading);
     }
 
@@ -72,7 +72,7 @@ public final class SearchLocationFragment
         // otherwise nothing more happens.
         super.navigateBack();
 
-        FragmentStack fragmentStack = OrderFragmentHolder.Companion.getFragment();
+        FragmentStack fragmentStack = OrderFragmentHolder.INSTANCE.getFragment();
         if (fragmentStack != null) {
             fragmentStack.popOne();
         }

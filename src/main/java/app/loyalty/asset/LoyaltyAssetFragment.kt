@@ -40,11 +40,11 @@ class LoyaltyAssetFragment : BaseViewModelFragment<FragmentLoyaltyAssetBinding, 
     }
 
     override fun bindViewModel(viewModel: LoyaltyAssetVM) {
-        viewModel.setListener(this)
+        viewModel.setUiCallback(this)
         binding.loyaltyAssetVm = viewModel
     }
 
-    override fun setupRefresh() {
+    override fun initData() {
         binding.refreshLayout.let { refreshLayout ->
             refreshLayout.setOnRefreshListener {
                 // The spinner is cleared at once, so the cached reload does not keep the indicator
@@ -55,7 +55,7 @@ class LoyaltyAssetFragment : BaseViewModelFragment<FragmentLoyaltyAssetBinding, 
         }
     }
 
-    override fun setupObservers() {
+    override fun initListeners() {
         // The bottom margin tracks the bottom view's height, so the last rows are not hidden under
         // it. For example, a height of 120 gives a bottom margin of 120.
         bottomViewHeight.observe(this@LoyaltyAssetFragment) {
@@ -78,7 +78,7 @@ class LoyaltyAssetFragment : BaseViewModelFragment<FragmentLoyaltyAssetBinding, 
 
     }
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
         binding.loyaltyVm = loyaltyVM
         binding.assetList.adapter = rewardAdapter
     }
@@ -114,13 +114,13 @@ class LoyaltyAssetFragment : BaseViewModelFragment<FragmentLoyaltyAssetBinding, 
 
     override fun onItemClick(item: GetAssets.Reward, position: Int) {
         val fragment = DealMorePopupFragment.newInstance(
-            discountId = item.discountId,
-            disableDate = item.isSelected ?: false,
-            isLoyalty = true,
-            rewardId = item.rewardId,
-            applyDiscount = {
+            item.discountId, false,
+            item.isSelected ?: false,
+            true,
+            item.rewardId, null,
+            {
                 applyDiscount(item)
-            }
+            }, null
         )
 
         fragment.showSafely(requireActivity().supportFragmentManager)

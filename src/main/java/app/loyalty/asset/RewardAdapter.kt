@@ -13,7 +13,7 @@ class RewardAdapter(private val listener: RewardListener) :
 
     override fun getItemViewType(position: Int): Int = R.layout.item_discount
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ClickableListAdapter<GetAssets.Reward>.ClickableViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
         (holder.binding as ItemDiscountBinding).apply {

@@ -30,11 +30,11 @@ class AvailableRewardsFragment : BaseViewModelDialogFragment<AvailableRewardsFra
      */
     private var refreshJob: Job? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_available_rewards
+    override fun getLayoutId(): Int
+        = R.layout.fragment_available_rewards
 
-    override val viewModelClass: Class<AvailableRewardsVM>
-        get() = AvailableRewardsVM::class.java
+    override fun getViewModelClass(): Class<AvailableRewardsVM>
+        = AvailableRewardsVM::class.java
 
     override fun showCouponError(message: String) {
         Toast.makeText(fragmentContext, message, Toast.LENGTH_SHORT).show()
@@ -49,17 +49,17 @@ class AvailableRewardsFragment : BaseViewModelDialogFragment<AvailableRewardsFra
     }
 
     override fun onItemClick(item: GetAssets.Reward, position: Int) {
-        item.discountId = item.discountId
+        item.itemId = item.discountId
 
         DealMorePopupFragment
-            .newInstance(item.itemId, showRedeemButton = true, onRedeemClick = {
+            .newInstance(item.itemId, false, false, true, "", null, {
                 onRedeem(item, item.itemQuantity ?: 1)
-            })
+            }, null)
             .showSafely(requireActivity().supportFragmentManager)
     }
 
     override fun onRedeem(item: GetAssets.Reward, quantity: Int) {
-        AppLog.debug("Redeem: Quantity - $quantity - Item >> $item")
+        AppLog.INSTANCE.debug("Redeem: Quantity - $quantity - Item >> $item")
 
         viewModel.quantity = quantity
         // The redemption is checked against a balance of 0 if the points have not loaded yet.
@@ -123,8 +123,8 @@ class AvailableRewardsFragment : BaseViewModelDialogFragment<AvailableRewardsFra
     override fun showPointBalance(points: Int) {
         val pointsNotEnough = fragmentContext
             .getString(R.string.not_enough_point_to_redeem)
-            .replace("%@", ApiConfig.getToken()?.readLoyaltySetting()?.readSingular().orEmpty())
+            .replace("%@", ApiConfig.INSTANCE.token?.readLoyaltySetting()?.readSingular().orEmpty())
 
-        showMessageDialog(pointsNotEnough)
+        showAlertError(pointsNotEnough, null)
     }
 }

@@ -39,7 +39,7 @@ class RewardsAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder,
+        holder: BindingPagingAdapter<GetAssets.Reward>.BindingViewHolder,
         position: Int,
         payloads: MutableList<Any>,
     ) {

@@ -33,17 +33,17 @@ class NftTokenListFragment :
         }
     }
 
-    override val layoutId = R.layout.fragment_nft_token_list
-    override val viewModelClass: Class<NftTokenListVM> get() = NftTokenListVM::class.java
+    override fun getLayoutId() = R.layout.fragment_nft_token_list
+    override fun getViewModelClass(): Class<NftTokenListVM> = NftTokenListVM::class.java
 
     /**
      * The host activity must be MainActivity or the cast throws.
      */
-    override fun setupViewModel(viewModel: NftTokenListVM) {
+    override fun initViewModel(viewModel: NftTokenListVM) {
         viewModel.uiCallback = this
         viewModel.bindLanguage(
             this,
-            (requireActivity() as MainActivity).currentLanguage().language
+            (requireActivity() as MainActivity).getCurrentLanguage().language
         )
         binding.viewModel = viewModel
     }

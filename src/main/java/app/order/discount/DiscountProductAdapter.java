@@ -53,16 +53,16 @@ public final class DiscountProductAdapter extends ClickableListAdapter<PComboSte
     }
     
     @java.lang.Override()
-    public void onBindingData(@Nullable
+    public void bindItem(@Nullable
     PComboStepModel item, @NotNull
     ViewDataBinding viewBinding, int position) {
         ItemDiscountProductBinding binding = (ItemDiscountProductBinding) viewBinding;
         if (item != null) {
             // A new item adapter is built on every bind, so a recycled row never keeps the
             // previous step's adapter or selection.
-            ComboItemToSelectAdapter itemAdapter = new ComboItemToSelectAdapter(new ComboItemToSelectAdapter.OnItemSelectListener() {
+            ComboItemToSelectAdapter itemAdapter = new ComboItemToSelectAdapter(item.getSelectedProducts(), new ComboItemToSelectAdapter.ComboItemClickListener() {
                 @java.lang.Override()
-                public void onItemSelected(@NotNull View itemImage, @NotNull PComboSelectedModel model, int itemPosition) {
+                public void onItemImageClick(@NotNull View itemImage, @NotNull PComboSelectedModel model, int itemPosition) {
                     ComboRespItem comboItem = item.getComboItem();
                     String comboItemId = comboItem != null ? comboItem.getId() : null;
                     // The listener takes a non-null id, so a step with no combo item or no id is
@@ -72,16 +72,16 @@ public final class DiscountProductAdapter extends ClickableListAdapter<PComboSte
                     }
                     // Position is the step index captured when the row was bound, not read at
                     // click time.
-                    listener.onProductSelected(itemImage, model.getProduct(), position, comboItemId, itemPosition, -1, item.getApplyTo());
+                    listener.onProductSelected(itemImage, model.getProductRef(), position, comboItemId, itemPosition, -1, item.getProductApplyTo());
                 }
-            }, true);
+            }, true, false);
             binding.setItem(item);
             binding.rvGroupToSelect.setItemAnimator(null);
             binding.rvItemToSelect.setAdapter(itemAdapter);
             binding.rvItemToSelect.setItemAnimator(null);
             // Hidden by default so a recycled row from a group step does not leave the group list
             // showing; only types 3 and 4 turn it back on.
-            BindingAdaptersKt.setVisible(binding.rvGroupToSelect, false);
+            BindingAdaptersKt.setVisibilityGone(binding.rvGroupToSelect, false);
             ComboRespItem comboItem = item.getComboItem();
             Integer type = comboItem != null ? comboItem.getType() : null;
             // Type 2 lists the selected models directly as items, with no group step.
@@ -89,7 +89,7 @@ public final class DiscountProductAdapter extends ClickableListAdapter<PComboSte
                 itemAdapter.submitList(item.getSelectedModels());
             } else if (type != null && (type == 3 || type == 4)) {
                 // A group is picked first, then an item from the picked group
-                BindingAdaptersKt.setVisible(binding.rvGroupToSelect, true);
+                BindingAdaptersKt.setVisibilityGone(binding.rvGroupToSelect, true);
                 List<PComboSelectedModel> groups = item.getSelectedModels();
                 if (groups != null) {
                     ComboGroupAdapter groupAdapter = new ComboGroupAdapter(new ComboGroupSelectListener(groups, binding, itemAdapter));
@@ -98,21 +98,21 @@ public final class DiscountProductAdapter extends ClickableListAdapter<PComboSte
                     // The first group flagged as selected wins. If none is flagged, the first
                     // group is marked selected on the model itself.
                     for (PComboSelectedModel group : groups) {
-                        if (group.isSelected()) {
+                        if (group.getSelected()) {
                             selectedGroup = group;
                             break;
                         }
                     }
                     if (selectedGroup != null) {
-                        List<PComboSelectedModel> groupItems = selectedGroup.getItems();
+                        List<PComboSelectedModel> groupItems = selectedGroup.getSelectableItemsList();
                         // A selected group with null items shows an empty list.
                         itemsToSelect = groupItems != null ? groupItems : Collections.emptyList();
                     } else if (!groups.isEmpty()) {
                         groups.get(0).setSelected(true);
-                        itemsToSelect = groups.get(0).getItems();
+                        itemsToSelect = groups.get(0).getSelectableItemsList();
                     }
                     // Select the group that holds the already completed product
-                    PProductCompletedModel completedProduct = item.getCompletedProduct();
+                    PProductCompletedModel completedProduct = item.getItemChangeChoice();
                     // A completed product overrides any earlier choice. All flags are cleared, and
                     // if no group matches, none stays selected while the earlier items remain
                     // listed.
@@ -122,23 +122,23 @@ public final class DiscountProductAdapter extends ClickableListAdapter<PComboSte
                         }
                         PComboSelectedModel matchedGroup = null;
                         for (PComboSelectedModel group : groups) {
-                            ProductResp product = completedProduct.getProduct();
+                            ProductResp product = completedProduct.getProductInfo();
                             // Matches the group's product id against the completed product's
                             // productId.
-                            if (Objects.equals(group.getProduct().getId(), product != null ? product.getProductId() : null)) {
+                            if (Objects.equals(group.getProductRef().getId(), product != null ? product.getId() : null)) {
                                 matchedGroup = group;
                                 break;
                             }
                         }
                         if (matchedGroup != null) {
                             matchedGroup.setSelected(true);
-                            itemsToSelect = matchedGroup.getItems();
+                            itemsToSelect = matchedGroup.getSelectableItemsList();
                         }
                     }
                     binding.rvGroupToSelect.setAdapter(groupAdapter);
                     groupAdapter.submitList(groups);
                     // Items become selectable only in group mode.
-                    itemAdapter.setSelectable(true);
+                    itemAdapter.setSelected(true);
                     itemAdapter.submitList(itemsToSelect);
                 }
             }
@@ -211,7 +211,6 @@ public final class DiscountProductAdapter extends ClickableListAdapter<PComboSte
         @java.lang.Override()
         public void onItemClick(@NotNull
         PComboSelectedModel model, int pos) {
-            ItemClickListener.super.onItemClick(model, pos);
             // Single selection: clear every flag, then set the clicked one.
             for (PComboSelectedModel selectedModel : selectedModels) {
                 selectedModel.setSelected(false);
@@ -224,7 +223,7 @@ public final class DiscountProductAdapter extends ClickableListAdapter<PComboSte
                 adapter.notifyDataSetChanged();
             }
             // The item list switches to the clicked group's items.
-            itemAdapter.submitList(model.getItems());
+            itemAdapter.submitList(model.getSelectableItemsList());
         }
     }
 }

@@ -15,17 +15,17 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.ResponseObject;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
-public final class CancelTransactionHandler extends Lambda implements Function1 {
+public final class CancelTransactionHandler extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public final WellarenPaymentSDKActivity activity;
     public final boolean showError;
 
     @Override
-    public Object invoke(Object dialog) {
+    public Unit invoke(Dialog dialog) {
         Intrinsics.checkParameterIsNotNull((Dialog) dialog, "it");
-        activity.activeDialog = null;
+        activity.alertDialog = null;
         if (showError) {
             ResponseObject response = new ResponseObject(-1, null, activity.getString(R.string.payment_cancelled));
-            WellarenPaymentSDK.Companion.getInstance().finish$payment_sdk_proRelease(activity, 2, response);
+            WellarenPaymentSDK.Companion.getInstance().finish(activity, 2, response);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,8 @@ class PaymentComponent(
     /**
      * Overrides the delegated member, fetching it from coreComponent once.
      */
-    override val session: PaymentState by lazy { coreComponent.session }
+    private val session: PaymentState by lazy { coreComponent.session }
+    override fun getSession(): PaymentState = session
 
     init {
         // Lazy card repository lookup that is created but never read.

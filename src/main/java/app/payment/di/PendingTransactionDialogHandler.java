@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 import vn.wellaren.paymentsdk.data.model.PendingTransaction;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
 
-public final class PendingTransactionDialogHandler extends Lambda implements Function1 {
+public final class PendingTransactionDialogHandler extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public final PendingTransaction pendingTransaction;
     public final WellarenPaymentSDKActivity activity;
 
     @Override
-    public Object invoke(Object dialog) {
+    public Unit invoke(Dialog dialog) {
         Intrinsics.checkParameterIsNotNull((Dialog) dialog, "it");
-        activity.activeDialog = null;
+        activity.alertDialog = null;
         new PaymentDialog(activity, pendingTransaction, null).show();
         return Unit.INSTANCE;
     }

@@ -119,7 +119,7 @@ internal class PaymentNavigator2(
         // The external app starts in its own task instead of on top of this activity's task.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         //Prefer the activity whose package matches the app code
-        val locale = WellarenPaymentSDK.getInstance().getPaymentOption().language.locale
+        val locale = WellarenPaymentSDK.getInstance().paymentOption.language.locale
         // The appCode is lowercased and matched as a substring of the package name. For example,
         // "Xyz" becomes "xyz", which matches "com.xyz.app". The first match in query order wins.
         val resolveInfo = activity.packageManager.queryIntentActivities(
@@ -259,19 +259,19 @@ internal class PaymentNavigator2(
                 is PaymentMethod.Installment -> PaymentUrlHelper.browserIntent(
                     PaymentUrlHelper.domesticCardUri(
                         response.paymentUrl,
-                        WellarenPaymentSDK.getInstance().getPaymentOption().language.locale
+                        WellarenPaymentSDK.getInstance().paymentOption.language.locale
                     )
                 )
                 is PaymentMethod.InternationalCard -> PaymentUrlHelper.browserIntent(
                     PaymentUrlHelper.internationalCardUri(
                         response.paymentUrl,
-                        WellarenPaymentSDK.getInstance().getPaymentOption().language.locale
+                        WellarenPaymentSDK.getInstance().paymentOption.language.locale
                     )
                 )
                 is PaymentMethod.EWallet -> PaymentUrlHelper.browserIntent(
                     PaymentUrlHelper.eWalletUri(
                         response.paymentUrl,
-                        WellarenPaymentSDK.getInstance().getPaymentOption().language.locale
+                        WellarenPaymentSDK.getInstance().paymentOption.language.locale
                     )
                 )
                 else -> PaymentUrlHelper.browserIntent(
@@ -282,7 +282,7 @@ internal class PaymentNavigator2(
                             "",
                             WellarenPaymentSDK
                                 .getInstance()
-                                .getPaymentOption()
+                                .paymentOption
                                 .language.locale.toString()
                         )
                         .build()
@@ -303,7 +303,7 @@ internal class PaymentNavigator2(
                         "",
                         WellarenPaymentSDK
                             .getInstance()
-                            .getPaymentOption()
+                            .paymentOption
                             .language.locale.toString()
                     )
                     .build()
@@ -315,7 +315,7 @@ internal class PaymentNavigator2(
                         "",
                         WellarenPaymentSDK
                             .getInstance()
-                            .getPaymentOption()
+                            .paymentOption
                             .language.locale.toString()
                     )
                     .build()
@@ -329,7 +329,7 @@ internal class PaymentNavigator2(
                         "",
                         WellarenPaymentSDK
                             .getInstance()
-                            .getPaymentOption()
+                            .paymentOption
                             .language.locale.toString()
                     )
                     .build()
@@ -340,7 +340,7 @@ internal class PaymentNavigator2(
                         "",
                         WellarenPaymentSDK
                             .getInstance()
-                            .getPaymentOption()
+                            .paymentOption
                             .language.locale.toString()
                     )
                     .build()

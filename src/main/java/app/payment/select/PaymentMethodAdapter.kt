@@ -77,11 +77,11 @@ internal class PaymentMethodAdapter(
         return PaymentMethodViewHolder(itemView)
     }
 
-    private inner class PaymentMethodViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class PaymentMethodViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private lateinit var bankAdapter: BankAdapter
         private lateinit var appAdapter: AppGridAdapter
-        private lateinit var tokenAdapter: TokenAdapter
+        lateinit var tokenAdapter: TokenAdapter
 
         private val logoView: WellarenImageView = itemView.findViewById(R.id.imageView_method_logo)
         private val titleView: WellarenTextView = itemView.findViewById(R.id.textView_method_title)
@@ -204,15 +204,15 @@ internal class PaymentMethodAdapter(
          * list. Logo, title and description are reset first.
          */
         fun bind(paymentMethod: PaymentMethod) {
-            val info = paymentMethod.getSupportMethod()
+            val info = paymentMethod.supportMethod
 
-            logoView.setImageResource(paymentMethod.getStylizedDrawableResId())
-            titleView.text = info?.getLocalizedName()
+            logoView.setImageResource(paymentMethod.stylizedDrawableResId)
+            titleView.text = info?.localizedName
             // The description shows only when it is non-null and non-empty. Otherwise it is gone.
-            info?.getLocalizedDescription()?.let {
+            info?.localizedDescription?.let {
                 if (it.isNotEmpty()) {
                     descriptionView.setVisible()
-                    descriptionView.text = info.getLocalizedDescription()
+                    descriptionView.text = info.localizedDescription
                 } else descriptionView.setGone()
             } ?: descriptionView.setGone()
 
@@ -223,7 +223,7 @@ internal class PaymentMethodAdapter(
                 val onLongClicked = { token: PaymentToken -> this@PaymentMethodAdapter.onLongClicked.invoke(adapterPosition to SelectPaymentMethodItem.ItemToken(token)) }
                 // Each token is paired with null to fit the pair element type that
                 // TokenAdapter.tokens holds.
-                val tokens = paymentMethod.getPaymentTokens().map { it to null }.toMutableList()
+                val tokens = paymentMethod.paymentTokens.map { it to null }.toMutableList()
                 val adapter = TokenAdapter(onClicked, onLongClicked)
 
                 adapter.tokens.clear()
@@ -238,9 +238,9 @@ internal class PaymentMethodAdapter(
                 showDropDownIcon()
             } else if (paymentMethod is PaymentMethod.AppToApp) {
                 val onClicked = { app: SupportedApp -> onSelected(adapterPosition to SelectPaymentMethodItem.ItemApp(app)) }
-                val adapter = AppGridAdapter(spanCount, cache = false, onClicked)
+                val adapter = AppGridAdapter(spanCount, false, onClicked)
                 appAdapter = adapter
-                val apps = paymentMethod.getSupportedApps().map { it to null }
+                val apps = paymentMethod.supportedApps.map { it to null }
 
                 adapter.apps.clear()
                 adapter.apps.addAll(apps)
@@ -252,8 +252,8 @@ internal class PaymentMethodAdapter(
 
                 showDropDownIcon()
             } else if (isExpandable(paymentMethod)) {
-                val banks = paymentMethod.getBanks().map { it to null }.toMutableList()
-                val onClicked = { pair: Pair<Bank, Nothing?> ->
+                val banks = paymentMethod.banks.map { it to null }.toMutableList()
+                val onClicked = { pair: Pair<Bank, android.graphics.Bitmap?> ->
                     val bank = pair.first
                     when {
                         // The minimum is checked before the maximum. An amount that can't be
@@ -263,7 +263,7 @@ internal class PaymentMethodAdapter(
                         else -> onSelected(adapterPosition to SelectPaymentMethodItem.ItemBank(bank))
                     }
                 }
-                val adapter = BankAdapter(spanCount, cache = false, banks, onClicked, 2)
+                val adapter = BankAdapter(spanCount, false, banks, onClicked)
 
                 bankList.adapter = adapter.also { bankAdapter = it }
                 bankList.addItemDecoration(bankDecoration)
@@ -286,9 +286,9 @@ internal class PaymentMethodAdapter(
                 is PaymentMethod.DomesticCard,
                 is PaymentMethod.InternationalCard,
                 is PaymentMethod.Recurring,
-                is PaymentMethod.Installment -> payment.getBanks().isNotEmpty()
-                is PaymentMethod.Token -> payment.getPaymentTokens().isNotEmpty()
-                is PaymentMethod.AppToApp -> payment.getSupportedApps().isNotEmpty()
+                is PaymentMethod.Installment -> payment.banks.isNotEmpty()
+                is PaymentMethod.Token -> payment.paymentTokens.isNotEmpty()
+                is PaymentMethod.AppToApp -> payment.supportedApps.isNotEmpty()
                 else -> false
             }
         }

@@ -26,7 +26,7 @@ class PaymentMethodInteractor(
             val banks = tokenPaymentMethod.banks
             val bankCodesInBanks = banks.map { it.bankCode }
             val paymentTokens = tokenPaymentMethod.paymentTokens.filter { it.bankCode in bankCodesInBanks }
-            val finalPaymentTokens = paymentTokens.filter { isBankAllowed(bankCode = it.bankCode) }
+            val finalPaymentTokens = paymentTokens.filter { isBankAllowed(bankCode = it.bankCode ?: "") }
 
             // A Token method with no usable tokens is dropped entirely instead of being shown
             // empty.

@@ -3,7 +3,7 @@ package app.payment.transfer
 import android.view.View
 import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity
 
-class BackClickListener(private val fragment: TransferInfoFragment) : View.OnClickListener {
+internal class BackClickListener(private val fragment: TransferInfoFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // The cast throws if the fragment is detached or hosted by another activity type.
         val activity = (fragment.activity as PayTransferActivity)

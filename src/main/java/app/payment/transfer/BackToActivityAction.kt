@@ -2,7 +2,7 @@ package app.payment.transfer
 
 import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity
 
-class BackToActivityAction(private val fragment: TransferInfoFragment) : () -> Unit {
+internal class BackToActivityAction(private val fragment: TransferInfoFragment) : () -> Unit {
     override fun invoke() {
         // The cast throws if the fragment is detached or hosted by another activity type.
         val activity = (fragment.activity as PayTransferActivity)

@@ -31,8 +31,8 @@ class OrderInfoRequestMapper(
         // ends the stream with an error.
         return presenter
             .component
-            .repository()
+            .paymentRepository
             .getOrderInfo(request)
-            .onErrorReturn(ProcessingOrderFallback)
+            .onErrorReturn(ProcessingOrderFallback<Any, Any>())
     }
 }

@@ -45,7 +45,7 @@ class PaymentResultFragment : BaseFragment() {
         // The back action is bound again on each resume. It finishes the payment flow with the
         // response, with receivedAmount replaced by the order's received amount, or 0 when that is
         // absent.
-        getHostActivity().backAction = {
+        hostActivity.completionCallback = {
             WellarenPaymentSDK.getInstance()
                 .finish(
                     activity,

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 import vn.wellaren.paymentsdk.data.model.OrderStatus;
 
-public final class ProcessingOrderFallback<T, R> implements Function {
+public final class ProcessingOrderFallback<T, R> implements Function<Throwable, GetOrderInfoResponse> {
     public static final ProcessingOrderFallback INSTANCE = new ProcessingOrderFallback();
 
     public ProcessingOrderFallback() {
     }
 
     @Override
-    public Object apply(Object throwable) {
+    public GetOrderInfoResponse apply(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull((Throwable) throwable, "it");
         // A failed status request reads as PROCESSING, so the order counts as unfinished. 14 and
         // null are the default-argument mask and marker.
-        return new GetOrderInfoResponse(OrderStatus.PROCESSING, null, null, null, 14, null);
+        return new GetOrderInfoResponse(OrderStatus.PROCESSING, null, null, null);
     }
 }

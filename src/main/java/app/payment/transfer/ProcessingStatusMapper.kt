@@ -15,5 +15,5 @@ internal class ProcessingStatusMapper(
      */
     override fun apply(response: GetOrderInfoResponse): GetOrderInfoResponse =
         response.takeIf { expectedAmount == null || expectedAmount != it.receivedAmount }
-            ?: response.copy(status = OrderStatus.PROCESSING)
+            ?: response.copy(orderStatus = OrderStatus.PROCESSING)
 }

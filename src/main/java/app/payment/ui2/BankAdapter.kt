@@ -12,9 +12,12 @@ import vn.wellaren.paymentsdk.data.model.Bank
 class BankAdapter(
     val spanCount: Int,
     reverseItemBackground: Boolean = false,
-    val banks: List<Pair<Bank, Bitmap?>> = mutableListOf(),
+    banks: List<Pair<Bank, Bitmap?>> = mutableListOf(),
     val itemClick: ((Pair<Bank, Bitmap?>) -> Unit)? = null,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The rows shown; holders that refill the list edit it in place. */
+    val banks: MutableList<Pair<Bank, Bitmap?>> = banks.toMutableList()
 
     /**
      * First is the highlighted position and second whether the highlight is shown. -1 matches no

@@ -124,7 +124,7 @@ abstract class PaymentMethodViewHolder(itemView: View, methodClickListener: Meth
         override val dropDownArrow: WellarenImageView = itemView.findViewById(R.id.imageView_drop_down)
         override val collapseArrow: WellarenImageView = itemView.findViewById(R.id.imageView_collapse)
         private val banksRecyclerView: RecyclerView = itemView.findViewById(R.id.rv_banks)
-        private val bankAdapter = BankAdapter(spanCount = columnCount, stylized = true, onBankSelected = { bank ->
+        private val bankAdapter = BankAdapter(spanCount = columnCount, reverseItemBackground = true, itemClick = { bank ->
             methodClickListener.onBankClicked(paymentMethod, bank.first, adapterPosition)
         })
 
@@ -167,9 +167,9 @@ abstract class PaymentMethodViewHolder(itemView: View, methodClickListener: Meth
         override val collapseArrow: WellarenImageView = itemView.findViewById(R.id.imageView_collapse)
         private val banksRecyclerView: RecyclerView = itemView.findViewById(R.id.rv_banks)
         private val tokens = mutableListOf<Pair<PaymentToken, Bitmap>>()
-        private val tokenAdapter = TokenAdapter(onTokenSelected = {
+        private val tokenAdapter = TokenAdapter(tokenClick = {
             methodClickListener.onTokenClicked(paymentMethod, it, adapterPosition)
-        }, onTokenLongClick = {
+        }, tokenLongClick = {
             methodClickListener.onTokenLongClicked(paymentMethod, it, adapterPosition)
         })
 
@@ -201,8 +201,8 @@ abstract class PaymentMethodViewHolder(itemView: View, methodClickListener: Meth
         private val supportedApps = mutableListOf<Pair<SupportedApp, Bitmap>>()
         private val supportedAppAdapter = AppGridAdapter(
             spanCount = 4,
-            onSelected = {
-                methodClickListener.onSupportedAppClicked(this)
+            itemClick = {
+                methodClickListener.onSupportedAppClicked(it)
             })
         override val logoView: WellarenImageView = itemView.findViewById(R.id.imageView_method_logo)
         override val titleView: WellarenTextView = itemView.findViewById(R.id.textView_method_title)

@@ -25,8 +25,8 @@ internal class PaymentWebViewFragment(
     private val resultListener: PaymentResultListener
 ) : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_payment_web_view
-    override val themeRes: Int = when (authType) {
+    override fun getLayoutId() = R.layout.fragment_payment_web_view
+    val themeRes: Int = when (authType) {
         AuthenticationType.COLLECT_DATA,
         AuthenticationType.POST_FORM_BY_ACCESS_TOKEN_DIALOG -> R.style.Theme_Wellaren_PaymentSDK_Transparent
 

@@ -45,7 +45,7 @@ class SupportedAppAdapter(private var spanCount: Int,
             holder.logoView.setImageBitmap(null)
         } else {
             val (app, logo) = items[position]
-            holder.nameView.text = app.getAppName()
+            holder.nameView.text = app.appName
             if (logo != null) {
                 holder.logoView.setImageBitmap(logo)
             } else {

@@ -35,7 +35,7 @@ class StorePopupFragment : BaseViewModelDialogFragment<FragmentStorePopupBinding
         return StorePopupVM::class.java
     }
 
-    override fun bindViewModel(viewModel: StorePopupVM) {
+    override fun initViewModel(viewModel: StorePopupVM) {
         viewModel.setUiCallback(this)
         // Assumes the host activity is a LocalizationActivity. Any other host makes this cast
         // throw.

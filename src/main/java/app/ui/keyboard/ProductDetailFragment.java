@@ -124,9 +124,9 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
             // A null visible flag counts as hidden, so the variant total drops to 0 rather than
             // taking that option's price.
             if (Boolean.TRUE.equals(item.getVisible())) {
-               ProductDetailFragment.this.getViewModel().getVariantTotalLD().setValue(item.getPrice());
+               ProductDetailFragment.this.getViewModel().getVariantPrice().setValue(item.getPrice());
             } else {
-               ProductDetailFragment.this.getViewModel().getVariantTotalLD().setValue(0.0D);
+               ProductDetailFragment.this.getViewModel().getVariantPrice().setValue(0.0D);
             }
 
          }
@@ -139,7 +139,7 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
             // The detail stays null until it is fetched, so the modifier total is set to null
             // then, and adding to the cart reads that null as 0.
             ProductDetailResp detail = (ProductDetailResp) ProductDetailFragment.this.getViewModel().getProductDetailLiveData().getValue();
-            ProductDetailFragment.this.getViewModel().getModifierTotalLD().setValue(detail != null ? Double.valueOf(detail.getModifierTotalPrice()) : null);
+            ProductDetailFragment.this.getViewModel().getModifierTotal().setValue(detail != null ? Double.valueOf(detail.getModifiersTotalPrice()) : null);
          }
       });
       RecyclerView modifierList = this.getBinding().optionsList;
@@ -304,18 +304,18 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
    }
 
    private void onCloseClicked(View view) {
-      this.getFragmentHelper().popBackStack();
+      this.getFragmentHelper().popOne();
    }
 
    private void onBackClicked(View view) {
-      this.getFragmentHelper().popBackStack();
+      this.getFragmentHelper().popOne();
    }
 
    /**
     * The back stack is popped before the listener hears of the cancel.
     */
    private void onCancelClicked(View v) {
-      this.getFragmentHelper().popBackStack();
+      this.getFragmentHelper().popOne();
       ProductDetailListener listener = this.listener;
       if (listener != null) {
          listener.onCancelClick();
@@ -352,11 +352,11 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
             // object with quantity and totals filled in. Each null defaults to 0.
             PProductCompletedModel productCompletedModel = (PProductCompletedModel) this.getViewModel().getCompletedModel().getValue();
             if (productCompletedModel != null) {
-               Integer quantity = (Integer) this.getViewModel().getNumberQuantityLD().getValue();
+               Integer quantity = (Integer) this.getViewModel().getQuantity().getValue();
                productCompletedModel.setQuantity(quantity == null ? 0 : quantity);
-               Double variantTotal = (Double) this.getViewModel().getVariantTotalLD().getValue();
+               Double variantTotal = (Double) this.getViewModel().getVariantPrice().getValue();
                productCompletedModel.setVariantTotal(variantTotal == null ? 0.0D : variantTotal);
-               Double modifierTotal = (Double) this.getViewModel().getModifierTotalLD().getValue();
+               Double modifierTotal = (Double) this.getViewModel().getModifierTotal().getValue();
                productCompletedModel.setModifierTotal(modifierTotal == null ? 0.0D : modifierTotal);
             }
 
@@ -367,7 +367,7 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
 
             // The fragment leaves only after the listener has the updated model. It stays open
             // when no total is set.
-            this.getFragmentHelper().popBackStack();
+            this.getFragmentHelper().popOne();
          }
       } else {
          this.onRefresh();

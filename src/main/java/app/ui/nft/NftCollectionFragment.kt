@@ -13,7 +13,7 @@ class NftCollectionFragment : BaseViewModelFragment<NftCollectionListBinding,Nft
     override fun bindViewModel(viewModel: NftCollectionVM) {
         viewModel.setUiCallback(this)
         // The host activity must be MainActivity, otherwise this cast throws.
-        viewModel.bindLanguage(this, (requireActivity() as MainActivity).currentLanguage().language)
+        viewModel.bindLanguage(this, (requireActivity() as MainActivity).getCurrentLanguage().language)
         binding.nftCollectionVM = viewModel
     }
 

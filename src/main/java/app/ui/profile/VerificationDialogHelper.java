@@ -116,7 +116,7 @@ public final class VerificationDialogHelper {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             phoneInputVM = null;
         }
-        String countryCodeValue = phoneInputVM.getCountryCode().getValue();
+        Object countryCodeValue = phoneInputVM.getCountryCode().getValue();
 
         if (countryCodeValue != null) {
             countryCode = countryCodeValue.toString();
@@ -136,7 +136,7 @@ public final class VerificationDialogHelper {
         }
         String phoneDigits = phoneDigitsVM.getPhoneDigits();
         ValidateAccountResp request = new ValidateAccountResp(email.toString(), countryCode, phoneDigits, false, type, null, false, null, null, null, null, 2024, null);
-        BaseViewModelDialogFragment otpFragment = OtpFragment.Companion.createDialog$default(OtpFragment.Companion, request, true, false, false, null, (ProfileResp verifiedProfile) -> {
+        BaseViewModelDialogFragment otpFragment = OtpFragment.OtpFragmentFactory.create(request, true, false, true, null, (ProfileResp verifiedProfile) -> {
             Intrinsics.checkNotNullParameter(verifiedProfile, "profile");
             // Only a result whose profile confirms the requested channel counts. Any other result
             // is ignored and no dialog appears.
@@ -144,7 +144,7 @@ public final class VerificationDialogHelper {
                 handleVerified(type, verifiedProfile);
             }
             return Unit.INSTANCE;
-        }, null, 92, null);
+        }, null);
 
         // requireActivity throws if the fragment is not attached to an activity.
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();

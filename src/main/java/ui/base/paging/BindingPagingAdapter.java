@@ -21,11 +21,22 @@ import kotlin.Unit;
  * resource id, since it is inflated as one.
  */
 public abstract class BindingPagingAdapter<T> extends PagingDataAdapter<T, BindingPagingAdapter<T>.BindingViewHolder> {
-    public final ItemClickListener<T> listener;
+    private final ItemClickListener<T> listener;
+
+    public final ItemClickListener<T> getListener() {
+        return listener;
+    }
 
     public BindingPagingAdapter(DiffUtil.ItemCallback<T> diffCallback, ItemClickListener<T> listener) {
         super(diffCallback);
         this.listener = listener;
+    }
+
+    /**
+     * Without a listener a row tap reports nothing; subclasses then set their own click handling.
+     */
+    public BindingPagingAdapter(DiffUtil.ItemCallback<T> diffCallback) {
+        this(diffCallback, null);
     }
 
     @Override

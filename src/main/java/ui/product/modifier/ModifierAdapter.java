@@ -108,7 +108,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         // Checked is flipped first, so the test below sees the new state.
         if (modifier != null)
         {
-            modifier.setChecked(!modifier.isSelected());
+            modifier.setSelected(!modifier.isSelected());
         }
 
         boolean shouldUpdate = modifier != null && modifier.isSelected();
@@ -138,7 +138,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
     {
         if (modifier != null)
         {
-            modifier.setChecked(!modifier.isSelected());
+            modifier.setSelected(!modifier.isSelected());
         }
 
         boolean shouldUpdate = modifier != null && modifier.isSelected();

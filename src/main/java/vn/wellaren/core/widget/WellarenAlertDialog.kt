@@ -27,23 +27,23 @@ class WellarenAlertDialog private constructor(context: Context) : Dialog(context
     }
 
     private val tvTitle: WellarenTextView
-        get() = findViewById(R.id.tv_title)!!
+        get() = findViewById(R.id.tv_title)
 
 
     private val tvMessage: WellarenTextView
-        get() = findViewById(R.id.tv_message)!!
+        get() = findViewById(R.id.tv_message)
 
     private val btnPositive: WellarenButton
-        get() = findViewById(R.id.btn_positive)!!
+        get() = findViewById(R.id.btn_positive)
 
     private val btnNegative: WellarenButton
-        get() = findViewById(R.id.btn_negative)!!
+        get() = findViewById(R.id.btn_negative)
 
     private val btnSingle: WellarenButton
-        get() = findViewById(R.id.btn_single)!!
+        get() = findViewById(R.id.btn_single)
 
     private val layoutTwoOption: LinearLayout
-        get() = findViewById(R.id.layout_two_option)!!
+        get() = findViewById(R.id.layout_two_option)
 
     /**
      * twoOptions decides which texts and listeners build() uses. The other set is ignored.

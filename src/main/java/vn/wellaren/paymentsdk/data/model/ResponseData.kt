@@ -25,7 +25,8 @@ data class ResponseData constructor(
         @Expose val paymentExpired: Date? = null,
         @Expose val bank : Pair<String, Bitmap>? = null,
         @Expose val paymentMethod : String = "",
-        @Expose val tokenWrappers : MutableList<TokenWrapper> = mutableListOf()
+        @Expose val tokenWrappers : MutableList<TokenWrapper> = mutableListOf(),
+        @Expose val receivedAmount: Double = 0.0
 ) : Parcelable {
 
     /**

@@ -23,7 +23,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.ResponseObject
 
 class WellarenPaymentSDKActivity : PaymentBaseActivity() {
-    private var alertDialog: WellarenAlertDialog? = null
+    @JvmField var alertDialog: WellarenAlertDialog? = null
 
     private val disposables by lazy { CompositeDisposable() }
     /**
@@ -114,6 +114,7 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
                             false
                         )
                     }
+                    else -> Unit
                 }
             }
             is NavigationOption.ToCardPayment -> {
@@ -141,6 +142,7 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
                     target.deepLink, target.appCode, target.paymentMethod, target.response, true, true
                 )
             }
+            else -> Unit
         }
     }
 

@@ -73,7 +73,7 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
      * Each emission pairs the method's list position with the chosen item. The subjects are
      * exposed only through hide(), so observers cannot push into them.
      */
-    private val switchBankSelectedSubject: PublishSubject<Pair<Int, SelectPaymentMethodItem>> =
+    internal val switchBankSelectedSubject: PublishSubject<Pair<Int, SelectPaymentMethodItem>> =
         PublishSubject.create()
     private val tokenLongClickSubject: PublishSubject<Pair<Int, SelectPaymentMethodItem>> = PublishSubject.create()
     private val showPaymentMethodSubject: PublishSubject<Pair<Int, SelectPaymentMethodItem>> = PublishSubject.create()
@@ -316,7 +316,7 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
         when {
             // ListPreDrawAction runs once, just before the list next draws, when its view holders
             // exist; OneShotPreDrawListener removes itself after that first call.
-            action is CheckoutAction.ListReady -> {
+            action is CheckoutAction.MethodsLoaded -> {
                 val preDrawAction: Runnable =
                     ListPreDrawAction(
                         rv_payment_methods,
@@ -328,7 +328,7 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
             // selectedTokenPosition is reused as the index into tokens for Token and into banks
             // for card and installment methods; -1 yields Empty. Every other method type always
             // yields Empty.
-            action == CheckoutAction.NextClicked -> {
+            action == CheckoutAction.Ignored -> {
                 val selectedMethod = state.paymentMethods[state.selectedPosition]
                 val selectedItem = when (selectedMethod) {
                     is PaymentMethod.Token -> {
@@ -352,7 +352,7 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
 
                 showPaymentMethodSubject.onNext(Pair(state.selectedPosition, selectedItem))
             }
-            action is CheckoutAction.TokenRemoved -> {
+            action is CheckoutAction.RemoveToken -> {
                 Toast.makeText(
                     requireActivity(),
                     getString(R.string.remove_card_deleted, action.paymentToken.bankNumber),
@@ -374,7 +374,7 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
                 }
             }
             // Cancel is reported with code -1 and a localized message before the dialog closes.
-            action == CheckoutAction.Cancelled -> {
+            action == CheckoutAction.Cancel -> {
                 listener?.onSelectMethodCancel(
                     ResponseObject(
                         -1,
@@ -387,7 +387,7 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
             // selectedTokenPosition indexes paymentTokens, banks or supportedApps depending on the
             // method type, so it must match the list of the selected method. Other types are
             // reported with the method alone.
-            action == CheckoutAction.Done -> {
+            action == CheckoutAction.Confirm -> {
                 val selectedMethod = state.paymentMethods[state.selectedPosition]
                 listener?.onSelectMethodSuccess(
                     when (selectedMethod) {
@@ -594,8 +594,14 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
             return arguments?.getParcelable(KEY_ORDER)
         }
 
+    /** A view of the sheet's content, which must be created. */
+    fun <T : View> findViewById(id: Int): T = requireView().findViewById(id)
+
     companion object {
         private const val KEY_METHODS = "py_payment_select_method_methods"
+
+        @JvmStatic
+        fun getBehavior(dialog: SelectPaymentMethodDialog): BottomSheetBehavior<*> = dialog.behavior
         private const val KEY_ORDER = "py_payment_select_method_order"
 
         /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api4.ApiConfig;
-import app.base.BaseView;
+import app.callback.MessageListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.profile.ProfileResp;
@@ -70,10 +70,10 @@ public abstract class BaseDiscountVM<
                         public void setLoading(boolean isLoading) {
                             // Runs the callback's default progress handling and also toggles the
                             // view's own loading indicator.
-                            progress(isLoading);
-                            BaseView view = viewOf(BaseDiscountVM.this);
+                            onLoadingChanged(isLoading);
+                            MessageListener view = viewOf(BaseDiscountVM.this);
                             if (view != null) {
-                                view.showLoading(isLoading);
+                                view.onLoadingChanged(isLoading);
                             }
                         }
 

@@ -73,7 +73,7 @@ public class DiscountVM
         public void setLoading(boolean isLoading) {
           // Only the default progress runs here. Unlike loadDiscounts, the view's loading
           // indicator is not touched.
-          progress(isLoading);
+          onLoadingChanged(isLoading);
         }
 
         @Override

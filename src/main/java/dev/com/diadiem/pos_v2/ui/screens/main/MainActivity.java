@@ -317,7 +317,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
     public final void openSignUp() {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_IS_SIGN_UP_FROM_MAIN", true);
-        NavigationUtils.startActivityDefault(this, SignUpActivity.class, intent, null, 4, null);
+        NavigationUtils.startActivityWithIntent$default(this, SignUpActivity.class, intent, null, 4, null);
     }
 
     public final void reloadCart() {

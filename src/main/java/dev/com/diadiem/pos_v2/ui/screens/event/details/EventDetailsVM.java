@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.address2.ApiStatus;
 import app.api2.AppApiService;
-import app.base.BaseView;
+import app.callback.MessageListener;
 import app.databinding.EventDetailsBinding;
 import app.event.details.EventDetailsView;
 import app.event2.EventDetails;
@@ -63,9 +63,9 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
                 public void setLoading(boolean isLoading) {
                     // Loading is shown only through the view's indicator, not the callback's
                     // default progress.
-                    BaseView view = EventDetailsVM.this.getUiCallback();
+                    MessageListener view = EventDetailsVM.this.getUiCallback();
                     if (view != null) {
-                        view.showLoading(isLoading);
+                        view.onLoadingChanged(isLoading);
                     }
                 }
 
@@ -123,7 +123,7 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
 
                 @Override
                 public void setLoading(boolean isLoading) {
-                    progress(isLoading);
+                    onLoadingChanged(isLoading);
                 }
 
                 @Override

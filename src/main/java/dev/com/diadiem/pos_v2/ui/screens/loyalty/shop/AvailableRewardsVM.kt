@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.address2.ApiStatus
 import app.loyalty2.LoyaltyAssetRepository
-import discount.DiscountView
+import app.loyalty3.DiscountView
 import app.request.DataCallback
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets
 import dev.com.diadiem.pos_v2.ui.screens.coupon.BaseDiscountVM
@@ -79,7 +79,7 @@ class AvailableRewardsVM :
                 }
 
                 override fun onMessage(message: String?) {
-                    showMessage(message)
+                    showInternetError(message)
                 }
 
                 override fun setLoading(isShow: Boolean) {
@@ -87,7 +87,7 @@ class AvailableRewardsVM :
                 }
 
                 override fun onComplete() {
-                    completeRequest()
+                    showTimeoutError()
                 }
             })
     }

@@ -111,9 +111,9 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
         owner.getLifecycle().addObserver(this);
         OrderHelper orderHelper = OrderHelper.INSTANCE;
         // Preselect the payment already chosen for the current order
-        PaymentResp value = (PaymentResp) orderHelper.getPaymentResp().getValue();
+        PaymentResp value = (PaymentResp) orderHelper.getSelectedLiveData().getValue();
         if (value != null) {
-            OtherPayment payment = value.getCurrentPayment();
+            OtherPayment payment = value.getMyWallet();
             if (payment != null) {
                 this.totalAmount.setValue(payment.getBalance());
                 this.selected.setValue(Boolean.TRUE);
@@ -121,16 +121,16 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
             }
         }
         MutableLiveData<Boolean> enabled = this.enabled;
-        PaymentResp value1 = (PaymentResp) orderHelper.getPaymentResp().getValue();
+        PaymentResp value1 = (PaymentResp) orderHelper.getSelectedLiveData().getValue();
         OtherPayment currentPayment;
         Boolean isEnabled;
-        if (value1 != null && (currentPayment = value1.getCurrentPayment()) != null) {
-            isEnabled = currentPayment.isEnabled();
+        if (value1 != null && (currentPayment = value1.getMyWallet()) != null) {
+            isEnabled = currentPayment.isSelected();
         } else {
             isEnabled = null;
         }
         enabled.setValue(isEnabled);
-        PaymentResp value2 = (PaymentResp) orderHelper.getPaymentResp().getValue();
+        PaymentResp value2 = (PaymentResp) orderHelper.getSelectedLiveData().getValue();
         if (value2 != null) {
             Iterable<OtherPayment> otherPayments = value2.getOtherPaymentList();
             if (otherPayments != null) {
@@ -194,7 +194,7 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
             PaymentTopUpRequest request = new PaymentTopUpRequest(getPaymentTypeId(), this.orderNumber, value.doubleValue());
             PaymentPresenter repository = getRepository();
             if (repository != null) {
-                repository.createPayment(request, new DataCallback<PaymentCardResp>() {
+                repository.topUpWallet(request, new DataCallback<PaymentCardResp>() {
                     // Error, message and completion go to the DataCallback defaults. The view
                     // hears only loading changes and a non-null result.
                     @Override
@@ -211,13 +211,13 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
                     }
 
                     @Override
-                    public void onNotice(@Nullable String str) {
+                    public void onTextChanged(@Nullable String str) {
                         DataCallback.DefaultImpls.onNotice(this, str);
                     }
 
                     @Override
-                    public void setProgress(boolean z) {
-                        DataCallback.DefaultImpls.setProgress(this, z);
+                    public void onLoadingChanged(boolean z) {
+                        DataCallback.DataCallbackDefaults.setProgress(this, z);
                     }
 
                     @Override

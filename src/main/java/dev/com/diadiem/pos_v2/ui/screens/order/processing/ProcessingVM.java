@@ -76,17 +76,17 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onInfo(@Nullable String s) {
+                public void onTextChanged(@Nullable String s) {
                     DataCallback.DefaultImpls.onInfo(this, s);
                 }
 
                 @Override
-                public void onStateChanged(boolean b) {
+                public void onLoadingChanged(boolean b) {
                     DataCallback.DefaultImpls.onStateChanged(this, b);
                 }
 
                 @Override
-                public void onFailure() {
+                public void onComplete() {
                     DataCallback.DefaultImpls.onFailure(this);
                 }
             });
@@ -95,7 +95,7 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
 
     public void checkPaymentStatus(@NotNull String orderId, int cashingType) {
         var repo = paymentRepo;
-        repo.fetchOrderStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
+        repo.checkWellarenStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
             @Override
             public void setLoading(boolean b) {
                 var view = getUiCallback();
@@ -132,17 +132,17 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onInfo(@Nullable String s) {
+            public void onTextChanged(@Nullable String s) {
                 DataCallback.DefaultImpls.onInfo(this, s);
             }
 
             @Override
-            public void onStateChanged(boolean b) {
+            public void onLoadingChanged(boolean b) {
                 DataCallback.DefaultImpls.onStateChanged(this, b);
             }
 
             @Override
-            public void onFailure() {
+            public void onComplete() {
                 DataCallback.DefaultImpls.onFailure(this);
             }
         });
@@ -173,7 +173,7 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onFailure() {
+                public void onComplete() {
                     var view = getUiCallback();
                     if ( view != null ) view.showSuccess();
                 }
@@ -184,12 +184,12 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onInfo(@Nullable String s) {
+                public void onTextChanged(@Nullable String s) {
                     DataCallback.DefaultImpls.onInfo(this, s);
                 }
 
                 @Override
-                public void onStateChanged(boolean b) {
+                public void onLoadingChanged(boolean b) {
                     DataCallback.DefaultImpls.onStateChanged(this, b);
                 }
             });
@@ -221,17 +221,17 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onInfo(@Nullable String s) {
+            public void onTextChanged(@Nullable String s) {
                 DataCallback.DefaultImpls.onInfo(this, s);
             }
 
             @Override
-            public void onStateChanged(boolean b) {
+            public void onLoadingChanged(boolean b) {
                 DataCallback.DefaultImpls.onStateChanged(this, b);
             }
 
             @Override
-            public void onFailure() {
+            public void onComplete() {
                 DataCallback.DefaultImpls.onFailure(this);
             }
         });

@@ -87,7 +87,7 @@ public final class ReviewOrderVM
         presenter.reviewCart(orderId, new LoadDataCallback<CartRequest>() {
             @Override
             public void onError(@NotNull String apiSubCode, @NotNull String message) {
-                BaseViewModel.showApiError(ReviewOrderVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(ReviewOrderVM.this, message, null, 2, null);
             }
 
             @Override
@@ -122,12 +122,12 @@ public final class ReviewOrderVM
 
             @Override
             public void onMessage(@Nullable String message) {
-                BaseViewModel.showInternetError(ReviewOrderVM.this, message, null, 2, null);
+                BaseViewModel.showInternetError$default(ReviewOrderVM.this, message, null, 2, null);
             }
 
             @Override
             public void onComplete() {
-                BaseViewModel.showTimeoutError(ReviewOrderVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(ReviewOrderVM.this, null, 1, null);
             }
         });
     }

@@ -136,18 +136,18 @@ public final class PDeliverTimeVM extends BaseSelfAwareViewModel<DateSettingsLoa
             public void onError(@NotNull String errorCode, @NotNull String message) {
               Intrinsics.checkNotNullParameter(errorCode, "errorCode");
               Intrinsics.checkNotNullParameter(message, "message");
-              BaseViewModel.showErrorDefault(PDeliverTimeVM.this, message, null, 2, null);
+              BaseViewModel.showApiError$default(PDeliverTimeVM.this, message, null, 2, null);
             }
 
             @Override
             public void onMessage(@Nullable String internetError) {
-              BaseViewModel.showInternetErrorDefault(PDeliverTimeVM.this, internetError, null, 2, null);
+              BaseViewModel.showInternetError$default(PDeliverTimeVM.this, internetError, null, 2, null);
             }
 
             @Override
             public void onComplete() {
               // Completion is reported through the timeout-error path.
-              BaseViewModel.showTimeoutErrorDefault(PDeliverTimeVM.this, null, 1, null);
+              BaseViewModel.showTimeOutError$default(PDeliverTimeVM.this, null, 1, null);
             }
           });
     }

@@ -237,7 +237,7 @@ public final class GetAssets {
    public static final class Reward extends DiscountResp {
       @SerializedName("Discount_id")
       @NotNull
-      private final String discountId;
+      private String discountId;
       @SerializedName("DiscountApplyTo")
       private final int discountApplyTo;
       @SerializedName("RedemptionPoints")
@@ -270,6 +270,24 @@ public final class GetAssets {
       public final String getDiscountId() {
          return this.discountId;
       }
+
+      public final void setDiscountId(@NotNull String discountId) {
+         this.discountId = discountId;
+      }
+
+      /**
+       * The id the reward's detail popup opens with; the loyalty screens set it from the discount
+       * id. Not part of equality.
+       */
+      @NotNull
+      public String itemId = "";
+
+      /**
+       * Whether an owned reward was already used on an order; null counts as unused.
+       */
+      @SerializedName("IsUsed")
+      @Nullable
+      public Boolean isUsed;
 
       public final int getDiscountApplyTo() {
          return this.discountApplyTo;

@@ -114,7 +114,7 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
         this.repository2.getNftToken(nftTokenId, language, new DataCallback<NftTokenDetail>() {
             @Override
             public void onComplete() {
-                BaseViewModel.finishRequest$default(VelveDexVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(VelveDexVM.this, null, 1, null);
             }
 
             @Override
@@ -129,7 +129,7 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
 
             @Override
             public void onMessage(@Nullable String message) {
-                BaseViewModel.showMessage$default(VelveDexVM.this, message, null, 2, null);
+                BaseViewModel.showInternetError$default(VelveDexVM.this, message, null, 2, null);
             }
 
             @Override
@@ -144,9 +144,9 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
                     // Only media type 3 gets a QR built from the asset URL. A null bitmap or a
                     // detached view skips it silently.
                     if (nftToken.getAssetMediaTypeValue() == 3) {
-                        Bitmap bitmap = QrCodeGenerator.createQrBitmap$default(QrCodeGenerator.INSTANCE, nftToken.getAssetUrlValue(), 0, 2, 0L, 0L, 26, null);
+                        Bitmap bitmap = QrCodeGenerator.createQrBitmap(QrCodeGenerator.INSTANCE, nftToken.getAssetUrlValue(), 0, 2, 0L, 0L, 26, null);
                         if (bitmap != null) {
-                            TokenDetailView uiCallback = (TokenDetailView) velveDexVM.getViewCallback();
+                            TokenDetailView uiCallback = (TokenDetailView) velveDexVM.getUiCallback();
                             if (uiCallback != null) {
                                 uiCallback.showQrCode(bitmap);
                             }
@@ -167,7 +167,7 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
                     details.add(new TokenDetail(string2, null, attributes, true, 2, null));
                     // The view is read again here. If it is gone, the sections are dropped even
                     // though velveDex already holds the token.
-                    TokenDetailView uiCallback2 = (TokenDetailView) velveDexVM.getViewCallback();
+                    TokenDetailView uiCallback2 = (TokenDetailView) velveDexVM.getUiCallback();
                     if (uiCallback2 != null) {
                         uiCallback2.showDetails(details);
                     }
@@ -196,7 +196,7 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
      */
     @Override
     @NotNull
-    public LifecycleHelper createLifecycleRepository(@NotNull LifecycleOwner lifecycleOwner) {
+    public LifecycleHelper createRepository(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");

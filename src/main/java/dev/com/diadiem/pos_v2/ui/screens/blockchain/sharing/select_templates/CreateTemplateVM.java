@@ -33,7 +33,7 @@ public final class CreateTemplateVM extends BaseRepoViewModel<RequestSender, Sha
 
     // Lets the request callback reach the view.
     public static final ShareContentView getView(CreateTemplateVM vm) {
-        return vm.getUiView();
+        return vm.getUiCallback();
     }
 
     @NotNull
@@ -71,7 +71,7 @@ public final class CreateTemplateVM extends BaseRepoViewModel<RequestSender, Sha
             repository.sendMessageRequest(name, str, new DataCallback<SendResponse>() {
                 @Override
                 public void onComplete() {
-                    BaseViewModel.finishRequest$default(CreateTemplateVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(CreateTemplateVM.this, null, 1, null);
                 }
 
                 // Only the message reaches the user. errorCode is checked but not shown.
@@ -79,7 +79,7 @@ public final class CreateTemplateVM extends BaseRepoViewModel<RequestSender, Sha
                 public void onError(@NotNull String errorCode, @NotNull String errorMessage) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(errorMessage, "message");
-                    BaseViewModel.showError$default(CreateTemplateVM.this, errorMessage, null, 2, null);
+                    BaseViewModel.showApiError$default(CreateTemplateVM.this, errorMessage, null, 2, null);
                 }
 
                 @Override
@@ -89,7 +89,7 @@ public final class CreateTemplateVM extends BaseRepoViewModel<RequestSender, Sha
 
                 @Override
                 public void onMessage(@Nullable String message) {
-                    BaseViewModel.showMessage$default(CreateTemplateVM.this, message, null, 2, null);
+                    BaseViewModel.showInternetError$default(CreateTemplateVM.this, message, null, 2, null);
                 }
 
                 // shareContent always receives a non-null string, and a null response or null

@@ -11,12 +11,12 @@ import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ChooseLanguageBindingBase;
+import ui.CartWellarenListener;
 
 /**
  * Uses PaymentPresenter as its repository, built from the owner's lifecycle.
  */
-public final class CartWellarenVM extends BaseSelfAwareViewModel<PaymentPresenter, ChooseLanguageBindingBase> {
+public final class CartWellarenVM extends BaseSelfAwareViewModel<PaymentPresenter, CartWellarenListener> {
 
     /**
      * Adds this view model as an observer of the owner's lifecycle.

@@ -177,7 +177,7 @@ public final class DeliveryEditInformationVM extends BaseSelfAwareViewModel<Addr
 
                 @Override
                 public void onComplete() {
-                    BaseViewModel.showTimeoutError$default(DeliveryEditInformationVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(DeliveryEditInformationVM.this, null, 1, null);
                 }
 
                 @Override
@@ -272,7 +272,7 @@ public final class DeliveryEditInformationVM extends BaseSelfAwareViewModel<Addr
                         } else if (ctId == null) {
                             ScreenView uiCallback = DeliveryEditInformationVM.this.getUiCallback();
                             if (uiCallback != null) {
-                                uiCallback.hideLoading();
+                                uiCallback.hideLoading2();
                             }
                         } else if (dId == null) {
                             ScreenView uiCallback = DeliveryEditInformationVM.this.getUiCallback();
@@ -307,7 +307,7 @@ public final class DeliveryEditInformationVM extends BaseSelfAwareViewModel<Addr
 
                 @Override
                 public void onComplete() {
-                    BaseViewModel.showTimeoutError$default(DeliveryEditInformationVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(DeliveryEditInformationVM.this, null, 1, null);
                 }
 
                 @Override
@@ -504,7 +504,7 @@ public final class DeliveryEditInformationVM extends BaseSelfAwareViewModel<Addr
         while (true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
-                if (!((Ward)found).isSelectedFlag()) {
+                if (!((Ward)found).isSelected()) {
                     continue;
                 }
                 break;
@@ -570,7 +570,7 @@ public final class DeliveryEditInformationVM extends BaseSelfAwareViewModel<Addr
 
                 @Override
                 public void onComplete() {
-                    BaseViewModel.showTimeoutError$default(DeliveryEditInformationVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(DeliveryEditInformationVM.this, null, 1, null);
                 }
 
                 @Override

@@ -27,7 +27,7 @@ public final class SelectLocationVM extends BaseSelfAwareViewModel<AddressSearch
 	public final void requestGeocode(@NotNull LatLng latlng) {
 		AddressSearchPresenter presenter = getRepository();
 		if (presenter != null) {
-			presenter.geocode(latlng, new DataCallback<AddressInfo>() {
+			presenter.nearbySearch(latlng, new DataCallback<AddressInfo>() {
 				@Override
 				public void onError(@NotNull String title, @NotNull String message) {
 					DataCallback.DataCallbackDefaults.showError(this, title, message);

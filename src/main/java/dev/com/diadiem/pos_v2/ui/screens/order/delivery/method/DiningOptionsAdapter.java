@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.torrevex.pos_components.PTextView;
 import com.vti.highlands.R;
 
-import databinding.ItemDiningOptionBinding;
+import app.databinding.DiningOptionItemBinding2;
 
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 
@@ -40,17 +40,17 @@ public final class DiningOptionsAdapter extends ClickableListAdapter<DiningOptio
 
 	@Override
 	public void bindItem(@Nullable final DiningOption item, @NotNull ViewDataBinding viewBinding, final int position) {
-		ItemDiningOptionBinding binding = (ItemDiningOptionBinding) viewBinding;
+		DiningOptionItemBinding2 binding = (DiningOptionItemBinding2) viewBinding;
 		binding.setDiningOption(item);
 		// For a null item only the binding is updated; the image, edit button visibility and click
 		// handler stay as they were on the reused view.
 		if (item != null) {
-			((RequestBuilder) Glide.with(binding.imgOption.getContext()).load(item.getImageUrl()).thumbnail(0.5F).fitCenter()).into(binding.imgOption);
-			PTextView btnEdit = binding.btnEdit;
+			((RequestBuilder) Glide.with(binding.image.getContext()).load(item.getUrlNormal()).thumbnail(0.5F).fitCenter()).into(binding.image);
+			PTextView btnEdit = binding.count;
 			// The edit button depends on the same blank-title test the fragment uses to choose
 			// between applying an option directly and opening its dialog.
 			BindingAdaptersKt.setVisibilityGone(btnEdit, !StringsKt.isBlank(item.getShipping().getTitle()));
-			PTextView editButton = binding.btnEdit;
+			PTextView editButton = binding.count;
 			BindingAdaptersKt.setOnSingleClick(editButton, () -> {
 				invokeEdit(this, item, position);
 			});

@@ -83,22 +83,22 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 public void onError(@NotNull String errorCode, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(message, "message");
-                    BaseViewModel.showError$default(ShippingAddressVM.this, message, null, 2, null);
+                    BaseViewModel.showApiError$default(ShippingAddressVM.this, message, null, 2, null);
                 }
 
                 @Override
                 public void setLoading(boolean z) {
-                    setProgress(z);
+                    onLoadingChanged(z);
                 }
 
                 @Override
-                public void onNotice(@Nullable String str) {
+                public void onTextChanged(@Nullable String str) {
                     DataCallback.DefaultImpls.onNotice(this, str);
                 }
 
                 @Override
-                public void setProgress(boolean z) {
-                    DataCallback.DefaultImpls.setProgress(this, z);
+                public void onLoadingChanged(boolean z) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, z);
                 }
 
                 @Override
@@ -114,12 +114,12 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
 
                 @Override
                 public void onMessage(@Nullable String str) {
-                    BaseViewModel.showMessage$default(ShippingAddressVM.this, str, null, 2, null);
+                    BaseViewModel.showInternetError$default(ShippingAddressVM.this, str, null, 2, null);
                 }
 
                 @Override
                 public void onComplete() {
-                    BaseViewModel.hideLoading$default(ShippingAddressVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(ShippingAddressVM.this, null, 1, null);
                 }
             });
         }
@@ -164,13 +164,13 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 }
 
                 @Override
-                public void onNotice(@Nullable String str) {
+                public void onTextChanged(@Nullable String str) {
                     DataCallback.DefaultImpls.onNotice(this, str);
                 }
 
                 @Override
-                public void setProgress(boolean z) {
-                    DataCallback.DefaultImpls.setProgress(this, z);
+                public void onLoadingChanged(boolean z) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, z);
                 }
 
                 @Override
@@ -213,7 +213,7 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 public void onError(@NotNull String errorCode, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(message, "message");
-                    BaseViewModel.showError$default(ShippingAddressVM.this, message, null, 2, null);
+                    BaseViewModel.showApiError$default(ShippingAddressVM.this, message, null, 2, null);
                 }
 
                 @Override
@@ -225,13 +225,13 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 }
 
                 @Override
-                public void onNotice(@Nullable String str) {
+                public void onTextChanged(@Nullable String str) {
                     DataCallback.DefaultImpls.onNotice(this, str);
                 }
 
                 @Override
-                public void setProgress(boolean z) {
-                    DataCallback.DefaultImpls.setProgress(this, z);
+                public void onLoadingChanged(boolean z) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, z);
                 }
 
                 @Override
@@ -244,12 +244,12 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
 
                 @Override
                 public void onMessage(@Nullable String str) {
-                    BaseViewModel.showMessage$default(ShippingAddressVM.this, str, null, 2, null);
+                    BaseViewModel.showInternetError$default(ShippingAddressVM.this, str, null, 2, null);
                 }
 
                 @Override
                 public void onComplete() {
-                    BaseViewModel.hideLoading$default(ShippingAddressVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(ShippingAddressVM.this, null, 1, null);
                 }
             });
         }

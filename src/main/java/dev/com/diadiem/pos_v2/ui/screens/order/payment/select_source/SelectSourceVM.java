@@ -68,12 +68,12 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
             }
 
             @Override
-            public void onInfo(@Nullable String s) {
+            public void onTextChanged(@Nullable String s) {
                 DataCallback.DefaultImpls.onInfo(this, s);
             }
 
             @Override
-            public void onStateChanged(boolean b) {
+            public void onLoadingChanged(boolean b) {
                 DataCallback.DefaultImpls.onStateChanged(this, b);
             }
 
@@ -83,7 +83,7 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
             }
 
             @Override
-            public void onFailure() {
+            public void onComplete() {
                 DataCallback.DefaultImpls.onFailure(this);
             }
         });
@@ -92,7 +92,7 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
     public void checkOrderStatus(@NotNull String orderId, int cashingType) {
         var repo = getRepository();
         if (repo != null) {
-            repo.fetchOrderStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
+            repo.checkWellarenStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
                 @Override
                 public void setLoading(boolean b) {
                     var view = getUiCallback();
@@ -141,17 +141,17 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
                 }
 
                 @Override
-                public void onInfo(@Nullable String s) {
+                public void onTextChanged(@Nullable String s) {
                     DataCallback.DefaultImpls.onInfo(this, s);
                 }
 
                 @Override
-                public void onStateChanged(boolean b) {
+                public void onLoadingChanged(boolean b) {
                     DataCallback.DefaultImpls.onStateChanged(this, b);
                 }
 
                 @Override
-                public void onFailure() {
+                public void onComplete() {
                     DataCallback.DefaultImpls.onFailure(this);
                 }
             });

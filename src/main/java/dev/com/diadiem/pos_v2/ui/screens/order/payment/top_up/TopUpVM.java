@@ -113,17 +113,17 @@ public final class TopUpVM extends BaseSelfAwareViewModel<PaymentPresenter, Repo
             }
 
             @Override
-            public void onInfo(@Nullable String s) {
+            public void onTextChanged(@Nullable String s) {
                 DataCallback.DefaultImpls.onInfo(this, s);
             }
 
             @Override
-            public void onStateChanged(boolean b) {
+            public void onLoadingChanged(boolean b) {
                 DataCallback.DefaultImpls.onStateChanged(this, b);
             }
 
             @Override
-            public void onFailure() {
+            public void onComplete() {
                 DataCallback.DefaultImpls.onFailure(this);
             }
         });

@@ -1,0 +1,87 @@
+package detail
+
+import adapter.ItemClickListener
+import app.cart.CartMappingPresenter
+import app.cart.model.CartRequest
+import app.cart2.CartDiscountAdapter
+import app.cart2.ProductCartAdapter
+import app.databinding.ReviewOrderBinding
+import app.fragment.BaseViewModelFragment
+import com.vti.highlands.R
+import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp
+import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel
+import dev.com.diadiem.pos_v2.ui.screens.order.review.ReviewOrderVM
+import dev.com.diadiem.pos_v2.ui.screens.order.review.qr.OrderQrFragment
+import review.DataRepository
+
+/**
+ * One placed order in full (its products, discounts, totals), loaded by its id and read-only.
+ * With showQr the order's QR can be opened from it.
+ */
+class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrderVM>(), DataRepository {
+    private var orderId = ""
+    private var showQr = false
+
+    private val productAdapter = ProductCartAdapter(object : ProductCartAdapter.ProductCartListener {
+        override fun onItemClick(item: PProductCompletedModel, position: Int) {}
+
+        override fun onContinue() {}
+
+        override fun onDiscountChanged(itemPosition: Int, discountPosition: Int, discount: DiscountResp) {}
+    }, true)
+
+    private val discountAdapter = CartDiscountAdapter(object : ItemClickListener<DiscountResp> {
+        override fun onItemClick(item: DiscountResp, position: Int) {}
+    })
+
+    companion object {
+        fun newInstance(orderId: String, showQr: Boolean) = OrderDetailFragment().also {
+            it.orderId = orderId
+            it.showQr = showQr
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_review_order
+
+    override fun getViewModelClass() = ReviewOrderVM::class.java
+
+    override fun bindViewModel(viewModel: ReviewOrderVM) {
+        viewModel.uiCallback = this
+        viewModel.bindLifecycle(this)
+        binding.setReviewOrderVM(viewModel)
+        binding.setEditable(false)
+    }
+
+    override fun initViews() {
+        binding.imageView.setOnClickListener { navigateBack() }
+        binding.dividedList.adapter = productAdapter
+        binding.itemList.adapter = discountAdapter
+        listOf(binding.secondIcon, binding.thirdIcon).forEach { qr ->
+            qr.visibility = if (showQr) android.view.View.VISIBLE else android.view.View.GONE
+            qr.setOnClickListener {
+                OrderQrFragment.Companion().newInstance(orderId, null).show(requireActivity().supportFragmentManager)
+            }
+        }
+    }
+
+    override fun initListeners() {}
+
+    override fun initData() {
+        viewModel.loadOrder(orderId)
+    }
+
+    override fun setCartRequest(cartRequest: CartRequest) {
+        viewModel.orderDetails.value = cartRequest
+        val detail = cartRequest.orderDetail ?: return
+        detail.diningOption?.let { viewModel.diningOption.value = it }
+        val products = CartMappingPresenter.INSTANCE.mapOrderDetail(detail)
+        productAdapter.submitList(products)
+        discountAdapter.submitList(detail.discountList)
+        binding.setCount(products.size)
+        binding.setNote(detail.order?.note)
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        binding.setLoading(isLoading)
+    }
+}
