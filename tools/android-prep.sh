@@ -9,15 +9,15 @@ mkdir -p "$B/aar" "$B/aar-classes" "$B/classes" "$B/generated-sources/r"
 resdirs=(); pkgs=()
 for a in "$B"/aars/*.aar; do
   n=$(basename "$a" .aar); d="$B/aar/$n"
-  if [ ! -f "$B/aar-classes/.aar-$n" ] || [ "$a" -nt "$B/aar-classes/.aar-$n" ]; then
+  if [ ! -f "$B/aar-classes/.aar-v2-$n" ] || [ "$a" -nt "$B/aar-classes/.aar-v2-$n" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$B/aar-classes" -x 'META-INF/*' 2>/dev/null
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$B/aar-classes" -x 'META-INF/*' 2>/dev/null; done
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$B/aar-classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$B/aar-classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null; done
     if [ -d "$d/res" ]; then
       # aapt v1 reads neither <macro> nor some newer spellings: rewrite them in place.
       python3 "$ROOT/tools/fix-aar-res.py" "$d/res"
     fi
-    touch "$B/aar-classes/.aar-$n"
+    touch "$B/aar-classes/.aar-v2-$n"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     resdirs+=(-S "$d/res")

@@ -21,18 +21,18 @@ import app.payment.navigation.PaymentNavigator;
  * Deferred action that confirms the payment with the selected bank, using the fragment, view state
  * and pre-order response captured at construction.
  */
-public final class BankSelectionTask extends Lambda implements Function0 {
+public final class BankSelectionTask extends Lambda implements Function0<Unit> {
     public final CreatePreOrderResponse $preOrderResponse;
     public final CardFormFragment this$0;
     public final PaymentInstallmentViewState $state;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         PaymentNavigator paymentNavigator = (PaymentNavigator) this.this$0.getActivityModel();
         PaymentInstallmentViewState state = this.$state;
-        PaymentMethod paymentMethod = state.paymentMethod;
+        PaymentMethod paymentMethod = state.getPaymentMethod();
         CreatePreOrderResponse preOrderResponse = this.$preOrderResponse;
-        Pair<Bank, Bitmap> selectedBank = state.selectedBank;
+        Pair<Bank, Bitmap> selectedBank = state.getSelectedBank();
         Bank bank;
         String bankCode;
         // selectedBank may be null, and so may its bank; either case leaves no bank code.

@@ -57,7 +57,7 @@ import vn.wellaren.paymentsdk.data.model.TokenizationInfo
  * write the tag, and the focus listener shows it when the field loses focus. A null tag means the
  * field has no error.
  */
-class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
+class CardFormFragment : BasePresenterActivity<PaymentView, PaymentPresenter>(), PaymentView, ActionLogger<Any> {
     private lateinit var defaultMessage: String
     private var bankAdapter: BankAdapter? = null
     val cardInputLayouts: List<TextInputLayout>
@@ -75,8 +75,8 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
      * Emits the digits of the period label, for example "12 months" becomes "12".
      * distinctUntilChanged drops repeats when the same period is written to the label again.
      */
-    override val searchQuery: Observable<String>
-        get() = requireView().findViewById<AppCompatTextView>(R.id.textView_period).textChanges()
+    override fun getSearchQuery(): Observable<String>
+        = requireView().findViewById<AppCompatTextView>(R.id.textView_period).textChanges()
             .map(DigitsOnlyMapper)
             .distinctUntilChanged()
 
@@ -145,10 +145,10 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
         }
     }
 
-    override val titleResId: Int = R.string.title_installment
+    override fun getTitleResId(): Int = R.string.title_installment
     override fun getLayoutId(): Int = R.layout.fragment_card_form
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): PaymentPresenter {
         return componentLazy.details
     }
 
@@ -189,7 +189,7 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                         when {
                             !bankInfo.validMinAmountInstallment -> showErrorDialog(
                                 InvalidMinAmountInstallment(
-                                    messageFormat = fragmentContext.getString(
+                                    message = fragmentContext.getString(
                                         R.string.error_invalid_min_amount_installment,
                                         bankInfo.bankName,
                                         MoneyFormatter.formatDouble(fragmentContext.resources, bankInfo.minAmount.toDoubleOrZero())
@@ -198,7 +198,7 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                             )
                             !bankInfo.validMaxAmountInstallment -> showErrorDialog(
                                 InvalidMaxAmountInstallment(
-                                    messageFormat = fragmentContext.getString(
+                                    message = fragmentContext.getString(
                                         R.string.error_invalid_max_amount_installment,
                                         bankInfo.bankName,
                                         MoneyFormatter.formatDouble(fragmentContext.resources, bankInfo.maxAmount.toDoubleOrZero())
@@ -212,7 +212,7 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                                 if (!bankInfo.periods.contains(paymentOptionLazy.period.toString())) {
                                     showErrorDialog(
                                         InvalidPeriodInstallment(
-                                            messageFormat = fragmentContext.getString(R.string.error_installment_invalid_period)
+                                            message = fragmentContext.getString(R.string.error_installment_invalid_period)
                                         )
                                     )
                                 }
@@ -252,12 +252,12 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
         // That includes the other field checks and the next button update, so the button keeps its
         // previous enabled state.
         if (requireView().findViewById<WellarenCardNumberEditText>(R.id.et_card_number).isFocused) {
-            if (!state.isBankMismatch()) {
+            if (!state.isBankMismatch) {
                 return
             }
             // Once any of these checks passes, the card number error and its pending message are
             // dropped.
-            if (state.hasMatchingBank() || state.isValid() || state.isCardNumberValid()) {
+            if (state.hasMatchingBank || state.isValid || state.isCardNumberValid) {
                 requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number)
                     .clearError()
                 requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
@@ -266,25 +266,25 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
         }
         // Only a non-empty card number that fails a check gets a message. The length check comes
         // first, so a short number reports its length before any bank or number error.
-        if ((!state.hasMatchingBank() || !state.isCardNumberLengthValid() || !state.isCardNumberValid()) && state.cardNumber.isNotEmpty())
+        if ((!state.hasMatchingBank || !state.isCardNumberLengthValid || !state.isCardNumberValid) && state.cardNumber.isNotEmpty())
             when {
                 state.cardNumber.isEmpty() ->
                     requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                         defaultMessage
-                !state.isCardNumberLengthValid() -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
+                !state.isCardNumberLengthValid -> requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                     fragmentContext.getString(R.string.error_card_number_length)
-                !state.hasMatchingBank() || !state.isCardNumberValid() -> {
+                !state.hasMatchingBank || !state.isCardNumberValid -> {
                     // Both writes only fill an empty tag, so any message already there is kept.
                     // When both checks fail, the not-supported message wins because it is written
                     // first.
-                    if (!state.hasMatchingBank() && requireView().findViewById<RetainBackgroundTextInputLayout>(
+                    if (!state.hasMatchingBank && requireView().findViewById<RetainBackgroundTextInputLayout>(
                             R.id.til_card_number
                         ).tag == null
                     ) {
                         requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_card_number).tag =
                             fragmentContext.getString(R.string.error_card_number_not_supported)
                     }
-                    if (!state.isCardNumberValid() && requireView().findViewById<RetainBackgroundTextInputLayout>(
+                    if (!state.isCardNumberValid && requireView().findViewById<RetainBackgroundTextInputLayout>(
                             R.id.til_card_number
                         ).tag == null
                     ) {
@@ -379,13 +379,13 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
         requireView().findViewById<WellarenButton>(R.id.btn_next).apply {
             // Every flag is required, including those for fields the bank does not ask for. The
             // state must report hidden fields as valid, or the button stays disabled.
-            isEnabled = state.isValid() && state.isHolderNameValid && state.isIssueDateValid
+            isEnabled = state.isValid && state.isHolderNameValid && state.isIssueDateValid
                     && state.isExpiryDateValid && state.isCvvValid
                     && state.isEmailValid && state.isPhoneValid
         }
     }
 
-    override fun bankSelection(): Observable<InputPaymentInfo?> {
+    override fun getBankSelection(): Observable<InputPaymentInfo?> {
         return Observable.just(
             arguments?.getParcelable<InputPaymentInfo>(
                 "py_payment_process_payment_info"
@@ -398,8 +398,8 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
      * most the latest value every 150 ms. startWith hands the presenter the current trimmed text
      * first, so a prefilled value counts without any typing.
      */
-    override val cardNumber: Observable<String>
-        get() = requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).textChanges()
+    override fun getCardNumber(): Observable<String>
+        = requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).textChanges()
             .filter { requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
             .startWith(requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).text.toString().trim())
@@ -408,23 +408,23 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
      * There is no startWith here, so the presenter receives nothing from this field until the user
      * types in it.
      */
-    override val expiry: Observable<String>
-        get() = requireView().findViewById<WellarenCardDateEditText>(R.id.et_expiration_date).textChanges()
+    override fun getExpiry(): Observable<String>
+        = requireView().findViewById<WellarenCardDateEditText>(R.id.et_expiration_date).textChanges()
             .filter { requireView().findViewById<WellarenCardDateEditText>(R.id.et_expiration_date).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
-    override val hint: Observable<String>
-        get() = requireView().findViewById<ClearableEditText>(R.id.et_card_cvv).textChanges()
+    override fun getHint(): Observable<String>
+        = requireView().findViewById<ClearableEditText>(R.id.et_card_cvv).textChanges()
             .filter { requireView().findViewById<ClearableEditText>(R.id.et_card_cvv).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
-    override val title: Observable<String>
-        get() = requireView().findViewById<WellarenCardDateEditText>(R.id.et_issue_date).textChanges()
+    override fun getTitle(): Observable<String>
+        = requireView().findViewById<WellarenCardDateEditText>(R.id.et_issue_date).textChanges()
             .filter { requireView().findViewById<WellarenCardDateEditText>(R.id.et_issue_date).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
-    override val label: Observable<String>
-        get() = requireView().findViewById<ClearableEditText>(R.id.et_card_holder_name).textChanges()
+    override fun getLabel(): Observable<String>
+        = requireView().findViewById<ClearableEditText>(R.id.et_card_holder_name).textChanges()
             .filter { requireView().findViewById<ClearableEditText>(R.id.et_card_holder_name).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
 
@@ -444,14 +444,14 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
     /**
      * This has the same sampling and startWith rules as the phone stream above.
      */
-    override val feeText: Observable<String>
-        get() = requireView().findViewById<ClearableEditText>(R.id.et_customer_email).textChanges()
+    override fun getFeeText(): Observable<String>
+        = requireView().findViewById<ClearableEditText>(R.id.et_customer_email).textChanges()
             .filter { requireView().findViewById<ClearableEditText>(R.id.et_customer_email).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
             .startWith(requireView().findViewById<ClearableEditText>(R.id.et_customer_email).text.toString().trim())
 
 
-    override fun handleAction(action: ConditionalAction, state: Any) {
+    override fun logAction(action: ConditionalAction, state: Any) {
         // Any other state type throws ClassCastException.
         state as PaymentInstallmentViewState
         when (action) {
@@ -537,13 +537,13 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
             is CardFormAction.MaxAmountInvalid -> showErrorDialog(
                 InvalidMaxAmountInstallment(
                     bankName = action.bank.bankName, maxAmount = action.bank.maxAmount ?: 0.0,
-                    messageFormat = getString(R.string.error_invalid_max_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.maxAmount ?: 0.0))
+                    message = getString(R.string.error_invalid_max_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.maxAmount ?: 0.0))
                 )
             )
             is CardFormAction.MinAmountInvalid -> showErrorDialog(
                 InvalidMinAmountInstallment(
                     bankName = action.bank.bankName, minAmount = action.bank.minAmount ?: 0.0,
-                    messageFormat = getString(R.string.error_invalid_min_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.minAmount ?: 0.0))
+                    message = getString(R.string.error_invalid_min_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.minAmount ?: 0.0))
                 )
             )
             CardFormAction.ExpiryInvalid -> {
@@ -669,9 +669,9 @@ class CardFormFragment : BasePresenterActivity(), PaymentView, ActionLogger {
                 state.orderResponse?.let { preOrderResponse ->
                     showConfirmDialog(
                         hostActivity,
-                        titleId = R.string.title_confirm_pre_order,
-                        positiveButtonStringId = R.string.button_confirm,
-                        confirmCallback = BankSelectionTask(preOrderResponse, this, state)
+                        titleResId = R.string.title_confirm_pre_order,
+                        positiveTextResId = R.string.button_confirm,
+                        positiveButtonListener = BankSelectionTask(preOrderResponse, this, state)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import app.payment2.AppServices
 import payment.installment.state.PaymentReducer
 import vn.wellaren.core.service.ProgressService
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
-import vn.wellaren.paymentsdk.base.BaseActivity
+import app.payment.ui.PaymentBaseActivity as BaseActivity
 
 /**
  * AppServices calls are delegated to coreComponent, and collaborators are built lazily on first
@@ -41,7 +41,7 @@ class PaymentComponent(
     /**
      * This returns the same lazily built presenter instance.
      */
-    override val details: PaymentPresenter
-        get() = presenter
+    override fun getDetails(): PaymentPresenter
+        = presenter
 
 }

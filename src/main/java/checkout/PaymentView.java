@@ -22,10 +22,10 @@ public interface PaymentView extends View2 {
     void setState(@NotNull PaymentInstallmentViewState state);
 
     @NotNull
-    Observable<InputPaymentInfo> getExpiry();
+    Observable<String> getExpiry();
 
     @NotNull
-    Observable<String> getMessage();
+    Observable<String> cardNumberChanges();
 
     @NotNull
     Observable<String> getTitle();
@@ -46,6 +46,6 @@ public interface PaymentView extends View2 {
     Observable<Boolean> isValid();
 
     @NotNull
-    Observable<String> getBankSelection();
+    Observable<InputPaymentInfo> getBankSelection();
 
 }

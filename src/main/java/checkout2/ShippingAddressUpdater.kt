@@ -19,16 +19,16 @@ class ShippingAddressUpdater(lifecycle: Lifecycle) : DisposablePresenter(lifecyc
     ) {
         // The same encoded body serves both create and update. The cast throws before the loading
         // flag is set if toRequest returns another type.
-        val body = SigningInterceptor.encodeBody(shippingAddress.toRequest() as ShippingAddressBase)
+        val body = SigningInterceptor.helper.bodyToString(shippingAddress.copy())
         // Both the success path and the error path clear this flag, so it must not be reset
         // anywhere else.
         callback.setLoading(true)
         // An empty id means the address does not exist yet and has to be created
         if (id.isEmpty()) {
             autoDispose.addDisposable(
-                productApi.createItem(
-                    ApiConfig.accessToken,
-                    "${ApiConfig.refreshToken}v2/customer/shipping",
+                shippingService.createItem(
+                    ApiConfig.INSTANCE.accessToken,
+                    "${ApiConfig.INSTANCE.refreshToken}v2/customer/shipping",
                     body
                 )
                     .subscribeOn(Schedulers.io())
@@ -46,9 +46,9 @@ class ShippingAddressUpdater(lifecycle: Lifecycle) : DisposablePresenter(lifecyc
         } else {
             // Same endpoint as create. The existing id picks the record to update.
             autoDispose.addDisposable(
-                productApi.updateItem(
-                    ApiConfig.accessToken,
-                    "${ApiConfig.refreshToken}v2/customer/shipping",
+                shippingService.updateItem(
+                    ApiConfig.INSTANCE.accessToken,
+                    "${ApiConfig.INSTANCE.refreshToken}v2/customer/shipping",
                     id,
                     body
                 )

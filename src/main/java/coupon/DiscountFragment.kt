@@ -135,7 +135,7 @@ class DiscountFragment : BaseDealPopupFragment<DiscountFragmentBinding, Discount
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sets the deal popup to standalone whatever this fragment's own standalone flag is.
-        getDealPopupFragment().setStandalone(true)
+        getDealPopupFragment().setKeepVisible(true)
     }
 
     companion object {

@@ -35,6 +35,8 @@ abstract class BaseFragment : Fragment() {
      * Throws when the host activity is missing or is not a PaymentBaseActivity.
      */
     val hostActivity by lazy { requireNotNull(activity as? PaymentBaseActivity) }
+    /** The same language-wrapped context as appContext. */
+    val fragmentContext: Context get() = appContext
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(getLayoutId(), container, false)

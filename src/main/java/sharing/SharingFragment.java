@@ -70,7 +70,7 @@ public final class SharingFragment extends BaseViewModelDialogFragment<FragmentS
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The fragment is handed to the view model as its view before the binding receives the
         // model.
-        viewModel.createRepository(this);
+        viewModel.setUiCallback(this);
         ((FragmentSharingBinding)this.getBinding()).setSharingVM(viewModel);
     }
 
@@ -148,7 +148,7 @@ public final class SharingFragment extends BaseViewModelDialogFragment<FragmentS
     public void showSharingSheet() {
         // Mask 6 (binary 110) leaves the second and third arguments, title and content, at their
         // defaults, so false is the only value that takes effect.
-        BaseViewModelDialogFragment options = CreateTemplateDialog.CreateTemplateDialogFactory.newInstanceWithDefaults$default(CreateTemplateDialog.factory, false, (String)null, (String)null, 6, (Object)null);
+        BaseViewModelDialogFragment options = CreateTemplateDialog.CreateTemplateDialogFactory.newInstance$default(CreateTemplateDialog.factory, false, (String)null, (String)null, 6, (Object)null);
         FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
         options.showSafely(fragmentManager);

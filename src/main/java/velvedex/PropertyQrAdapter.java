@@ -71,7 +71,7 @@ public final class PropertyQrAdapter extends ClickableListAdapter<NftTokenDetail
             if (shouldVisible) {
                 // Mask 30 = 2+4+8+16 leaves the four arguments after qrData at their defaults, so
                 // only the data is supplied.
-                Bitmap qrBitmap = QrCodeGenerator.createQrBitmap$default(QrCodeGenerator.INSTANCE, qrData, 0, 0, 0L, 0L, 30, null);
+                Bitmap qrBitmap = QrCodeGenerator.createQrBitmap(QrCodeGenerator.INSTANCE, qrData, 0, 0, 0L, 0L, 30, null);
                 // When no bitmap is produced, the view keeps whatever image it already had.
                 if (qrBitmap != null) {
                     binding.icon.setImageBitmap(qrBitmap);

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.Objects;
+
 import app.invitation.GroupInvitation;
 import app.invitation.Event;
 

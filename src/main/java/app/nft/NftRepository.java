@@ -34,26 +34,32 @@ import java.util.List;
  * is made.
  */
 public final class NftRepository extends CallPresenter {
+    /** The NFT and billing service of the shared client. */
+    @NotNull
+    private NftApi getApi() {
+        return getPartnerServices();
+    }
+
     public final void getNftOverview(@NotNull DataCallback<BillingInformation> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Mask 3 lets the first two API parameters take their declared defaults, so the null
         // placeholders are ignored.
-        NftApi.NftApiDefaults.getBillingInformation$default(this.getApi(), null, null, 3, null).enqueue(wrapCallback(callback));
+        NftApi.DefaultImpls.getBillingInformation(this.getApi(), null, null, 3, null).enqueue(wrapCallback(callback));
     }
 
     public final void getNftCollections(@NotNull DataCallback<List<GetCollection>> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        NftApi.NftApiDefaults.getCollectionList$default(this.getApi(), null, null, 3, null).enqueue(wrapCallback(callback));
+        NftApi.DefaultImpls.getCollectionList(this.getApi(), null, null, 3, null).enqueue(wrapCallback(callback));
     }
 
     public final void getVelveDex(@NotNull DataCallback<GetCustomerVerify> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        NftApi.NftApiDefaults.getCustomerVerify$default(this.getApi(), null, null, 3, null).enqueue(wrapCallback(callback));
+        NftApi.DefaultImpls.getCustomerVerify(this.getApi(), null, null, 3, null).enqueue(wrapCallback(callback));
     }
 
     public final void getNftList(@NotNull DataCallback<List<CurrencyBalance>> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        NftApi.NftApiDefaults.getNftAssets$default(this.getApi(), null, null, 3, null)
+        NftApi.DefaultImpls.getNftAssets(this.getApi(), null, null, 3, null)
                 .enqueue(wrapCallback(callback));
     }
 
@@ -80,7 +86,7 @@ public final class NftRepository extends CallPresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Mask 5 (bits 1 and 4) defaults the first and third parameters. The collection id goes in
         // as the second.
-        NftApi.NftApiDefaults.getTokenList$default(this.getApi(), null, nftCollectionId, null, 5, null).enqueue(wrapCallback(callback));
+        NftApi.DefaultImpls.getTokenList(this.getApi(), null, nftCollectionId, null, 5, null).enqueue(wrapCallback(callback));
     }
 
     public final void submitBilling(@NotNull BillingReq body, @NotNull DataCallback<UpdateBillingInformation> callback) {
@@ -89,7 +95,7 @@ public final class NftRepository extends CallPresenter {
         // The body is turned into a string before the call and passed as the third argument. Mask
         // 3 defaults the two before it.
         String bodyJson = SigningInterceptor.helper.bodyToString(body);
-        NftApi.NftApiDefaults.updateBillingInformation$default(this.getApi(), null, null, bodyJson, 3, null).enqueue(wrapCallback(callback));
+        NftApi.DefaultImpls.updateBillingInformation(this.getApi(), null, null, bodyJson, 3, null).enqueue(wrapCallback(callback));
     }
 
     public final void submitOrder(@NotNull UpdateUserInformationDTO body, @NotNull DataCallback<UpdateUserInformation> callback) {
@@ -97,7 +103,7 @@ public final class NftRepository extends CallPresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         String bodyJson = SigningInterceptor.helper.bodyToString(body);
         // Mask 1 defaults only the first parameter, and the JSON string is the second.
-        NftApi.NftApiDefaults.updateUserInformation$default(this.getApi(), null, bodyJson, 1, null).enqueue(wrapCallback(callback));
+        NftApi.DefaultImpls.updateUserInformation(this.getApi(), null, bodyJson, 1, null).enqueue(wrapCallback(callback));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -19,6 +19,6 @@ public interface PaymentScreenView extends View {
     @NotNull Observable<Integer> observeProgress();
     @NotNull Observable<Boolean> observeError();
     @NotNull Observable<Boolean> observeLoading();
-    void navigate(@NotNull ui.BaseFragment fragment);
+    void navigate(@NotNull app.qrstate.QrPaymentState state);
 
 }

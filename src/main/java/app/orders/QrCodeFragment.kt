@@ -15,7 +15,7 @@ import vn.wellaren.core.util.Ln.logThrowable
 import app.qrcode.ui.IndicatorAdapter
 import app.qrcode.ui.CenterItemDecoration
 import app.qrcode.ui.CenterSnapHelper
-import app.qrcode.ui.SupportedQrPagerAdapter
+import app.qrcode.ui.QrPagerAdapter as SupportedQrPagerAdapter
 import app.qrcode.ui.StringListAdapter
 import app.qrcode.ui.SupportedAppAdapter
 import io.reactivex.Observable
@@ -39,8 +39,16 @@ import mvi2.ConditionalAction
 import app.orders.PaymentScreenView
 import mvi2.BasePresenterActivity
 import com.vti.highlands.R
+import app.orders.QrPaymentFragment as ItemQrCodeFragment
+import app.orders.QrPaymentPresenter as QrCodePresenter
+import app.payment.navigation.PaymentNavigator
+import app.qrstate.QrPaymentAction.Cancel as ShareQrCode
+import app.qrstate.QrPaymentAction.Confirm as ShowGuide
+import app.qrstate.QrPaymentAction.ItemsLoaded as UpdateSupportedApps
+import app.qrstate.QrPaymentReducer
+import app.qrstate.QrPaymentState as PaymentState
 
-internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentScreenView,
+internal class QrCodeFragment : BasePresenterActivity<PaymentScreenView, QrCodePresenter>(), PaymentScreenView,
     ActionLogger<PaymentState> {
 
     /**
@@ -56,6 +64,9 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentSc
     private var currentPage = 0
 
     private val titleRes: Int = R.string.qr_code_title
+
+    private val navigator: PaymentNavigator
+        get() = activityModel as PaymentNavigator
 
     private val toolbarSnapHelper by lazy { CenterSnapHelper() }
 
@@ -76,7 +87,7 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentSc
         val paymentOption = WellarenPaymentSDK.instance.paymentOption
 
         return QrCodePresenter(
-            PaymentInteractor(),
+            QrPaymentReducer(),
             PaymentScreenDependencies(paymentRepo, transactionType, analyticsLogger, paymentOption)
         )
     }
@@ -207,9 +218,9 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentSc
                         // Falls back to 0.0 when the amount is missing.
                         val cashAmount = state.paymentInfo?.preOrderResponse?.cashAmount ?: 0.0
                         val orderId = state.paymentInfo?.preOrderResponse?.orderId
-                        val responseData = ResponseData(amount = cashAmount, orderId = orderId)
+                        val responseData = ResponseData(totalAmount = cashAmount, orderId = orderId)
                         val responseObject =
-                            ResponseObject(status = status, data = responseData, message = "")
+                            ResponseObject(code = status, data = responseData, message = "")
 
                         // A null flag counts as false and shows the result screen.
                         if (state.paymentInfo?.method?.disabledPaymentResult == true)
@@ -219,15 +230,16 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentSc
                         else
                             navigator.showResultScreen(
                                 GroupResult(
-                                    mode = 0,
-                                    price = state.paymentInfo?.preOrderResponse?.cashAmount.toDoubleOrZero(),
-                                    responseObject = responseObject
+                                    groupType = 0,
+                                    totalAmount = state.paymentInfo?.preOrderResponse?.cashAmount.toDoubleOrZero(),
+                                    response = responseObject
                                 ),
                                 false
                             )
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -239,10 +251,10 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentSc
         super.onDestroy()
     }
 
-    override fun handleAction(action: ConditionalAction, state: PaymentState) {
+    override fun logAction(action: ConditionalAction, state: PaymentState) {
         when (action) {
             is ShowGuide -> {
-                QrDialog(activity).show()
+                QrDialog(requireActivity()).show()
             }
             is UpdateSupportedApps -> {
                 val qrData = wrapper?.preOrderResponse?.supportedQRs.orEmpty()
@@ -271,7 +283,7 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentSc
 
                 when (bm) {
                     // A drawable without a bitmap shows a generic error instead of sharing.
-                    null -> showErrorDialog(exception = GenericException())
+                    null -> showErrorDialog(throwable = GenericException())
                     else -> {
                         try {
                             navigator.shareImage(BitmapSaver.saveBitmap(appContext, bm))
@@ -284,8 +296,8 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentState>(), PaymentSc
         }
     }
 
-    override val titleResId: Int
-        get() = titleRes
+    override fun getTitleResId(): Int =
+        titleRes
 
     override fun getLayoutId(): Int = R.layout.fragment_qr_code
 

@@ -17,6 +17,10 @@ class QrPaymentFragment : BaseFragment() {
 
     companion object {
         const val PY_PAYMENT_PROCESS_ITEM_QR_CODE = "py_payment_process_item_qr_code"
+
+        fun newFragment(qr: SupportedQR) = QrPaymentFragment().apply {
+            arguments = Bundle().apply { putParcelable(PY_PAYMENT_PROCESS_ITEM_QR_CODE, qr) }
+        }
     }
     private var viewCache: HashMap<Int, View?>? = null
 

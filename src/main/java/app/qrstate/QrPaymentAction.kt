@@ -14,7 +14,9 @@ sealed class QrPaymentAction {
     data class SetPaymentInfo(val paymentInfo: InputPaymentInfo) : QrPaymentAction()
 
     /** The app icons of the QR at position, as (app index, icon or null) pairs. */
-    data class ItemsLoaded(val position: Int, val results: List<Pair<Int, Bitmap?>>) : QrPaymentAction()
+    data class ItemsLoaded(val index: Int, val bitmaps: List<Pair<Int, Bitmap?>>) : QrPaymentAction(), ConditionalAction {
+        override fun shouldEmit() = true
+    }
 
     /** The order's latest status, polled while the screen waits for the payment. */
     data class OrderInfoLoaded(val response: GetOrderInfoResponse) : QrPaymentAction()

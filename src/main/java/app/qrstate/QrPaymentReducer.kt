@@ -11,7 +11,7 @@ class QrPaymentReducer : Store2.Reducer<QrPaymentAction, QrPaymentState> {
         is QrPaymentAction.ItemsLoaded -> {
             // A new array, so earlier states keep their own.
             val images = state.images.clone()
-            images.put(action.position, action.results)
+            images.put(action.index, action.bitmaps)
             when (state) {
                 is QrPaymentState.Idle -> state.copy(images = images)
                 is QrPaymentState.OrderLoaded -> state.copy(images = images)

@@ -6,7 +6,7 @@ import android.provider.Settings
 import app.activities.ActivitiesContainerFragment
 import app.databinding.PosProcessingFragmentBinding
 import app.fragment.BaseViewModelFragment
-import app.order.Ward
+import app.thankyou.ThankYouFragment
 import app.trigger.PosTrigger
 import app.ui.message.AnimationFactory
 import app.util.DebounceHandler
@@ -38,7 +38,7 @@ class ProcessingFragment : BaseViewModelFragment<PosProcessingFragmentBinding, P
     override fun initListeners() {
     }
 
-    override fun initObservers() {
+    fun initObservers() {
     }
 
     override fun initViews() {
@@ -46,7 +46,7 @@ class ProcessingFragment : BaseViewModelFragment<PosProcessingFragmentBinding, P
         val animationContainer = FragmentStack(childFragmentManager, containerId)
         animationContainer.navigateTo(
             AnimationFactory.newInstance(
-                "anims/animation_order_processing.json", true
+                "anims/animation_order_processing.json", true, {}
             )
         )
     }
@@ -99,9 +99,9 @@ class ProcessingFragment : BaseViewModelFragment<PosProcessingFragmentBinding, P
 
     private fun showOrderSuccess() {
         fragmentHelper.push(
-            Ward.newInstance(orderId)
+            ThankYouFragment(orderId)
         )
-        PosTrigger.instance.handleEvent(
+        PosTrigger.Companion().instance.handleEvent(
             requireContext(), "vti_cart_order_success"
         ) {
             showNotificationsDisabledDialog(this)

@@ -34,7 +34,7 @@ public final class ThankYouFragment extends BaseViewModelFragment<ThankYouFragme
 
     @Override
     public void navigateBack() {
-        getFragmentHelper().popBackStack();
+        getFragmentHelper().popOne();
     }
 
     @Override

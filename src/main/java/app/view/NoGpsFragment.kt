@@ -26,7 +26,7 @@ class NoGpsFragment : BaseViewModelDialogFragment<FragmentNoGpsBinding, NoGpsVM>
         fun show(fragmentManager: FragmentManager, onLocationEnabled: Runnable) {
             // When a location is already available, the callback runs at once and no dialog is
             // shown.
-            if (LocationHelper.hasLocation()) {
+            if (LocationHelper.INSTANCE.hasLocation()) {
                 onLocationEnabled.run()
                 return
             } else {
@@ -45,12 +45,12 @@ class NoGpsFragment : BaseViewModelDialogFragment<FragmentNoGpsBinding, NoGpsVM>
     override fun onResume() {
         super.onResume()
 
-        val location = LocationHelper.getLocation()
+        val location = LocationHelper.INSTANCE.getLocation()
         location?.beginUpdates()
 
         // Checked on every resume, including the return from the system settings screen. The
         // dialog stays open until a location exists, then closes and runs the callback.
-        if (LocationHelper.hasLocation()) {
+        if (LocationHelper.INSTANCE.hasLocation()) {
             dismiss()
             this.onLocationEnabled.run()
         }

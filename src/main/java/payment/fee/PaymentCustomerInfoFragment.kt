@@ -2,9 +2,9 @@ package payment.fee
 
 import android.os.Bundle
 import android.view.View
-import app.checkout.CustomerInfoAction
-import app.checkout.CustomerInfoInteractor
-import app.checkout.CustomerInfoState
+import app.checkout.CheckoutResult as CustomerInfoAction
+import app.checkout.CheckoutReducer as CustomerInfoInteractor
+import app.checkout.CustomerInfoViewState as CustomerInfoState
 import app.extensions.clearError
 import app.extensions.clicks
 import app.extensions.gone
@@ -29,20 +29,20 @@ import vn.wellaren.core.widget.WellarenTextView
 import vn.wellaren.core.widget.RetainBackgroundTextInputLayout
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
-class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
+class PaymentCustomerInfoFragment : BasePresenterActivity<FeeViewModel, PaymentFeePresenter>(), FeeViewModel,
     ActionLogger<CustomerInfoState> {
 
-    override val layoutId: Int
-        get() = R.layout.pp_feeview
+    override fun getLayoutId(): Int
+        = R.layout.pp_feeview
 
-    override val titleResId: Int = R.string.py_ui_customer_info_title
+    override fun getTitleResId(): Int = R.string.py_ui_customer_info_title
 
     /**
      * Phone text changes, but only those typed while the field has focus, sampled every 150 ms.
      * startWith emits the current trimmed text first, so subscribers get a value at once.
      */
-    override val title: Observable<String>
-        get() = textChanges(requireView().findViewById<ClearableEditText>(R.id.et_customer_phone))
+    override fun observeTitle(): Observable<String>
+        = textChanges(requireView().findViewById<ClearableEditText>(R.id.et_customer_phone))
             .filter { requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
             .startWith(requireView().findViewById<ClearableEditText>(R.id.et_customer_phone).text.toString().trim())
@@ -50,8 +50,8 @@ class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
     /**
      * Same pipeline as title, applied to the email field.
      */
-    override val subtitle: Observable<String>
-        get() = textChanges(requireView().findViewById<ClearableEditText>(R.id.et_customer_email))
+    override fun observeSubtitle(): Observable<String>
+        = textChanges(requireView().findViewById<ClearableEditText>(R.id.et_customer_email))
             .filter { requireView().findViewById<ClearableEditText>(R.id.et_customer_email).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
             .startWith(requireView().findViewById<ClearableEditText>(R.id.et_customer_email).text.toString().trim())
@@ -59,8 +59,8 @@ class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
     /**
      * Emits the customer info passed in the fragment arguments, once.
      */
-    override val itemsSource: Observable<CustomerInfo>
-        get() = Observable.just(
+    override fun observeItems(): Observable<CustomerInfo>
+        = Observable.just(
             arguments?.getParcelable(KEY_PAYMENT_PROCESS_CUSTOMER_INFO)
         )
 
@@ -82,7 +82,7 @@ class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
 
     override fun logAction(action: ConditionalAction, model: CustomerInfoState) {
         when (action) {
-            is CustomerInfoAction.ProceedToPayment -> {
+            is CustomerInfoAction.FeesLoaded -> {
                 // ProceedToPayment does nothing when the arguments carry no customer info.
                 val customerInfo = arguments?.getParcelable<CustomerInfo>(KEY_PAYMENT_PROCESS_CUSTOMER_INFO)
                 if (customerInfo != null) {
@@ -96,26 +96,26 @@ class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
                         action.fees[0],
                         model.cardInfo
                             ?: throw IllegalArgumentException("Required value was null."),
-                        model.customerContact.value,
+                        model.customerContact,
                         model.tokenizationInfo
                             ?: throw IllegalArgumentException("Required value was null.")
                     )
 
                     // Clearing focus also fires FocusValidationListener for that field.
                     hostActivity.currentFocus?.let {
-                        hideKeyboard(it)
+                        keyboard.KeyboardHelper.hideKeyboard(this@PaymentCustomerInfoFragment, it)
                         it.clearFocus()
                     }
 
                     (activityModel as PaymentNavigator).showPaymentStatus(intent)
                 }
             }
-            is CustomerInfoAction.ShowError -> {
+            is CustomerInfoAction.Failure -> {
 
-                showErrorDialog(error = action.error)
+                showErrorDialog(action.error)
 
             }
-            is CustomerInfoAction.PhoneValidated -> {
+            is CustomerInfoAction.PhoneValidity -> {
                 if (action.valid) {
                     // Clearing the tag too stops the focus listener from re-showing a stale
                     // message.
@@ -147,7 +147,7 @@ class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
                 }
 
             }
-            is CustomerInfoAction.EmailValidated -> {
+            is CustomerInfoAction.EmailValidity -> {
                 if (action.valid) {
                     requireView().findViewById<RetainBackgroundTextInputLayout>(R.id.til_customer_email)
                         .clearError()
@@ -173,8 +173,8 @@ class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
     /**
      * Taps are debounced: a burst of clicks emits once, 250 ms after the last one.
      */
-    override val buttonClicks: Observable<Boolean>
-        get() = requireView().findViewById<WellarenButton>(R.id.btn_next).clicks()
+    override fun observeValid(): Observable<Boolean>
+        = requireView().findViewById<WellarenButton>(R.id.btn_next).clicks()
             .debounce(250, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -205,7 +205,7 @@ class PaymentCustomerInfoFragment : BasePresenterActivity(), FeeModel,
         requireView().findViewById<View>(R.id.line).gone()
     }
 
-    override fun createPresenter(): Presenter<CustomerInfoState, Any> {
+    override fun createPresenter(): PaymentFeePresenter {
 
         val presenter = PaymentFeePresenter(
             CustomerInfoInteractor(),

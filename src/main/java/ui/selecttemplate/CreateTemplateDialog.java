@@ -87,13 +87,13 @@ public final class CreateTemplateDialog extends BaseViewModelDialogFragment<Crea
     }
 
     @Override
-    public void showMessage(@Nullable String message) {
+    public void onTextChanged(@Nullable String message) {
         // Defers to the interface's default handling.
         ShareContentView.DefaultImpls.showMessage(this, message);
     }
 
     @Override
-    public void showLoading(boolean loading) {
+    public void onLoadingChanged(boolean loading) {
         ShareContentView.DefaultImpls.showLoading(this, loading);
     }
 

@@ -67,7 +67,7 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().bind(getBinding());
+        getViewModel().observeInfoLayout(getBinding());
     }
 
     @Override
@@ -102,18 +102,18 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
 
         // Each button sends its own value to rateEvent. Join and Cancel share one handler, so both
         // send 1.
-        BindingAdaptersKt.setOnClick(getBinding().cbxInterested, () -> getViewModel().rateEvent(5));
+        BindingAdaptersKt.setOnSingleClick(getBinding().cbxInterested, () -> getViewModel().rateEvent(5));
 
         Runnable onButtonClick = () -> getViewModel().rateEvent(1);
-        BindingAdaptersKt.setOnClick(getBinding().btnJoin, onButtonClick);
-        BindingAdaptersKt.setOnClick(getBinding().btnCancel, onButtonClick);
+        BindingAdaptersKt.setOnSingleClick(getBinding().btnJoin, onButtonClick);
+        BindingAdaptersKt.setOnSingleClick(getBinding().btnCancel, onButtonClick);
 
         // rateEvent(6) runs only from the NoGpsFragment callback, never straight from the click.
-        BindingAdaptersKt.setOnClick(getBinding().btnCheckin, () ->
-                NoGpsFragment.factory.show(requireActivity().getSupportFragmentManager(), () ->
+        BindingAdaptersKt.setOnSingleClick(getBinding().btnCheckin, () ->
+                NoGpsFragment.Companion.show(requireActivity().getSupportFragmentManager(), () ->
                         getViewModel().rateEvent(6)));
 
-        BindingAdaptersKt.setOnClick(getBinding().btnMaps, () -> {
+        BindingAdaptersKt.setOnSingleClick(getBinding().btnMaps, () -> {
             EventDetails eventDetails = getViewModel().getEvent().getValue();
             // The tap is ignored until the event has loaded.
             if (eventDetails != null) {
@@ -164,7 +164,7 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
 
         if (eventDetails != null) {
             adapter.submitList(eventDetails.getUrlList());
-            Bitmap qrBitmap = QrCodeGenerator.createQrBitmap$default(QrCodeGenerator.INSTANCE,
+            Bitmap qrBitmap = QrCodeGenerator.createQrBitmap(QrCodeGenerator.INSTANCE,
                     eventDetails.getQr(), 0, 0, 0L,
                     ContextCompat.getColor(requireContext(), R.color.color_warning), 14, null);
             // A null bitmap keeps whatever image was already shown.

@@ -84,7 +84,7 @@ sealed class CardFormState {
             .build()
     }
 
-    fun isCardNumberLengthValid(): Boolean {
+    val isCardNumberLengthValid: Boolean get() {
         val cardNumberLength = selectedBank?.cardSettings?.firstOrNull()?.cardNumberLength.orEmpty()
         val cardNumber = cardNumber
 
@@ -107,11 +107,11 @@ sealed class CardFormState {
         return isLengthValid
     }
 
-    fun isCardNumberChecksumValid(): Boolean {
+    val isCardNumberChecksumValid: Boolean get() {
         return CardNumberValidator.isValid(cardNumber)
     }
 
-    fun isBankDetected(): Boolean {
+    val isBankDetected: Boolean get() {
         // With a bank list loaded, detection only requires a selected bank; the prefix match below
         // applies only when the list is empty.
         if (banks.isNotEmpty()) {
@@ -127,7 +127,7 @@ sealed class CardFormState {
         return matchedCardSetting != null
     }
 
-    fun isTokenPaymentAvailable(): Boolean {
+    val isTokenPaymentAvailable: Boolean get() {
         // A non-empty user id is checked first, so the method fields are read only for a known
         // user.
         return WellarenPaymentSDK.getInstance().paymentOption.userId.isNotEmpty() &&

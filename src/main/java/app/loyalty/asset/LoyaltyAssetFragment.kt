@@ -91,7 +91,7 @@ class LoyaltyAssetFragment : BaseViewModelFragment<FragmentLoyaltyAssetBinding, 
             discountId = reward.discountId
         }
 
-        (requireActivity() as MainActivity).mainFragment?.applyDiscount(loyaltyReward)
+        (requireActivity() as MainActivity).mainFragment?.selectDeal(loyaltyReward)
     }
 
     override fun onRewardsEmpty() {

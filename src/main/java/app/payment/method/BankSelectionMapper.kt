@@ -19,7 +19,7 @@ class BankSelectionMapper(
             val bank = banks.find { it.bankCode == token.bankCode }
             token.copy(
                 bank = bank,
-                isExpanded = mapper.isInternalBank(token, bank)
+                isInternal = mapper.isInternalBank(token, bank)
             )
         }
         // With no token left, the method is removed from the list rather than shown empty.

@@ -178,6 +178,7 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 } else {
                     when (method) {
@@ -236,6 +237,7 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                                 showErrorDialog(throwable = EmptyAppListException)
                             }
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -506,9 +508,9 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                 (activityModel as PaymentNavigator).confirmPayment(
                     state.getCurrentMethod(),
                     requireNotNull(state.createPreOrderResponse),
-                    paymentTokenId = "",
-                    CVVMode = false,
-                    shouldBack = true
+                    "",
+                    false,
+                    true
                 )
             }
             SelectionUpdate.Cancel -> {
@@ -523,7 +525,7 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                                     it,
                                     method.copy(banks = listOfNotNull(state.bank))
                                 ),
-                                shouldBack = true
+                                true
                             )
                         }
                         is PaymentMethod.Installment -> {
@@ -532,9 +534,10 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                                     it,
                                     method.copy(banks = listOfNotNull(state.bank))
                                 ),
-                                shouldBack = true
+                                true
                             )
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -576,7 +579,7 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                             cardInfo,
                             tokenizationInfo,
                             state.getCurrentMethod()
-                        ), shouldBack = true
+                        ), true
                     )
             }
             SelectionUpdate.Back -> {
@@ -587,7 +590,7 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                         state.createPreOrderResponse,
                         state.getCurrentMethod()
                     ),
-                    shouldBack = true
+                    true
                 )
             }
             SelectionUpdate.Close -> {
@@ -598,14 +601,14 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                         state.createPreOrderResponse,
                         state.getCurrentMethod()
                     ),
-                    shouldBack = false
+                    false
                 )
             }
             SelectionUpdate.Confirm -> {
                 state.createPreOrderResponse ?: return
                 (activityModel as PaymentNavigator).showPreOrder(
                     state.createPreOrderResponse,
-                    shouldBack = true
+                    true
                 )
             }
             SelectionUpdate.EmptyBankList -> {
@@ -671,8 +674,8 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                     appCode,
                     state.getCurrentMethod(),
                     requireNotNull(state.createPreOrderResponse),
-                    isRetry = false,
-                    CVVMode = isRetry
+                    false,
+                    isRetry
                 )
             }
             .setNegativeText(R.string.button_close)

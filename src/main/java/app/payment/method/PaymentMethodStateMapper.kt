@@ -17,7 +17,7 @@ class PaymentMethodStateMapper(private val mapper: PaymentOptionHelper, private 
                 paymentMethod.paymentTokens.filter { it.bankCode in banks }.map { item ->
                     item.copy(
                         bank = paymentMethod.banks.find { bank -> bank.bankCode == item.bankCode },
-                        isExpanded = mapper.isInternalBank(item, paymentMethod.banks.find { it.bankCode == item.bankCode })
+                        isInternal = mapper.isInternalBank(item, paymentMethod.banks.find { it.bankCode == item.bankCode })
                     )
                 }
             // The result holds only this one method, selected at position 0; an empty token list

@@ -60,4 +60,13 @@ public final class PaymentOptionHelper {
 
         return false;
     }
+
+    /** The SDK options this helper was built with. */
+    public PaymentOption getConfiguration() {
+        return option;
+    }
+
+    public boolean isInternalBank(PaymentToken token, Bank bank) {
+        return isInternalBank(this, token, bank);
+    }
 }

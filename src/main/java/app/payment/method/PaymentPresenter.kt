@@ -22,7 +22,7 @@ import vn.wellaren.paymentsdk.data.model.SupportedBankRequest
 import vn.wellaren.paymentsdk.data.model.PaymentMethodKt.getBanks
 
 class PaymentPresenter(
-    private val interactor: TokenBankLinker,
+    private val interactor: PaymentOptionHelper,
     private val progressService: ProgressService,
     reducer: PaymentStateReducer
 ) : BasePresenter<PaymentView, PaymentMethodViewState, SelectionUpdate>() {
@@ -79,7 +79,7 @@ class PaymentPresenter(
                                     )
                                 )
                                 .observeOn(Schedulers.computation())
-                                .onErrorReturn(EmptyBankListOnError)
+                                .onErrorReturn(EmptyBankListOnError<Any, Any>())
                                 .map(BankSelectionMapper(interactor, tokenMethod, result))
                         }
 
@@ -98,7 +98,7 @@ class PaymentPresenter(
             .observeOn(AndroidSchedulers.mainThread())
 
         val requestBanks = view.observeMethod()
-            .map { store.currentState.currentMethod }
+            .map { store.currentState.getCurrentMethod() }
             .flatMapSingle {
                 // Banks are fetched only when the current method has none. Otherwise the existing
                 // list is reused.
@@ -107,11 +107,11 @@ class PaymentPresenter(
                         val amount = store.currentState.order?.cashAmount.toDoubleOrZero()
                         // The callable and the fetch run on io. The result, and any error mapping,
                         // happens on the main thread.
-                        Single.fromCallable(SupportedBanksCallable(it))
-                            .flatMap(SupportedBanksFetcher(interactor, it, amount))
+                        Single.fromCallable(SupportedBanksCallable<Any>(it))
+                            .flatMap(SupportedBanksFetcher<Any, Any>(interactor, it, amount) as Function<Boolean, Single<SelectionUpdate>>)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .onErrorReturn(ErrorStateMapper)
+                            .onErrorReturn(ErrorStateMapper<Any, Any>() as Function<Throwable, SelectionUpdate>)
                             .compose(progressService.applySingleLoading())
                     }
                     false -> Single.just(SelectionUpdate.ToggleMethod)
@@ -121,11 +121,11 @@ class PaymentPresenter(
         val cacheDrawables = view.observeItems()
             .flatMapSingle { methods ->
                 Observable.fromIterable(methods)
-                    .concatMapEager(LogoLoader(interactor))
+                    .concatMapEager(LogoLoader<Any, Any>(interactor) as Function<Any, Observable<Any>>)
                     .toList(methods.size)
-                    .map(BitmapListCollector)
+                    .map(BitmapListCollector<Any, Any>() as Function<List<Any>, SelectionUpdate>)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn(ThrowableErrorMapper)
+                    .onErrorReturn(ThrowableErrorMapper<Any, Any>() as Function<Throwable, SelectionUpdate>)
                     .compose(progressService.applySingleLoading())
             }
 
@@ -134,8 +134,8 @@ class PaymentPresenter(
                 val methodFound = store.currentState.paymentMethods?.firstOrNull { it.value == method.value }
                     ?: PaymentMethod.Unknown()
 
-                Single.fromCallable(PaymentMethodCallable(methodFound))
-                    .map(InstallmentMapper(interactor, bank, methodFound))
+                Single.fromCallable(PaymentMethodCallable<Any>(methodFound))
+                    .map(InstallmentMapper<Any, Any>(interactor, bank, methodFound) as Function<Any, SelectionUpdate>)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
@@ -152,19 +152,19 @@ class PaymentPresenter(
                     interactor.configuration.userId
                 )
                 interactor.repository.removePaymentToken(request)
-                    .map(TokenMapper(paymentToken))
+                    .map(TokenMapper<Any, Any>(paymentToken))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn(ThrowableWrapper)
+                    .onErrorReturn(ThrowableWrapper<Any, Any>())
                     .compose(progressService.applySingleLoading())
             }
 
         val preOrderRequest = view.observeEvents().flatMapSingle {
             interactor.repository.createPreOrder(interactor.configuration.service, it.request)
-                .map(PreOrderMapper(it.paymentToken))
+                .map(PreOrderMapper<Any, Any>(it.paymentToken))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(ErrorWrapper)
+                .onErrorReturn(ErrorWrapper<Any, Any>())
                 .compose(progressService.applySingleLoading())
         }
 
@@ -174,10 +174,10 @@ class PaymentPresenter(
                 interactor
                     .repository
                     .getAppLink(AppLinkRequest(paymentInfo.appCode, id))
-                    .map(AppLinkMapper(paymentApp, paymentInfo))
+                    .map(AppLinkMapper<Any, Any>(paymentApp, paymentInfo))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn(ExceptionWrapper)
+                    .onErrorReturn(ExceptionWrapper<Any, Any>())
                     .compose(progressService.applySingleLoading())
             }
 

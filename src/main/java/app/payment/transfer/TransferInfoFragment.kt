@@ -74,6 +74,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.ResponseData
 import vn.wellaren.paymentsdk.data.model.ResponseObject
 import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity
+import app.payment.transfer.PaymentOptionHolder as PaymentInteractor
 
 internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, TransferPresenter>(), PaymentViewModel, ActionLogger<Any> {
 

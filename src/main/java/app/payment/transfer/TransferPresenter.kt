@@ -24,6 +24,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.concurrent.TimeUnit
 import vn.wellaren.paymentsdk.data.model.QRTransferRequest
+import app.payment.transfer.PaymentOptionHolder as PaymentInteractor
 
 internal class TransferPresenter(
     args: TransferArgs?,

@@ -18,7 +18,7 @@ abstract class PaymentBaseActivity : AppCompatActivity() {
     /**
      * Lazy so the ProgressService is created only after the activity exists and is first needed.
      */
-    protected val progressService: ProgressService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProgressService(this) }
+    val progressService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProgressService(this) }
 
     private val fragmentListener: FragmentLifecycleListener by lazy { FragmentLifecycleListener(this) }
 

@@ -6,7 +6,6 @@ import compare.ListComparator
 import io.reactivex.Observable
 import app.input.reducer.CardFormAction
 import repository.CardRepository
-import util.CardNumberValidator
 import payment.util.CardNumberValidator
 import payment.util.PaymentCardUtils
 import vn.wellaren.core.service.ImageService

@@ -16,37 +16,37 @@ import io.reactivex.Observable;
 public interface CardInputView extends View2 {
 
     @NotNull
-    Observable<String> cardNumberChanges();
+    Observable<String> cardNumberChanged();
 
     @NotNull
-    Observable<InputPaymentInfo> paymentInfoChanges();
+    Observable<InputPaymentInfo> preOrderRequested();
 
     @NotNull
-    Observable<String> holderNameChanges();
+    Observable<String> holderNameChanged();
 
     @NotNull
-    Observable<String> issueDateChanges();
+    Observable<String> issueDateChanged();
 
     @NotNull
-    Observable<String> expiryDateChanges();
+    Observable<String> debitExpiryChanged();
 
     @NotNull
-    Observable<String> cvvChanges();
+    Observable<String> cvvChanged();
 
-    void render(@NotNull CardFormState state);
-
-    @NotNull
-    Observable<Boolean> saveCardChanges();
+    void renderState(@NotNull CardFormState state);
 
     @NotNull
-    Observable<String> phoneChanges();
+    Observable<Boolean> saveCardCheckedChanges();
 
     @NotNull
-    Observable<String> emailChanges();
+    Observable<String> phoneChanged();
 
     @NotNull
-    Observable<String> otpChanges();
+    Observable<String> emailChanged();
 
     @NotNull
-    Observable<Boolean> termsAcceptedChanges();
+    Observable<String> creditExpiryChanged();
+
+    @NotNull
+    Observable<Boolean> checkoutClicked();
 }

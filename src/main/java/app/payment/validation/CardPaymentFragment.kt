@@ -43,7 +43,7 @@ import vn.wellaren.paymentsdk.data.model.InputCardField
 import vn.wellaren.paymentsdk.data.model.InputField
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo
 
-class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<CardFormState> {
+class CardPaymentFragment : BasePresenterActivity<CardInputView, CardFormPresenter>(), CardInputView, ActionLogger<CardFormState> {
 
     /**
      * Built lazily on first access, so the SDK core component must be ready before the presenter
@@ -81,21 +81,21 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
      */
     private val viewCache = HashMap<Int, View?>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_card_payment
+    override fun getLayoutId(): Int
+        = R.layout.fragment_card_payment
 
-    override fun createPresenter(): Presenter<*> {
-        return component.presenter
+    override fun createPresenter(): CardFormPresenter {
+        return component.presenter.value
     }
 
-    override fun getPaymentInfoStream(): Observable<InputPaymentInfo?> {
+    override fun preOrderRequested(): Observable<InputPaymentInfo?> {
         val data = arguments?.getParcelable<InputPaymentInfo>("py_payment_process_payment_info")
         return Observable.just(data)
     }
 
     override fun getTitleResId(): Int = titleResId
 
-    override fun handleAction(action: ConditionalAction, state: CardFormState) {
+    override fun logAction(action: ConditionalAction, state: CardFormState) {
         when (action) {
             is CardFormAction.BankLogoLoaded -> {
                 (findCachedView(R.id.iv_bank_logo) as WellarenImageView).setImageBitmap(action.bitmap)
@@ -123,9 +123,9 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
                     FinishData(
                         method = method,
                         preOrderResponse = preOrderResponse,
-                        feeResult = action.fees.firstOrNull(),
-                        inputCardData = state.buildCardInfo(),
-                        customerContact = CustomerContact.Builder()
+                        bankFee = action.fees.first(),
+                        cardInfo = state.buildCardInfo(),
+                        contactInfo = CustomerContact.Builder()
                             .email(state.email)
                             .phone(state.phone)
                             .build(),
@@ -142,7 +142,7 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
                 )
             }
             is CardFormAction.ErrorOccurred -> {
-                showErrorDialog(message = action.message)
+                showErrorDialog(Throwable(action.message))
             }
             // Whitespace is stripped before counting, so "4111 1111" counts as 8 digits. An empty
             // field gets the generic message. With 1 to 5 digits the tag is left as it was.
@@ -341,9 +341,9 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
                 state.wrapper?.let {
                     showConfirmDialog(
                         hostActivity,
-                        message = R.string.text_payment_confirm_message,
-                        okBtnTxt = R.string.text_button_ok,
-                        handler = BankSubmitAction(it, this, state)
+                        messageResId = R.string.text_payment_confirm_message,
+                        positiveTextResId = R.string.text_button_ok,
+                        positiveButtonListener = BankSubmitAction(it, this, state)
                     )
                 }
             }
@@ -414,7 +414,7 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
      * debounce emits only after 250 ms without a click, so a burst of taps yields a single
      * emission.
      */
-    override fun observeNextClicks(): Observable<Boolean?> {
+    override fun checkoutClicked(): Observable<Boolean?> {
         return (findCachedView(R.id.btn_next) as WellarenButton).clicks()
             .debounce(250, TimeUnit.MILLISECONDS)
     }
@@ -422,7 +422,7 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
     override fun renderState(state: CardFormState) {
         if (state.wrapper != null) {
             (findCachedView(R.id.tv_amount) as WellarenTextView).setTextIfEmpty(
-                MoneyFormatter.format(resources, state.wrapper!!.preOrderResponse.cashAmount)
+                MoneyFormatter.formatDouble(resources, state.wrapper!!.preOrderResponse.cashAmount)
             )
             if (state.banks.isNotEmpty()) {
                 // The adapter and item decoration are created only once per view. Adding the
@@ -506,20 +506,20 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
      * field is unfocused. sample passes at most the latest value per 150 ms. startWith emits the
      * current trimmed text at once.
      */
-    override val observeCardHolderName: Observable<String>
-        get() = (findCachedView(R.id.et_card_holder_name) as ClearableEditText).let {
+    override fun holderNameChanged(): Observable<String>
+        = (findCachedView(R.id.et_card_holder_name) as ClearableEditText).let {
             it.textChanges()
                 .filter { _ -> (findCachedView(R.id.et_card_holder_name) as ClearableEditText).isFocused }
                 .sample(150, TimeUnit.MILLISECONDS)
                 .startWith(it.text.toString().trim())
         }
 
-    override val observeSaveCardChanges: Observable<Boolean>
-        get() = (findCachedView(R.id.cb_save_card) as AppCompatCheckBox).checkedChanges()
+    override fun saveCardCheckedChanges(): Observable<Boolean>
+        = (findCachedView(R.id.cb_save_card) as AppCompatCheckBox).checkedChanges()
             .debounce(250, TimeUnit.MILLISECONDS)
 
-    override val observeCardNumber: Observable<String>
-        get() = (findCachedView(R.id.et_card_number) as WellarenCardNumberEditText).let {
+    override fun cardNumberChanged(): Observable<String>
+        = (findCachedView(R.id.et_card_number) as WellarenCardNumberEditText).let {
             // There is no startWith here, so the first card number arrives only after the user
             // types.
             it.textChanges()
@@ -527,44 +527,44 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
                 .sample(150, TimeUnit.MILLISECONDS)
         }
 
-    override val observeExpirationDate: Observable<String>
-        get() = (findCachedView(R.id.et_expiration_date) as WellarenCardDateEditText).let {
+    override fun debitExpiryChanged(): Observable<String>
+        = (findCachedView(R.id.et_expiration_date) as WellarenCardDateEditText).let {
             it.textChanges()
                 .filter { _ -> (findCachedView(R.id.et_expiration_date) as WellarenCardDateEditText).isFocused }
                 .sample(150, TimeUnit.MILLISECONDS)
                 .startWith(it.text.toString().trim())
         }
 
-    override val observeCvv: Observable<String>
-        get() = (findCachedView(R.id.et_credit_cvv) as ClearableEditText).let {
+    override fun cvvChanged(): Observable<String>
+        = (findCachedView(R.id.et_credit_cvv) as ClearableEditText).let {
             it.textChanges()
                 .filter { _ -> (findCachedView(R.id.et_credit_cvv) as ClearableEditText).isFocused }
                 .sample(150, TimeUnit.MILLISECONDS)
                 .startWith(it.text.toString().trim())
         }
 
-    override fun observeExpiryDate() = (findCachedView(R.id.et_credit_expiry_date) as WellarenCardDateEditText).let {
+    override fun creditExpiryChanged() = (findCachedView(R.id.et_credit_expiry_date) as WellarenCardDateEditText).let {
         it.textChanges()
             .filter { _ -> (findCachedView(R.id.et_credit_expiry_date) as WellarenCardDateEditText).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
             .startWith(it.text.toString().trim())
     }
 
-    override fun observeCustomerPhone(): Observable<String> = (findCachedView(R.id.et_customer_phone) as ClearableEditText).let {
+    override fun phoneChanged(): Observable<String> = (findCachedView(R.id.et_customer_phone) as ClearableEditText).let {
         it.textChanges()
             .filter { _ -> (findCachedView(R.id.et_customer_phone) as ClearableEditText).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
             .startWith(it.text.toString().trim())
     }
 
-    override fun observeCustomerEmail(): Observable<String> = (findCachedView(R.id.et_customer_email) as ClearableEditText).let {
+    override fun emailChanged(): Observable<String> = (findCachedView(R.id.et_customer_email) as ClearableEditText).let {
         it.textChanges()
             .filter { _ -> (findCachedView(R.id.et_customer_email) as ClearableEditText).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
             .startWith(it.text.toString().trim())
     }
 
-    override fun observeIssueDate() = (findCachedView(R.id.et_issue_date) as WellarenCardDateEditText).let {
+    override fun issueDateChanged() = (findCachedView(R.id.et_issue_date) as WellarenCardDateEditText).let {
         it.textChanges()
             .filter { _ -> (findCachedView(R.id.et_issue_date) as WellarenCardDateEditText).isFocused }
             .sample(150, TimeUnit.MILLISECONDS)
@@ -650,11 +650,11 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
         override fun invoke() {
             with(inputInfo) {
                 (fragment.activityModel as PaymentNavigator).confirmPayment(
-                    method = method,
-                    preOrderResponse = preOrderResponse,
-                    bankCode = state.selectedBank?.bankCode ?: "",
-                    saveCard = false,
-                    isOnlyVisa = true
+                    method,
+                    preOrderResponse,
+                    state.selectedBank?.bankCode ?: "",
+                    false,
+                    true
                 )
             }
         }
@@ -668,7 +668,7 @@ class CardPaymentFragment : BasePresenterActivity(), BaseFragment, ActionLogger<
      * Only non-null lookups are cached. An id not found is searched again on every call, and
      * getView() being null returns null.
      */
-    override fun findCachedView(viewId: Int): View? {
+    fun findCachedView(viewId: Int): View? {
         return viewCache[viewId] ?: getView()?.findViewById<View>(viewId)?.also {
             viewCache[viewId] = it
         }

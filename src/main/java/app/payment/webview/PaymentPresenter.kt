@@ -38,18 +38,18 @@ class PaymentPresenter(
         store = Store2.create(reducer, PaymentProcessState.initialState())
     }
 
-    override fun bindView(view: UpdateBillingView) {
-        super.bindView(view)
+    override fun attachView(view: UpdateBillingView) {
+        super.attachView(view)
 
         // Persists only the first FinishData. Later persist intents are dropped once the state
         // holds one.
-        val persistAction = view.persistIntent()
+        val persistAction = view.observeFinishArgs()
                 .filter { store.currentState.finishData == null }
                 .map(WrapperMapper)
 
         // switchMapSingle drops a pending enrollment when a new authenticate intent arrives, so
         // only the latest result is dispatched.
-        val createPreOrder = view.authenticateIntent()
+        val createPreOrder = view.observeNextClicks()
                 .switchMapSingle {
                     // Authentication needs a prior persist, otherwise this throws
                     // IllegalArgumentException.
@@ -74,7 +74,7 @@ class PaymentPresenter(
 
         // flatMapSingle keeps overlapping period requests running, so their results may arrive out
         // of order.
-        val updatePeriod = view.installmentPeriodIntent().flatMapSingle { period ->
+        val updatePeriod = view.observeFeeUpdates().flatMapSingle { period ->
             val wrapper = requireNotNull(store.currentState.finishData)
             val request = PaymentFeeRequest(wrapper.cardInfo.bankCode,
                     wrapper.cardInfo.cardType,
@@ -98,12 +98,12 @@ class PaymentPresenter(
 
         // startWith dispatches the bank response data before the request result. The request runs
         // against the state snapshot at intent time.
-        val updateOtp = view.bankResponseIntent().flatMap { (authenticationType, authData1, authData2) ->
+        val updateOtp = view.observeEnrollPayment().flatMap { (authenticationType, authData1, authData2) ->
             Observable.just(store.currentState).switchMapSingle(SingleToObservableMapper(this, authenticationType, authData1, authData2))
                     .startWith(PaymentConfirmAction.UpdateBankResponseData(authenticationType, authData1, authData2))
         }.observeOn(AndroidSchedulers.mainThread())
 
-        val updateOtp2 = view.otpIntent().flatMap { otp ->
+        val updateOtp2 = view.observeFinishWithOtp().flatMap { otp ->
             Observable.just(store.currentState).switchMapSingle(DataRepository(this, otp))
                     .startWith(PaymentConfirmAction.UpdateOtpAction(otp))
         }.observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ class PaymentPresenter(
                 updatePeriod,
                 updateOtp2,
                 updateOtp,
-                view.cvvIntent().filter(NonEmptyPredicate).flatMap { cvv ->
+                view.observeCvv().filter(NonEmptyPredicate).flatMap { cvv ->
                     Observable.just(store.currentState).switchMapSingle(CvvRequestMapper(this, cvv))
                             .startWith(PaymentConfirmAction.UpdateCvv(cardEncryptor.encryptToBase64(cvv)))
                 }.observeOn(AndroidSchedulers.mainThread())
@@ -125,7 +125,7 @@ class PaymentPresenter(
         // Merges all intent streams into the store and renders each new state.
         dispatchActions(stream, { state ->
 
-            view.render(state)
+            view.renderState(state)
         })
     }
 

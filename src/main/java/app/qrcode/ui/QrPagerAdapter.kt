@@ -26,6 +26,6 @@ class QrPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
     override fun getPageTitle(position: Int): CharSequence? {
         val fragment = fragments[position]
         // null when the fragment has no QR code.
-        return fragment.getQrCode()?.getProviderName()
+        return fragment.getQrCode()?.providerName
     }
 }

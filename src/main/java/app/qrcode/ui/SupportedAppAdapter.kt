@@ -21,10 +21,13 @@ import com.vti.highlands.R
  * throws ArithmeticException.
  */
 class SupportedAppAdapter(private var spanCount: Int,
-                          private var items: List<Pair<SupportedApp, Bitmap?>>,
+                          items: List<Pair<SupportedApp, Bitmap?>>,
                           private var reverseBackground: Boolean
 ) : RecyclerView.Adapter<SupportedAppAdapter.AppViewHolder>() {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
+
+    /** Replaced in place when the app icons arrive. */
+    val items: MutableList<Pair<SupportedApp, Bitmap?>> = items.toMutableList()
 
     override fun getItemCount(): Int {
         // For example, 7 apps in 3 columns give 7 % 3 = 1, so 7 + 3 - 1 = 9 cells.

@@ -27,7 +27,7 @@ public final class NftCollectionAdapter extends ClickableListAdapter<GetCollecti
     }
 
     @Override
-    public void bindData(@Nullable GetCollection data, @NotNull ViewDataBinding viewBinding, int position) {
+    public void bindItem(@Nullable GetCollection data, @NotNull ViewDataBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 

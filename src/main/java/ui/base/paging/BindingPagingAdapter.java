@@ -97,7 +97,6 @@ public abstract class BindingPagingAdapter<T> extends PagingDataAdapter<T, Bindi
                     // (-1) if the row has been removed.
                     listener.onItemClick(item, getBindingAdapterPosition());
                 }
-                return Unit.INSTANCE;
             });
         }
     }

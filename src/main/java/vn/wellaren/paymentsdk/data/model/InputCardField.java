@@ -16,6 +16,12 @@ import java.util.List;
 @Metadata(bv = {1, 0, 3}, d1 = {"\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0006\u0018\0 \n2\u00020\u0001:\u0001\nB\u0017\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0004\u0010\t\u00a8\u0006\u000b"}, d2 = {"Lvn/wellaren/paymentsdk/data/model/InputCardField;", "", "inputField", "Lvn/wellaren/paymentsdk/data/model/InputField;", "isRequired", "", "(Lvn/wellaren/paymentsdk/data/model/InputField;Z)V", "getInputField", "()Lvn/wellaren/paymentsdk/data/model/InputField;", "()Z", "Companion", "payment-sdk_proRelease"}, k = 1, mv = {1, 1, 16})
 public final class InputCardField {
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers reach Companion.get as InputCardField.get. */
+    @NotNull
+    public static List<InputCardField> get(int bankSettings, int requiredBankSettings) {
+        return Companion.get(bankSettings, requiredBankSettings);
+    }
     @NotNull
     public final InputField inputField;
     public final boolean isRequired;

@@ -119,7 +119,7 @@ public class LoyaltyVM extends BaseRepoViewModel<LoyaltyAssetRepository, Loyalty
     public final void loadCachedAssets(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        CartRequest userCart = OrderHelper.Companion.buildCartModel(context, null);
+        CartRequest userCart = OrderHelper.INSTANCE.getRequestForCart(context, null);
         if(getRepository() != null) {
             getRepository().fetchAssets(userCart, new DataCallback<>() {
 

@@ -53,17 +53,17 @@ public final class AssetVM extends BaseRepoViewModel<NftRepository, AssetListVie
             }
 
             @Override
-            public void onLoading(boolean loading) {
+            public void setLoading(boolean loading) {
                 DataCallback.Defaults.onLoading(this, loading);
             }
 
             @Override
-            public void onMessage(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.Defaults.onMessage(this, message);
             }
 
             @Override
-            public void onRefreshing(boolean refreshing) {
+            public void onLoadingChanged(boolean refreshing) {
                 DataCallback.Defaults.onRefreshing(this, refreshing);
             }
 
@@ -78,12 +78,12 @@ public final class AssetVM extends BaseRepoViewModel<NftRepository, AssetListVie
             }
 
             @Override
-            public void onFailure(@Nullable String message) {
+            public void onMessage(@Nullable String message) {
                 DataCallback.Defaults.onFailure(this, message);
             }
 
             @Override
-            public void onSessionExpired() {
+            public void onComplete() {
                 DataCallback.Defaults.onSessionExpired(this);
             }
         });

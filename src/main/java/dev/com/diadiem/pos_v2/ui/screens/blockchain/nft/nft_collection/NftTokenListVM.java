@@ -80,21 +80,21 @@ public final class NftTokenListVM extends BaseRepoViewModel<NftRepository, NftTo
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 Intrinsics.checkNotNullParameter(message, "message");
                 // Only the message reaches the user; errorCode is checked but otherwise ignored.
-                BaseViewModel.showError(NftTokenListVM.this, message, null, 2, null);
+                BaseViewModel.showApiError$default(NftTokenListVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onLoading(boolean loading) {
-                NftTokenListVM.this.setLoading(loading);
+            public void setLoading(boolean loading) {
+                NftTokenListVM.this.showProgress(loading);
             }
 
             @Override
-            public void onMessage(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.Defaults.onMessage(this, message);
             }
 
             @Override
-            public void onRefreshing(boolean refreshing) {
+            public void onLoadingChanged(boolean refreshing) {
                 DataCallback.Defaults.onRefreshing(this, refreshing);
             }
 
@@ -112,13 +112,13 @@ public final class NftTokenListVM extends BaseRepoViewModel<NftRepository, NftTo
             }
 
             @Override
-            public void onFailure(@Nullable String message) {
-                BaseViewModel.showFailure(NftTokenListVM.this, message, null, 2, null);
+            public void onMessage(@Nullable String message) {
+                BaseViewModel.showInternetError$default(NftTokenListVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onSessionExpired() {
-                BaseViewModel.handleSessionExpired(NftTokenListVM.this, null, 1, null);
+            public void onComplete() {
+                BaseViewModel.showTimeOutError$default(NftTokenListVM.this, null, 1, null);
             }
         });
     }

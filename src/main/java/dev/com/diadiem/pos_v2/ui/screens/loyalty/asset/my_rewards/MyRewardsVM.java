@@ -42,7 +42,7 @@ public final class MyRewardsVM extends BaseDiscountVM<LoyaltyAssetRepository,Dis
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        CartRequest userCart = OrderHelper.Companion.buildCartModel(context, null);
+        CartRequest userCart = OrderHelper.INSTANCE.getRequestForCart(context, null);
 
         // Unlike LoyaltyVM, there is no null check here, so the repository must exist. cachedIn
         // keeps the loaded pages for the view model's lifetime, and they are dropped when it is

@@ -45,7 +45,7 @@ public final class OrderQrFragment extends BaseBottomSheetFragment<OrderQrBindin
      * binding gets the view model last.
      */
     @Override
-    public void setupViewModel(@NotNull OrderQrVM vm) {
+    public void bindViewModel(@NotNull OrderQrVM vm) {
         Intrinsics.checkNotNullParameter(vm, "viewModel");
 
         vm.setUiCallback(this);
