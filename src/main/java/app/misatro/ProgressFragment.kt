@@ -26,16 +26,16 @@ class ProgressFragment : BaseFragment<CLSActivity>() {
     /**
      * Throws if the "progress" argument is missing or null.
      */
-    private fun getProgress(): CLSProgress.Status = requireNotNull(arguments?.getParcelable("progress"))
+    fun getProgress(): CLSProgress.Status = requireNotNull(arguments?.getParcelable("progress"))
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
-    private var canPoll: Boolean = true
+    @JvmField var canPoll: Boolean = true
 
     /**
      * Starts at -1, which makes onResume do nothing. onFinish sets it to 3.
      */
-    private var state = -1
+    @JvmField var state = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,7 +62,7 @@ import account2.ValidateAccountResp;
 
 import app.webview.WebviewFragment;
 
-import dialog.BaseDialogFragment;
+import app.ui.dialog.BaseViewModelDialogFragment;
 
 import locale.LocaleUtil;
 
@@ -237,7 +237,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         if (value != null && !StringsKt.isBlank(StringsKt.trim(value).toString())) {
             String value2 = getViewModel().getDistrictName().getValue();
             if (value2 != null && !StringsKt.isBlank(StringsKt.trim(value2).toString())) {
-                String value3 = getViewModel().getRequiredField().getValue();
+                String value3 = getViewModel().getAddressDetail().getValue();
                 if (value3 != null && !StringsKt.isBlank(StringsKt.trim(value3).toString())) {
                     z = true;
                 }
@@ -246,7 +246,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         // Next also depends on the isLoading value checked against Boolean.TRUE. In this class
         // that value is written only by updatePolicyAgreement, so the policy state gates the
         // button as well as the three text fields.
-        boolean zG = Intrinsics.areEqual(getViewModel().getIsLoading().getValue(), Boolean.TRUE);
+        boolean zG = Intrinsics.areEqual(getViewModel().isLoading().getValue(), Boolean.TRUE);
         PMaterialButton pMaterialButton = getBinding().btnNext;
         pMaterialButton.setEnabled(z && zG);
     }
@@ -256,11 +256,11 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
      * whether none exists.
      */
     public final void updatePolicyAgreement(List<Policy> list) {
-        MutableLiveData<Boolean> isLoading = getViewModel().getIsLoading();
+        MutableLiveData<Boolean> isLoading = getViewModel().isLoading();
         // true only when no required policy is left unaccepted
         Policy unaccepted = null;
         for (Policy policy : list) {
-            if (policy.getIsAccept() == 1 && Intrinsics.areEqual(policy.getAcceptLiveData().getValue(), Boolean.FALSE)) {
+            if (policy.isAccept() == 1 && Intrinsics.areEqual(policy.getAcceptLiveData().getValue(), Boolean.FALSE)) {
                 unaccepted = policy;
                 break;
             }
@@ -341,15 +341,15 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnCity = getBinding().spnCity;
         Intrinsics.checkNotNullExpressionValue(spnCity, "binding.spnCity");
-        PDropdown.setItems(spnCity, listG, "City", new PDropdown.OnSelectListener() {
+        spnCity.setData(listG, "City", new PDropdown.OnItemSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
-                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+                PDropdown.OnItemSelectListener.DefaultImpls.onTextChanged(this, text);
             }
 
             @Override
             public void onItemSelected(int position) {
-                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                PDropdown.OnItemSelectListener.DefaultImpls.onItemSelected(this, position);
                 Country selectedCountry = null;
                 for (Country country : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCountryList()) {
                     if (country.isSelectedFlag()) {
@@ -370,9 +370,9 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
                 Integer cityIdOrNull = city.getCityIdOrNull();
                 // Mask 12 (binary 1100) leaves the third and fourth arguments to selectRegion's
                 // defaults. Picking a city sends the selected country id and the new city id only.
-                UpdateBillingVM.selectRegion$default(UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this), countryIdOrNull, cityIdOrNull, null, null, 12, null);
+                UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).loadLocations(countryIdOrNull, cityIdOrNull, null, null);
             }
-        }, false, false, 16, null);
+        }, false);
         setupDistrictDropdown();
     }
 
@@ -386,15 +386,15 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnCountry = getBinding().spnCountry;
         Intrinsics.checkNotNullExpressionValue(spnCountry, "binding.spnCountry");
-        PDropdown.setItems(spnCountry, listG, "Country", new PDropdown.OnSelectListener() {
+        spnCountry.setData(listG, "Country", new PDropdown.OnItemSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
-                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+                PDropdown.OnItemSelectListener.DefaultImpls.onTextChanged(this, text);
             }
 
             @Override
             public void onItemSelected(int position) {
-                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                PDropdown.OnItemSelectListener.DefaultImpls.onItemSelected(this, position);
                 for (Country item : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCountryList()) {
                     item.setSelected(false);
                 }
@@ -404,12 +404,12 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
                 // Mask 14 (binary 1110) makes selectRegion use its own defaults for the second,
                 // third and fourth arguments. A country pick therefore sends only the country id,
                 // and the nulls passed here are ignored.
-                UpdateBillingVM.selectRegion$default(UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this), countryIdOrNull, null, null, null, 14, null);
+                UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).loadLocations(countryIdOrNull, null, null, null);
                 // The combined address order depends on the country, so it is rebuilt at once
                 // instead of waiting for the next city or district change.
                 UpdateBillingFragment.refreshFullAddress(UpdateBillingFragment.this);
             }
-        }, false, false, 16, null);
+        }, false);
         // The dropdowns are built as a chain: country builds city, city builds district, and
         // district builds ward. One call here rebuilds all four from the current view model lists.
         setupCityDropdown();
@@ -475,15 +475,15 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnDistrict = getBinding().spnDistrict;
         Intrinsics.checkNotNullExpressionValue(spnDistrict, "binding.spnDistrict");
-        PDropdown.setItems(spnDistrict, listG, "District", new PDropdown.OnSelectListener() {
+        spnDistrict.setData(listG, "District", new PDropdown.OnItemSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
-                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+                PDropdown.OnItemSelectListener.DefaultImpls.onTextChanged(this, text);
             }
 
             @Override
             public void onItemSelected(int position) {
-                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                PDropdown.OnItemSelectListener.DefaultImpls.onItemSelected(this, position);
                 Country selectedCountry = null;
                 for (Country country : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getCountryList()) {
                     if (country.isSelectedFlag()) {
@@ -509,9 +509,9 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
                 // Mask 8 (binary 1000) defaults only the fourth argument. Country and city come
                 // from whichever items currently carry the selected flag, and either id is null if
                 // no item does.
-                UpdateBillingVM.selectRegion$default(UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this), countryIdOrNull, cityIdOrNull, districtIdOrNull, null, 8, null);
+                UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).loadLocations(countryIdOrNull, cityIdOrNull, districtIdOrNull, null);
             }
-        }, false, false, 16, null);
+        }, false);
         setupWardDropdown();
     }
 
@@ -525,22 +525,22 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnAddressType = getBinding().spnAddressType;
         Intrinsics.checkNotNullExpressionValue(spnAddressType, "binding.spnAddressType");
-        PDropdown.setItems(spnAddressType, listG, "Address Type", new PDropdown.OnSelectListener() {
+        spnAddressType.setData(listG, "Address Type", new PDropdown.OnItemSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
-                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+                PDropdown.OnItemSelectListener.DefaultImpls.onTextChanged(this, text);
             }
 
             @Override
             public void onItemSelected(int position) {
-                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                PDropdown.OnItemSelectListener.DefaultImpls.onItemSelected(this, position);
                 for (AddressType item : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getAddressTypeList()) {
                     item.setSelected(false);
                 }
                 UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getAddressTypeList().get(position).setSelected(true);
                 UpdateBillingFragment.refreshAddressFields(UpdateBillingFragment.this);
             }
-        }, false, false, 16, null);
+        }, false);
         // Applies the field rule once for the current selection, so the fields match it before any
         // pick is made.
         updateAddressFieldsEnabled();
@@ -556,21 +556,21 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         List listG = TypeIntrinsics.asMutableList(arrayList);
         PDropdown spnWard = getBinding().spnWard;
         Intrinsics.checkNotNullExpressionValue(spnWard, "binding.spnWard");
-        PDropdown.setItems(spnWard, listG, "Ward", new PDropdown.OnSelectListener() {
+        spnWard.setData(listG, "Ward", new PDropdown.OnItemSelectListener() {
             @Override
             public void onTextChanged(@NotNull String text) {
-                PDropdown.OnSelectListener.DefaultImpls.onTextChanged(this, text);
+                PDropdown.OnItemSelectListener.DefaultImpls.onTextChanged(this, text);
             }
 
             @Override
             public void onItemSelected(int position) {
-                PDropdown.OnSelectListener.DefaultImpls.onItemSelected(this, position);
+                PDropdown.OnItemSelectListener.DefaultImpls.onItemSelected(this, position);
                 for (Ward item : UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getWardList()) {
                     item.setSelected(false);
                 }
                 UpdateBillingFragment.requireViewModel(UpdateBillingFragment.this).getWardList().get(position).setSelected(true);
             }
-        }, false, false, 16, null);
+        }, false);
     }
 
     @Override
@@ -581,11 +581,11 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     @Override
     public void showPolicies(@NotNull final List<Policy> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        PolicyAdapter policyAdapter = new PolicyAdapter(this, new PolicyAdapter.PolicyClickListener() {
+        PolicyAdapter policyAdapter = new PolicyAdapter(this, new PolicyAdapter.Listener() {
             @Override
             public void onPolicyClick(@NotNull Policy item, int position) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                BaseDialogFragment policyDialog = WebviewFragment.factory.newInstance(item.getTitle(), item.getUrl());
+                BaseViewModelDialogFragment<?, ?> policyDialog = WebviewFragment.factory.newInstance(item.getTitle(), item.getUrl());
                 FragmentManager supportFragmentManager = UpdateBillingFragment.this.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // The policy page is shown on the activity's fragment manager, not this dialog's
@@ -594,7 +594,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             }
 
             @Override
-            public void onPolicyCheckChanged() {
+            public void onAcceptAll() {
                 UpdateBillingFragment.updatePolicyCheck(UpdateBillingFragment.this, data);
             }
         });
@@ -664,7 +664,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         }
         Function1 function13 = new DistrictNameObserver();
         districtName.observe(this, obj -> dispatchAddressLine(function13, obj));
-        LiveData<String> requiredField = viewModel.getRequiredField();
+        LiveData<String> requiredField = viewModel.getAddressDetail();
         final class RequiredFieldObserver extends Lambda implements Function1 {
             public final void onValue(String it) {
                 UpdateBillingFragment.updateNextButton(UpdateBillingFragment.this);
@@ -682,7 +682,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         }
         Function1 function14 = new RequiredFieldObserver();
         requiredField.observe(this, obj -> dispatchRegion(function14, obj));
-        LiveData<Boolean> isLoading = viewModel.getIsLoading();
+        LiveData<Boolean> isLoading = viewModel.isLoading();
         final class LoadingObserver extends Lambda implements Function1 {
             public final void onValue(Boolean loading) {
                 UpdateBillingFragment.updateNextButton(UpdateBillingFragment.this);
@@ -704,7 +704,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         Intrinsics.checkNotNullExpressionValue(btnNext, "binding.btnNext");
         final UpdateBillingFragment fragment = this;
         BindingAdaptersKt.setOnSingleClick(btnNext, () -> onNextClicked(fragment));
-        InputHelper.setup(getBinding().zipField);
+        InputHelper.configure(getBinding().zipField);
     }
 
     @NotNull

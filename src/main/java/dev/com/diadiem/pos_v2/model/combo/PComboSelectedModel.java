@@ -56,7 +56,7 @@ public final class PComboSelectedModel implements Parcelable {
                 String groupId = item.getGroupId();
                 // Fall back to the parent product's id when the item has no group id.
                 if ((groupId != null && !StringsKt.isBlank(groupId) ? 0 : 1) != 0) {
-                    item.setGroupId(product.getID());
+                    item.setGroupId(product.getId());
                 }
                 // Mask 6 takes the defaults for bits 2 and 4, so each child starts unselected with
                 // no list of its own.

@@ -1710,10 +1710,6 @@ public final class ProductResp implements Parcelable, Cloneable {
         return productTypeId;
     }
 
-    public final String getID() {
-        return id;
-    }
-
     @Nullable
     public final String getComboId() {
         return parentId;
