@@ -26,7 +26,7 @@ class ProgressFragment : BaseFragment<CLSActivity>() {
     /**
      * Throws if the "progress" argument is missing or null.
      */
-    fun getProgress(): CLSProgress.Status = requireNotNull(arguments?.getParcelable("progress"))
+    @JvmName("getProgress") internal fun getProgress(): CLSProgress.Status = requireNotNull(arguments?.getParcelable("progress"))
 
     @JvmField var countDownTimer: CountDownTimer? = null
 
@@ -123,7 +123,7 @@ class ProgressFragment : BaseFragment<CLSActivity>() {
         activity.getPresenter().submitDeposit(
             activity.requireOption().token,
             getProgress().depositInfo.depositToken,
-            NoOpBooleanHandler,
+            NoOpBooleanHandler.INSTANCE,
             PaymentStatusHandler(activity, this@ProgressFragment),
             ErrorFlagSetter(this@ProgressFragment)
         )
