@@ -120,7 +120,7 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
 
     @Override
     public void initListeners() {
-        OngoingFragment.Factory factory = OngoingFragment.factory;
+        OngoingFragment.Factory factory = OngoingFragment.Factory;
         // true creates the ongoing page and false the history page; the list below fixes their
         // positions at 0 and 1.
         setOngoingFragment(factory.newInstance(true));

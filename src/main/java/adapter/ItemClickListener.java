@@ -3,7 +3,7 @@ package adapter;
 import org.jetbrains.annotations.NotNull;
 
 public interface ItemClickListener<T> {
-    void onItemClick(T item, int position);
+    default void onItemClick(T item, int position) {}
 
     /**
      * Static no-op body for onItemClick that implementers can delegate to.

@@ -34,7 +34,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentOption
 import vn.wellaren.paymentsdk.data.model.ResponseObject
 
-class AmountInputFragment : BaseFragment<CLSActivity>() {
+internal class AmountInputFragment : BaseFragment<CLSActivity>() {
 
     lateinit var customKeyboardManager: KeyboardView
 
@@ -68,7 +68,7 @@ class AmountInputFragment : BaseFragment<CLSActivity>() {
     override fun onStop() {
         // Pending requests are cancelled and the back callback is dropped, so neither reaches this
         // fragment after it stops.
-        hostActivity.presenter.repository.cancelRequests()
+        hostActivity.presenter.repository.cancelAll()
         hostActivity.backPressCallback = null
 
         super.onStop()
@@ -141,7 +141,7 @@ class AmountInputFragment : BaseFragment<CLSActivity>() {
             // Without one, the field takes focus.
             if (needClearFocus) {
                 editText.setText(activity?.intent?.getStringExtra("previousAmount"))
-                editText.isClearIconVisible = true
+                editText.setClearIconVisible(true)
             } else {
                 editText.requestFocus()
             }
@@ -154,7 +154,7 @@ class AmountInputFragment : BaseFragment<CLSActivity>() {
         // Call submit payment
         hostActivity.presenter.submitPayment(
             accountNo = hostActivity.requireOption().accountNo,
-            amount = MoneyFormatter.format(amountEditText?.text.toString().replace(".", "")),
+            amount = MoneyFormatter.parseMoney(amountEditText?.text.toString().replace(".", "")),
             partnerTransactionNo = hostActivity.requireOption().partnerTransactionNo,
             partnerTransactionDate = hostActivity.requireOption().partnerTransactionDate,
             onLoading = hostActivity::showLoading,
@@ -165,9 +165,9 @@ class AmountInputFragment : BaseFragment<CLSActivity>() {
                 val authToken = hostActivity.requireOption().authToken.orEmpty()
                 val customerEmail = hostActivity.requireOption().customerEmail
                 val customerPhone = hostActivity.requireOption().customerPhone
-                val amount = MoneyFormatter.format(amountEditText?.text.toString().replace(".", ""))
+                val amount = MoneyFormatter.parseMoney(amountEditText?.text.toString().replace(".", ""))
 
-                val info = depositInfo.copy(amount = amount)
+                val info = depositInfo.copy(cashAmount = amount)
 
                 val option = PaymentOption.newBuilder()
                     .withLanguage(lang)
@@ -245,7 +245,7 @@ class AmountInputFragment : BaseFragment<CLSActivity>() {
                 }
             },
             onResult = { result ->
-                activity.navigator.close(-1, result, responseObject, false)
+                activity.navigator.close(-1, depositInfo, responseObject, false)
             },
             onError = {
                 hostActivity.navigator.navigateToError(depositInfo, responseObject)
@@ -257,7 +257,7 @@ class AmountInputFragment : BaseFragment<CLSActivity>() {
         val (min, max) = amountRange
 
         // Dots are removed before parsing, so "1.500.000" becomes "1500000".
-        val amount = MoneyFormatter.format(amountEditText?.text.toString().replace(".", ""))
+        val amount = MoneyFormatter.parseMoney(amountEditText?.text.toString().replace(".", ""))
 
         // Both bounds are inclusive. The confirm button is enabled only while the amount is inside
         // the range.

@@ -6,28 +6,31 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
 
+import payment.installment.state.CardFormAction;
+
 import vn.wellaren.paymentsdk.data.model.Bank;
 
 /**
  * Turns the request's bank list into one BankListLoaded action, then maps it on the main thread.
  */
-public final class BankListLoader<T, R> implements Function {
-    public final PaymentPresenter.BankListScope action;
+public final class BankListLoader implements Function<InputPaymentInfo, SingleSource<CardFormAction>> {
+    public final PaymentPresenter action;
     public final InputPaymentInfo request;
 
     @Override
-    public Object apply(Object o) {
+    public SingleSource<CardFormAction> apply(InputPaymentInfo o) {
         // The emitted value is only null-checked; the banks come from the request captured at
         // construction.
         Intrinsics.checkNotNullParameter((InputPaymentInfo) o, "it");
-        PaymentCardInteractor paymentCardInteractor = this.action.this$0.cardInteractor;
-        List<Bank> banks = this.request.method.getBanks();
+        PaymentCardInteractor paymentCardInteractor = this.action.getCardInteractor();
+        List<Bank> banks = this.request.getMethod().getBanks();
         Objects.requireNonNull(paymentCardInteractor);
         Intrinsics.checkNotNullParameter(banks, "banks");
         // Load every bank logo, keeping the original bank order
@@ -37,7 +40,7 @@ public final class BankListLoader<T, R> implements Function {
         return single;
     }
 
-    public BankListLoader(PaymentPresenter.BankListScope bankListScope, InputPaymentInfo inputPaymentInfo) {
+    public BankListLoader(PaymentPresenter bankListScope, InputPaymentInfo inputPaymentInfo) {
         this.action = bankListScope;
         this.request = inputPaymentInfo;
     }

@@ -16,7 +16,7 @@ public final class BankLogoLoader<T, R> implements Function {
         Intrinsics.checkNotNullParameter(bank, "bank");
         // Each logo loads on the IO scheduler. Errors are caught per bank, so one failed logo does
         // not fail the list.
-        return this.this$0.imageService.loadImage(bank.getLogoUrl()).subscribeOn(Schedulers.io()).map(new InstallmentBitmapMapper<>(bank))
+        return this.this$0.getImageService().loadImage(bank.getLogoUrl()).subscribeOn(Schedulers.io()).map(new InstallmentBitmapMapper<>(bank))
                 .onErrorReturn(new BankLogoErrorFallback<>(bank));
     }
 

@@ -21,7 +21,7 @@ import app.payment.navigation.PaymentNavigator;
  * Deferred action that confirms the payment with the selected bank, using the fragment, view state
  * and pre-order response captured at construction.
  */
-public final class BankSelectionTask extends Lambda implements Function0<Unit> {
+public final class BankSelectionTask extends Lambda<Unit> implements Function0<Unit> {
     public final CreatePreOrderResponse $preOrderResponse;
     public final CardFormFragment this$0;
     public final PaymentInstallmentViewState $state;

@@ -9,8 +9,8 @@ import payment.installment.state.CardFormAction;
 /**
  * Every error collapses to the single Error action; the throwable is discarded.
  */
-public final class ErrorToAction<T, R> implements Function {
-    public static final ErrorToAction INSTANCE = new ErrorToAction<>();
+public final class ErrorToAction<T, R> implements Function<T, R> {
+    public static final ErrorToAction<Throwable, CardFormAction> INSTANCE = new ErrorToAction<>();
 
     @Override
     public Object apply(Object o) {

@@ -30,8 +30,8 @@ import vn.wellaren.paymentsdk.data.model.PaymentFeeRequest;
  * Resolves a card form action into the Single that follows it. FeeRequest and PeriodRequest pass
  * through unchanged; every other action triggers a fee lookup.
  */
-public final class FeeRequestHandler<T, R> implements Function<CardFormAction, Single<? extends CardFormAction>> {
-    public final PaymentPresenter.FeeRequestScope action;
+public final class FeeRequestHandler implements Function<CardFormAction, Single<? extends CardFormAction>> {
+    public final PaymentPresenter action;
     public final PaymentInstallmentViewState state;
 
     @Override
@@ -40,16 +40,16 @@ public final class FeeRequestHandler<T, R> implements Function<CardFormAction, S
         if (!(action instanceof CardFormAction.FeeRequest) && !(action instanceof CardFormAction.PeriodRequest)) {
             PaymentInstallmentViewState state = this.state;
             Single single;
-            if (state.isPaymentInternalSupported) {
+            if (state.isPaymentInternalSupported()) {
                 // A number shorter than six characters, or empty, is sent whole, untrimmed.
-                String cardNumber = state.cardNumber;
+                String cardNumber = state.getCardNumber();
                 Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
                 // Only the first six digits of the card number are sent
                 if (!TextUtils.isEmpty(cardNumber) && cardNumber.length() >= 6) {
                     cardNumber = cardNumber.substring(0, 6);
                     Intrinsics.checkNotNullExpressionValue(cardNumber, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 }
-                Pair<Bank, Bitmap> selectedBank = this.state.selectedBank;
+                Pair<Bank, Bitmap> selectedBank = this.state.getSelectedBank();
                 Bank bank;
                 List<CardSetting> cardSettings;
                 CardSetting cardSetting;
@@ -60,8 +60,8 @@ public final class FeeRequestHandler<T, R> implements Function<CardFormAction, S
                 } else {
                     cardSetting = null;
                 }
-                PaymentCardInteractor paymentCardInteractor = this.action.this$0.cardInteractor;
-                Pair<Bank, Bitmap> selectedBank2 = this.state.selectedBank;
+                PaymentCardInteractor paymentCardInteractor = this.action.getCardInteractor();
+                Pair<Bank, Bitmap> selectedBank2 = this.state.getSelectedBank();
                 Bank bank2;
                 String bankCode;
                 if (selectedBank2 != null && (bank2 = selectedBank2.getFirst()) != null) {
@@ -69,28 +69,28 @@ public final class FeeRequestHandler<T, R> implements Function<CardFormAction, S
                 } else {
                     bankCode = null;
                 }
-                Integer type = this.state.paymentMethod.getType();
-                CreatePreOrderResponse response = this.state.orderResponse;
+                Integer type = this.state.getPaymentMethod().getType();
+                CreatePreOrderResponse response = this.state.getOrderResponse();
                 // Without an order response the fee is requested for a cash amount of 0.0.
                 double cashAmount = response != null ? response.getCashAmount() : 0.0d;
-                String itemCode = this.action.this$0.paymentOption.getItemCode();
+                String itemCode = this.action.getPaymentOption().getItemCode();
                 // The period must parse as an integer; empty or non-numeric text throws here,
                 // before any request is made.
-                Integer period = Integer.parseInt(this.state.period);
+                Integer period = Integer.parseInt(this.state.getPeriod());
                 Integer bankType = cardSetting != null ? cardSetting.getBankType() : null;
                 String cardCode = cardSetting != null ? cardSetting.getCardCode() : null;
-                Integer transactionType = this.action.this$0.paymentOption.getTransactionType().getValue();
-                Long shopId = this.action.this$0.paymentOption.getShopId();
+                Integer transactionType = this.action.getPaymentOption().getTransactionType().getValue();
+                Long shopId = this.action.getPaymentOption().getShopId();
                 PaymentFeeRequest request = new PaymentFeeRequest(bankCode, bankType, cashAmount, itemCode, cardNumber, period, cardCode,
-                        type, transactionType, shopId, null, 1024, null);
+                        type, transactionType, shopId, null);
                 Objects.requireNonNull(paymentCardInteractor);
                 Intrinsics.checkNotNullParameter(request, "request");
                 // Fee failures become FeeError actions instead of ending the stream. Results are
                 // observed on the main thread, and applySingleLoading wraps the whole request.
-                Single paymentFee = paymentCardInteractor.repo.getPaymentFee(request).map(FeesLoadedMapper.INSTANCE)
+                Single paymentFee = paymentCardInteractor.getRepository().getPaymentFee(request).map(FeesLoadedMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(FeeErrorMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(paymentFee, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
-                single = paymentFee.compose(this.action.this$0.progressService.applySingleLoading());
+                single = paymentFee.compose(this.action.getProgressService().applySingleLoading());
             } else {
                 // Without internal payment support no fee is fetched; Loading is emitted on the
                 // main thread instead.
@@ -101,7 +101,7 @@ public final class FeeRequestHandler<T, R> implements Function<CardFormAction, S
         return Single.just(action);
     }
 
-    public FeeRequestHandler(PaymentPresenter.FeeRequestScope feeRequestScope, PaymentInstallmentViewState paymentInstallmentViewState) {
+    public FeeRequestHandler(PaymentPresenter feeRequestScope, PaymentInstallmentViewState paymentInstallmentViewState) {
         this.action = feeRequestScope;
         this.state = paymentInstallmentViewState;
     }

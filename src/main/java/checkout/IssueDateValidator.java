@@ -8,12 +8,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
-public final class IssueDateValidator<T, R> implements Function<T, R> {
+public final class IssueDateValidator implements Function<Date, Boolean> {
     public final PaymentCardInteractor repository;
     public final String $bankCode;
 
     @Override
-    public Object apply(Object o) {
+    public Boolean apply(Date o) {
         Date formattedIssueDate = (Date) o;
         Intrinsics.checkNotNullParameter(formattedIssueDate, "formattedIssueDate");
         Objects.requireNonNull(this.repository);

@@ -17,31 +17,31 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * Checks a newly entered date with checkExpiryDate against the selected bank and the period
  * already in the view state.
  */
-public final class ParsedFeeLoader<T, R> implements Function<T, R> {
-    public final PaymentPresenter.ParsedFeeScope action;
+public final class ParsedFeeLoader implements Function<PaymentInstallmentViewState, CardFormAction> {
+    public final PaymentPresenter action;
     public final String date;
 
     @Override
-    public Object apply(Object o) {
+    public CardFormAction apply(PaymentInstallmentViewState o) {
         PaymentInstallmentViewState state = (PaymentInstallmentViewState) o;
         Intrinsics.checkNotNullParameter(state, "state");
         CardFormAction result;
         // No period chosen yet
-        if (state.period.length() == 0) {
+        if (state.getPeriod().length() == 0) {
             result = CardFormAction.NoExpiry.INSTANCE;
         } else {
-            PaymentCardInteractor cardInteractor = this.action.this$0.cardInteractor;
+            PaymentCardInteractor cardInteractor = this.action.getCardInteractor();
             String date = this.date;
             Intrinsics.checkNotNullExpressionValue(date, "date");
-            Pair<Bank, Bitmap> selectedBank = state.selectedBank;
+            Pair<Bank, Bitmap> selectedBank = state.getSelectedBank();
             // With no bank selected, null is passed. A non-empty period must be a decimal integer,
             // otherwise parseInt throws.
-            result = cardInteractor.checkExpiryDate(date, selectedBank != null ? selectedBank.getFirst() : null, Integer.parseInt(state.period));
+            result = cardInteractor.checkExpiryDate(date, selectedBank != null ? selectedBank.getFirst() : null, Integer.parseInt(state.getPeriod()));
         }
         return result;
     }
 
-    public ParsedFeeLoader(PaymentPresenter.ParsedFeeScope parsedFeeScope, String str) {
+    public ParsedFeeLoader(PaymentPresenter parsedFeeScope, String str) {
         this.action = parsedFeeScope;
         this.date = str;
     }

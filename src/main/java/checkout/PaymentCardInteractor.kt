@@ -57,8 +57,8 @@ class PaymentCardInteractor(
   fun findBankByCardPrefix(
     card: String,
     cache: HashMap<String, Pair<Int, CardSetting>>,
-    banks: List<Pair<Bank, Bitmap>>
-  ): Pair<Bank, Bitmap>? {
+    banks: List<Pair<Bank, Bitmap?>>
+  ): Pair<Bank, Bitmap?>? {
     if (card.length < 6) return null
 
     val prefix = card.substring(0, 6)
@@ -172,9 +172,9 @@ class PaymentCardInteractor(
    */
   fun observeCardInput(
     card: String,
-    selectedBank: Pair<Bank, Bitmap>?,
+    selectedBank: Pair<Bank, Bitmap?>?,
     cache: HashMap<String, Pair<Int, CardSetting>>,
-    banks: List<Pair<Bank, Bitmap>>,
+    banks: List<Pair<Bank, Bitmap?>>,
   ): Observable<CardFormAction> {
     val bankBitmap = findBankByCardPrefix(card, cache, banks)
     val supportedBank = bankBitmap?.first
@@ -216,7 +216,7 @@ class PaymentCardInteractor(
         // BankLoadedAction, then LoadingAction.
         Observable
           .just(LoadingAction as CardFormAction)
-          .startWith(BankLoadedAction(bankBitmap, inputFields, period = period))
+          .startWith(BankLoadedAction(bankBitmap.second, inputFields, period = period))
           .startWith(PeriodListAction(filterPeriods(periods)))
       }
       // The bank is unchanged, so nothing is emitted and the form is not reloaded on every
@@ -231,7 +231,7 @@ class PaymentCardInteractor(
         val period = periods.firstOrNull { it == paymentOption.period.toString() } ?: ""
 
         Observable
-          .just(BankLoadedAction(bankBitmap, inputFields, true, period) as CardFormAction)
+          .just(BankLoadedAction(bankBitmap.second, inputFields, true, period) as CardFormAction)
           .startWith(PeriodListAction(filterPeriods(periods)))
       }
       else -> Observable.just(IdleAction)
@@ -243,7 +243,7 @@ class PaymentCardInteractor(
    * or setting wins. Lookups use six characters, so entries with spaces or other lengths never
    * match.
    */
-  fun buildBinIndex(banks: List<Pair<Bank, Bitmap>>): HashMap<String, Pair<Int, CardSetting>> {
+  fun buildBinIndex(banks: List<Pair<Bank, Bitmap?>>): HashMap<String, Pair<Int, CardSetting>> {
     val binIndex = hashMapOf<String, Pair<Int, CardSetting>>()
 
     for ((index, supportedBank) in banks.withIndex()) {

@@ -35,7 +35,7 @@ class PaymentPresenter(
    * The store exists before attachView, so every stream below can read store.currentState.
    */
   init {
-    val initialState = PaymentInstallmentViewState.initial()
+    val initialState = PaymentInstallmentViewState.EMPTY
     store = Store2.create(reducer, initialState)
   }
 
@@ -46,7 +46,7 @@ class PaymentPresenter(
         view.bankSelection
           .filter { store.currentState.orderResponse == null }
           .flatMap { data ->
-            val (code, orderResponse) = data
+            val (orderResponse, code) = data
             Observable
               .just(data)
               .flatMapSingle(
@@ -59,7 +59,7 @@ class PaymentPresenter(
               .startWith(CardLoadedAction(orderResponse, code))
           },
         view
-          .message3
+          .cardNumberChanges()
           .map { it.replace(" ", "").trim() }
           .flatMap {
             // State is read on each emission, so the selected bank, cache and banks reflect the
@@ -84,8 +84,8 @@ class PaymentPresenter(
           .flatMap { date ->
             Observable.fromCallable(ExpiryDateParser(date))
               .map(IssueDateValidator(cardInteractor, date))
-              .map(ValidityToAction)
-              .onErrorReturn(ErrorToAction)
+              .map(ValidityToAction.INSTANCE)
+              .onErrorReturn(ErrorToAction.INSTANCE)
               .startWith(IssueDateAction(date))
           }
           .observeOn(AndroidSchedulers.mainThread()),
@@ -151,7 +151,7 @@ class PaymentPresenter(
           }
           .observeOn(AndroidSchedulers.mainThread())
       ),
-      { state -> view.render(state) }
+      { state -> view.setState(state) }
     )
   }
 }

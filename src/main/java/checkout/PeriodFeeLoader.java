@@ -8,6 +8,7 @@ import kotlin.Pair;
 
 import io.reactivex.functions.Function;
 
+import payment.installment.state.CardFormAction;
 import payment.installment.state.PaymentInstallmentViewState;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
@@ -16,17 +17,17 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * Checks a newly chosen period with checkExpiryDate against the expiry date already in the view
  * state.
  */
-public final class PeriodFeeLoader<T, R> implements Function<T, R> {
-    public final PaymentPresenter.PeriodFeeScope action;
+public final class PeriodFeeLoader implements Function<PaymentInstallmentViewState, CardFormAction> {
+    public final PaymentPresenter action;
     public final String period;
 
     @Override
-    public Object apply(Object o) {
+    public CardFormAction apply(PaymentInstallmentViewState o) {
         PaymentInstallmentViewState state = (PaymentInstallmentViewState) o;
         Intrinsics.checkNotNullParameter(state, "state");
-        PaymentCardInteractor paymentCardInteractor = this.action.this$0.cardInteractor;
-        String expiryDate = state.expiryDate;
-        Pair<Bank, Bitmap> selectedBank = state.selectedBank;
+        PaymentCardInteractor paymentCardInteractor = this.action.getCardInteractor();
+        String expiryDate = state.getExpiryDate();
+        Pair<Bank, Bitmap> selectedBank = state.getSelectedBank();
         Bank bank = selectedBank != null ? selectedBank.getFirst() : null;
         String period = this.period;
         Intrinsics.checkNotNullExpressionValue(period, "period");
@@ -35,7 +36,7 @@ public final class PeriodFeeLoader<T, R> implements Function<T, R> {
         return paymentCardInteractor.checkExpiryDate(expiryDate, bank, Integer.parseInt(period));
     }
 
-    public PeriodFeeLoader(PaymentPresenter.PeriodFeeScope periodFeeScope, String str) {
+    public PeriodFeeLoader(PaymentPresenter periodFeeScope, String str) {
         this.action = periodFeeScope;
         this.period = str;
     }

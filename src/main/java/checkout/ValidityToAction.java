@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import payment.installment.state.CardFormAction;
 
 public final class ValidityToAction<T, R> implements Function<T, R> {
-    public static final ValidityToAction INSTANCE = new ValidityToAction<>();
+    public static final ValidityToAction<Boolean, CardFormAction> INSTANCE = new ValidityToAction<>();
 
     @Override
     public Object apply(Object o) {

@@ -38,7 +38,7 @@ public final class ShippingPresenter extends DisposablePresenter {
         AutoDispose autoDispose = this.getAutoDispose();
         // The URL is the value of getRefreshToken() with the path appended. The request goes
         // through deleteItem with id.
-        Single single = this.getApi().deleteItem(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/customer/shipping", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single single = this.getShippingService().deleteItem(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/customer/shipping", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         autoDispose.addDisposable(single.subscribe(it -> {
             // Loading is cleared before the result or the message is delivered, on both paths.
@@ -69,7 +69,7 @@ public final class ShippingPresenter extends DisposablePresenter {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(callback, "callback");
         AutoDispose autoDispose = this.getAutoDispose();
-        Single single = this.getApi().getItem(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/customer/shipping/detail", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single single = this.getShippingService().getItem(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/customer/shipping/detail", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         autoDispose.addDisposable(single.subscribe(it -> {
             callback.setLoading(false);
@@ -98,7 +98,7 @@ public final class ShippingPresenter extends DisposablePresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         AutoDispose autoDispose = this.getAutoDispose();
         // An empty keyword is sent as null
-        Single single = this.getApi().searchItems(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/customer/shipping/list", keyword.length() != 0 ? keyword : null, language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single single = this.getShippingService().searchItems(ApiConfig.INSTANCE.getAccessToken(), ApiConfig.INSTANCE.getRefreshToken() + "v2/customer/shipping/list", keyword.length() != 0 ? keyword : null, language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         autoDispose.addDisposable(single.subscribe(it -> {
             callback.setLoading(false);

@@ -30,6 +30,7 @@ class CoreComponent(private val application: Application, private val merchant: 
 
     private val crypto by lazy { MerchantCrypto(merchant.merchantId, merchant.secretKey) }
 
+    @get:JvmName("sessionValue")
     private val session: PaymentState by lazy { PaymentPreferences(application, GsonHolder.getOrCreateGson()) }
 
     private val repository: CardRepository by lazy {

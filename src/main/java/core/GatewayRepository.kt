@@ -17,6 +17,8 @@ import vn.wellaren.paymentsdk.data.model.PaymentModel
 import vn.wellaren.paymentsdk.data.model.PaymentResponse
 import vn.wellaren.paymentsdk.data.model.PaymentToken
 import vn.wellaren.paymentsdk.data.model.PaymentTokenRequest
+import vn.wellaren.paymentsdk.data.model.QRTransferCode
+import vn.wellaren.paymentsdk.data.model.QRTransferRequest
 import vn.wellaren.paymentsdk.data.model.RemovePaymentTokenRequest
 import vn.wellaren.paymentsdk.data.model.SupportedBankRequest
 import wellaren.request.ApiResponse
@@ -52,6 +54,9 @@ class GatewayRepository(private val service: GatewayService) : CardRepository {
 
     override fun getOrderInfo(request: GetOrderInfoRequest): Single<GetOrderInfoResponse> =
         service.getOrderInfo(request).map { data(it) }
+
+    override fun createQrTransfer(request: QRTransferRequest): Single<ApiResponse<List<QRTransferCode>>> =
+        service.createQrTransfer(request).map { it.also { check(it) } }
 
     override fun removePaymentToken(request: RemovePaymentTokenRequest): Single<Void> =
         service.removePaymentToken(request)

@@ -19,6 +19,8 @@ import vn.wellaren.paymentsdk.data.model.PaymentModel
 import vn.wellaren.paymentsdk.data.model.PaymentResponse
 import vn.wellaren.paymentsdk.data.model.PaymentToken
 import vn.wellaren.paymentsdk.data.model.PaymentTokenRequest
+import vn.wellaren.paymentsdk.data.model.QRTransferCode
+import vn.wellaren.paymentsdk.data.model.QRTransferRequest
 import vn.wellaren.paymentsdk.data.model.RemovePaymentTokenRequest
 import vn.wellaren.paymentsdk.data.model.SupportedBankRequest
 import wellaren.request.ApiResponse
@@ -52,6 +54,9 @@ interface GatewayService {
 
     @POST("sdkapi/v1/payment/orderinfo")
     fun getOrderInfo(@Body request: GetOrderInfoRequest): Single<ApiResponse<GetOrderInfoResponse>>
+
+    @POST("sdkapi/v1/payment/qrtransfer")
+    fun createQrTransfer(@Body request: QRTransferRequest): Single<ApiResponse<List<QRTransferCode>>>
 
     @POST("sdkapi/v1/payment/token/remove")
     fun removePaymentToken(@Body request: RemovePaymentTokenRequest): Single<Void>

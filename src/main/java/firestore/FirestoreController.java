@@ -112,7 +112,7 @@ public final class FirestoreController {
         FirebaseFirestore db = FirestoreKt.getFirestore(Firebase.INSTANCE);
         TokenResp token = ApiConfig.INSTANCE.getToken();
         if (token != null) {
-            FireStorePath fireStoreRef = token.getFireStoreRef();
+            FireStorePath fireStoreRef = token.readFireStorePath();
             if (fireStoreRef != null) {
                 String collectionPath = fireStoreRef.getProductsPath();
                 if (!TextUtils.isEmpty(collectionPath)) {
@@ -400,7 +400,7 @@ public final class FirestoreController {
                         Intrinsics.checkNotNullExpressionValue(data, "JSONObject(doc.document.data).toString()");
                         String logMessage = "deactivationDocRef data: " + data;
                         DeactivationResp deactivationResp = new Gson().fromJson(data, DeactivationResp.class);
-                        if (!deactivationResp.isLocationEnabled()) {
+                        if (!deactivationResp.getLocationStatus()) {
                             deactivation.run();
                         }
                     }

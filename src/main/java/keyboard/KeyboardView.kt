@@ -25,7 +25,7 @@ import keyboard.KeyboardSuggestionItem as Money
  */
 class KeyboardView(
     private val activity: Activity,
-    private val keyboardLayout: View,
+    val keyboardLayout: View,
     softInputFlag: Int
 ) {
 
@@ -40,8 +40,8 @@ class KeyboardView(
     private val suggestionAdapter = KeyboardSuggestionAdapter { suggestionListener?.invoke(it) }
     private val suggestionRecycler = keyboardLayout.findViewById<RecyclerView>(R.id.rcv_suggestion)
     private val keypadRecycler = keyboardLayout.findViewById<RecyclerView>(R.id.rcv_keypad)
-    private val accessibilityText = keyboardLayout.findViewById<AppCompatTextView>(R.id.tv_accessibility)
-    private val editTexts by lazy { mutableListOf<EditText>() }
+    val accessibilityText = keyboardLayout.findViewById<AppCompatTextView>(R.id.tv_accessibility)
+    val editTexts by lazy { mutableListOf<EditText>() }
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     init {

@@ -57,7 +57,7 @@ abstract class BasePresenter<V: View2, VS, A> : Presenter<V> {
     }
 
     // Runs every action through the store and delivers the resulting states on the main thread.
-    fun dispatchActions(actions: List<Observable<A>>, func: (VS) -> Unit) {
+    fun dispatchActions(actions: List<Observable<out A>>, func: (VS) -> Unit) {
         // Cancels the previous dispatch but keeps the container usable.
         disposables.clear()
         Observable

@@ -38,7 +38,7 @@ class OngoingFragment : BaseViewModelFragment<FragmentOngoingBinding, OngoingVM>
 
     override fun initData() {}
 
-    companion object {
+    companion object Factory {
         fun newInstance(multiSelect: Boolean): OngoingFragment {
             val fragment = OngoingFragment()
             // Set on the instance rather than in arguments; initViews passes it to the adapter and

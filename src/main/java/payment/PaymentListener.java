@@ -6,12 +6,12 @@ package payment;
  */
 public abstract interface PaymentListener extends app.callback.MessageListener {
     
-    public abstract void onDismiss();
+    public abstract void onDismiss2();
     
     public abstract void onSelect(@org.jetbrains.annotations.NotNull()
     payment4.PaymentCardResp paymentCard);
     
-    public abstract void onCancel();
+    public abstract void onRefresh();
     
     /**
      * Static forwarders that let Java implementers delegate showMessage and showLoading to

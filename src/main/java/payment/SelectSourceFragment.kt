@@ -59,11 +59,11 @@ class SelectSourceFragment :
     lateinit var adapter: SubAdapter
     private lateinit var selectedSub: Sub
 
-    override val viewModelClass: Class<SelectSourceVM>
-        get() = SelectSourceVM::class.java
+    override fun getViewModelClass(): Class<SelectSourceVM> =
+        SelectSourceVM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_source
+    override fun getLayoutId(): Int =
+        R.layout.fragment_select_source
 
     override fun initData() {
         adapter = SubAdapter(object : ItemClickListener<Sub> {
@@ -145,7 +145,7 @@ class SelectSourceFragment :
         cancelCallback?.invoke()
     }
 
-    override fun bindViewModel(viewModel: SelectSourceVM) {
+    override fun initViewModel(viewModel: SelectSourceVM) {
         viewModel.uiCallback = this
 
         viewModel.observeLifecycle(this)
@@ -188,7 +188,7 @@ class SelectSourceFragment :
         val option = PaymentOption.newBuilder()
             .withLanguage(language)
             .withCustomerEmail("")
-            .withCustomerPhone(ApiConfig.userInfoLiveData.value!!.phone)
+            .withCustomerPhone(ApiConfig.INSTANCE.userInfoLiveData.value!!.phone)
             .withBankCode(selectedSub.bankCode)
             .withAppCode(selectedSub.appCode)
             .withUserId(SessionManager.INSTANCE.getLoginData()?.recordKey ?: "")
@@ -197,8 +197,8 @@ class SelectSourceFragment :
         val activity = requireActivity() as AppCompatActivity
 
         val order = Order(
-            paymentInfo.paymentApi.orderId,
-            paymentInfo.paymentApi.orderDescription,
+            paymentInfo.paymentApi.checksum,
+            paymentInfo.paymentApi.data,
             amount
         )
 
@@ -225,7 +225,7 @@ class SelectSourceFragment :
                 }
 
                 // Without a cart order id the payment result is dropped and no status check runs.
-                OrderHelper.cartLiveData.value?.order?.id?.let {
+                OrderHelper.cartLiveData.value?.order?.idValue?.let {
                     viewModel.checkOrderStatus(it, status)
                 }
             }

@@ -14,7 +14,7 @@ public final class SubAdapter extends adapter.ClickableListAdapter<dev.com.diadi
     }
     
     @java.lang.Override()
-    public void bind(@org.jetbrains.annotations.Nullable()
+    public void bindItem(@org.jetbrains.annotations.Nullable()
     dev.com.diadiem.pos_v2.data.api.pojo.payment.Sub sub, @org.jetbrains.annotations.NotNull()
     androidx.databinding.ViewDataBinding viewBinding, int position) {
         // The cast throws ClassCastException for any binding other than ItemBankSBinding.
@@ -22,11 +22,11 @@ public final class SubAdapter extends adapter.ClickableListAdapter<dev.com.diadi
         // A null sub leaves the view untouched, so a recycled holder keeps its previous image and
         // background.
         if (sub != null) {
-            ((RequestBuilder) Glide.with(binding.getRoot().getContext()).load(sub.getImageUrl()).fitCenter())
-                    .into(binding.imgBank);
+            ((RequestBuilder) Glide.with(binding.getRoot().getContext()).load(sub.getSubUrl()).fitCenter())
+                    .into(binding.imageView);
             // Both branches set a background, so a recycled view never keeps the previous item's
             // selection look.
-            binding.container.setBackgroundResource(sub.isSelected() ? R.drawable.co_bg_outline_color0
+            binding.frameLayout.setBackgroundResource(sub.isSelected() ? R.drawable.co_bg_outline_color0
                     : R.drawable.bg_retangle_stroke_color10);
         }
     }

@@ -1,8 +1,10 @@
 package paytransfer
 
 import android.graphics.Bitmap
+import app.payment.transfer.OrderInfoResponse
 import mvi2.ConditionalAction
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse
+import vn.wellaren.paymentsdk.data.model.OrderStatus
 import vn.wellaren.paymentsdk.data.model.SupportedApp
 
 /**
@@ -25,7 +27,11 @@ sealed class TransferAction {
     data class QrCode(val bitmap: Bitmap?) : ViewEvent(true)
 
     /** The order's latest status. */
-    data class OrderInfo(val order: GetOrderInfoResponse) : ViewEvent(true)
+    data class OrderInfo(val order: GetOrderInfoResponse) : ViewEvent(true) {
+        /** A polled status; an Int paymentStatus names the OrderStatus of that code. */
+        constructor(info: OrderInfoResponse) :
+            this(GetOrderInfoResponse(OrderStatus.values().firstOrNull { it.code == info.paymentStatus }, info.orderId))
+    }
 
     object ShowFullScreenDialog : ViewEvent(false)
 

@@ -16,8 +16,11 @@ import vn.wellaren.paymentsdk.data.model.PaymentModel
 import vn.wellaren.paymentsdk.data.model.PaymentResponse
 import vn.wellaren.paymentsdk.data.model.PaymentToken
 import vn.wellaren.paymentsdk.data.model.PaymentTokenRequest
+import vn.wellaren.paymentsdk.data.model.QRTransferCode
+import vn.wellaren.paymentsdk.data.model.QRTransferRequest
 import vn.wellaren.paymentsdk.data.model.RemovePaymentTokenRequest
 import vn.wellaren.paymentsdk.data.model.SupportedBankRequest
+import wellaren.request.ApiResponse
 
 /**
  * The payment gateway's calls, as the payment screens use them. The SDK's core component provides
@@ -43,6 +46,9 @@ interface CardRepository {
 
     /** The status of an order, polled while a payment is awaited. */
     fun getOrderInfo(request: GetOrderInfoRequest): Single<GetOrderInfoResponse>
+
+    /** The QR codes of a bank transfer, as the gateway's reply. */
+    fun createQrTransfer(request: QRTransferRequest): Single<ApiResponse<List<QRTransferCode>>>
 
     fun removePaymentToken(request: RemovePaymentTokenRequest): Single<Void>
 

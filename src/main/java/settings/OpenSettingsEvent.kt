@@ -18,7 +18,7 @@ import dev.com.diadiem.pos_v2.ui.screens.user.signup.create_password.CreatePassw
  */
 class OpenSettingsEvent : BackNavigationFragment<SettingsBinding, SettingsVM>(), SettingsView {
 
-    private val adapter = SettingAdapter(ItemClickListener { item, _ -> viewModel.onItemClick(item) })
+    private val adapter = SettingAdapter(object : ItemClickListener<SettingItem> { override fun onItemClick(item: SettingItem, position: Int) = viewModel.onItemClick(item) })
 
     /** The create or change password dialog while it is open. */
     private var passwordDialog: DialogFragment? = null

@@ -46,7 +46,7 @@ public final class ActivitiesTabFragment extends BaseFragment<FragmentActivities
     }
 
     @Override
-    public void setupChildFragment() {
+    public void loadData() {
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentStack fragmentStack = new FragmentStack(childFragmentManager, R.id.activitiesContainer);
         BaseViewModelFragment<?, ?> fragment;

@@ -72,7 +72,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
     public boolean isEditMode;
 
     public static final void onCancelClick(ComboFragment fragment, View view) {
-        fragment.getFragmentStack().pop();
+        fragment.getFragmentHelper().popOne();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
     public static final void onAddButtonClick(ComboFragment fragment) {
         KeyboardChecker keyboardChecker = KeyboardChecker.INSTANCE;
         PTextInputEditText editText = fragment.getBinding().edtSpecialInstructions;
-        keyboardChecker.hideKeyboard(editText, () -> submitCombo(fragment));
+        keyboardChecker.postDelayedAction(editText, () -> submitCombo(fragment));
     }
 
     // Hands the finished combo to the listener, or reports a cancel when the quantity is zero.
@@ -91,29 +91,29 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
         // counts as 0. At 0 or below the listener gets onProductCanceled instead of the product,
         // and the screen is popped in both cases.
         ComboStepAdapter adapter = fragment.comboStepAdapter;
-        if (!adapter.hasUnfinishedStep()) {
+        if (!adapter.isStepDone()) {
             // Quantity and note are written onto the same model that is submitted below, so the
             // listener sees them.
             PProductCompletedModel value = fragment.getViewModel().getProductLiveData().getValue();
             if (value != null) {
-                Integer quantity = fragment.getViewModel().getQuantityLD().getValue();
+                Integer quantity = fragment.getViewModel().getQuantityLiveData().getValue();
                 value.setQuantity(quantity == null ? 0 : quantity);
-                String note = fragment.getViewModel().getNoteLD().getValue();
+                String note = fragment.getViewModel().getNoteLiveData().getValue();
                 value.setNote(note == null ? "" : note);
             }
-            Integer currentQuantity = fragment.getViewModel().getQuantityLD().getValue();
+            Integer currentQuantity = fragment.getViewModel().getQuantityLiveData().getValue();
             if ((currentQuantity == null ? 0 : currentQuantity) > 0) {
                 ProductDetailFragment.ProductDetailListener productListener = fragment.listener;
                 if (productListener != null) {
-                    productListener.onProductSubmitted(fragment.getViewModel().getProductLiveData().getValue());
+                    productListener.onUpdateToCart(fragment.getViewModel().getProductLiveData().getValue());
                 }
             } else {
                 ProductDetailFragment.ProductDetailListener productListener = fragment.listener;
                 if (productListener != null) {
-                    productListener.onProductCanceled();
+                    productListener.onCancelClick();
                 }
             }
-            fragment.getFragmentStack().pop();
+            fragment.getFragmentHelper().popOne();
         }
     }
 
@@ -148,7 +148,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
             }
             PComboVM viewModel = getViewModel();
             String discountId = args.getString(KEY_DISCOUNT_ID);
-            viewModel.setDiscountId(discountId);
+            viewModel.setSelectedOption(discountId);
             PComboVM viewModel2 = getViewModel();
             // Bundle ints read as 0 when missing. A missing max quantity therefore arrives as 0,
             // not the -1 the factory passes by default.
@@ -167,7 +167,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
             ProductResp productInfo2 = comboData != null ? comboData.getProductInfo() : null;
             // A reward id of 4 puts the adapter in select mode and resets the product. In that
             // case no steps are loaded or shown from here.
-            boolean isQuickBuy = productInfo2 != null && productInfo2.getRewardId() == 4;
+            boolean isQuickBuy = productInfo2 != null && productInfo2.getProductTypeId() == 4;
             if (isQuickBuy) {
                 comboStepAdapter.setSelectMode(true);
                 getViewModel().resetProduct();
@@ -186,10 +186,10 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                     if (locale != null) {
                         str = locale.getLanguage();
                     }
-                    viewModel3.loadComboSteps(id, str, parentId);
+                    viewModel3.submitCombo(id, str, parentId);
                     return;
                 }
-                showComboSteps(comboData != null ? comboData.getComboSteps2() : null);
+                showComboSteps(comboData != null ? comboData.getComboSteps() : null);
             }
         }
     }
@@ -211,16 +211,16 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
         Context requireContext = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext);
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        ComboStepAdapter.Listener stepListener = new ComboStepAdapter.Listener() {
+        ComboStepAdapter.StepListener stepListener = new ComboStepAdapter.StepListener() {
             @Override
-            public void onScrollTo(int stepIndex, @NotNull View view) {
+            public void onStepShown(int stepIndex, @NotNull View view) {
                 // Scrolls 50 ms later, over 200 ms, to the step view's y position.
                 new DebounceHandler().postDelayed(
                         () -> getBinding().scrollView.smoothScrollTo(0, (int) view.getY(), 200), 50L);
             }
 
             @Override
-            public void onSelectedItemClick(@NotNull PProductCompletedModel item, int stepIndex, @NotNull String stepId,
+            public void onCompletedRemoved(@NotNull PProductCompletedModel item, int stepIndex, @NotNull String stepId,
                     int itemIndex, @Nullable Integer maxQuantity, int productApplyTo) {
                 // The callback writes the edited result back at this step and item index, and a
                 // cancel removes the item.
@@ -229,8 +229,8 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                 // Reward id 2 opens a nested combo on a clone. Mask 14 (2|4|8) clears parent id,
                 // discount id and apply-to. isEdit true makes it show the clone's own steps
                 // instead of loading them.
-                if (itemInfo != null && itemInfo.getRewardId() == 2) {
-                    getFragmentStack().push(Factory.createWithDefaults(companion, item.clone(), null, null, null,
+                if (itemInfo != null && itemInfo.getProductTypeId() == 2) {
+                    getFragmentHelper().push(Factory.createWithDefaults(companion, item.clone(), null, null, null,
                             maxQuantity != null ? maxQuantity : -1, callback, true, 14, null));
                 } else {
                     PProductCompletedModel value = getViewModel().getProductLiveData().getValue();
@@ -246,12 +246,12 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                     PProductCompletedModel value1 = getViewModel().getProductLiveData().getValue();
                     if (value1 != null) {
                         ProductResp productInfo1 = value1.getProductInfo();
-                        if (productInfo1 != null && productInfo1.getRewardId() == 4) {
+                        if (productInfo1 != null && productInfo1.getProductTypeId() == 4) {
                             isQuickBuy = true;
                         }
                     }
                     String parentProductId = isQuickBuy ? null : productId;
-                    FragmentStack fragmentStack = getFragmentStack();
+                    FragmentStack fragmentStack = getFragmentHelper();
                     ProductDetailFragment.Factory productDetailFactory = ProductDetailFragment.companion;
                     // A clone is edited, so the selected item only changes when the callback
                     // writes the result back.
@@ -259,7 +259,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                     int max = maxQuantity != null ? maxQuantity : -1;
                     // The view model's discount id wins. Otherwise the combo product's own is
                     // used.
-                    String discountId = getViewModel().getDiscountId();
+                    String discountId = getViewModel().getSelectedOption();
                     if (discountId == null) {
                         PProductCompletedModel value2 = getViewModel().getProductLiveData().getValue();
                         discountId = value2 != null ? value2.getDiscountId() : null;
@@ -275,20 +275,20 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
             }
 
             @Override
-            public void onItemReplaceClick(@NotNull ProductResp item, int stepIndex, @NotNull String stepId, int itemIndex,
+            public void onProductSelected(@NotNull ProductResp item, int stepIndex, @NotNull String stepId, int itemIndex,
                     @Nullable Integer maxQuantity, int productApplyTo) {
                 // The result overwrites the item at itemIndex, and a cancel leaves the selection
                 // as it is.
                 SubItemReplaceCallback callback = new SubItemReplaceCallback(ComboFragment.this, stepIndex, itemIndex);
-                int rewardId = item.getRewardId();
+                int rewardId = item.getProductTypeId();
                 if (rewardId == 2) {
-                    FragmentStack fragmentStack = getFragmentStack();
+                    FragmentStack fragmentStack = getFragmentHelper();
                     Factory factory = companion;
                     // The picker gets a fresh model built around a clone of the item.
                     PProductCompletedModel model = new PProductCompletedModel(item.clone(), null, 0, null, null, 0.0,
                             0.0, false, false, 0.0, null, null, 4094, null);
                     int max = maxQuantity != null ? maxQuantity : -1;
-                    String discountId = getViewModel().getDiscountId();
+                    String discountId = getViewModel().getSelectedOption();
                     if (discountId == null) {
                         PProductCompletedModel value = getViewModel().getProductLiveData().getValue();
                         discountId = value != null ? value.getDiscountId() : null;
@@ -311,17 +311,17 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                     boolean isQuickBuy = false;
                     if (value1 != null) {
                         ProductResp productInfo1 = value1.getProductInfo();
-                        if (productInfo1 != null && productInfo1.getRewardId() == 4) {
+                        if (productInfo1 != null && productInfo1.getProductTypeId() == 4) {
                             isQuickBuy = true;
                         }
                     }
                     String parentProductId = isQuickBuy ? null : productId;
-                    FragmentStack fragmentStack = getFragmentStack();
+                    FragmentStack fragmentStack = getFragmentHelper();
                     ProductDetailFragment.Factory productDetailFactory = ProductDetailFragment.companion;
                     PProductCompletedModel model = new PProductCompletedModel(item.clone(), null, 0, null, null, 0.0,
                             0.0, false, false, 0.0, null, null, 4094, null);
                     int max = maxQuantity != null ? maxQuantity : -1;
-                    String discountId = getViewModel().getDiscountId();
+                    String discountId = getViewModel().getSelectedOption();
                     if (discountId == null) {
                         PProductCompletedModel value2 = getViewModel().getProductLiveData().getValue();
                         discountId = value2 != null ? value2.getDiscountId() : null;
@@ -334,34 +334,34 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
             }
 
             @Override
-            public void onCompleteChanged(boolean completed) {
-                getViewModel().getCompletedLD().setValue(completed);
+            public void onCanProceedChanged(boolean completed) {
+                getViewModel().getSelectedLiveData().setValue(completed);
                 // Auto-scrolls to the bottom bar only when complete and zero quantity is not
                 // allowed, that is, outside edit mode.
                 if (completed && !Boolean.TRUE.equals(getViewModel().getZeroAllowedLiveData().getValue())) {
                     new DebounceHandler().postDelayed(() -> getBinding().scrollView.smoothScrollTo(0,
                             (int) getBinding().layoutBottom.getY(), 200), 50L);
                 }
-                if (comboStepAdapter.hasUnfinishedStep()) {
+                if (comboStepAdapter.isStepDone()) {
                     // The unfinished-step highlight is switched off one second later.
-                    new DebounceHandler().postDelayed(() -> comboStepAdapter.setHighlightUnfinished(false), 1000L);
+                    new DebounceHandler().postDelayed(() -> comboStepAdapter.setStepDone(false), 1000L);
                 }
             }
 
             @Override
-            public void onItemAddClick(@NotNull ProductResp item, int stepIndex, @NotNull String stepId, int itemIndex,
+            public void onProductAdded(@NotNull ProductResp item, int stepIndex, @NotNull String stepId, int itemIndex,
                     @Nullable Integer maxQuantity, int productApplyTo) {
                 // Same flow as replace, but the callback appends the result to the step instead of
                 // overwriting an item.
                 SubItemAddCallback callback = new SubItemAddCallback(ComboFragment.this, stepIndex, itemIndex);
-                int rewardId = item.getRewardId();
+                int rewardId = item.getProductTypeId();
                 if (rewardId == 2) {
-                    FragmentStack fragmentStack = getFragmentStack();
+                    FragmentStack fragmentStack = getFragmentHelper();
                     Factory factory = companion;
                     PProductCompletedModel model = new PProductCompletedModel(item.clone(), null, 0, null, null, 0.0,
                             0.0, false, false, 0.0, null, null, 4094, null);
                     int max = maxQuantity != null ? maxQuantity : -1;
-                    String discountId = getViewModel().getDiscountId();
+                    String discountId = getViewModel().getSelectedOption();
                     if (discountId == null) {
                         PProductCompletedModel value = getViewModel().getProductLiveData().getValue();
                         discountId = value != null ? value.getDiscountId() : null;
@@ -382,17 +382,17 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                     boolean isQuickBuy = false;
                     if (value1 != null) {
                         ProductResp productInfo1 = value1.getProductInfo();
-                        if (productInfo1 != null && productInfo1.getRewardId() == 4) {
+                        if (productInfo1 != null && productInfo1.getProductTypeId() == 4) {
                             isQuickBuy = true;
                         }
                     }
                     String parentProductId = isQuickBuy ? null : productId;
-                    FragmentStack fragmentStack = getFragmentStack();
+                    FragmentStack fragmentStack = getFragmentHelper();
                     ProductDetailFragment.Factory productDetailFactory = ProductDetailFragment.companion;
                     PProductCompletedModel model = new PProductCompletedModel(item.clone(), null, 0, null, null, 0.0,
                             0.0, false, false, 0.0, null, null, 4094, null);
                     int max = maxQuantity != null ? maxQuantity : -1;
-                    String discountId = getViewModel().getDiscountId();
+                    String discountId = getViewModel().getSelectedOption();
                     if (discountId == null) {
                         PProductCompletedModel value2 = getViewModel().getProductLiveData().getValue();
                         discountId = value2 != null ? value2.getDiscountId() : null;
@@ -417,11 +417,11 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
 
     @Override
     public void onLoadingChanged(boolean z) {
-        ComboStepView.ComboStepViewDefaults.onLoadingChanged(this, z);
+        ComboStepView.DefaultImpls.onLoadingChanged(this, z);
     }
 
     @Override
-    public void onMaxSelectionReached() {
+    public void showEmptyState() {
         ToastHelper toastHelper = ToastHelper.INSTANCE;
         Context requireContext = requireContext();
         String string = getString(R.string.group_maximum_selection);
@@ -432,7 +432,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
 
     @Override
     public void onTextChanged(@Nullable String str) {
-        ComboStepView.ComboStepViewDefaults.showMessage(this, str);
+        ComboStepView.DefaultImpls.showMessage(this, str);
     }
 
     @Override
@@ -458,7 +458,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
         PComboVM pComboVM = getViewModel();
         PProductCompletedModel value = pComboVM.getProductLiveData().getValue();
         if (value != null) {
-            List<PComboStepModel> comboSteps = value.getComboSteps2();
+            List<PComboStepModel> comboSteps = value.getComboSteps();
             if (!(comboSteps == null || (step = comboSteps.get(stepIndex)) == null || (selectedProducts = step.getSelectedProducts()) == null)) {
                 selectedProducts.add(product);
             }

@@ -21,12 +21,12 @@ public final class SubItemAddCallback implements ProductDetailFragment.ProductDe
     }
 
     @Override
-    public void onProductCanceled() {
-        ProductDetailFragment.ProductDetailListener.ProductDetailListenerDefaults.onProductCanceled(this);
+    public void onCancelClick() {
+        ProductDetailFragment.ProductDetailListener.DefaultImpls.onCancelClick(this);
     }
 
     @Override
-    public void onProductSubmitted(@Nullable PProductCompletedModel pProductCompletedModel) {
+    public void onUpdateToCart(@Nullable PProductCompletedModel pProductCompletedModel) {
         // A null result adds nothing.
         if (pProductCompletedModel != null) {
             this.fragment.addSubItem(this.stepIndex, this.itemIndex, pProductCompletedModel);

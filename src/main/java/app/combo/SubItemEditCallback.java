@@ -26,13 +26,13 @@ public final class SubItemEditCallback implements ProductDetailFragment.ProductD
     }
 
     @Override
-    public void onProductCanceled() {
+    public void onCancelClick() {
         List<PComboStepModel> comboSteps2;
         PComboStepModel it;
         PProductCompletedModel value = this.fragment.getViewModel().getProductLiveData().getValue();
         // ComboFragment.submitCombo cancels when quantity is 0 or below, so zeroing a nested
         // combo's quantity removes that item here.
-        if (!(value == null || (comboSteps2 = value.getComboSteps2()) == null || (it = comboSteps2.get(this.stepIndex)) == null)) {
+        if (!(value == null || (comboSteps2 = value.getComboSteps()) == null || (it = comboSteps2.get(this.stepIndex)) == null)) {
             ComboFragment comboFragment = this.fragment;
             int stepPosition = this.stepIndex;
             int itemPosition = this.itemIndex;
@@ -42,7 +42,7 @@ public final class SubItemEditCallback implements ProductDetailFragment.ProductD
     }
 
     @Override
-    public void onProductSubmitted(@Nullable PProductCompletedModel pProductCompletedModel) {
+    public void onUpdateToCart(@Nullable PProductCompletedModel pProductCompletedModel) {
         List<PProductCompletedModel> it;
         // A null result is ignored. set replaces the item in place and throws for an index past
         // the end. refreshFrom redraws, because the LiveData is not set.
@@ -52,7 +52,7 @@ public final class SubItemEditCallback implements ProductDetailFragment.ProductD
             int itemPosition = this.itemIndex;
             PProductCompletedModel value = comboFragment.getViewModel().getProductLiveData().getValue();
             if (value != null) {
-                List<PComboStepModel> comboSteps2 = value.getComboSteps2();
+                List<PComboStepModel> comboSteps2 = value.getComboSteps();
                 if (comboSteps2 != null) {
                     PComboStepModel step = comboSteps2.get(stepPosition);
                     if (step != null && (it = step.getSelectedProducts()) != null) {

@@ -26,13 +26,13 @@ public final class SubItemReplaceCallback implements ProductDetailFragment.Produ
     }
 
     @Override
-    public void onProductCanceled() {
+    public void onCancelClick() {
         // A cancel keeps the current selection; only the interface default runs.
-        ProductDetailFragment.ProductDetailListener.ProductDetailListenerDefaults.onProductCanceled(this);
+        ProductDetailFragment.ProductDetailListener.DefaultImpls.onCancelClick(this);
     }
 
     @Override
-    public void onProductSubmitted(@Nullable PProductCompletedModel pProductCompletedModel) {
+    public void onUpdateToCart(@Nullable PProductCompletedModel pProductCompletedModel) {
         List<PProductCompletedModel> it;
         // A null result is ignored. set throws when itemIndex is past the end of the list. The
         // list is changed without setting the LiveData, so refreshFrom redraws the steps.
@@ -42,7 +42,7 @@ public final class SubItemReplaceCallback implements ProductDetailFragment.Produ
             int itemPosition = this.itemIndex;
             PProductCompletedModel value = comboFragment.getViewModel().getProductLiveData().getValue();
             if (value != null) {
-                List<PComboStepModel> comboSteps2 = value.getComboSteps2();
+                List<PComboStepModel> comboSteps2 = value.getComboSteps();
                 if (comboSteps2 != null) {
                     PComboStepModel step = comboSteps2.get(stepPosition);
                     if (step != null && (it = step.getSelectedProducts()) != null) {

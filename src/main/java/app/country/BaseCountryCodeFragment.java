@@ -103,7 +103,7 @@ public abstract class BaseCountryCodeFragment<T extends ViewDataBinding, VM exte
         // Each view is optional. A layout without chooseDialCode gets no picker click, and a
         // missing flag or code view keeps whatever reference was held before.
         View chooseDial = view.findViewById(R.id.chooseDialCode);
-        if (chooseDial != null) BindingAdaptersKt.setOnClick(chooseDial, () -> launchCountryPicker());
+        if (chooseDial != null) BindingAdaptersKt.setOnSingleClick(chooseDial, () -> launchCountryPicker());
 
         ImageView fv = view.findViewById(R.id.imgCountryCode);
         if (fv != null) flagView = fv;

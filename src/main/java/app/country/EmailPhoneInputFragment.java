@@ -52,7 +52,7 @@ public abstract class EmailPhoneInputFragment<T extends ViewDataBinding, VM exte
             // If the host activity is "from main" we allow back-finish, otherwise hide back.
             boolean isFromMain = requireActivity().getIntent().getBooleanExtra("EXTRA_IS_SIGN_UP_FROM_MAIN", false);
             if (isFromMain) {
-                BindingAdaptersKt.setOnClick(btnBack, () -> requireActivity().finish());
+                BindingAdaptersKt.setOnSingleClick(btnBack, () -> requireActivity().finish());
                 // show continue-as-guest button
                 View continueAsGuestBtn = view.findViewById(R.id.btnContinueAsGuest);
                 if (continueAsGuestBtn != null) {

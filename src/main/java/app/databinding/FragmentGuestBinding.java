@@ -150,10 +150,10 @@ public class FragmentGuestBinding extends GuestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer guestCount = guestCount;
-        java.lang.String guestName = guestName;
+        java.lang.Integer guestCount = this.guestCount;
+        java.lang.String guestName = this.guestName;
         int guestCountInt0El6res0 = 0;
-        java.lang.String guestPhone = guestPhone;
+        java.lang.String guestPhone = this.guestPhone;
 
         // 0x9 is the count bit 0x1 plus the full-rebind bit 0x8. 0xa and 0xc pair name (0x2) and
         // phone (0x4) with 0x8 in the same way, so each setter refreshes only its own view.

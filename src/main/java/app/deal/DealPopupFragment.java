@@ -109,7 +109,7 @@ public final class DealPopupFragment extends BaseViewModelFragment<DealPopupBind
     }
 
     @Override
-    public void onViewModelReady(@NotNull DealPopupVM viewModel) {
+    public void bindViewModel(@NotNull DealPopupVM viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.setUiCallback(this);
         Context context = requireContext();

@@ -38,7 +38,7 @@ public final class PaymentStatusHandler extends Lambda implements Function1 {
                 fragment = this.state;
                 fragment.canPoll = false;
                 fragment.state = 1;
-                this.activity.getNavigator().showResult(0, this.state.getProgress().depositInfo, this.state.getProgress().responseObject, false);
+                this.activity.getNavigator().showResult(0, this.state.getProgress().getDepositInfo(), this.state.getProgress().getResponseObject(), false);
                 break;
             case 1:
                 timer = this.state.countDownTimer;
@@ -48,7 +48,7 @@ public final class PaymentStatusHandler extends Lambda implements Function1 {
                 fragment = this.state;
                 fragment.canPoll = false;
                 fragment.state = 3;
-                this.activity.getNavigator().showResult(1, this.state.getProgress().depositInfo, this.state.getProgress().responseObject, false);
+                this.activity.getNavigator().showResult(1, this.state.getProgress().getDepositInfo(), this.state.getProgress().getResponseObject(), false);
                 break;
             case 2:
                 timer = this.state.countDownTimer;
@@ -58,7 +58,7 @@ public final class PaymentStatusHandler extends Lambda implements Function1 {
                 fragment = this.state;
                 fragment.canPoll = false;
                 fragment.state = 2;
-                this.activity.getNavigator().showResult(-1, this.state.getProgress().depositInfo, this.state.getProgress().responseObject, true);
+                this.activity.getNavigator().showResult(-1, this.state.getProgress().getDepositInfo(), this.state.getProgress().getResponseObject(), true);
                 break;
             case 3:
                 this.state.canPoll = true;

@@ -7,8 +7,8 @@ import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 import vn.wellaren.paymentsdk.data.model.OrderStatus;
 
-public final class ErrorToProcessingStatus<T, R> implements Function {
-    public static final ErrorToProcessingStatus INSTANCE = new ErrorToProcessingStatus<>();
+public final class ErrorToProcessingStatus<T, R> implements Function<T, R> {
+    public static final ErrorToProcessingStatus<Throwable, GetOrderInfoResponse> INSTANCE = new ErrorToProcessingStatus<>();
 
     @Override
     public final Object apply(Object obj) {

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import vn.wellaren.paymentsdk.data.model.SupportedApp;
 
-public final class ImageLoadMapper<T, R> implements Function {
+public final class ImageLoadMapper<T, R> implements Function<T, R> {
     public final PaymentScreenDependencies repository;
 
     public ImageLoadMapper(PaymentScreenDependencies paymentScreenDependencies) {

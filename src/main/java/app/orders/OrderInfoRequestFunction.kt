@@ -1,9 +1,10 @@
 package app.orders
 
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoRequest
-import vn.wellaren.paymentsdk.data.model.ResponseObject
+import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse
+import app.orders.ErrorToProcessingStatus.INSTANCE as ErrorToProcessingStatus
 
 /**
  * Maps each incoming value, such as a timer tick, to a fresh order-info request.
@@ -12,9 +13,9 @@ internal class OrderInfoRequestFunction(
         private val presenter: PaymentScreenDependencies,
         private val orderId: String,
         private val orderCode: String
-) : Function<Long, Observable<ResponseObject>> {
+) : Function<Long, Single<GetOrderInfoResponse>> {
 
-    override fun apply(it: Long): Observable<ResponseObject> {
+    override fun apply(it: Long): Single<GetOrderInfoResponse> {
         with(presenter) {
             // Request errors become a response through ErrorToProcessingStatus, so one failed call
             // does not end the stream.

@@ -11,6 +11,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import vn.wellaren.paymentsdk.data.model.SupportedApp
+import app.orders.NotProcessingPredicate.INSTANCE as NotProcessingPredicate
+import app.orders.ResponseWrapper.INSTANCE as ResponseWrapper
 import wellaren.request.GenericException as CommonException
 
 /**
@@ -39,11 +43,11 @@ class QrPaymentPresenter(reducer: QrPaymentReducer, private val interactor: Paym
                         // Keeps images in the order of supportedApps while loading them at the
                         // same time. An empty or null list gives an empty result list.
                         Observable.range(0, supportedApps.size)
-                            .map(IndexedItemMapper(supportedApps))
-                            .concatMapEager(ImageLoadMapper(interactor))
+                            .map(IndexedItemMapper<Int, Pair<Int, SupportedApp>>(supportedApps))
+                            .concatMapEager(ImageLoadMapper<Pair<Int, SupportedApp>, Observable<Pair<Int, Bitmap?>>>(interactor))
                             .toList()
                             .observeOn(Schedulers.computation())
-                            .map(ResultsWrapper(index))
+                            .map(ResultsWrapper<List<Pair<Int, Bitmap?>>, QrPaymentAction>(index))
                     }
                     .observeOn(AndroidSchedulers.mainThread()),
                 view.observeError()

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.GetOrderInfoResponse;
 
 public final class ResponseWrapper<T, R> implements Function<T, R> {
-    public static final ResponseWrapper INSTANCE = new ResponseWrapper<>();
+    public static final ResponseWrapper<GetOrderInfoResponse, app.qrstate.QrPaymentAction> INSTANCE = new ResponseWrapper<>();
 
     @Override
     public final Object apply(Object obj) {

@@ -22,6 +22,10 @@ public final class InstallmentBankMapper<T, R> implements Function {
       return this.this$0.$paymentMethod instanceof PaymentMethod.Installment?Observable.fromIterable(banks).map(new BankInstallmentMapper<>(this)).toList(banks.size()):Single.just(banks);
    }
 
+   public InstallmentBankTransformer<?, ?> getTransformer() {
+      return this.this$0;
+   }
+
    public InstallmentBankMapper(InstallmentBankTransformer transformer) {
       this.this$0 = transformer;
    }

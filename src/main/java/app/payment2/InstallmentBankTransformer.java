@@ -27,6 +27,14 @@ public final class InstallmentBankTransformer<Upstream, Downstream> implements S
       return upstream.flatMap(new InstallmentBankMapper<>(this)).subscribeOn(Schedulers.computation());
    }
 
+   public PaymentMethod getPaymentMethod() {
+      return this.$paymentMethod;
+   }
+
+   public Double getCashAmount() {
+      return this.$cashAmount;
+   }
+
    public InstallmentBankTransformer(PaymentMethod paymentMethod, Double cashAmount) {
       this.$paymentMethod = paymentMethod;
       this.$cashAmount = cashAmount;

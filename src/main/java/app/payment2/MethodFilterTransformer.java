@@ -16,7 +16,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentModel;
  * handed this transformer and its stored methods.
  */
 public final class MethodFilterTransformer<Upstream, Downstream> implements SingleTransformer<PaymentModel, List<? extends PaymentMethod>> {
-    public final List methods;
+    public final List<? extends PaymentMethod> methods;
 
     public MethodFilterTransformer(List methods) {
         this.methods = methods;
@@ -27,7 +27,7 @@ public final class MethodFilterTransformer<Upstream, Downstream> implements Sing
         Intrinsics.checkParameterIsNotNull(upstream, "upstream");
         // Upstream is subscribed on the computation scheduler unless an earlier subscribeOn
         // already picked one.
-        Single subscribeOn = upstream.flatMap(new MethodFilterFunction(this)).subscribeOn(Schedulers.computation());
+        Single subscribeOn = upstream.flatMap(new PaymentMethodLoader(this)).subscribeOn(Schedulers.computation());
         return subscribeOn;
     }
 }

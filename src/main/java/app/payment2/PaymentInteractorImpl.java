@@ -103,7 +103,7 @@ public final class PaymentInteractorImpl implements CoreInteractor {
     public Single<Void> removeAuthToken(@NotNull String userId, @NotNull String authToken) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(authToken, "authToken");
-        return this.paymentRepository.removeAuthToken(new RemovePaymentTokenRequest(authToken, null, userId, 2, null));
+        return this.paymentRepository.removeAuthToken(new RemovePaymentTokenRequest(authToken, null, userId));
     }
 
     @Override

@@ -7,12 +7,12 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentModel
 import vn.wellaren.paymentsdk.data.model.SupportMethod
 
-class PaymentMethodLoader (val state : MethodFilterTransformer) : Function<PaymentModel, Single<List<PaymentMethod>>> {
+class PaymentMethodLoader (val state : MethodFilterTransformer<*, *>) : Function<PaymentModel, Single<List<PaymentMethod>>> {
 
 	override fun apply(paymentModel: PaymentModel): Single<List<PaymentMethod>> {
 		// With no configured methods, every server method is returned unfiltered.
 		return if (state.methods.isEmpty()) {
-			Single.just(paymentModel.supportMethods?.map { method -> PaymentMethod.from(method.methodId).copy(method = method) })
+			Single.just(paymentModel.supportMethods?.map { method -> PaymentMethod.from(method.methodId).copy(supportedMethod = method) })
 		} else {
 			// keep only the server's methods that are also in the configured list
 			Observable.fromIterable(paymentModel.supportMethods.orEmpty())
@@ -25,7 +25,7 @@ class PaymentMethodLoader (val state : MethodFilterTransformer) : Function<Payme
 
 	object SupportMethodMapper : Function<SupportMethod, PaymentMethod> {
 		override fun apply(supportedMethod: SupportMethod) =
-			PaymentMethod.from(supportedMethod.methodId).copy(method = supportedMethod)
+			PaymentMethod.from(supportedMethod.methodId).copy(supportedMethod = supportedMethod)
 	}
 
 	object EmptyListOnError : Function<Throwable, List<PaymentMethod>> {

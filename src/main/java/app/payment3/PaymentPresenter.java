@@ -61,7 +61,7 @@ public final class PaymentPresenter extends DisposablePresenter {
         // where it is switched off again.
         callback.setLoading(true);
         final AutoDispose autoDispose = this.getAutoDispose();
-        PaymentApi paymentApi = this.getApi();
+        PaymentApi paymentApi = this.getPaymentService();
         ApiConfig apiConfig = ApiConfig.INSTANCE;
         // The endpoint path is appended to the string from getRefreshToken(). The request runs on
         // the io scheduler and results arrive on the Android main thread, so the callback may
@@ -148,7 +148,7 @@ public final class PaymentPresenter extends DisposablePresenter {
         String jsonBody = SigningInterceptor.helper.bodyToString(paymentCardReq);
         callback.setLoading(true);
         AutoDispose autoDispose = this.getAutoDispose();
-        PaymentApi paymentApi = this.getApi();
+        PaymentApi paymentApi = this.getPaymentService();
         ApiConfig apiConfig = ApiConfig.INSTANCE;
         // payWithCard and topUpWallet both call createPaymentOrder with a serialized body; only
         // the path differs.
@@ -220,7 +220,7 @@ public final class PaymentPresenter extends DisposablePresenter {
         String jsonBody = SigningInterceptor.helper.bodyToString(paymentTopUpReq);
         callback.setLoading(true);
         AutoDispose autoDispose = this.getAutoDispose();
-        PaymentApi paymentApi = this.getApi();
+        PaymentApi paymentApi = this.getPaymentService();
         ApiConfig apiConfig = ApiConfig.INSTANCE;
         // This is the same call as payWithCard but with the wallet top-up path. Success and
         // failure are reported the same way.
@@ -291,7 +291,7 @@ public final class PaymentPresenter extends DisposablePresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         callback.setLoading(true);
         AutoDispose autoDispose = this.getAutoDispose();
-        PaymentApi paymentApi = this.getApi();
+        PaymentApi paymentApi = this.getPaymentService();
         ApiConfig apiConfig = ApiConfig.INSTANCE;
         // orderId and storeId are passed to the API as given; storeId has no range check here.
         Single<CheckWellarenStatusResp> single =

@@ -57,7 +57,7 @@ class TopUpFragment : BaseViewModelDialogFragment<TopUpFragmentBinding, TopUpVM>
     fun onTopUpSuccess() {
         // A null amount is reported as 0.0. The refresh below needs the fragment attached to reach
         // requireActivity, so dismiss comes last.
-        onAmountConfirmed?.invoke(viewModel.amountLD.value ?: 0.0)
+        onAmountConfirmed?.invoke(viewModel.amount.value ?: 0.0)
         (requireActivity() as MainActivity).refreshFragment()
         dismiss()
     }

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.PosApplication
-import notification.NotificationBuilder
+import app.util.NotificationHelper as NotificationBuilder
 
 object NotificationSender {
 
@@ -30,7 +30,7 @@ object NotificationSender {
                 null,
                 title = title, message = message,
                 priority = 2,
-                contentIntent = pendingIntent
+                pendingIntent = pendingIntent
             )
         )
     }

@@ -62,6 +62,11 @@ object RxSchedulers {
         return ObservableMainToMain as ObservableTransformer<T, T>
     }
 
+    /** The IO-to-main transformer, under the name the presenters call it by. */
+    fun <T : Any> observableIoTransformer(): ObservableTransformer<T, T> {
+        return observableIoToMain()
+    }
+
     /**
      * subscribeOn runs the upstream subscription, and the work it starts, on the IO pool.
      * observeOn delivers every downstream callback on the Android main thread.

@@ -86,7 +86,7 @@ public final class WebviewFragment extends BaseViewModelDialogFragment<WebViewBi
     }
 
     @Override
-    public void attachViewModel(@NotNull WebviewVM viewModel) {
+    public void initViewModel(@NotNull WebviewVM viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // Lets the view model follow this dialog's lifecycle.
         viewModel.observeLifecycle(this);

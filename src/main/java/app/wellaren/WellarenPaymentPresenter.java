@@ -52,7 +52,7 @@ public final class WellarenPaymentPresenter implements WellarenView {
         this.prepaidViewModel = viewModel;
         this.activity = activity;
         this.prepaidViewModel.setUiCallback(this);
-        this.prepaidViewModel.setActivity(this.activity);
+        this.prepaidViewModel.observeLifecycle(this.activity);
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class WellarenPaymentPresenter implements WellarenView {
         Intrinsics.checkNotNullParameter(onWellarenPaymentFail, "onWellarenPaymentFail");
         this.initWellarenSdk();
         // Every builder argument takes its default value (mask 511).
-        CLSSdk.Option option = new CLSSdk.Option.Builder(0, null, null, null, null, null, null, null, null, 511, null)
-                .withAccountNo(paymentInfo.getPaymentApi().getAccountInfo().getAccountNo())
-                .withOrderInfo(paymentInfo.getPaymentApi().getOrderInfo())
-                .withOrderChecksum(paymentInfo.getPaymentApi().getOrderChecksum())
+        CLSSdk.Option option = new CLSSdk.Option.Builder()
+                .withAccountNo(paymentInfo.getPaymentApi().getClsPaymentInfo().getAccountNo())
+                .withOrderInfo(paymentInfo.getPaymentApi().getData())
+                .withOrderChecksum(paymentInfo.getPaymentApi().getChecksum())
                 .build();
         CLSSdk.Companion cls = CLSSdk.Companion;
         CLSSdk sdk = cls.getInstance();
@@ -139,8 +139,8 @@ public final class WellarenPaymentPresenter implements WellarenView {
         }
 
         // Every builder argument takes its default value (mask 511).
-        CLSSdk.Option topUpModel = (new CLSSdk.Option.Builder(0, null, null, null, null, null, null, null, null,
-                511, null))
+        CLSSdk.Option topUpModel = (new CLSSdk.Option.Builder(
+                ))
                 .withAccountNo(topUpResp.getAccountNo())
                 .withLanguage(language)
                 .withPartnerTransactionNo(topUpResp.getPartnerTransactionNo())

@@ -9,7 +9,7 @@ internal class DataResultHandler(
     override fun invoke(p1: Any?) {
         // Any argument other than a RetryableResponse throws, and so does null data, before onDone
         // runs.
-        val response = p1 as RetryableResponse
+        val response = p1 as RetryableResponse<*>
         onSuccess(response.data!!)
         onDone(false)
     }

@@ -16,4 +16,12 @@ interface ProgressNavigator {
     fun showResult(groupType: Int, depositInfo: DepositInfo, responseObject: ResponseObject?, specialCase: Boolean)
 
     fun showMessage(message: String?, code: Int)
+
+    /** Ends the amount step on the result screen of the given group. */
+    fun close(groupType: Int, depositInfo: DepositInfo, responseObject: ResponseObject?, specialCase: Boolean) =
+        showResult(groupType, depositInfo, responseObject, specialCase)
+
+    /** A failed deposit request: the failure result with the generic error text. */
+    fun navigateToError(depositInfo: DepositInfo, responseObject: ResponseObject?) =
+        showResult(-1, depositInfo, responseObject, true)
 }

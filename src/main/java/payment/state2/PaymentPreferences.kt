@@ -22,6 +22,7 @@ class PaymentPreferences(context: Context, gson: Gson) : BasePreferences(context
 
     override var shouldFinishSdk: Boolean by BooleanPreference(getPreferences(), "finish-sdk", false)
     override var disabledCopyright: Boolean by BooleanPreference(getPreferences(), "disabled-copyright", false)
+    @set:JvmName("storeResultShown")
     private var resultShown: Boolean by BooleanPreference(getPreferences(), "result-shown", false)
     override fun setResultShown(shown: Boolean) {
         resultShown = shown

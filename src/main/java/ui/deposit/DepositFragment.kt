@@ -11,9 +11,9 @@ import vn.wellaren.clssdk.CLSSdk
 import vn.wellaren.clssdk.ui.CLSActivity
 import vn.wellaren.clssdk.widget.PYButton
 
-class DepositFragment : BaseFragment<CLSActivity>() {
+internal class DepositFragment : BaseFragment<CLSActivity>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_deposit
+    override fun getLayoutResId(): Int = R.layout.fragment_deposit
 
     override fun onResume() {
         super.onResume()

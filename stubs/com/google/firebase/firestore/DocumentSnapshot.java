@@ -27,4 +27,8 @@ public class DocumentSnapshot {
     public Timestamp getTimestamp(String field) {
         return (Timestamp) data.get(field);
     }
+
+    public String getString(String field) {
+        return (String) data.get(field);
+    }
 }

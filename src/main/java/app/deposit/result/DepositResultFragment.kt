@@ -24,7 +24,7 @@ import vn.wellaren.clssdk.CLSSdk
 import vn.wellaren.clssdk.ui.CLSActivity
 import vn.wellaren.clssdk.widget.PYButton
 
-class DepositResultFragment : BaseFragment<CLSActivity>() {
+internal class DepositResultFragment : BaseFragment<CLSActivity>() {
 
     companion object
 
@@ -76,9 +76,9 @@ class DepositResultFragment : BaseFragment<CLSActivity>() {
     }
 
     private fun reportResult(type: Int, code: Int, finishActivity: Boolean) {
-        val result = CLSResult.a(progressResult.b, progressResult.c?.data)
-        val responseData = CLSResponseData.b(type, code, result)
-        CLSSdk.getInstance().b(hostActivity, responseData, finishActivity)
+        val result = CLSResult.fromDepositInfo(progressResult.depositInfo, progressResult.responseObject?.data)
+        val responseData = CLSResponseData.create(type, code, result)
+        CLSSdk.getInstance().sendResult(hostActivity, responseData, finishActivity)
         // The result is reported before the relaunch. A new CLSActivity is started first and the
         // current one finished after. If the fragment is detached, activity is null and nothing is
         // relaunched.
@@ -86,7 +86,7 @@ class DepositResultFragment : BaseFragment<CLSActivity>() {
             // Relaunch the deposit screen, passing on the previous amount
             activity?.let { activity ->
                 val intent = Intent(activity, CLSActivity::class.java).apply {
-                    val balance = progressResult.b.cashAmount
+                    val balance = progressResult.depositInfo.cashAmount
                     // This amount is formatted with false, while the amount row on screen uses
                     // true.
                     putExtra("previousAmount", PriceFormatter.formatCurrency(balance, resources, false))
@@ -104,20 +104,20 @@ class DepositResultFragment : BaseFragment<CLSActivity>() {
     override fun onResume() {
         super.onResume()
         // c holds the provider only between onResume and onStop.
-        hostActivity.c = AlwaysTrueProvider
+        hostActivity.backPressCallback = AlwaysTrueProvider
     }
 
     override fun onStop() {
         // c is cleared before super.onStop, so it is already null once the stop completes.
-        hostActivity.c = null
+        hostActivity.backPressCallback = null
         super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hostActivity.g1(false)
+        hostActivity.setToolbarVisible(false)
         // Only 0, 1 and -1 are handled. Any other value leaves the layout as it was inflated.
-        when (progressResult.a) {
+        when (progressResult.groupType) {
             0 -> {
                 val actionButton = requireView().findViewById<PYButton>(R.id.action_button)
                 actionButton.setOutline(false)
@@ -135,10 +135,10 @@ class DepositResultFragment : BaseFragment<CLSActivity>() {
                 description.setText(R.string.deposit_result_success_description)
 
                 requireView().findViewById<View>(R.id.layout_deposit_ewallet).findViewById<AppCompatTextView>(R.id.label).setText(R.string.deposit_result_main_service_name_label)
-                requireView().findViewById<View>(R.id.layout_deposit_ewallet).findViewById<AppCompatTextView>(R.id.tv_value).text = hostActivity.m1().c
+                requireView().findViewById<View>(R.id.layout_deposit_ewallet).findViewById<AppCompatTextView>(R.id.tv_value).text = hostActivity.requireOption().accountNo
 
                 requireView().findViewById<View>(R.id.layout_deposit_amount).findViewById<AppCompatTextView>(R.id.label).setText(R.string.deposit_result_amount_label)
-                requireView().findViewById<View>(R.id.layout_deposit_amount).findViewById<AppCompatTextView>(R.id.tv_value).text = PriceFormatter.formatCurrency(progressResult.b.cashAmount, resources, true)
+                requireView().findViewById<View>(R.id.layout_deposit_amount).findViewById<AppCompatTextView>(R.id.tv_value).text = PriceFormatter.formatCurrency(progressResult.depositInfo.cashAmount, resources, true)
 
                 val secondaryButton = requireView().findViewById<PYButton>(R.id.btn_topup_again)
                 secondaryButton.setGone()
@@ -156,7 +156,7 @@ class DepositResultFragment : BaseFragment<CLSActivity>() {
                 actionButton.setOnClickListener {
                     // Falls back to -1 when c is null. It is read at click time, not when the view
                     // is created.
-                    val code = progressResult.c?.code ?: -1
+                    val code = progressResult.responseObject?.code ?: -1
                     reportResult(type = 1, code, finishActivity = true)
                 }
 
@@ -180,7 +180,7 @@ class DepositResultFragment : BaseFragment<CLSActivity>() {
             -1 -> {
                 // When d is set, the reported code is always -1 whatever c holds. It is read once
                 // here, and both click listeners below share this value.
-                val code = if (progressResult.d.not()) progressResult.c?.code ?: -1 else -1
+                val code = if (progressResult.specialCase.not()) progressResult.responseObject?.code ?: -1 else -1
 
                 val actionButton = requireView().findViewById<PYButton>(R.id.action_button)
                 actionButton.setOutline(false)
@@ -199,21 +199,21 @@ class DepositResultFragment : BaseFragment<CLSActivity>() {
                 subtitle.setText(R.string.deposit_result_service_error_subtitle)
 
                 val description = requireView().findViewById<AppCompatTextView>(R.id.tv_deposit_description)
-                if (progressResult.d) {
+                if (progressResult.specialCase) {
                     val message = getString(R.string.cls_text_error_message)
                     setHtmlWithLinks(description, message) { telnum ->
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(telnum)))
                     }
                 } else {
                     // A null message leaves the description empty.
-                    description.text = progressResult.c?.message
+                    description.text = progressResult.responseObject?.message
                 }
 
                 requireView().findViewById<View>(R.id.layout_deposit_ewallet).findViewById<AppCompatTextView>(R.id.label).setText(R.string.deposit_result_main_service_name_label)
-                requireView().findViewById<View>(R.id.layout_deposit_ewallet).findViewById<AppCompatTextView>(R.id.tv_value).text = hostActivity.m1().c
+                requireView().findViewById<View>(R.id.layout_deposit_ewallet).findViewById<AppCompatTextView>(R.id.tv_value).text = hostActivity.requireOption().accountNo
 
                 requireView().findViewById<View>(R.id.layout_deposit_amount).findViewById<AppCompatTextView>(R.id.label).setText(R.string.deposit_result_amount_label)
-                requireView().findViewById<View>(R.id.layout_deposit_amount).findViewById<AppCompatTextView>(R.id.tv_value).text = PriceFormatter.formatCurrency(progressResult.b.cashAmount, resources, true)
+                requireView().findViewById<View>(R.id.layout_deposit_amount).findViewById<AppCompatTextView>(R.id.tv_value).text = PriceFormatter.formatCurrency(progressResult.depositInfo.cashAmount, resources, true)
 
                 requireView().findViewById<PYButton>(R.id.btn_topup_again).setGone()
 

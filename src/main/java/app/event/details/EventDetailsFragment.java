@@ -1,5 +1,6 @@
 package app.event.details;
 
+import adapter.ItemClickListener;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -90,14 +91,14 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
 
         // Opens the slider over every URL of the current event, starting at the tapped index.
         // Before the event loads, it gets an empty list.
-        adapter = new EventPhotoAdapter((item, position) -> {
+        adapter = new EventPhotoAdapter(new ItemClickListener<String>() { @Override public void onItemClick(String item, int position) {
             EventDetails eventDetails = getViewModel().getEvent().getValue();
             List<String> urls = eventDetails == null ? null : eventDetails.getUrlList();
             if (urls == null) {
                 urls = CollectionsKt.emptyList();
             }
             getFragmentHelper().push(ImageSliderFragment.Companion.newInstance(urls, position));
-        });
+        }});
         getBinding().eventList.setAdapter(adapter);
 
         // Each button sends its own value to rateEvent. Join and Cancel share one handler, so both

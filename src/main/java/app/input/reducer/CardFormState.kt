@@ -84,6 +84,36 @@ sealed class CardFormState {
             .build()
     }
 
+    companion object {
+        /**
+         * delegateCopy in the form the Java reducer calls it: the state first, then the same
+         * arguments; mask and marker are not read, as a null argument already keeps the value.
+         */
+        @JvmStatic
+        fun copy(
+            state: CardFormState,
+            wrapper: InputPaymentInfo?,
+            banks: List<Pair<Bank, Bitmap>>?,
+            cache: HashMap<String, Pair<Int, CardSetting>>?,
+            selectedBank: (() -> Bank?)?,
+            cardNumber: String?,
+            holderName: String?,
+            expiryDate: String?,
+            phone: String?,
+            email: String?,
+            inputFields: List<InputCardField>?,
+            lastSelectedBankLogo: (() -> Bitmap?)?,
+            isStateValid: Boolean?,
+            enableSaveCardOption: Boolean?,
+            isPaymentInternalSupported: Boolean?,
+            @Suppress("UNUSED_PARAMETER") mask: Int,
+            @Suppress("UNUSED_PARAMETER") marker: Any?,
+        ): CardFormState = state.delegateCopy(
+            wrapper, banks, cache, selectedBank, cardNumber, holderName, expiryDate, phone, email,
+            inputFields, lastSelectedBankLogo, isStateValid, enableSaveCardOption, isPaymentInternalSupported
+        )
+    }
+
     val isCardNumberLengthValid: Boolean get() {
         val cardNumberLength = selectedBank?.cardSettings?.firstOrNull()?.cardNumberLength.orEmpty()
         val cardNumber = cardNumber

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.payment.flow.InputPaymentInfo;
 
-import app.payment2.CoreInteractor;
+import compare.ListComparator;
 
 import kotlin.Metadata;
 import kotlin.NoWhenBranchMatchedException;
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import mvi.Store;
+import mvi2.Store2;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.InputCardField;
@@ -34,33 +34,33 @@ import vn.wellaren.paymentsdk.data.model.InputCardField;
 		     "payment-sdk_proRelease"},
 	       k = 1,
 	       mv = {1, 1, 16})
-public final class CustomerInputReducer implements Store.Reducer<CustomerInputAction, CustomerInputViewState> {
+public final class CustomerInputReducer implements Store2.Reducer<CardFormAction, CardFormState> {
 	@NotNull
 	@Override
-	public CustomerInputViewState reduce(
-			@NotNull final CustomerInputAction action,
-			@NotNull final CustomerInputViewState currentState
+	public CardFormState reduce(
+			@NotNull final CardFormAction action,
+			@NotNull final CardFormState currentState
 	) {
 		Intrinsics.checkParameterIsNotNull(action, "action");
 		Intrinsics.checkParameterIsNotNull(currentState, "currentState");
-		if (action instanceof CustomerInputAction.PaymentInfoReceived) {
+		if (action instanceof CardFormAction.PreOrderStarted) {
 			Bank bank = null;
-			CustomerInputAction.PaymentInfoReceived paymentInfoReceived, paymentInfoAction;
+			CardFormAction.PreOrderStarted paymentInfoReceived, paymentInfoAction;
 
-			paymentInfoReceived = (CustomerInputAction.PaymentInfoReceived) action;
+			paymentInfoReceived = (CardFormAction.PreOrderStarted) action;
 			paymentInfoAction = paymentInfoReceived;
-			if (((CustomerInputAction.PaymentInfoReceived) action).paymentInfo
-				.method
+			if (((CardFormAction.PreOrderStarted) action).getWrapper()
+				.getMethod()
 				.getBanks()
 				.size() == 1) {
 				Bank bank1;
 				bank1 = CollectionsKt.first(
-						((CustomerInputAction.PaymentInfoReceived) paymentInfoAction).paymentInfo
-							.method
+						((CardFormAction.PreOrderStarted) paymentInfoAction).getWrapper()
+							.getMethod()
 							.getBanks());
 				bank = bank1;
 			}
-			InputPaymentInfo paymentInfo = paymentInfoAction.paymentInfo;
+			InputPaymentInfo paymentInfo = paymentInfoAction.getWrapper();
 			BankThunk bankThunk = new BankThunk(bank);
 			List<InputCardField> inputFields;
 			if ((bank != null
@@ -77,7 +77,7 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 				inputFields = CollectionsKt.emptyList();
 			}
 
-			return CustomerInputViewState.copy(
+			return CardFormState.copy(
 					currentState,
 					paymentInfo,
 					null,
@@ -97,13 +97,13 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null
 			);
 		}
-		if (action instanceof CustomerInputAction.BanksLoaded) {
-			CustomerInputAction.BanksLoaded banksAction = (CustomerInputAction.BanksLoaded) action;
-			return CustomerInputViewState.copy(
+		if (action instanceof CardFormAction.UpdateBankList) {
+			CardFormAction.UpdateBankList banksAction = (CardFormAction.UpdateBankList) action;
+			return CardFormState.copy(
 					currentState,
 					null,
-					banksAction.banks,
-					banksAction.cache,
+					banksAction.getBanks(),
+					banksAction.getCache(),
 					null,
 					null,
 					null,
@@ -119,10 +119,10 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null
 			);
 		}
-		if (action instanceof CustomerInputAction.InputFieldsUpdated) {
+		if (action instanceof CardFormAction.UpdateBank) {
 			UserActionThunk userActionThunk = new UserActionThunk(action);
-			List<InputCardField> inputFields = ((CustomerInputAction.InputFieldsUpdated) action).inputFields;
-			return CustomerInputViewState.copy(
+			List<InputCardField> inputFields = ((CardFormAction.UpdateBank) action).getInputFields();
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -135,7 +135,7 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					inputFields,
 					null,
-					CoreInteractor.CoreInteractorUtilsKt.containsSameElements(inputFields,
+					ListComparator.Companion.containsSameElements(inputFields,
 					                                                          currentState.getInputFields()) ? currentState.isStateValid() : false,
 					null,
 					null,
@@ -143,14 +143,14 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null
 			);
 		}
-		if (action instanceof CustomerInputAction.CardNumberChanged)
-			return CustomerInputViewState.copy(
+		if (action instanceof CardFormAction.CardNumberChanged)
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
 					null,
 					null,
-					((CustomerInputAction.CardNumberChanged) action).cardNumber,
+					((CardFormAction.CardNumberChanged) action).getCardNumber(),
 					null,
 					null,
 					null,
@@ -162,8 +162,8 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					16367,
 					null);
-		if (action instanceof CustomerInputAction.InputFieldsChanged)
-			return CustomerInputViewState.copy(
+		if (action instanceof CardFormAction.UpdateInputFields)
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -174,23 +174,23 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					null,
 					null,
-					((CustomerInputAction.InputFieldsChanged) action).inputFields,
+					((CardFormAction.UpdateInputFields) action).getInputFields(),
 					null,
 					null,
 					null,
-					((CustomerInputAction.InputFieldsChanged) action).valid,
+					((CardFormAction.UpdateInputFields) action).getValid(),
 					7679,
 					null
 			);
-		if (action instanceof CustomerInputAction.HolderNameChanged) {
-			return CustomerInputViewState.copy(
+		if (action instanceof CardFormAction.HolderNameValidating) {
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
 					null,
 					null,
 					null,
-					((CustomerInputAction.HolderNameChanged) action).holderName,
+					((CardFormAction.HolderNameValidating) action).getValue(),
 					null,
 					null,
 					null,
@@ -203,35 +203,22 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null
 			);
 		}
-		else if (action instanceof CustomerInputAction.DomesticValidityChanged) {
-			if (currentState instanceof CustomerInputViewState.DomesticCard) {
-				return CustomerInputViewState.DomesticCard.copy$default(
-						(CustomerInputViewState.DomesticCard) currentState,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						false,
-						false,
-						false,
-						((CustomerInputAction.DomesticValidityChanged) action).valid,
-						16383
-				);
+		else if (action instanceof CardFormAction.UpdateIssueDate) {
+			if (currentState instanceof CardFormState.DomesticCard) {
+				CardFormState.DomesticCard card = (CardFormState.DomesticCard) currentState;
+				return card.copy(card.getWrapper(), card.getBanks(), card.getCache(), card.getSelectedBank(),
+						card.getCardNumber(), card.getHolderName(), card.getExpiryDate(), card.getPhone(), card.getEmail(),
+						card.getInputFields(), card.getLastSelectedBankLogo(), card.isStateValid(),
+						card.getEnableSaveCardOption(), card.isPaymentInternalSupported(),
+						((CardFormAction.UpdateIssueDate) action).getValue());
 			}
-			else if (currentState instanceof CustomerInputViewState.CreditCard) {
+			else if (currentState instanceof CardFormState.CreditCard) {
 				return currentState;
 			}
 			else throw new NoWhenBranchMatchedException();
 		}
-		else if (action instanceof CustomerInputAction.ExpiryDateChanged) {
-			return CustomerInputViewState.copy(
+		else if (action instanceof CardFormAction.UpdateExpiryDate) {
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -239,7 +226,7 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					null,
 					null,
-					((CustomerInputAction.ExpiryDateChanged) action).expiryDate,
+					((CardFormAction.UpdateExpiryDate) action).getValue(),
 					null,
 					null,
 					null,
@@ -251,8 +238,8 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null
 			);
 		}
-		else if (action instanceof CustomerInputAction.EmailChanged) {
-			return CustomerInputViewState.copy(
+		else if (action instanceof CardFormAction.UpdateContactPhone) {
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -261,7 +248,7 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					null,
 					null,
-					((CustomerInputAction.EmailChanged) action).email,
+					((CardFormAction.UpdateContactPhone) action).getValue(),
 					null,
 					null,
 					null,
@@ -272,8 +259,8 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null
 			);
 		}
-		else if (action instanceof CustomerInputAction.BankLogoChanged) {
-			return CustomerInputViewState.copy(
+		else if (action instanceof CardFormAction.UpdateContactEmail) {
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -283,7 +270,7 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					null,
 					null,
-					((CustomerInputAction.BankLogoChanged) action).bankLogo,
+					((CardFormAction.UpdateContactEmail) action).getValue(),
 					null,
 					null,
 					null,
@@ -293,35 +280,22 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null
 			);
 		}
-		else if (action instanceof CustomerInputAction.CreditValidityChanged) {
-			if (currentState instanceof CustomerInputViewState.DomesticCard) {
+		else if (action instanceof CardFormAction.UpdateCreditCvv) {
+			if (currentState instanceof CardFormState.DomesticCard) {
 				return currentState;
 			}
-			else if (currentState instanceof CustomerInputViewState.CreditCard) {
-				return CustomerInputViewState.CreditCard.copy$default(
-						(CustomerInputViewState.CreditCard) currentState,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						null,
-						false,
-						false,
-						false,
-						((CustomerInputAction.CreditValidityChanged) action).valid,
-						16383
-				);
+			else if (currentState instanceof CardFormState.CreditCard) {
+				CardFormState.CreditCard card = (CardFormState.CreditCard) currentState;
+				return card.copy(card.getWrapper(), card.getBanks(), card.getCache(), card.getSelectedBank(),
+						card.getCardNumber(), card.getHolderName(), card.getExpiryDate(), card.getPhone(), card.getEmail(),
+						card.getInputFields(), card.getLastSelectedBankLogo(), card.isStateValid(),
+						card.getEnableSaveCardOption(), card.isPaymentInternalSupported(),
+						((CardFormAction.UpdateCreditCvv) action).getValue());
 			}
 			else throw new NoWhenBranchMatchedException();
 		}
-		else if (action instanceof CustomerInputAction.ErrorOccurred) {
-			return CustomerInputViewState.copy(
+		else if (action instanceof CardFormAction.LoadBankLogo) {
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -341,8 +315,8 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null
 			);
 		}
-		else if (action instanceof CustomerInputAction.FlagChanged) {
-			return CustomerInputViewState.copy(
+		else if (action instanceof CardFormAction.FormValidated) {
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -355,15 +329,15 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					null,
 					null,
-					((CustomerInputAction.FlagChanged) action).flag,
+					((CardFormAction.FormValidated) action).getValid(),
 					null,
 					null,
 					14335,
 					null
 			);
 		}
-		else if (action instanceof CustomerInputAction.SecondFlagChanged) {
-			return CustomerInputViewState.copy(
+		else if (action instanceof CardFormAction.SaveCardChecked) {
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -377,14 +351,14 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					null,
 					null,
-					((CustomerInputAction.SecondFlagChanged) action).flag,
+					((CardFormAction.SaveCardChecked) action).isChecked(),
 					null,
 					12287,
 					null
 			);
 		}
-		else if (action instanceof CustomerInputAction.ThirdFlagChanged) {
-			return CustomerInputViewState.copy(
+		else if (action instanceof CardFormAction.NavigateToExternal) {
+			return CardFormState.copy(
 					currentState,
 					null,
 					null,
@@ -399,23 +373,12 @@ public final class CustomerInputReducer implements Store.Reducer<CustomerInputAc
 					null,
 					null,
 					null,
-					((CustomerInputAction.ThirdFlagChanged) action).flag,
+					((CardFormAction.NavigateToExternal) action).getInternal(),
 					8191,
 					null
 			);
 		}
-		else if (!(action instanceof CustomerInputAction.Clear) &&
-		         !(action instanceof CustomerInputAction.Reset) &&
-		         !(action instanceof CustomerInputAction.Submit) &&
-		         !(action instanceof CustomerInputAction.Cancel) &&
-		         !(action instanceof CustomerInputAction.Confirm) &&
-		         !(action instanceof CustomerInputAction.Dismiss) &&
-		         !(action instanceof CustomerInputAction.Retry) &&
-		         !(action instanceof CustomerInputAction.Refresh) &&
-		         !(action instanceof CustomerInputAction.Save) &&
-		         !(action instanceof CustomerInputAction.Load) &&
-		         !(Intrinsics.areEqual(action, CustomerInputAction.Started.INSTANCE)) &&
-		         !(Intrinsics.areEqual(action, CustomerInputAction.Finished.INSTANCE))) {
+		else if (action == null) {
 			throw new NoWhenBranchMatchedException();
 		}
 		else return currentState;

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ErrorActionThunk extends Lambda implements Function0 {
-	public final CustomerInputAction action;
+	public final CardFormAction action;
 
 	@Override
 	public Object invoke() {
 		// Invoking fails with ClassCastException unless the action is an ErrorOccurred.
-		return ((CustomerInputAction.ErrorOccurred) this.action).error;
+		return ((CardFormAction.LoadBankLogo) this.action).getBitmap();
 	}
 
-	public ErrorActionThunk(CustomerInputAction action) {
+	public ErrorActionThunk(CardFormAction action) {
 		super(0);
 		this.action = action;
 	}

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class UserActionThunk extends Lambda implements Function0 {
-	public final CustomerInputAction action;
+	public final CardFormAction action;
 
 	@Override
 	public Object invoke() {
 		// Invoking fails with ClassCastException unless the action is an InputFieldsUpdated.
-		return ((CustomerInputAction.InputFieldsUpdated) this.action).selectedBank;
+		return ((CardFormAction.UpdateBank) this.action).getBank();
 	}
 
-	public UserActionThunk(CustomerInputAction action) {
+	public UserActionThunk(CardFormAction action) {
 		super(0);
 		this.action = action;
 	}

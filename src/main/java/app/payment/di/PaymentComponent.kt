@@ -25,6 +25,7 @@ class PaymentComponent(
     /**
      * Overrides the delegated member, fetching it from coreComponent once.
      */
+    @get:JvmName("sessionValue")
     private val session: PaymentState by lazy { coreComponent.session }
     override fun getSession(): PaymentState = session
 

@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod
  * Copies a Bank with its minimum and maximum installment results for the transformer's amount.
  */
 internal class BankInstallmentValidator(
-    private val installmentInfo: BanksMapper
+    private val installmentInfo: BanksMapper<*, *>
 ) : Function<Bank, Bank> {
 
     override fun apply(item: Bank): Bank {
@@ -23,8 +23,8 @@ internal class BankInstallmentValidator(
 
         // Returns a copy, so the incoming Bank is left unchanged.
         return item.copy(
-            minInstallmentResult = installmentResult,
-            maxInstallmentResult = maxInstallmentResult
+            validMinAmountInstallment = installmentResult,
+            validMaxAmountInstallment = maxInstallmentResult
         )
     }
 }

@@ -33,7 +33,7 @@ public final class SupportedBanksFetcher<T, R> implements Function {
             Single supportedBanks = this.helper.repository.getSupportedBanks(new SupportedBankRequest(Integer.valueOf(this.paymentMethod.getType()), this.helper.option.getItemCode(), Integer.valueOf(this.helper.option.getTransactionType().getValue())));
             // The transformer gets the amount, while the mapper reads paymentMethod back through
             // this instance.
-            just = supportedBanks.compose(new SupportedBanksTransformer<>(this.paymentMethod, Double.valueOf(this.amount))).map(new InstallmentBanksMapper<>(this));
+            just = supportedBanks.compose(new InstallmentTransformer<>(this.paymentMethod, Double.valueOf(this.amount))).map(new InstallmentBanksMapper<>(this));
         } else {
             // An invalid flag yields Idle without requesting any banks.
             just = Single.just(SelectionUpdate.Idle.INSTANCE);

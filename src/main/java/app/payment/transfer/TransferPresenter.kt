@@ -52,7 +52,7 @@ internal class TransferPresenter(
             Observable.range(0, supportedApps.size).concatMapEager {
                 val app = supportedApps[it]
                 interactor.component.paymentRepository()
-                    .loadBitmapFromUrl(url = app.applicationIcon)
+                    .loadBitmapFromUrl(url = app.logo)
                     .subscribeOn(Schedulers.io())
                     .map { bitmap -> Pair(app, bitmap) }
             }.toList(supportedApps.size)
@@ -92,7 +92,7 @@ internal class TransferPresenter(
                             orderAmount = cAmount
                         )
                     }
-                    .takeUntil<OrderInfoResponse?> {
+                    .takeUntil {
                         val state = it.paymentStatus
                         // Polling ends only when paidAmount was non-null and the status is 0, 1, 3
                         // or 4, or the session is invalid. takeUntil still emits that last
@@ -115,7 +115,7 @@ internal class TransferPresenter(
                         )
                     }
                     .map { PayTransferAction.OrderInfo(it) }
-                    .compose(RxSchedulers.observableIoTransformer())
+                    .compose(RxSchedulers.observableIoToMain())
             }
 
         val qrPay = Observable.just(store.currentState.preOrderResponse).flatMapSingle { preOrder ->

@@ -17,6 +17,6 @@ public final class BankLogoLoader<T, R> implements Function {
         Bank bank = (Bank) o;
         // Each load runs on the io scheduler. A failure becomes a pair with a null bitmap instead
         // of an error.
-        return this.presenter.imageService.loadImage(bank.getLogoUrl()).subscribeOn(Schedulers.io()).map(new BankLogoMapper(bank)).onErrorReturn(new BankLogoFallback(bank));
+        return this.presenter.getImageService().loadImage(bank.getLogoUrl()).subscribeOn(Schedulers.io()).map(new BankLogoMapper(bank)).onErrorReturn(new BankLogoFallback(bank));
     }
 }

@@ -15,8 +15,8 @@ import vn.wellaren.paymentsdk.data.model.InputCardField
 import java.util.Calendar
 import java.util.HashMap
 
-class CardBankResolver(
-    val repository: CardRepository,
+class PaymentInteractor(
+    val repo: CardRepository,
     val imageService: ImageService
 ) {
 
@@ -106,7 +106,7 @@ class CardBankResolver(
      *
      *  @param cardNumber Credit card number to validate.
      */
-    fun onAnyCard(
+    fun resolveCreditCard(
         cardNumber: String,
         selectedBank: Bank,
         allInputFields: List<InputCardField>
@@ -172,7 +172,7 @@ class CardBankResolver(
     }
 
     /** A missing field always counts as valid. */
-    fun isFieldValid(field: InputCardField?, isValid: Boolean): Boolean {
+    fun checkFieldRequired(field: InputCardField?, isValid: Boolean): Boolean {
         if (field == null) {
             return true
         }
@@ -186,7 +186,7 @@ class CardBankResolver(
      *  @param selectedBank Bank to validate credit card with.
      *  @param currentInputFields Input fields to check for field modification.
      */
-    fun onCardNumberChanged(
+    fun resolveDomesticCard(
         cardNumber: String, selectedBank: Bank,
         currentInputFields: List<InputCardField>
     ): Observable<CardFormAction> {
@@ -195,7 +195,7 @@ class CardBankResolver(
         return if (cardNumber.startsWith("3") || cardNumber.startsWith("4") || cardNumber.startsWith("5")) {
             Observable.just(CardFormAction.CardNumberInvalid(cardNumber.take(1)))
         } else {
-            onAnyCard(cardNumber, selectedBank, currentInputFields)
+            resolveCreditCard(cardNumber, selectedBank, currentInputFields)
         }
     }
 
@@ -207,7 +207,7 @@ class CardBankResolver(
      *  @param banks Banks with their logos.
      *  @param currentBankLogo Logo of the current bank.
      */
-    fun onBankLookup(
+    fun resolveFromBanks(
         cardNumber: String, currentBank: Bank?,
         cache: HashMap<String, Pair<Int, CardSetting>>,
         banks: List<Pair<Bank, Bitmap?>>, currentBankLogo: Bitmap?

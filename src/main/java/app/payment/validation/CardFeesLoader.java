@@ -17,27 +17,27 @@ import vn.wellaren.paymentsdk.data.model.InputCardField;
  * Picks the card resolution call for the current form state, using the card number captured when
  * the handler was created.
  */
-public final class CardFeesLoader<T, R> implements Function {
+public final class CardFeesLoader implements Function<CardFormState, Observable<CardFormAction>> {
     public final String $cardNumber;
-    public final CardFormPresenter.OnCardNumberChanged this$0;
+    public final CardFormPresenter this$0;
 
-    public CardFeesLoader(CardFormPresenter.OnCardNumberChanged handler, String cardNumber) {
+    public CardFeesLoader(CardFormPresenter handler, String cardNumber) {
         this.this$0 = handler;
         this.$cardNumber = cardNumber;
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Observable<CardFormAction> apply(CardFormState o) {
         CardFormState cardFormState = (CardFormState) o;
         Observable<CardFormAction> b;
         // The bank count is checked first, so any state with several banks goes to
         // resolveFromBanks whatever its card type.
         if (cardFormState.getBanks().size() > 1) {
-            PaymentInteractor paymentInteractor = this.this$0.this$0.interactor;
+            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
             String cardNumber = this.$cardNumber;
             b = paymentInteractor.resolveFromBanks(cardNumber, cardFormState.getSelectedBank(), cardFormState.getCache(), cardFormState.getBanks(), cardFormState.getLastSelectedBankLogo());
         } else if (cardFormState instanceof CardFormState.DomesticCard) {
-            PaymentInteractor paymentInteractor = this.this$0.this$0.interactor;
+            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
             String cardNumber = this.$cardNumber;
             Bank selectedBank = cardFormState.getSelectedBank();
             // With a single bank or none, domestic cards need a selected bank, otherwise an
@@ -48,7 +48,7 @@ public final class CardFeesLoader<T, R> implements Function {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
         } else if (cardFormState instanceof CardFormState.CreditCard) {
-            PaymentInteractor paymentInteractor = this.this$0.this$0.interactor;
+            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
             String cardNumber = this.$cardNumber;
             Bank selectedBank = cardFormState.getSelectedBank();
             // Credit cards have the same rule: with no selected bank, this throws instead of

@@ -36,4 +36,29 @@ public final class CardFieldValidity {
     public CardFieldValidity(String name, boolean nameValid, String issueDate, boolean issueDateValid, String expiryDate, boolean expiryDateValid, String cvv, boolean cvvValid, String phone, boolean phoneValid, String email, boolean emailValid, int mask) {
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? false : nameValid, (mask & 4) != 0 ? "" : issueDate, (mask & 8) != 0 ? false : issueDateValid, (mask & 16) != 0 ? "" : expiryDate, (mask & 32) != 0 ? false : expiryDateValid, (mask & 64) != 0 ? "" : cvv, (mask & 128) != 0 ? false : cvvValid, (mask & 256) != 0 ? "" : phone, (mask & 512) != 0 ? false : phoneValid, (mask & 1024) != 0 ? "" : email, (mask & 2048) != 0 ? false : emailValid);
     }
+
+    // Read in this order by Kotlin destructuring: name, issue date, expiry, CVV, phone, email.
+    public final boolean component1() {
+        return this.nameValid;
+    }
+
+    public final boolean component2() {
+        return this.issueDateValid;
+    }
+
+    public final boolean component3() {
+        return this.expiryDateValid;
+    }
+
+    public final boolean component4() {
+        return this.cvvValid;
+    }
+
+    public final boolean component5() {
+        return this.phoneValid;
+    }
+
+    public final boolean component6() {
+        return this.emailValid;
+    }
 }

@@ -24,7 +24,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentOption
  * chain is fixed by the card type in the state at attach time.
  */
 class CardFormPresenter(
-        reducer: CustomerInputReducer, initialState: CardFormState, private val interactor: PaymentInteractor,
+        reducer: CustomerInputReducer, initialState: CardFormState, val interactor: PaymentInteractor,
         private val progressService: ProgressService,
         val paymentOption: PaymentOption) : BasePresenter<CardInputView, CardFormState, CardFormAction>() {
 
@@ -67,7 +67,7 @@ class CardFormPresenter(
                 .map { input -> input.toUpperCase(paymentOption.language.locale).removeAccents() }
                 .flatMap { nameInput ->
                     Observable.fromCallable(CardHolderNameCheck(store.currentState.inputFields, nameInput))
-                            .map(TransferView)
+                            .map(HolderNameValidityMapper)
                             .startWith(CardFormAction.HolderNameValidating(nameInput))
                             .subscribeOn(Schedulers.computation())
                 }
@@ -108,7 +108,7 @@ class CardFormPresenter(
         val phoneAction = view.phoneChanged()
                 .flatMap { phone ->
                     Observable.fromCallable(ExpiryDateCheck(phone))
-                            .map(CvvValidityMapper)
+                            .map(CvvValidityMapper.INSTANCE)
                             .startWith(CardFormAction.UpdateContactPhone(phone))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ class CardFormPresenter(
         val emailAction = view.emailChanged()
                 .flatMap { email ->
                     Observable.fromCallable(EmailCheck(email))
-                            .map(EmailValidityMapper)
+                            .map(EmailValidityMapper.INSTANCE)
                             .startWith(CardFormAction.UpdateContactEmail(email))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -148,11 +148,11 @@ class CardFormPresenter(
                                 .map(DebitEmailMapper)
                                 .distinctUntilChanged(),
 
-                        PartialFormCombiner
+                        PartialFormCombiner.INSTANCE
                 )
                         .withLatestFrom(
                                 Observable.just(store.currentState),
-                                BiFunction<PartialForm, CardFormState, CardFormAction>
+                                BiFunction<CardFieldValidity, CardFormState, CardFormAction>
 
                                 { (nameValid, issueDateValid, expiryDateValid, _, phoneValid, emailValid),
                                   _ ->
@@ -210,11 +210,11 @@ class CardFormPresenter(
                                 .map(CreditEmailMapper)
                                 .distinctUntilChanged(),
 
-                        ValidFormCombiner
+                        ValidFormCombiner.INSTANCE
                 )
                         .withLatestFrom(
                                 Observable.just(store.currentState),
-                                BiFunction<PartialForm, CardFormState, CardFormAction>
+                                BiFunction<CardFieldValidity, CardFormState, CardFormAction>
 
                                 { (nameValid, _, expiryDateValid, cvvValid, phoneValid, emailValid), _ ->
 
@@ -283,9 +283,9 @@ class CardFormPresenter(
                         // onErrorReturn turns a failed fee call into an action, so one failure
                         // does not end the checkout click stream.
                         interactor.repo.getPaymentFee(feeRequest)
-                                .map(FeesMapper)
+                                .map(FeesMapper.INSTANCE)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .onErrorReturn(ErrorMapper)
+                                .onErrorReturn(ErrorMapper.INSTANCE)
                                 .compose(progressService.applySingleLoading())
                     } else {
                         // No fee request is made when internal payment is unsupported; only the

@@ -1,6 +1,6 @@
 package app.payment.validation;
 
-import form.QRFormUtils;
+import app.extensions.UtilKt;
 
 import kotlin.text.StringsKt;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import vn.wellaren.paymentsdk.data.model.InputCardField;
 import vn.wellaren.paymentsdk.data.model.InputField;
 
-public final class CardHolderNameCheck<V> implements Callable<Object> {
+public final class CardHolderNameCheck implements Callable<Boolean> {
     public final List $inputFields;
     public final String $name;
 
@@ -45,7 +45,7 @@ public final class CardHolderNameCheck<V> implements Callable<Object> {
             return true;
         }
         // Requires letters or spaces only, with at least one space after the first character
-        if (!QRFormUtils.isLettersOrSpaces(this.$name) || StringsKt.indexOf(this.$name, ' ', 0, false) < 1) {
+        if (!UtilKt.isLettersOrSpaces(this.$name) || StringsKt.indexOf(this.$name, ' ', 0, false) < 1) {
             valid = false;
         } else {
             valid = true;
@@ -56,7 +56,7 @@ public final class CardHolderNameCheck<V> implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
+    public final Boolean call() {
         return Boolean.valueOf(isValidName());
     }
 }

@@ -56,6 +56,6 @@ public final class CardIssueDateValidator<T, R> implements Function {
         }
         // A valid result carries -1 as its error id. For example, "" when optional gives (true,
         // -1), and "13/99" gives (false, issueDateUnreadable).
-        return new CardFormAction.UpdateIssueDateValidity(valid, !valid ? R.string.issueDateUnreadable : -1);
+        return new CardFormAction.UpdateIssueDateValidity(valid, !valid ? com.vti.highlands.R.string.issueDateUnreadable : -1);
     }
 }

@@ -15,6 +15,6 @@ public final class CardNumberValidityMapper<T, R> implements io.reactivex.functi
         Boolean isValid = (Boolean) t;
         // True gives -1 as the error id and false gives issueDateInvalid. The input must be a
         // Boolean or the cast fails.
-        return (R) new CardFormAction.UpdateIssueDateValidity(isValid.booleanValue(), isValid.booleanValue() ? -1 : R.string.issueDateInvalid);
+        return (R) new CardFormAction.UpdateIssueDateValidity(isValid.booleanValue(), isValid.booleanValue() ? -1 : com.vti.highlands.R.string.issueDateInvalid);
     }
 }

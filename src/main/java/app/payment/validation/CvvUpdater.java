@@ -10,20 +10,20 @@ import java.util.List;
 
 import vn.wellaren.paymentsdk.data.model.InputCardField;
 
-public final class CvvUpdater<T, R> implements Function {
+public final class CvvUpdater implements Function<CardFormState, Observable<CardFormAction>> {
     public final String $cvv;
-    public final CardFormPresenter.OnCvvChanged this$0;
+    public final CardFormPresenter this$0;
 
-    public CvvUpdater(CardFormPresenter.OnCvvChanged handler, String cvv) {
+    public CvvUpdater(CardFormPresenter handler, String cvv) {
         this.this$0 = handler;
         this.$cvv = cvv;
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Observable<CardFormAction> apply(CardFormState o) {
         // Reads the input fields from the store state at the time of each call, not when the
         // handler was created.
-        List<InputCardField> inputFields = ((CardFormState) this.this$0.this$0.getStore().getState()).getInputFields();
+        List<InputCardField> inputFields = ((CardFormState) this.this$0.getStore().getCurrentState()).getInputFields();
         String cvv = this.$cvv;
         // UpdateCreditCvv is emitted first, so the typed value reaches the state before its
         // validity result. The check runs only on subscription.

@@ -6,7 +6,7 @@ import app.input.reducer.CardFormAction;
 
 public final class CvvValidityMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
-    public static final CvvValidityMapper INSTANCE = new CvvValidityMapper();
+    public static final CvvValidityMapper<Boolean, CardFormAction> INSTANCE = new CvvValidityMapper<>();
 
     @Override
     public final R apply(T t) {

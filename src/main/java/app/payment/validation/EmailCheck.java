@@ -4,7 +4,7 @@ import android.util.Patterns;
 
 import java.util.concurrent.Callable;
 
-public final class EmailCheck<V> implements Callable<Object> {
+public final class EmailCheck implements Callable<Boolean> {
     public final String $email;
 
     public EmailCheck(String email) {
@@ -12,7 +12,7 @@ public final class EmailCheck<V> implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
+    public final Boolean call() {
         // An empty email is valid. Any other text must match the platform email pattern in full.
         return Boolean.valueOf((this.$email.length() == 0) || Patterns.EMAIL_ADDRESS.matcher(this.$email).matches());
     }

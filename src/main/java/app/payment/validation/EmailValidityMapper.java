@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 public final class EmailValidityMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
-    public static final EmailValidityMapper INSTANCE = new EmailValidityMapper();
+    public static final EmailValidityMapper<Boolean, CardFormAction> INSTANCE = new EmailValidityMapper<>();
 
     @Override
     public final R apply(T t) {

@@ -4,9 +4,9 @@ import app.input.reducer.CardFormAction;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorMapper<T, R> implements Function {
+public final class ErrorMapper<T, R> implements Function<T, R> {
 
-    public static final ErrorMapper INSTANCE = new ErrorMapper();
+    public static final ErrorMapper<Throwable, CardFormAction> INSTANCE = new ErrorMapper<>();
 
     @Override
     public final Object apply(Object o) {

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import java.util.concurrent.Callable;
 
-public final class ExpiryDateCheck<V> implements Callable<Object> {
+public final class ExpiryDateCheck implements Callable<Boolean> {
     public final String $date;
 
     public ExpiryDateCheck(String date) {
@@ -18,7 +18,7 @@ public final class ExpiryDateCheck<V> implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
+    public final Boolean call() {
         return Boolean.valueOf(isValidDate());
     }
 }

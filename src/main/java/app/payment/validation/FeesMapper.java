@@ -6,9 +6,11 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
+import vn.wellaren.paymentsdk.data.model.BankFee;
+
 public final class FeesMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
-    public static final FeesMapper INSTANCE = new FeesMapper();
+    public static final FeesMapper<List<BankFee>, CardFormAction> INSTANCE = new FeesMapper<>();
 
     @Override
     public final R apply(T t) {

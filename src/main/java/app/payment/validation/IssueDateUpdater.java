@@ -10,19 +10,19 @@ import java.util.List;
 
 import vn.wellaren.paymentsdk.data.model.InputCardField;
 
-public final class IssueDateUpdater<T, R> implements Function {
+public final class IssueDateUpdater implements Function<CardFormState, Observable<CardFormAction>> {
     public final String $date;
-    public final CardFormPresenter.OnIssueDateChanged this$0;
+    public final CardFormPresenter this$0;
 
-    public IssueDateUpdater(CardFormPresenter.OnIssueDateChanged handler, String date) {
+    public IssueDateUpdater(CardFormPresenter handler, String date) {
         this.this$0 = handler;
         this.$date = date;
     }
 
     @Override
-    public final Object apply(Object o) {
-        PaymentInteractor paymentInteractor = this.this$0.this$0.interactor;
-        List<InputCardField> inputFields = ((CardFormState) this.this$0.this$0.getStore().getState()).getInputFields();
+    public final Observable<CardFormAction> apply(CardFormState o) {
+        PaymentInteractor paymentInteractor = this.this$0.getInteractor();
+        List<InputCardField> inputFields = ((CardFormState) this.this$0.getStore().getCurrentState()).getInputFields();
         String issueDate = this.$date;
         // Any error from parsing, the range check or the mapping is replaced by one fallback
         // action, and the stream then completes. UpdateIssueDate is emitted first.

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function5;
 
 public final class PartialFormCombiner<T1, T2, T3, T4, T5, R> implements io.reactivex.functions.Function5<T1, T2, T3, T4, T5, R> {
 
-    public static final PartialFormCombiner INSTANCE = new PartialFormCombiner();
+    public static final PartialFormCombiner<Object, Object, Object, Object, Object, CardFieldValidity> INSTANCE = new PartialFormCombiner<>();
 
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) {

@@ -15,8 +15,8 @@ class PaymentComponent(
         CustomerInputReducer()
     }
 
-    val viewModel: Lazy<CardBankResolver> = lazy {
-        CardBankResolver(coreComponent.profileService, coreComponent.imageService)
+    val viewModel: Lazy<PaymentInteractor> = lazy {
+        PaymentInteractor(coreComponent.profileService, coreComponent.imageService)
     }
 
     // The card type is passed in the fragment arguments under the fragment's simple class name

@@ -48,7 +48,7 @@ class EnrollInteractor(val paymentRepo: CardRepository) {
         return paymentRepo.enrollPayment(EnrollPaymentRequest.create(
                 orderResponse,
                 method.paymentMethodType,
-                bankFee = bankFee.feeInfo,
+                bankFee = bankFee.getFeeInfo(),
                 cardInfo = cardInfo,
                 contactInfo = contactInfo,
                 tokenizationInfo = tokenizationInfo,

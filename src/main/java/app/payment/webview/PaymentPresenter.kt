@@ -147,13 +147,13 @@ class PaymentPresenter(
                     listOf(EnrollAction.VALIDATE_CONSUMER_AUTHENTICATION)
                 },
                 bankDepositInfo = paymentResponse?.bankDepositCode)
-        val info = AuthenticationInfo(otp = otp,
-                authData1 = authData1,
-                authData2 = authData2,
-                authData3 = finishData.cardInfo.cardHolderName,
-                authenCode = onsiteAuthenticationInfo,
-                authorizationType = paymentResponse?.secureInfo?.originAuthType,
-                redirectedAuthResultCode = paymentResponse?.secureInfo?.authReferenceID)
+        val info = AuthenticationInfo(otpCode = otp,
+                bankResponseData = authData1,
+                xmlVerifyData = authData2,
+                cardHolderName = finishData.cardInfo.cardHolderName,
+                appAuthType = onsiteAuthenticationInfo,
+                originAuthType = paymentResponse?.secureInfo?.originAuthType,
+                authReferenceID = paymentResponse?.secureInfo?.authReferenceID)
         return interactor.enrollPayment(
                 finishData.preOrderResponse.copy(itemCode = paymentOption.itemCode),
                 finishData.method,

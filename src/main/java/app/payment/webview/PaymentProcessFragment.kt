@@ -416,7 +416,7 @@ class PaymentProcessFragment : BasePresenterActivity<UpdateBillingView, PaymentP
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * This emits the value from the arguments once, as it is at subscription time.

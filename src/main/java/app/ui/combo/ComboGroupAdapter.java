@@ -25,7 +25,7 @@ public final class ComboGroupAdapter extends ClickableListAdapter<PComboSelected
     }
 
     @Override
-    public void onBindItem(@Nullable PComboSelectedModel item, @NotNull ViewDataBinding viewBinding, int position) {
+    public void bindItem(@Nullable PComboSelectedModel item, @NotNull ViewDataBinding viewBinding, int position) {
         // Nothing extra to bind for this item layout.
     }
 
@@ -40,7 +40,7 @@ public final class ComboGroupAdapter extends ClickableListAdapter<PComboSelected
         public boolean areContentsTheSame(@NotNull PComboSelectedModel oldItem, @NotNull PComboSelectedModel newItem) {
             // Only the selection flag counts as content, so a row with the same product id is
             // rebound only when its selected state flips.
-            return oldItem.isSelected() == newItem.isSelected();
+            return oldItem.getSelected() == newItem.getSelected();
         }
 
         @Override

@@ -23,9 +23,9 @@ import app.databinding.ItemComboToSelectBinding;
 
 import binding.BindingAdaptersKt;
 
-import store.ComboSelectionStore;
+import app.order.OrderHelper;
 
-import util.PriceFormatter;
+import app.api4.ApiConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,27 +88,27 @@ public final class ComboItemToSelectAdapter extends BindingListAdapter<PComboSel
             // Price label rules: both bounds zero hides the label; a positive min with a zero max
             // shows "+min"; a positive max shows "+min to +max". Any other combination, such as a
             // negative min, leaves the label's visibility and text as they already were.
-            double minAddingPrice = product.getMinAddingPrice();
-            if (minAddingPrice == 0.0 && product.getMaxAddingPrice() == 0.0) {
+            double minAddingPrice = product.getPrice1();
+            if (minAddingPrice == 0.0 && product.getPrice2() == 0.0) {
                 PTextView tvAddingPrice = binding.tvAddingPrice;
-                BindingAdaptersKt.setVisible(tvAddingPrice, false);
-            } else if (product.getMinAddingPrice() > 0.0 && product.getMaxAddingPrice() == 0.0) {
+                BindingAdaptersKt.setVisibilityGone(tvAddingPrice, false);
+            } else if (product.getPrice1() > 0.0 && product.getPrice2() == 0.0) {
                 PTextView tvAddingPrice = binding.tvAddingPrice;
-                BindingAdaptersKt.setVisible(tvAddingPrice, true);
-                binding.tvAddingPrice.setText("+" + PriceFormatter.INSTANCE.formatPrice(product.getMinAddingPrice()));
-            } else if (product.getMinAddingPrice() >= 0.0 && product.getMaxAddingPrice() > 0.0) {
+                BindingAdaptersKt.setVisibilityGone(tvAddingPrice, true);
+                binding.tvAddingPrice.setText("+" + ApiConfig.INSTANCE.formatPrice(product.getPrice1()));
+            } else if (product.getPrice1() >= 0.0 && product.getPrice2() > 0.0) {
                 PTextView tvAddingPrice = binding.tvAddingPrice;
-                BindingAdaptersKt.setVisible(tvAddingPrice, true);
-                PriceFormatter formatter = PriceFormatter.INSTANCE;
-                String text = "+" + formatter.formatPrice(product.getMinAddingPrice()) + " " + binding.getRoot().getContext().getString(R.string.to) + " +"
-                        + formatter.formatPrice(product.getMaxAddingPrice());
+                BindingAdaptersKt.setVisibilityGone(tvAddingPrice, true);
+                ApiConfig formatter = ApiConfig.INSTANCE;
+                String text = "+" + formatter.formatPrice(product.getPrice1()) + " " + binding.getRoot().getContext().getString(R.string.to) + " +"
+                        + formatter.formatPrice(product.getPrice2());
                 binding.tvAddingPrice.setText(text);
             }
             if (useGlobalSelection) {
                 // Reset first so only a match in the shared store can mark the row, whatever the
                 // recycled view showed before.
                 binding.setIsSelected(Boolean.FALSE);
-                List<PProductCompletedModel> value = (List<PProductCompletedModel>) ComboSelectionStore.Companion.getSelectedProducts().getValue();
+                List<PProductCompletedModel> value = (List<PProductCompletedModel>) OrderHelper.INSTANCE.getCartItemsLiveData().getValue();
                 if (value != null) {
                     // The loop does not stop at the first match. Duplicate entries only set the
                     // flag to true again.

@@ -18,7 +18,7 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 import adapter.ClickableListAdapter;
 
 import app.databinding.ItemComboStepBinding;
-import app.font.PFontStyle;
+import textstyle.FontStyle;
 import android.annotation.SuppressLint;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -268,7 +268,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
             boolean isVisible = position == currentStep;
             binding.setVisible(isVisible);
 
-            PFontStyle pFontStyle = isVisible ? PFontStyle.BOLD : PFontStyle.NORMAL;
+            FontStyle pFontStyle = isVisible ? FontStyle.BOLD : FontStyle.NORMAL;
             binding.subtitleText.setPFontStyle(pFontStyle);
             binding.titleText.setPFontStyle(pFontStyle);
 
@@ -362,7 +362,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
                                         isNotSelected = true;
                                         break;
                                     }
-                                    if (iterator.next().isSelected()) {
+                                    if (iterator.next().getSelected()) {
                                         isNotSelected = false;
                                         break;
                                     }
@@ -379,7 +379,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
                                         break;
                                     }
                                     PComboSelectedModel next = iterator.next();
-                                    if (next.isSelected()) {
+                                    if (next.getSelected()) {
                                         pComboSelectedModel = next;
                                         break;
                                     }
@@ -431,7 +431,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
             BindingAdaptersKt.setOnSingleClick(frameLayout, () -> {
                 int nextStep = ++currentStep;
                 needsScroll = true;
-                refreshItem(nextStep - 1);
+                refreshFrom(nextStep - 1);
             });
 
             FrameLayout frameLayout2 = binding.btnAdd;
@@ -440,7 +440,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
             BindingAdaptersKt.setOnSingleClick(frameLayout2, () -> {
                 currentStep = position;
                 maxStep = position;
-                refreshItem(position);
+                refreshFrom(position);
             });
 
         }
@@ -459,7 +459,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
         if (selectedProducts != null) {
             selectedProducts.remove(itemIndex);
         }
-        refreshItem(stepPosition);
+        refreshFrom(stepPosition);
     }
 
     // --- DiffUtil Callbacks ---

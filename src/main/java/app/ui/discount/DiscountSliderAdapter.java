@@ -43,7 +43,7 @@ public class DiscountSliderAdapter extends SliderViewAdapter<DiscountSliderAdapt
     }
 
     @Override
-    public void b(DiscountViewHolder viewHolder, int position) {
+    public void onBindViewHolder(DiscountViewHolder viewHolder, int position) {
         DiscountResp discount = discounts.get(position);
         ItemSliderDiscountBinding binding = viewHolder.binding;
         // The holder's binding may be null. The slide is then left unbound.
@@ -54,7 +54,7 @@ public class DiscountSliderAdapter extends SliderViewAdapter<DiscountSliderAdapt
 
 
     @Override
-    public DiscountViewHolder c(ViewGroup parent) {
+    public DiscountViewHolder onCreateViewHolder(ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider_discount, null);
         return new DiscountViewHolder(inflate);
     }

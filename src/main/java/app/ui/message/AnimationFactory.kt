@@ -67,5 +67,15 @@ class AnimationFactory : BaseViewModelFragment<AnimationLauncherBinding, Animati
             fragment.onAnimationEnd = onAnimationEnd
             return fragment
         }
+
+        /** Java form of the default arguments: bit 2 keeps the fragment, bit 4 sets no end action. */
+        fun newInstanceWithDefaults(
+            companion: Companion, animationName: String, removeOnEnd: Boolean, onAnimationEnd: Runnable?,
+            mask: Int, marker: Any?
+        ): AnimationFactory {
+            val fragment = companion.newInstance(animationName, removeOnEnd && mask and 2 == 0, Runnable {})
+            fragment.onAnimationEnd = if (mask and 4 == 0) onAnimationEnd else null
+            return fragment
+        }
     }
 }

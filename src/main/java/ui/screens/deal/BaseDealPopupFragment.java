@@ -34,7 +34,7 @@ public abstract class BaseDealPopupFragment<T extends ViewDataBinding, VM extend
         super.onViewCreated(view, savedInstanceState);
         // A new popup fragment is created each time the view is created, replacing any earlier
         // reference.
-        setDealPopupFragment(DealPopupFragment.Companion.create());
+        setDealPopupFragment(DealPopupFragment.companion.create());
         // init deal popup fragment to view stack
         FragmentManager childFragmentManager = getChildFragmentManager();
         new FragmentStack(childFragmentManager, R.id.viewDealPopupRoot).navigateTo(getDealPopupFragment());

@@ -8,7 +8,6 @@ import api2.ApiCallback
 import api2.ApiRequestManager
 import api2.ServiceFactory
 import requests.WellarenOrderRequest
-import vn.wellaren.clssdk.ui.CLSActivity
 import vn.wellaren.model.Language
 import vn.wellaren.model.WellarenMerchant
 import wellaren.request.ApiException
@@ -32,10 +31,13 @@ class CLSSdk private constructor(
         this.listener = listener
     }
 
-    /** Opens the deposit screens for the option's account. */
+    /**
+     * Opens the deposit screens for the option's account. CLSActivity is named, not referenced:
+     * it stays out of the build while its ProgressFragment does.
+     */
     fun topup(activity: Activity, option: Option) {
         this.option = option
-        activity.startActivity(Intent(activity, CLSActivity::class.java))
+        activity.startActivity(Intent().setClassName(activity, "vn.wellaren.clssdk.ui.CLSActivity"))
     }
 
     /**

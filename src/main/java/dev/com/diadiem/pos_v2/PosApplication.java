@@ -39,6 +39,17 @@ public final class PosApplication extends BaseApplication
     @NotNull
     public static final PosApplication.Companion Companion = new PosApplication.Companion(null);
 
+    /** Static forms of the Companion's ids, as the Kotlin callers name them. */
+    @NotNull
+    public static String getPosMobileId(@NotNull Context context) {
+        return Companion.getPosMobileId(context);
+    }
+
+    @NotNull
+    public static String getPosId(@NotNull Context context) {
+        return Companion.getPosId(context);
+    }
+
     @Override
     @NotNull
     public Locale getLocale()

@@ -36,11 +36,11 @@ import vn.wellaren.model.Language
 internal class CLSActivity : BaseActivity() {
 
     internal var backPressCallback: (() -> Boolean)? = null
-    private val navigator = lazy { FragmentNavigator(this) }
-    private val presenter = lazy {
+    val navigator by lazy { FragmentNavigator(this) }
+    val presenter by lazy {
         DepositController(
-                SdkRepositoryProvider.FACTORY.create(CLSSdk.getInstance())
-                        .repository
+                SdkRepositoryProvider.Factory.get(CLSSdk.getInstance())
+                        .getRepository()
         )
     }
 
@@ -50,15 +50,15 @@ internal class CLSActivity : BaseActivity() {
     private val loading: FrameLayout
         get() = findViewById(R.id.loading)
 
-    private val toolbar: PYToolbar
+    internal val toolbar: PYToolbar
         get() = findViewById(R.id.toolbar)
 
     fun presenter(): DepositController {
-        return presenter.value
+        return presenter
     }
 
     fun navigator(): ProgressNavigator {
-        return navigator.value
+        return navigator
     }
 
     /**
@@ -68,7 +68,7 @@ internal class CLSActivity : BaseActivity() {
     fun requireOption(): CLSSdk.Option = requireNotNull(option)
 
     @Suppress("SameParameterValue")
-    private fun showErrorDialog(throwable: Throwable, callback: (() -> Unit)? = null) {
+    internal fun showErrorDialog(throwable: Throwable, callback: (() -> Unit)? = null) {
         Ln.w(throwable)
         val code: String = when (throwable) {
             is RequestException -> {
@@ -149,14 +149,14 @@ internal class CLSActivity : BaseActivity() {
                         showLoading(false)
                         // No callback is passed here, so the dialog's button does not call
                         // onBackPressed.
-                        showErrorDialog(DefaultError())
+                        showErrorDialog(DefaultError(-1))
                     } else {
                         presenter().checkUser(
                                 accountNo = requireOption().accountNo,
                                 onLoading = ::showLoading,
                                 onError = { showErrorDialog(it) { onBackPressed() } },
                                 onResult = { user ->
-                                    navigator().deposit(setting, user)
+                                    navigator().showInput(setting, user)
                                 }
                         )
                     }
@@ -172,6 +172,8 @@ internal class CLSActivity : BaseActivity() {
     internal fun showLoading(display: Boolean) {
         if (display) loading.setVisible() else loading.setGone()
     }
+
+    internal fun setLoading(display: Boolean) = showLoading(display)
 
     internal fun setToolbarVisible(visible: Boolean) {
         if (visible) toolbar.setVisible() else toolbar.setGone()

@@ -29,6 +29,14 @@ data class ResponseData constructor(
         @Expose val receivedAmount: Double = 0.0
 ) : Parcelable {
 
+    /** The positional form with a nullable method name and token list; null gives the defaults. */
+    constructor(
+            authToken: String?, checksum: String?, customerEmail: String?, orderId: String?, orderXML: String?,
+            paymentCode: String?, paymentFee: Double, totalAmount: Double, paymentExpired: Date?,
+            bank: Pair<String, Bitmap>?, paymentMethod: String?, tokenWrappers: MutableList<TokenWrapper>?
+    ) : this(authToken, checksum, customerEmail, orderId, orderXML, paymentCode, paymentFee, totalAmount,
+            paymentExpired, bank, paymentMethod ?: "", tokenWrappers ?: mutableListOf())
+
     /**
      * Prints only the bank name, not its Bitmap, and leaves out tokenWrappers. Both still count in
      * equals and hashCode.

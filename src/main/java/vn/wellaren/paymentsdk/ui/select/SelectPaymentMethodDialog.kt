@@ -68,6 +68,9 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
     }
 
     var listener: OnWellarenPaymentSelectedListener? = null
+    /** Cache of the synthetic view lookups; BasePaymentBottomSheet.onDestroyView clears it. */
+    @JvmField
+    var `_$_findViewCache`: java.util.HashMap<Int, android.view.View>? = null
     private var adapter: PaymentMethodAdapter? = null
     /**
      * Each emission pairs the method's list position with the chosen item. The subjects are

@@ -137,6 +137,17 @@ public final class PComboStepModel implements Parcelable {
         return itemChangeChoicePosition;
     }
 
+    /** How many items are chosen in this step: the chosen products' quantities added up. */
+    public final int countSelectedItems() {
+        int count = 0;
+        if (selectedProducts != null) {
+            for (PProductCompletedModel product : selectedProducts) {
+                count += product.getQuantity();
+            }
+        }
+        return count;
+    }
+
     /** What the chosen products add to the combo's price. */
     public final double getSelectedAmount() {
         double amount = 0.0;

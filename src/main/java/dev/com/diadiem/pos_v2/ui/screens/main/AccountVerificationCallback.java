@@ -23,7 +23,7 @@ final class AccountVerificationCallback implements DeleteDialog.DeleteDialogList
 
     @Override
     public void onDelete() {
-        BaseViewModelDialogFragment dialog = EditProfileFragment.Companion.newInstance(this.onRetry, this.verifyResult);
+        BaseViewModelDialogFragment dialog = EditProfileFragment.Companion.create(this.onRetry, this.verifyResult);
         FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // showSafely is used because the callback may run after the activity's state changes.

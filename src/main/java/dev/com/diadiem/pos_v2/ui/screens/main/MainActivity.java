@@ -389,12 +389,12 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
                         String paymentResult = URLDecoder.decode(String.valueOf(intent.getData()), Charsets.UTF_8.name());
                         CartFragment cartFragment = this.cart;
                         if (cartFragment != null) {
-                            CartFragment.handlePaymentResultDefault(cartFragment, null, null, paymentResult, 3, null);
+                            cartFragment.openProcessing(null, null, paymentResult);
                         }
                     } else {
                         CartFragment cartFragment = this.cart;
                         if (cartFragment != null) {
-                            cartFragment.handleEmptyPaymentResult();
+                            cartFragment.onSdkPaymentFail();
                         }
                     }
                 }

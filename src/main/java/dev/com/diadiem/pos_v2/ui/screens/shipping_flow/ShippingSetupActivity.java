@@ -48,7 +48,7 @@ public final class ShippingSetupActivity
     }
 
     @Override
-    public void showError(@Nullable String message) {
+    public void onTextChanged(@Nullable String message) {
         ShippingSetupView.DefaultImpls.showError(this, message);
     }
 
@@ -79,7 +79,7 @@ public final class ShippingSetupActivity
      * actual setup.
      */
     @Override
-    public void onSetupRequested() {
+    public void onCheckDiningOption() {
         getEvents().post(SetupEvent.Companion.create());
     }
 

@@ -65,16 +65,16 @@ public final class ShippingSetupVM extends BaseSelfAwareViewModel<AppApiService,
                 @Override
                 public void onError(@NonNull String errorCode, @NonNull String message) {
                     // Only the message is posted; errorCode is not passed on.
-                    BaseViewModel.postError(ShippingSetupVM.this, message, null, 2, null);
+                    BaseViewModel.showApiError$default(ShippingSetupVM.this, message, null, 2, null);
                 }
 
                 @Override
-                public void showError(@Nullable String message) {
+                public void onTextChanged(@Nullable String message) {
                     DataCallback.DefaultImpls.showError(this, message);
                 }
 
                 @Override
-                public void showLoading(boolean isLoading) {
+                public void onLoadingChanged(boolean isLoading) {
                     DataCallback.DefaultImpls.showLoading(this, isLoading);
                 }
 
@@ -96,7 +96,7 @@ public final class ShippingSetupVM extends BaseSelfAwareViewModel<AppApiService,
 
                 @Override
                 public void onMessage(@Nullable String message) {
-                    BaseViewModel.postMessage(ShippingSetupVM.this, message, null, 2, null);
+                    BaseViewModel.showInternetError$default(ShippingSetupVM.this, message, null, 2, null);
                 }
 
                 @Override

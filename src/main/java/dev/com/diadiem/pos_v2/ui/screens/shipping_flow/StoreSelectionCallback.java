@@ -43,7 +43,7 @@ public final class StoreSelectionCallback implements StoreSelectionListener {
     public void onStoreSelected(@NonNull Store store) {
         activity.getViewModel().requestDiningOptions(
             diningOption.getTypeId(),
-            store.getId(),
+            store.getObjectId(),
             shippingAddress,
             googleAddress
         );

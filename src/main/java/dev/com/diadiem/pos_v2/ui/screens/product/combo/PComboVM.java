@@ -151,10 +151,10 @@ public final class PComboVM extends BaseSelfAwareViewModel<ComboModel, ComboStep
                 // observer therefore sets unitPrice times quantity first, and the next line
                 // replaces that with getTotalPrice().
                 PComboVM.this.getQuantityLiveData().setValue(model.getQuantity());
-                PComboVM.this.getTotalLiveData().setValue(model.getTotalPrice());
+                PComboVM.this.getTotalLiveData().setValue(model.calculateTotal());
                 ComboStepView comboStepView = PComboVM.this.getUiCallback();
                 if (comboStepView != null) {
-                    comboStepView.showComboGroups(model.getComboGroups());
+                    comboStepView.showComboSteps(model.getComboSteps());
                 }
             }
 
@@ -352,13 +352,13 @@ public final class PComboVM extends BaseSelfAwareViewModel<ComboModel, ComboStep
                 public void onError(@NotNull String errorCode, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(message, "message");
-                    BaseViewModel.showErrorDefault(PComboVM.this, message, null, 2, null);
+                    BaseViewModel.showApiError$default(PComboVM.this, message, null, 2, null);
                 }
 
                 @Override
                 public void setLoading(boolean isLoading) {
                     // Loading state goes to the view model's showLoading.
-                    PComboVM.this.showLoading(isLoading);
+                    PComboVM.this.showProgress(isLoading);
                 }
 
                 @Override
@@ -381,13 +381,13 @@ public final class PComboVM extends BaseSelfAwareViewModel<ComboModel, ComboStep
                             Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             Iterator<ComboRespItem> iterator = items.iterator();
                             while (iterator.hasNext()) {
-                                collection.add(ComboRespKt.toModel(iterator.next()));
+                                collection.add(ComboRespKt.toComboStepModel(iterator.next()));
                             }
                             comboGroups = CollectionsKt.toMutableList(collection);
                         } else {
                             comboGroups = null;
                         }
-                        product.setComboGroups(comboGroups);
+                        product.setComboSteps(comboGroups);
                     }
                     // The refresh runs whether or not a product was present.
                     LiveDataExtensions.INSTANCE.refresh(PComboVM.this.getProductLiveData());
@@ -400,13 +400,13 @@ public final class PComboVM extends BaseSelfAwareViewModel<ComboModel, ComboStep
 
                 @Override
                 public void onMessage(@Nullable String internetError) {
-                    BaseViewModel.showInternetErrorDefault(PComboVM.this, internetError, null, 2, null);
+                    BaseViewModel.showInternetError$default(PComboVM.this, internetError, null, 2, null);
                 }
 
                 @Override
                 public void onComplete() {
                     // Completion is reported through the timeout-error path.
-                    BaseViewModel.showTimeoutErrorDefault(PComboVM.this, null, 1, null);
+                    BaseViewModel.showTimeOutError$default(PComboVM.this, null, 1, null);
                 }
             };
             if (language == null) {

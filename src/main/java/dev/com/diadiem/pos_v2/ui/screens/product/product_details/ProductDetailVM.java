@@ -233,7 +233,7 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
             }
 
             @Override
-            public void onInfo(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DefaultImpls.onInfo(this, message);
             }
 
@@ -250,7 +250,7 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
             // Completion is reported as a timeout error here.
             @Override
             public void onComplete() {
-                BaseViewModel.showTimeoutError$default(ProductDetailVM.this, null, 1, null);
+                BaseViewModel.showTimeOutError$default(ProductDetailVM.this, null, 1, null);
             }
 
             @Override
@@ -367,7 +367,7 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
         vm.quantity.setValue(it.getQuantity());
         // The note written here comes back through the note observer, which stores it on the same
         // model with setNote.
-        vm.note.setValue(it.getNote2());
+        vm.note.setValue(it.getNote());
         return Unit.INSTANCE;
     }
 
@@ -414,7 +414,7 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
         vm.basePrice.setValue(productInfo != null ? productInfo.getPrice() : null);
 
         vm.selectedVariant.setValue(productDetail != null ? productDetail.getVariantGroup() : null);
-        vm.modifierTotal.setValue(productDetail != null ? Double.valueOf(productDetail.getModifierTotalPrice()) : null);
+        vm.modifierTotal.setValue(productDetail != null ? Double.valueOf(productDetail.getModifiersTotalPrice()) : null);
         PProductCompletedModel value = vm.completedModel.getValue();
         if (value != null) {
             value.setProductDetail(productDetail);
@@ -468,14 +468,14 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
                     // slot in the remote list leaves the local group unchanged.
                     ModifierListItem modifierDetail = remoteModifierList != null ? remoteModifierList.get(index) : null;
                     if (modifierDetail != null) {
-                        modifierListItem.setModifierType(modifierDetail.getModifierType());
-                        modifierListItem.setModifierGuid(modifierDetail.getModifierGuid());
-                        modifierListItem.setDisplayName(modifierDetail.getDisplayName());
+                        modifierListItem.setModifierType(modifierDetail.getModifierTypeValue());
+                        modifierListItem.setModifierGuid(modifierDetail.getModifierGuidValue());
+                        modifierListItem.setDisplayName(modifierDetail.getDisplayNameValue());
                         // Item-level prices are copied only when both groups hold the same number
                         // of items. The group fields set after this block are copied even when the
                         // counts differ.
-                        if (Intrinsics.areEqual((Object) (modifierListItem.getModifierItemList() != null ? Integer.valueOf(modifierListItem.getModifierItemList().size()) : null), (Object) (modifierDetail.getModifierItemList() != null ? Integer.valueOf(modifierDetail.getModifierItemList().size()) : null))) {
-                            Iterable modifiers = modifierListItem.getModifierItemList();
+                        if (Intrinsics.areEqual((Object) (modifierListItem.getModifierItemListValue() != null ? Integer.valueOf(modifierListItem.getModifierItemListValue().size()) : null), (Object) (modifierDetail.getModifierItemListValue() != null ? Integer.valueOf(modifierDetail.getModifierItemListValue().size()) : null))) {
+                            Iterable modifiers = modifierListItem.getModifierItemListValue();
                             if (modifiers != null) {
                                 int nextIndex2 = 0;
                                 for (Object element2 : modifiers) {
@@ -485,27 +485,27 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
                                         CollectionsKt.throwIndexOverflow();
                                     }
                                     Modifier modifier = (Modifier) element2;
-                                    List<Modifier> modifierItemList = modifierDetail.getModifierItemList();
+                                    List<Modifier> modifierItemList = modifierDetail.getModifierItemListValue();
                                     Modifier newModifier = modifierItemList != null ? modifierItemList.get(index2) : null;
                                     if (newModifier != null) {
-                                        modifier.setModifierItemGuid(newModifier.getModifierItemGuid());
-                                        modifier.setName(newModifier.getName());
-                                        modifier.setPrice(newModifier.getPrice());
-                                        modifier.setUrl(newModifier.getUrl());
-                                        modifier.setPriceOriginal(newModifier.getPriceOriginal());
-                                        modifier.setModifierSubtotal(newModifier.getModifierSubtotal());
-                                        modifier.setDiscountTotalPrice(newModifier.getDiscountTotalPrice());
-                                        modifier.setModifierLineTotal(newModifier.getModifierLineTotal());
-                                        modifier.setPricingMethodId(newModifier.getPricingMethodId());
-                                        modifier.setDiscountValue(newModifier.getDiscountValue());
+                                        modifier.setItemGuid(newModifier.getItemGuid());
+                                        modifier.setItemName(newModifier.getName());
+                                        modifier.setAmount(newModifier.getPrice());
+                                        modifier.setLink(newModifier.getLink());
+                                        modifier.setOriginalAmount(newModifier.getOriginalAmount());
+                                        modifier.setSubtotal(newModifier.getSubtotal());
+                                        modifier.setDiscountTotal(newModifier.getDiscountTotal());
+                                        modifier.setLineTotal(newModifier.getLineTotal());
+                                        modifier.setMethodId(newModifier.getMethodId());
+                                        modifier.setDiscount(newModifier.getDiscount());
                                     }
                                 }
                             }
                         }
-                        modifierListItem.setId(modifierDetail.getId());
-                        modifierListItem.setIsDisplayName(modifierDetail.getIsDisplayName());
-                        modifierListItem.setName(modifierDetail.getName());
-                        modifierListItem.setMaximumModifierItemChoose(modifierDetail.getMaximumModifierItemChoose());
+                        modifierListItem.setId(modifierDetail.getIdValue());
+                        modifierListItem.setIsDisplayName(modifierDetail.getIsDisplayNameValue());
+                        modifierListItem.setName(modifierDetail.getNameValue());
+                        modifierListItem.setMaximumModifierItemChoose(modifierDetail.getMaximumModifierItemChooseValue());
                     }
                 }
             }

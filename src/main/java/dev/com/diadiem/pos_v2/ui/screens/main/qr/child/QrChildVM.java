@@ -165,7 +165,7 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
 
                             boolean isValid = hasCode;
                             if (isValid) {
-                                Bitmap generated = QrCodeGenerator.createQrBitmapDefault(QrCodeGenerator.INSTANCE, QrPrefixFormatter.INSTANCE.buildQrCode(1, code), 0, 0, 0L, 0L, 30, null);
+                                Bitmap generated = QrCodeGenerator.createQrBitmap(QrCodeGenerator.INSTANCE, QrPrefixFormatter.INSTANCE.buildQrCode(1, code), 0, 0, 0L, 0L, 30, null);
                                 // Generation can return null, and then nothing is shown for this
                                 // cycle.
                                 if (generated != null) {
