@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import paymentsdk.PaymentSdk;
+import vn.momo.momo_partner.AppMoMoLib;
 
 /**
  * Builds a payment request for PaymentSdk and shows the outcome as a long toast.
@@ -69,9 +69,9 @@ public class PaymentLauncher {
     }
     public  void startPayment(){
         // These are set on the shared instance on every call, before the request map is built.
-        PaymentSdk.getInstance().setEnvironment(PaymentSdk.Environment.DEVELOPMENT);
-        PaymentSdk.getInstance().setPaymentType(PaymentSdk.PaymentType.PAYMENT);
-        PaymentSdk.getInstance().setPaymentAction(PaymentSdk.PaymentAction.GET_TOKEN);
+        AppMoMoLib.getInstance().setEnvironment(AppMoMoLib.ENVIRONMENT.DEVELOPMENT);
+        AppMoMoLib.getInstance().setAction(AppMoMoLib.ACTION.PAYMENT);
+        AppMoMoLib.getInstance().setActionType(AppMoMoLib.ACTION_TYPE.GET_TOKEN);
         amount = "1000";
         Map<String, Object> requestPayment = new HashMap<>();
         requestPayment.put("merchantname", merchantName);
@@ -103,13 +103,13 @@ public class PaymentLauncher {
         requestPayment.put("extra", "");
 
         ((BaseResultListenerActivity)activity).addResultListener(new ActivityResultEntry(
-                PaymentSdk.getInstance().requestCode,
+                AppMoMoLib.getInstance().REQUEST_CODE_MOMO,
                 (requestCode, resultCode, data) -> onActivityResult(requestCode, resultCode, data)
         ,false));
         // The listener above is registered first, so the result carrying the SDK's requestCode
         // reaches onActivityResult. The cast throws ClassCastException unless activity is a
         // BaseResultListenerActivity.
-        PaymentSdk.getInstance().requestPayment(activity,requestPayment);
+        AppMoMoLib.getInstance().requestMoMoCallBack(activity,requestPayment);
 
     }
     public final void showToast(String message) {

@@ -38,9 +38,9 @@ public final class CartMappingPresenterBackup {
     public final List<PProductCompletedModel> buildCompletedProducts(@NotNull DeliveryDetail orderDetail) {
         Intrinsics.checkNotNullParameter(orderDetail, "orderDetail");
         List<PProductCompletedModel> result = new ArrayList<>();
-        for (ProductResp product : orderDetail.getProducts()) {
+        for (ProductResp product : orderDetail.getOrderProducts()) {
             PProductCompletedModel completed = new PProductCompletedModel(null, null, 0, null, null, 0.0, 0.0, false, false, 0.0, null, null, 4095, null);
-            completed.setQuantity(product.getQuantityValue());
+            completed.setQuantity(product.getQuantity());
             completed.setLineTotal(product.getLineTotal());
             completed.setProductInfo(product);
             Collection choosedList = product.getProductChoosedList();
@@ -61,7 +61,7 @@ public final class CartMappingPresenterBackup {
         PComboStepModel step;
         model.setComboSteps(new ArrayList());
         for (ProductResp product : parent.getProductChoosedList()) {
-            List<PComboStepModel> steps = model.getComboSteps2();
+            List<PComboStepModel> steps = model.getComboSteps();
             if (steps != null) {
                 PComboStepModel found;
                 Iterator<PComboStepModel> it = steps.iterator();
@@ -69,7 +69,7 @@ public final class CartMappingPresenterBackup {
                     if (it.hasNext()) {
                         PComboStepModel candidate = it.next();
                         ComboRespItem comboStepInfo = candidate.getComboStepInfo();
-                        if (Intrinsics.areEqual(comboStepInfo != null ? comboStepInfo.getId2() : null, product.getParentId())) {
+                        if (Intrinsics.areEqual(comboStepInfo != null ? comboStepInfo.getId() : null, product.getParentId())) {
                             found = candidate;
                             break;
                         }
@@ -90,13 +90,13 @@ public final class CartMappingPresenterBackup {
                 cms.setComboStepInfo(comboRespItem);
                 cms.setBuyXGetY(product.getBuyXGetY());
                 cms.setProductApplyTo(product.getProductApplyTo());
-                List<PComboStepModel> mutableCollection = model.getComboSteps2();
+                List<PComboStepModel> mutableCollection = model.getComboSteps();
                 if (mutableCollection != null) {
                     mutableCollection.add(cms);
                 }
             }
         }
-        List<PComboStepModel> comboSteps2 = model.getComboSteps2();
+        List<PComboStepModel> comboSteps2 = model.getComboSteps();
         if (comboSteps2 != null) {
             int index = 0;
             for (Object element : comboSteps2) {
@@ -107,11 +107,11 @@ public final class CartMappingPresenterBackup {
                 PComboStepModel pcsm = (PComboStepModel) element;
                 ComboRespItem comboStepInfo2 = pcsm.getComboStepInfo();
                 Integer applyTo;
-                if (comboStepInfo2 == null || (applyTo = comboStepInfo2.getApplyTo2()) == null || applyTo.intValue() != 1) {
+                if (comboStepInfo2 == null || (applyTo = comboStepInfo2.getApplyTo()) == null || applyTo.intValue() != 1) {
                     List<ProductResp> matching = new ArrayList<>();
                     for (ProductResp candidate : parent.getProductChoosedList()) {
                         ComboRespItem comboStepInfo3 = pcsm.getComboStepInfo();
-                        if (Intrinsics.areEqual(candidate.getParentId(), comboStepInfo3 != null ? comboStepInfo3.getId2() : null)) {
+                        if (Intrinsics.areEqual(candidate.getParentId(), comboStepInfo3 != null ? comboStepInfo3.getId() : null)) {
                             matching.add(candidate);
                         }
                     }
@@ -119,7 +119,7 @@ public final class CartMappingPresenterBackup {
                     while (matchingIterator.hasNext()) {
                         ProductResp childProduct = matchingIterator.next();
                         PProductCompletedModel child = new PProductCompletedModel(null, null, 0, null, null, 0.0d, 0.0d, false, false, 0.0d, null, null, 4095, null);
-                        child.setQuantity(childProduct.getQuantityValue());
+                        child.setQuantity(childProduct.getQuantity());
                         child.setLineTotal(childProduct.getLineTotal());
                         child.setProductInfo(childProduct);
                         if (childProduct.getProductChoosedList().size() > 0) {
@@ -142,7 +142,7 @@ public final class CartMappingPresenterBackup {
                         if (iterator.hasNext()) {
                             matched = iterator.next();
                             ComboRespItem comboStepInfo4 = pcsm.getComboStepInfo();
-                            if (Intrinsics.areEqual(matched.getParentId(), comboStepInfo4 != null ? comboStepInfo4.getId2() : null)) {
+                            if (Intrinsics.areEqual(matched.getParentId(), comboStepInfo4 != null ? comboStepInfo4.getId() : null)) {
                                 break;
                             }
                         } else {
@@ -185,11 +185,11 @@ public final class CartMappingPresenterBackup {
         OrderHelper orderHelper = OrderHelper.INSTANCE;
         Object value = orderHelper.getCartLiveData().getValue();
         Intrinsics.checkNotNull(value);
-        DeliveryDetail order = ((CartRequest) value).getOrder();
+        DeliveryDetail order = ((CartRequest) value).getOrderDetail();
         Object value2 = orderHelper.getCartItemsLiveData().getValue();
         Intrinsics.checkNotNull(value2);
         List items = (List) value2;
-        List<ProductResp> products = order.getProducts();
+        List<ProductResp> products = order.getOrderProducts();
         if (items.size() == products.size()) {
             int size = items.size();
             for (int i = 0; i < size; i++) {
@@ -198,7 +198,7 @@ public final class CartMappingPresenterBackup {
                 item.setLineTotal(prod.getLineTotal());
                 ProductResp productInfo = item.getProductInfo();
                 if (productInfo != null) {
-                    productInfo.setOtherFee(prod.getOtherFeeValue());
+                    productInfo.setOtherFee(prod.getOtherFee());
                 }
                 ProductResp productInfo2 = item.getProductInfo();
                 if (productInfo2 != null) {
@@ -233,7 +233,7 @@ public final class CartMappingPresenterBackup {
 
     // Copies totals, fees and promotions from the order's combo children onto the cart's combo steps.
     public final void syncComboChildren(PProductCompletedModel model, ProductResp productResp) {
-        List<PComboStepModel> comboSteps2 = model.getComboSteps2();
+        List<PComboStepModel> comboSteps2 = model.getComboSteps();
         if (comboSteps2 != null) {
             int index = 0;
             for (Object element : comboSteps2) {
@@ -245,11 +245,11 @@ public final class CartMappingPresenterBackup {
                 ComboRespItem comboStepInfo = pcsm.getComboStepInfo();
                 Integer applyTo;
                 BuyXGetY buyXGetY = null;
-                if (comboStepInfo == null || (applyTo = comboStepInfo.getApplyTo2()) == null || applyTo.intValue() != 1) {
+                if (comboStepInfo == null || (applyTo = comboStepInfo.getApplyTo()) == null || applyTo.intValue() != 1) {
                     List<ProductResp> matching = new ArrayList<>();
                     for (ProductResp candidate : productResp.getProductChoosedList()) {
                         ComboRespItem comboStepInfo2 = pcsm.getComboStepInfo();
-                        if (Intrinsics.areEqual(candidate.getParentId(), comboStepInfo2 != null ? comboStepInfo2.getId2() : null)) {
+                        if (Intrinsics.areEqual(candidate.getParentId(), comboStepInfo2 != null ? comboStepInfo2.getId() : null)) {
                             matching.add(candidate);
                         }
                     }
@@ -270,7 +270,7 @@ public final class CartMappingPresenterBackup {
                                 child.setLineTotal(childProduct.getLineTotal());
                                 ProductResp productInfo = child.getProductInfo();
                                 if (productInfo != null) {
-                                    productInfo.setOtherFee(childProduct.getOtherFeeValue());
+                                    productInfo.setOtherFee(childProduct.getOtherFee());
                                 }
                                 ProductResp productInfo2 = child.getProductInfo();
                                 if (productInfo2 != null) {
@@ -288,7 +288,7 @@ public final class CartMappingPresenterBackup {
                                 if (productInfo5 != null) {
                                     productInfo5.setTaxFeeList(childProduct.getTaxFeeList());
                                 }
-                                List<PComboStepModel> childSteps = child.getComboSteps2();
+                                List<PComboStepModel> childSteps = child.getComboSteps();
                                 if ((childSteps != null ? childSteps.size() : 0) > 0) {
                                     INSTANCE.syncComboChildren(child, childProduct);
                                 }
@@ -303,7 +303,7 @@ public final class CartMappingPresenterBackup {
                         if (iterator.hasNext()) {
                             matched = iterator.next();
                             ComboRespItem comboStepInfo3 = pcsm.getComboStepInfo();
-                            if (Intrinsics.areEqual(matched.getParentId(), comboStepInfo3 != null ? comboStepInfo3.getId2() : null)) {
+                            if (Intrinsics.areEqual(matched.getParentId(), comboStepInfo3 != null ? comboStepInfo3.getId() : null)) {
                                 break;
                             }
                         } else {

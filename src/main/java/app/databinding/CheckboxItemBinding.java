@@ -81,7 +81,7 @@ public class CheckboxItemBinding extends ItemDeleteReasonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.deletereason2.DeleteReason reason = reason;
+        app.deletereason2.DeleteReason reason = this.reason;
         java.lang.String reasonName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -150,7 +150,7 @@ public class ChooseLanguageBinding2 extends ActivityChooseLanguageBinding implem
         android.graphics.drawable.Drawable lnSecondQuestionBackground = null;
         boolean englishSelected = false;
         android.graphics.drawable.Drawable lnFirstQuestionBackground = null;
-        dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM chooseLanguageVM = chooseLanguageVM;
+        dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM chooseLanguageVM = this.chooseLanguageVM;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (chooseLanguageVM != null) {
@@ -209,7 +209,7 @@ public class ChooseLanguageBinding2 extends ActivityChooseLanguageBinding implem
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM chooseLanguageVM = chooseLanguageVM;
+        dev.com.diadiem.pos_v2.ui.screens.starting.choose_language.ChooseLanguageVM chooseLanguageVM = this.chooseLanguageVM;
 
         switch(sourceId) {
             case 1: {

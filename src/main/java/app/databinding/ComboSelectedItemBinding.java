@@ -113,9 +113,9 @@ public class ComboSelectedItemBinding extends ItemComboToSelectBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String productImageUrl = null;
-        java.lang.Boolean checked = checked;
+        java.lang.Boolean checked = this.checked;
         java.lang.String productTitle = null;
-        dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel comboSelected = comboSelected;
+        dev.com.diadiem.pos_v2.model.combo.PComboSelectedModel comboSelected = this.comboSelected;
         dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp product = null;
 
         // Mask 0x6 covers comboSelected and full invalidation. A null comboSelected or product

@@ -181,9 +181,9 @@ public class ComboStepBinding extends ItemCartComboStepBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PComboStepModel comboStep = comboStep;
-        java.lang.Boolean expanded = expanded;
-        java.lang.Boolean selected = selected;
+        PComboStepModel comboStep = this.comboStep;
+        java.lang.Boolean expanded = this.expanded;
+        java.lang.Boolean selected = this.selected;
         Drawable textViewBackground = null;
         java.lang.String comboStepSubtitle = null;
         boolean itemRequired = false;

@@ -83,7 +83,7 @@ public class ComboStepItemBinding extends ItemCartComboStepChildComboStepBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        dev.com.diadiem.pos_v2.model.combo.PComboStepModel comboStep = comboStep;
+        dev.com.diadiem.pos_v2.model.combo.PComboStepModel comboStep = this.comboStep;
         java.lang.String androidDatabindingCommonViewSetterComboStepGetComboStepInfoName2 = null;
         dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem comboStepGetComboStepInfo = null;
 

@@ -123,7 +123,7 @@ public class ExtraServiceBinding extends app.databinding.ItemExtraServiceOptionB
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Option extraServiceOption = extraServiceOption;
+        Option extraServiceOption = this.extraServiceOption;
         if ((dirtyFlags & 0x3L) != 0) {
             optionBinding.setExtraServiceOption(extraServiceOption);
         }

@@ -599,7 +599,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         if ((dirtyFlags & 0x600L) != 0L) {
             // The include receives the view model itself, so it is re-set whenever the view model
             // changes (0x200) as well as on full invalidation.
-            this.layoutDiningOption.setViewModel(viewModel);
+            this.layoutDiningOption.setVm(viewModel);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             this.layoutCartShippingAddress.setDiningOption(selectedDiningOption);
@@ -622,7 +622,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
             ViewBindingAdapters.setVisibleObject(this.llOtherFee, hasDiscountAmount);
             PriceBindingAdapters.bindPrice(this.tvDiscount, discount);
             PriceBindingAdapters.bindPrice(this.tvTotalPrice, total);
-            this.viewBilling.setBillingInfo(billingInfo);
+            this.viewBilling.setBilling(billingInfo);
         }
         if (orderEnabledFlags != 0L) {
             ViewBindingAdapters.setVisibleObjectReverse(this.flBottomBar, orderEnabled);

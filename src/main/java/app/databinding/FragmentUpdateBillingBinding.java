@@ -71,7 +71,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String cityEtAndroidTextString = TextViewBindingAdapter.getTextString(edtAddressName);
             UpdateBillingVM state = vm;
             if (state != null) {
-                MutableLiveData<String> stateCity = state.getCity();
+                MutableLiveData<String> stateCity = state.getCityName();
                 if (stateCity != null) {
                     stateCity.setValue(cityEtAndroidTextString);
                 }
@@ -89,7 +89,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String floorRoomAndroidTextString = TextViewBindingAdapter.getTextString(edtFloorRoomNumber);
             UpdateBillingVM state = vm;
             if (state != null) {
-                LiveData<BillingReq> stateBillingLBD = state.getBillingLBD();
+                LiveData<BillingReq> stateBillingLBD = state.getBillingRequest();
                 if (stateBillingLBD != null) {
                     // If the LiveData holds no BillingReq yet, the typed text is kept only in the
                     // view.
@@ -103,7 +103,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
     };
     /**
      * phoneEt is backed by vm.getPhoneNumber(). It is a separate source from phoneInput, which is
-     * backed by vm.getPhone().
+     * backed by vm.getPhoneNumber().
      */
     public InverseBindingListener phoneEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -129,7 +129,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String companyInputAndroidTextString = TextViewBindingAdapter.getTextString(companyInput);
             UpdateBillingVM state = vm;
             if (state != null) {
-                LiveData<BillingReq> stateBillingLBD = state.getBillingLBD();
+                LiveData<BillingReq> stateBillingLBD = state.getBillingRequest();
                 if (stateBillingLBD != null) {
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
@@ -146,7 +146,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String houseNumberInputAndroidTextString = TextViewBindingAdapter.getTextString(houseNumberInput);
             UpdateBillingVM state = vm;
             if (state != null) {
-                LiveData<BillingReq> stateBillingLBD = state.getBillingLBD();
+                LiveData<BillingReq> stateBillingLBD = state.getBillingRequest();
                 if (stateBillingLBD != null) {
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
@@ -163,7 +163,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String streetNameInputAndroidTextString = TextViewBindingAdapter.getTextString(streetNameInput);
             UpdateBillingVM state = vm;
             if (state != null) {
-                MutableLiveData<String> stateStreet = state.getStreet();
+                MutableLiveData<String> stateStreet = state.getStreetAddress();
                 if (stateStreet != null) {
                     stateStreet.setValue(streetNameInputAndroidTextString);
                 }
@@ -185,7 +185,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
         }
     };
     /**
-     * phoneInput is backed by vm.getPhone(), not by getPhoneNumber().
+     * phoneInput is backed by vm.getPhoneNumber(), not by getPhoneNumber().
      */
     public InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -194,7 +194,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String phoneInputAndroidTextString = TextViewBindingAdapter.getTextString(phoneInput);
             UpdateBillingVM state = vm;
             if (state != null) {
-                MutableLiveData<String> statePhone = state.getPhone();
+                MutableLiveData<String> statePhone = state.getPhoneNumber();
                 if (statePhone != null) {
                     statePhone.setValue(phoneInputAndroidTextString);
                 }
@@ -222,7 +222,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String districtInputAndroidTextString = TextViewBindingAdapter.getTextString(districtInput);
             UpdateBillingVM state = vm;
             if (state != null) {
-                MutableLiveData<String> stateDistrict = state.getDistrict();
+                MutableLiveData<String> stateDistrict = state.getDistrictName();
                 if (stateDistrict != null) {
                     stateDistrict.setValue(districtInputAndroidTextString);
                 }
@@ -239,7 +239,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String addressInputAndroidTextString = TextViewBindingAdapter.getTextString(addressInput);
             UpdateBillingVM state = vm;
             if (state != null) {
-                LiveData<BillingReq> stateBillingLBD = state.getBillingLBD();
+                LiveData<BillingReq> stateBillingLBD = state.getBillingRequest();
                 if (stateBillingLBD != null) {
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
@@ -256,7 +256,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             String noteInputAndroidTextString = TextViewBindingAdapter.getTextString(noteInput);
             UpdateBillingVM state = vm;
             if (state != null) {
-                MutableLiveData<String> stateNote = state.getNote();
+                MutableLiveData<String> stateNote = state.getAddressDetail();
                 if (stateNote != null) {
                     stateNote.setValue(noteInputAndroidTextString);
                 }
@@ -595,7 +595,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UpdateBillingVM vm = vm;
+        UpdateBillingVM vm = this.vm;
         // field initialize
         LiveData<String> vmFullNameReturn = null;
         LiveData<String> vmStreetReturn = null;
@@ -687,7 +687,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 if (vm != null) {
-                    vmPhoneReturn = vm.getPhone();
+                    vmPhoneReturn = vm.getPhoneNumber();
                 }
                 updateLiveDataRegistration(5, vmPhoneReturn);
                 if (vmPhoneReturn != null) {

@@ -125,7 +125,7 @@ public class NftCollectionItemBinding extends app.databinding.ItemNftCollectionB
         java.lang.String imageCollectionImageCollection = null;
         java.lang.String collectionNumberOfObjectsCollectionNumberOfObjects = null;
         int collectionNumberOfObjects = 0;
-        GetCollection collection = collection;
+        GetCollection collection = this.collection;
         java.lang.String collectionTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -101,7 +101,7 @@ public class OptionValueItemBinding2 extends ItemProductDetailVariantStyle4Bindi
             this.dirtyFlags = 0;
         }
         java.lang.String optionValueItemValue = null;
-        OptionValueListItem optionValueItem = optionValueItem;
+        OptionValueListItem optionValueItem = this.optionValueItem;
         // This is kept as a Boolean, so a null from getVisible reaches setVisibleObjectReverse
         // unchanged.
         java.lang.Boolean optionValueItemVisible = null;

@@ -21,11 +21,11 @@ import adapters.ViewBindingAdapters;
 
 import app.api4.ApiConfig;
 import app.cart.model.BillingInfo;
-import cart.CartData;
+import app.cart.model.DeliveryDetail;
 import app.cart.model.CartRequest;
-import cart.DeliveryInfo;
-import cart.OrderInfo;
-import cart.PriceSummary;
+import app.cart.model.DeliveryTime;
+import app.cart.model.OrderX;
+import app.cart.model.Order2;
 
 import com.torrevex.pos_components.PMaterialButton;
 import com.torrevex.pos_components.PTextView;
@@ -458,7 +458,7 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
             if ((dirtyFlags & 0x109L) != 0L) {
                 LiveData shippingFeeData;
                 if (cart != null) {
-                    shippingFeeData = cart.getShippingFee();
+                    shippingFeeData = cart.getShippingFeeLiveData();
                 } else {
                     shippingFeeData = null;
                 }
@@ -484,7 +484,7 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
             if ((dirtyFlags & 0x10aL) != 0L) {
                 LiveData cartStateData;
                 if (cart != null) {
-                    cartStateData = cart.getCartState();
+                    cartStateData = cart.getCartLiveData();
                 } else {
                     cartStateData = null;
                 }
@@ -495,8 +495,8 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
                 } else {
                     cartState = null;
                 }
-                OrderInfo orderInfo;
-                CartData cartData;
+                OrderX orderInfo;
+                DeliveryDetail cartData;
                 if (cartState != null) {
                     orderInfo = cartState.getOrder();
                     // Both label strings are read from resources on each pass, so a configuration
@@ -511,18 +511,18 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
                     orderInfo = null;
                 }
                 if (orderInfo != null) {
-                    orderNumber = orderInfo.getOrderNumber();
+                    orderNumber = orderInfo.getCode();
                 } else {
                     orderNumber = null;
                 }
-                DeliveryInfo deliveryInfo;
+                DeliveryTime deliveryInfo;
                 BillingInfo billingInfo;
-                PriceSummary priceSummary;
+                Order2 priceSummary;
                 if (cartData != null) {
-                    deliveryInfo = cartData.getDeliveryInfo();
-                    discounts = cartData.getDiscounts();
-                    billingInfo = cartData.getBillingInfo();
-                    priceSummary = cartData.getPriceSummary();
+                    deliveryInfo = cartData.getDeliveryTime();
+                    discounts = cartData.getDiscountList();
+                    billingInfo = cartData.getBilling();
+                    priceSummary = cartData.getOrder();
                 } else {
                     priceSummary = null;
                     deliveryInfo = null;
@@ -530,7 +530,7 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
                     billingInfo = null;
                 }
                 if (deliveryInfo != null) {
-                    estimatedTime = deliveryInfo.getEstimatedTime();
+                    estimatedTime = deliveryInfo.getTimeDisplay();
                 } else {
                     estimatedTime = null;
                 }
@@ -544,13 +544,13 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
                     billingAddress = null;
                 }
                 if (priceSummary != null) {
-                    subTotal = priceSummary.getSubTotal();
+                    subTotal = priceSummary.getSubtotal();
                     discount = priceSummary.getDiscount();
-                    promotionCode = priceSummary.getPromotionCode();
-                    total = priceSummary.getTotal();
-                    tip = priceSummary.getTip();
+                    promotionCode = cartData.getPromotionCode();
+                    total = priceSummary.getGrandTotal();
+                    tip = priceSummary.getOtherFee();
                     tax = priceSummary.getTax();
-                    serviceCharge = priceSummary.getServiceCharge();
+                    serviceCharge = priceSummary.getService();
                 } else {
                     // With no price summary every amount falls back to 0.0 and the promotion code
                     // to null.
@@ -609,7 +609,7 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
                     diningOptionName = null;
                 }
                 if (shipping != null) {
-                    shippingAddress = shipping.getName();
+                    shippingAddress = shipping.getFullAddress();
                     shippingPhone = shipping.getPhone();
                     shippingName = shipping.getName();
                 } else {

@@ -112,7 +112,7 @@ public class OtherPaymentItemBinding extends ItemPaymentMethodBinding {
         }
         java.lang.String otherPaymentTitle = null;
         java.lang.String otherPaymentDescription = null;
-        dev.com.diadiem.pos_v2.data.api.pojo.payment.OtherPayment otherPayment = otherPayment;
+        dev.com.diadiem.pos_v2.data.api.pojo.payment.OtherPayment otherPayment = this.otherPayment;
         boolean otherPaymentIsSelected = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -66,7 +66,7 @@ public class OthersBinding extends OthersFragmentBinding  {
     @Nullable
     public final app.databinding.OthersItemBinding otherItemBinding;
     @Nullable
-    public final databinding.BottomSpaceBinding bottomSpaceBinding;
+    public final app.databinding.BottomSpaceBinding bottomSpaceBinding;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
@@ -167,7 +167,7 @@ public class OthersBinding extends OthersFragmentBinding  {
         this.deviceCodeLayout.setTag(null);
         this.logoutLayout = (android.widget.LinearLayout) bindings[5];
         this.logoutLayout.setTag(null);
-        this.bottomSpaceBinding = (databinding.BottomSpaceBinding) bindings[27];
+        this.bottomSpaceBinding = (app.databinding.BottomSpaceBinding) bindings[27];
         setContainedBinding(this.bottomSpaceBinding);
         this.deviceCodeRow = (android.widget.LinearLayout) bindings[6];
         this.deviceCodeRow.setTag(null);

@@ -119,7 +119,7 @@ public class ProductListFragmentBinding extends FragmentProductListBinding  {
         PDGItemModel viewModelData = null;
         java.lang.String viewModelDataTitle = null;
 
-        ProductListVM viewModel = viewModel;
+        ProductListVM viewModel = this.viewModel;
         java.lang.Boolean layoutSwitchEnabled = null;
 
         // 0x7 is 0x1 | 0x2 | 0x4, so the title is recomputed on any of the three changes.

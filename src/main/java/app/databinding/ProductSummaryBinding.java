@@ -124,7 +124,7 @@ public class ProductSummaryBinding extends EventItemBinding {
                     // read productSummary.url
                     productSummaryUrl = productSummary.getUrl();
                     // read productSummary.location
-                    productSummaryLocation = productSummary.getLocation();
+                    productSummaryLocation = productSummary.getAddressTypeName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

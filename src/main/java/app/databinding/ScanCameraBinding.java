@@ -38,7 +38,7 @@ public abstract class ScanCameraBinding extends ViewDataBinding {
   public abstract void setSearchViewModel(@Nullable ScanCameraVM viewModel);
 
   @Nullable
-  public ScanCameraVM getViewModel() {
+  public ScanCameraVM getSearchViewModel() {
     return mViewModel;
   }
 

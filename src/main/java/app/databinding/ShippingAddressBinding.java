@@ -40,7 +40,7 @@ public class ShippingAddressBinding extends FragmentShippingAddressBinding  {
             //         is shippingAddressVM.getAddressInput().setValue(text)
             java.lang.String text = TextViewBindingAdapter.getTextString(addressInput);
             // localize variables for thread safety
-            dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM shippingAddressVM = shippingAddressVM;
+            dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM shippingAddressVM = ShippingAddressBinding.this.shippingAddressVM;
             // With no view model, or no addressInput LiveData, typed text is not stored anywhere.
             if (shippingAddressVM != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> shippingAddressVmAddressInput = shippingAddressVM.getAddressInput();
@@ -164,7 +164,7 @@ public class ShippingAddressBinding extends FragmentShippingAddressBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String shippingAddressVMAddressInputGetValue = null;
-        dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM shippingAddressVM = shippingAddressVM;
+        dev.com.diadiem.pos_v2.ui.screens.order.delivery.shipping.ShippingAddressVM shippingAddressVM = this.shippingAddressVM;
         androidx.lifecycle.MutableLiveData<java.lang.String> shippingAddressVMAddressInput = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

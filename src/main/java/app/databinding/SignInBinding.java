@@ -355,7 +355,7 @@ public class SignInBinding extends SignInFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.passwordHint
-                        viewModelHint = viewModel.getPasswordHint();
+                        viewModelHint = viewModel.getMessage();
                     }
                     updateLiveDataRegistration(3, viewModelHint);
 

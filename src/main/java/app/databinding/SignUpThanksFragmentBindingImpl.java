@@ -154,7 +154,7 @@ public class SignUpThanksFragmentBindingImpl extends SignUpThanksBinding impleme
         // localize variables for thread safety
         boolean vmJavaLangObjectNull = false;
         // Read mVm once so the null check and onDoneClicked use the same reference.
-        SignUpThanksVM vm = vm;
+        SignUpThanksVM vm = this.vm;
 
 
         vmJavaLangObjectNull = (vm) != (null);

@@ -132,7 +132,7 @@ public class WebViewBinding2 extends WebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String url = url;
+        java.lang.String url = this.url;
         if ((dirtyFlags & 0x3L) != 0) {
             // The title is the url string itself. A null url passes through as null.
             titlebarBinding.setTitle(url);

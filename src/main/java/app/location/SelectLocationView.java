@@ -19,4 +19,17 @@ public interface SelectLocationView extends MessageListener {
      * The chosen address was saved: the picker closes.
      */
     void dismissAndRun();
+
+    // The view model calls the three above under these names.
+    default void onCurrentAddress(@NotNull String address, double latitude, double longitude) {
+        showMyLocation(address, latitude, longitude);
+    }
+
+    default void onAddressLoaded(@NotNull AddressInfo data) {
+        onDataReceived(data);
+    }
+
+    default void onAddressSaved() {
+        dismissAndRun();
+    }
 }

@@ -697,4 +697,10 @@ public final class DeliveryDetail {
     public final List<DiscountResp> getPromotionList() {
         return discountUsedList;
     }
+
+    // The code of the first discount used on the cart, shown as its promotion code; null when none.
+    @Nullable
+    public final String getPromotionCode() {
+        return discountUsedList == null || discountUsedList.isEmpty() ? null : discountUsedList.get(0).getDiscountCode();
+    }
 }

@@ -5,7 +5,7 @@ import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import java.security.InvalidParameterException
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
-import vn.wellaren.paymentsdk.WellarenPaymentSDK.Companion.OrderTokenLoader
+import vn.wellaren.paymentsdk.OrderTokenLoader
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentToken
 
@@ -36,14 +36,14 @@ class BankLoader(
                 token.bankCode ?: "",
                 paymentMethod,
                 session.order,
-                userToken = token
+                token
             ).map {
                 // The pending payment's method carries the fetched banks and only the matched
                 // token.
                 WellarenPaymentSDK.PendingPayment(
                     session.order,
                     token,
-                    method.copy(banks = banks, tokens = listOf(token)),
+                    method.copy(banks = banks, paymentTokens = listOf(token)),
                     it
                 )
             }

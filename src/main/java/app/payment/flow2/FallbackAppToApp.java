@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
-public final class FallbackAppToApp<T, R> implements Function {
+public final class FallbackAppToApp implements Function<Throwable, PaymentMethod> {
     public final PaymentMethod paymentMethod;
 
     @Override
-    public Object apply(Object it) {
+    public PaymentMethod apply(Throwable it) {
         Intrinsics.checkParameterIsNotNull((Throwable) it, "it");
         // If the captured method is not AppToApp, the cast throws and that error replaces the
         // original.

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
-public final class FallbackPaymentMethod<T, R> implements Function {
+public final class FallbackPaymentMethod implements Function<Throwable, PaymentMethod> {
     public final PaymentMethod paymentMethod;
 
     @Override
-    public Object apply(Object it) {
+    public PaymentMethod apply(Throwable it) {
         // Any error is replaced by the captured method, so the stream continues with it.
         Intrinsics.checkParameterIsNotNull((Throwable) it, "it");
         return this.paymentMethod;

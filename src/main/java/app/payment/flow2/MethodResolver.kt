@@ -3,7 +3,7 @@ package app.payment.flow2
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
-import vn.wellaren.paymentsdk.WellarenPaymentSDK.Companion.MethodsToOrderMapper
+import vn.wellaren.paymentsdk.MethodsToOrderMapper
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 
 class MethodResolver(
@@ -21,7 +21,7 @@ class MethodResolver(
                     method,
                     session.request.itemCode,
                     session.request.transactionType.value,
-                    amount = session.amount
+                    cashAmount = session.amount
                 )
                     .map { method.copy(banks = it) }
                     .onErrorReturn(FallbackPaymentMethod(method))
@@ -30,11 +30,11 @@ class MethodResolver(
 
             method is PaymentMethod.AppToApp -> {
                 WellarenPaymentSDK.instance.interactor.createPreOrder(
-                    method = method, order = session.order
+                    session.request.service, "", method, session.order, null
                 ).map<PaymentMethod> {
                     // Null supportedApps becomes an empty list; failures emit the AppToApp
                     // fallback.
-                    method.copy(supportedApps = it.supportedApps ?: emptyList(), response = it)
+                    method.copy(supportedApps = it.supportedApps ?: emptyList(), createPreOrderResponse = it)
                 }.onErrorReturn(FallbackAppToApp(method)).toObservable()
             }
 

@@ -22,7 +22,7 @@ import vn.wellaren.paymentsdk.data.model.SupportedApp;
 /**
  * Dialog callback that sends the SDK to the deep link for orderId or to the store page for it.
  */
-public final class OpenAppOrStoreHandler extends Lambda implements Function1<Dialog, Unit> {
+public final class OpenAppOrStoreHandler extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public final AppLinkDialog sdk;
     public final String appUrl;
     public final String orderId;

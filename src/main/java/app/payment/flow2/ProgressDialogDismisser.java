@@ -36,7 +36,7 @@ public final class ProgressDialogDismisser extends Lambda implements Function1 {
         WellarenPaymentSDK sdk = companion.getInstance();
         // Without a context wrapper the response message is null.
         Context context = companion.getInstance().contextWrapper;
-        sdk.finish$payment_sdk_proRelease(null, 2,
+        sdk.finish(null, 2,
                 new ResponseObject(-1, null, context != null ? context.getString(R.string.payment_cancelled) : null));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.payment.flow2
 
 import io.reactivex.functions.Function
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
-import vn.wellaren.paymentsdk.WellarenPaymentSDK.Companion.TokenMapper
+import vn.wellaren.paymentsdk.TokenMapper
 import vn.wellaren.paymentsdk.data.model.PaymentMethod
 import vn.wellaren.paymentsdk.data.model.PaymentToken
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo
@@ -23,11 +23,11 @@ class TokenMethodMapper(
         val methodIndex = all.indexOf(method)
         val tokenMethod = all[all.indexOf(method)] as PaymentMethod.Token
         val userId = session.request.userId
-        val authToken = WellarenPaymentSDK.instance.authToken
+        val authToken = WellarenPaymentSDK.instance.getAuthToken()
         // Tokenization info keys on the first token; with no tokens its paymentTokenId is null.
         all[methodIndex] = tokenMethod.copy(
-            tokens = tokens,
-            tokenizationInfo = TokenizationInfo.create(
+            paymentTokens = tokens,
+            tokenInfo = TokenizationInfo.create(
                 authToken,
                 paymentTokenId = tokens.firstOrNull()?.paymentTokenId,
                 userId = userId

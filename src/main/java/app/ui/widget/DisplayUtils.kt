@@ -59,4 +59,8 @@ object DisplayUtils {
         val r = context.resources
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, valueInSp, r.displayMetrics).toInt()
     }
+
+    /** dp to px without rounding, for dimension defaults. */
+    fun toPx(context: Context, valueInDp: Number): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valueInDp.toFloat(), context.resources.displayMetrics)
 }

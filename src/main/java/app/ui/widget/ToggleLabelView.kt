@@ -76,8 +76,8 @@ class ToggleLabelView : FrameLayout {
     }
 
     protected fun applyAttributes(typedArray: TypedArray) {
-        val defaultLineWidth = DisplayUtils.dpToPx(context, DEFAULT_BORDER_WIDTH)
-        val defaultTextSize = DisplayUtils.dpToPx(context, DEFAULT_TEXT_SIZE)
+        val defaultLineWidth = DisplayUtils.toPx(context, DEFAULT_BORDER_WIDTH)
+        val defaultTextSize = DisplayUtils.toPx(context, DEFAULT_TEXT_SIZE)
 
         val textColor = typedArray.getColor(
                 R.styleable.ToggleLabelView_ulc_textColor,

@@ -15,6 +15,10 @@ class OrderTokenLoader(
     val order: Order
 ) : Function<List<Any>, Single<*>> {
 
+    /** The option and token wrapper, under the names BankLoader reads. */
+    val request: PaymentOption get() = option
+    val token: TokenWrapper get() = wrapper
+
     override fun apply(methods: List<Any>): Single<*> {
         val userId = option.userId
         val sdk = WellarenPaymentSDK.instance

@@ -11,6 +11,9 @@ class TokenMapper(
     val option: PaymentOption
 ) : Function<List<PaymentMethod>, Single<*>> {
 
+    /** The option, under the name TokenMethodMapper reads. */
+    val request: PaymentOption get() = option
+
     override fun apply(methods: List<PaymentMethod>): Single<*> {
         // Only an empty list is an error.
         if (methods.isEmpty()) {

@@ -100,9 +100,9 @@ class WellarenPaymentSDK private constructor(
      */
     lateinit var paymentOption: PaymentOption
         private set
-    internal var contextWrapper: Context? = null
+    @JvmField internal var contextWrapper: Context? = null
 
-    internal var progressDialog: AlertDialog? = null
+    @JvmField internal var progressDialog: AlertDialog? = null
 
     private fun setOnPaymentCompleteListener(onPaymentCompleteListener: OnWellarenPaymentCompleteListener) {
         this.onPaymentCompleteListener = WeakReference(onPaymentCompleteListener)

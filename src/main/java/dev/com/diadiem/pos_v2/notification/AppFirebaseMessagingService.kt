@@ -53,7 +53,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         )
 
         Log.e(tag, "----- [START NOTIFICATION -----")
-        AppLog.d(jsonStr)
+        AppLog.INSTANCE.debug(jsonStr)
         Log.e(tag, "----- [END NOTIFICATION -----")
 
         // Only messages whose source is exactly "Insider" go to Insider. All others are shown by

@@ -1,8 +1,12 @@
 package dev.com.diadiem.pos_v2.model.combo;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.vti.highlands.R;
+
+import app.api4.ApiConfig;
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.BuyXGetY;
 import dev.com.diadiem.pos_v2.data.api.pojo.combo.ComboRespItem;
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
@@ -157,6 +161,93 @@ public final class PComboStepModel implements Parcelable {
             }
         }
         return amount;
+    }
+
+    // Read by the step bindings (item_combo_step, item_cart_combo_step, view_percentage_progressbar).
+
+    @Nullable
+    public final BuyXGetY getProductApplyRule() {
+        return buyXGetY;
+    }
+
+    @Nullable
+    public final ComboRespItem getProductSelected() {
+        return comboStepInfo;
+    }
+
+    public final int getState() {
+        return productApplyTo;
+    }
+
+    public final int getProductApplyToType() {
+        return productApplyTo;
+    }
+
+    /** The rule's progress in percent, for the step's progress bar. */
+    public final int getBuyXGetYQuantity() {
+        return buyXGetY != null ? (int) buyXGetY.getEntireOderPercentValue() : 0;
+    }
+
+    private int minQuantity() {
+        return comboStepInfo != null ? comboStepInfo.getMinQuantity() : 0;
+    }
+
+    private int maxQuantity() {
+        return comboStepInfo != null ? comboStepInfo.getMaxQuantity() : 0;
+    }
+
+    /** The names of the chosen products, comma separated. */
+    @NotNull
+    public final String getSubtitle(@NotNull Context context) {
+        StringBuilder names = new StringBuilder();
+        if (selectedProducts != null) {
+            for (PProductCompletedModel product : selectedProducts) {
+                if (product.getProductInfo() == null) {
+                    continue;
+                }
+                if (names.length() > 0) {
+                    names.append(", ");
+                }
+                names.append(product.getQuantity()).append(" x ").append(product.getProductInfo().getName());
+            }
+        }
+        return names.toString();
+    }
+
+    /** What the chosen products add; shown only while the step is expanded. */
+    @NotNull
+    public final String getPriceText(@NotNull Context context, boolean expanded) {
+        double amount = getSelectedAmount();
+        return expanded && amount > 0 ? "+" + ApiConfig.INSTANCE.formatPrice(amount) : "";
+    }
+
+    /** The most items this step takes, while the step is open and limited. */
+    @Nullable
+    public final String getSelectionHint(@NotNull Context context, boolean checked) {
+        return checked && maxQuantity() > 0 ? context.getString(R.string.group_maximum_selection, maxQuantity()) : null;
+    }
+
+    /** A step is complete once at least its minimum is chosen; a step without minimum once it is checked or has a choice. */
+    public final boolean isRequirementMet(boolean checked) {
+        int min = minQuantity();
+        return min > 0 ? countSelectedItems() >= min : checked || countSelectedItems() > 0;
+    }
+
+    /** Chosen against required, e.g. "1/2"; "Optional" for a step without minimum. */
+    @NotNull
+    public final String getRequirementText(@NotNull Context context, boolean checked) {
+        int min = minQuantity();
+        return min > 0 ? countSelectedItems() + "/" + min : context.getString(R.string.optional);
+    }
+
+    /** More items may be added while the step is enabled and below its maximum. */
+    public final boolean isAddAllowed(boolean checked, boolean enabled) {
+        return enabled && (maxQuantity() <= 0 || countSelectedItems() < maxQuantity());
+    }
+
+    /** A chosen item can be swapped while the open step shows its options and has one chosen. */
+    public final boolean canChangeItemChoice(boolean checked, boolean visible) {
+        return checked && visible && itemChangeChoice != null;
     }
 
     /** A copy whose chosen products are cloned, so edits to the copy's choices stay in the copy. */

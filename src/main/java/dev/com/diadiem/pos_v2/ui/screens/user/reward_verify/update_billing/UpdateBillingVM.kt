@@ -48,6 +48,7 @@ class UpdateBillingVM:
     val wardName = MutableLiveData("")
     val addressDetail = MutableLiveData("")
     val streetAddress = MutableLiveData("")
+    val email = MutableLiveData("")
     var isEditable = MutableLiveData(true)
     val billingRequest = MutableLiveData(BillingReq())
     val billingRepo : NftRepository = NftRepository()

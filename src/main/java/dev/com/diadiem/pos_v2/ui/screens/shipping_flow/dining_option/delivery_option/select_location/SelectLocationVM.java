@@ -66,33 +66,33 @@ public final class SelectLocationVM extends BaseSelfAwareViewModel<AddressSearch
             }
 
             @Override
-            public void onFailure(@NotNull String errorCode, @NotNull String message) {
-                showMessage$default(SelectLocationVM.this, message, null, 2, null);
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                showApiError$default(SelectLocationVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onProgress(boolean loading) {
+            public void setLoading(boolean loading) {
                 showProgress(loading);
             }
 
             @Override
-            public void onMessage(@Nullable String message) {
+            public void onTextChanged(@Nullable String message) {
                 DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
-            public void onRefreshing(boolean refreshing) {
+            public void onLoadingChanged(boolean refreshing) {
                 DataCallback.DefaultImpls.onRefreshing(this, refreshing);
             }
 
             @Override
-            public void onLoadError(@Nullable String message) {
-                showLoadError$default(SelectLocationVM.this, message, null, 2, null);
+            public void onMessage(@Nullable String message) {
+                showInternetError$default(SelectLocationVM.this, message, null, 2, null);
             }
 
             @Override
-            public void onLoadCompleted() {
-                onLoadCompleted$default(SelectLocationVM.this, null, 1, null);
+            public void onComplete() {
+                showTimeOutError$default(SelectLocationVM.this, null, 1, null);
             }
         });
     }
@@ -149,7 +149,7 @@ public final class SelectLocationVM extends BaseSelfAwareViewModel<AddressSearch
     public final void fetchLocationDetails(@NotNull LatLng latlng) {
         AddressSearchPresenter repository = getRepository();
         if (repository != null) {
-            repository.reverseGeocode(latlng, new DataCallback<AddressInfo>() {
+            repository.nearbySearch(latlng, new DataCallback<AddressInfo>() {
                 @Override
                 public void onSuccess(@Nullable AddressInfo data) {
                     if (data != null) {
@@ -159,33 +159,33 @@ public final class SelectLocationVM extends BaseSelfAwareViewModel<AddressSearch
                 }
 
                 @Override
-                public void onFailure(@NotNull String errorCode, @NotNull String message) {
+                public void onError(@NotNull String errorCode, @NotNull String message) {
                     DataCallback.DefaultImpls.onFailure(this, errorCode, message);
                 }
 
                 @Override
-                public void onProgress(boolean loading) {
+                public void setLoading(boolean loading) {
                     MessageListener it = getUiCallback();
                     if (it != null) it.onLoadingChanged(loading);
                 }
 
                 @Override
-                public void onMessage(@Nullable String message) {
+                public void onTextChanged(@Nullable String message) {
                     DataCallback.DefaultImpls.onMessage(this, message);
                 }
 
                 @Override
-                public void onRefreshing(boolean refreshing) {
+                public void onLoadingChanged(boolean refreshing) {
                     DataCallback.DefaultImpls.onRefreshing(this, refreshing);
                 }
 
                 @Override
-                public void onLoadError(@Nullable String message) {
+                public void onMessage(@Nullable String message) {
                     DataCallback.DefaultImpls.onLoadError(this, message);
                 }
 
                 @Override
-                public void onLoadCompleted() {
+                public void onComplete() {
                     DataCallback.DefaultImpls.onLoadCompleted(this);
                 }
             });

@@ -1,0 +1,46 @@
+package qrcore;
+
+import app.imageformat.ImageFormat;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.HashMap;
+
+/**
+ * Base of the QR code builders: size, image format and encoding hints, the matrix that the zxing
+ * writer encodes, and the temporary files the image is written to.
+ */
+public abstract class QrCodeBase {
+    public final HashMap<EncodeHintType, Object> hints = new HashMap<>();
+    public Writer writer;
+    public int width = 125;
+    public int height = 125;
+    public ImageFormat imageFormat = ImageFormat.PNG;
+
+    public abstract File generateFile();
+
+    public abstract File generateFileFor(String name);
+
+    public abstract void writeTo(OutputStream stream) throws IOException, WriterException;
+
+    public BitMatrix createMatrix(String text) throws WriterException {
+        return writer.encode(text, BarcodeFormat.QR_CODE, width, height, hints);
+    }
+
+    public File createTempFile() throws IOException {
+        return createTempFileFor("QRCode");
+    }
+
+    public File createTempFileFor(String name) throws IOException {
+        File file = File.createTempFile(name, "." + imageFormat.toString().toLowerCase());
+        file.deleteOnExit();
+        return file;
+    }
+}

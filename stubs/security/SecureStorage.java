@@ -1,0 +1,30 @@
+// Stand-in for the encrypted shared-preferences library that SecureAppPreferences uses (not served
+// from Maven Central): string values kept in the named SharedPreferences file, without encryption.
+package security;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SecureStorage {
+    private final SharedPreferences prefs;
+
+    public SecureStorage(Context context, String preferenceName, String secureKey, boolean encryptKeys) {
+        prefs = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key) {
+        return prefs.getString(key, null);
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
+    public void clear() {
+        prefs.edit().clear().apply();
+    }
+}
