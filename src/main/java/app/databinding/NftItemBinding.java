@@ -28,7 +28,7 @@ public class NftItemBinding extends ItemNftBinding {
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
 	@Nullable
-	public final BackgroundGridItemBinding itemBackground;
+	public final ViewBackgroundGridItemBinding itemBackground;
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
@@ -55,7 +55,7 @@ public class NftItemBinding extends ItemNftBinding {
 	public NftItemBinding(final DataBindingComponent bindingComponent, final View root,
 	                       final Object[] bindings) {
 		super(bindingComponent, root, 0);
-		itemBackground = (BackgroundGridItemBinding) bindings[4];
+		itemBackground = (ViewBackgroundGridItemBinding) bindings[4];
 		this.setContainedBinding(itemBackground);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);

@@ -2,20 +2,7 @@ package app.loyalty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-
-import account.response.ValidateOtpResp;
-import app.api4.ApiConfig;
-import app.auth2.AuthRepository;
 import app.cart.model.CartRequest;
 import app.menu.CartRepository;
 import app.menu.MenuPresenter;
@@ -23,84 +10,21 @@ import app.menu.ProductDetailPresenter;
 import app.order.OrderHelper;
 import app.pos.SessionManager;
 import app.profile.ProfileResp;
-import app.repository.CustomerRepository;
-import app.request.DataCallback;
-import app.util3.AssetReader;
-import auth.AuthProvider;
 import backend.BackendServer;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.torrevex.pos_config.AppConfigManager;
-import com.torrevex.pos_config.AppConfigModel;
-import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
-import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
+import launcher.AppBackendTest;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.MenuAndCategoryResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.PDGItemModel;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductDetailResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
-import dev.com.diadiem.pos_v2.ui.screens.starting.splash.SplashVM;
 import profile2.ProfileViewModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.net.URI;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** The app's network layer (RetrofitService: signing, auth, TokenAuthenticator) against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class RetrofitServiceTest implements LifecycleOwner {
-    private static final String PHONE = "0901234567";
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    private final PrintStream stdout = System.out;
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private BackendServer server;
-
-    @Before
-    public void startBackendAndDevice() throws Exception {
-        // The OTP goes to the server's log, as an SMS would: the test reads it there.
-        System.setOut(new PrintStream(log, true));
-        server = BackendServer.start(0);
-        JsonObject config = JsonParser.parseString(AssetReader.readAssetText(app, "app_config.json")).getAsJsonObject();
-        config.addProperty("brand_name", "http://127.0.0.1:" + server.port() + "/");
-        AppConfigManager.instance.setAppConfigModel(new Gson().fromJson(config, AppConfigModel.class));
-        // LoyaltyUrls reads the base URL once per process; a later test serves on that same port.
-        int port = URI.create(LoyaltyUrls.INSTANCE.getPosConfig()).getPort();
-        if (port != server.port()) {
-            server.stop();
-            server = BackendServer.start(port);
-        }
-        SessionManager.INSTANCE.clearSession();
-        OrderHelper.INSTANCE.clearCart();
-        // The splash screen's device sign-in gives the guest token and the API domain.
-        ApiConfig.INSTANCE.setToken(null);
-        new SplashVM().loginWithToken("test-device");
-        waitFor(() -> ApiConfig.INSTANCE.getToken() != null);
-    }
-
-    @Override
-    public Lifecycle getLifecycle() {
-        return lifecycle;
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-        System.setOut(stdout);
-        stdout.print(log);
-    }
+public class RetrofitServiceTest extends AppBackendTest {
 
     @Test
     public void signUpWithPhoneAndOtpThenProfileLoads() throws Exception {
@@ -155,32 +79,6 @@ public class RetrofitServiceTest implements LifecycleOwner {
         assertNotEquals(before, SessionManager.INSTANCE.getAccessToken());
     }
 
-    /** The sign-up screens' requests: OTP sent and checked, then the member created and its session kept. */
-    private void signUp(String name) throws Exception {
-        AuthRepository auth = new AuthRepository(lifecycle);
-        Result<String> sent = new Result<>();
-        auth.sendOtp(PHONE, sent);
-        await(sent);
-        Result<ValidateOtpResp> wrong = new Result<>();
-        auth.validateOtp(PHONE, "wrong", wrong);
-        assertEquals(0, await(wrong).getValidation());
-        Matcher otp = Pattern.compile("OTP for \\+84901234567: (\\d{6})").matcher(log.toString());
-        assertTrue(otp.find());
-        Result<ValidateOtpResp> valid = new Result<>();
-        auth.validateOtp(PHONE, otp.group(1), valid);
-        BillingReq req = new BillingReq();
-        req.setPhone(PHONE);
-        req.setFirstName(name);
-        req.setPassword("secret1");
-        req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
-        req.setVerifyPhoneToken(await(valid).getVerifyToken());
-        Result<BillingResp> billing = new Result<>();
-        new CustomerRepository(lifecycle).requestBilling(req, billing);
-        BillingResp login = await(billing);
-        SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
-                login.getCustomerGuid(), login, false, null);
-    }
-
     private List<ProductResp> products(MenuPresenter menu, String handle) throws Exception {
         Result<List<ProductResp>> products = new Result<>();
         menu.fetchProducts(handle, "en", products);
@@ -191,38 +89,5 @@ public class RetrofitServiceTest implements LifecycleOwner {
         Result<ProductDetailResp> detail = new Result<>();
         new ProductDetailPresenter(lifecycle).fetchProductDetail(product.getId(), null, null, null, null, "en", detail);
         return await(detail);
-    }
-
-    private static <T> T await(Result<T> result) throws InterruptedException {
-        waitFor(() -> result.done);
-        assertNull(result.error);
-        return result.data;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
-    /** A screen's callback: keeps the data or the error it is handed. */
-    private static final class Result<T> implements DataCallback<T> {
-        volatile boolean done;
-        T data;
-        String error;
-
-        @Override
-        public void onSuccess(T data) {
-            this.data = data;
-            done = true;
-        }
-
-        @Override
-        public void onError(String errorCode, String message) {
-            error = errorCode + " " + message;
-            done = true;
-        }
     }
 }
