@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import textstyle.TextColor;
 import textstyle.TextHeader;
@@ -23,7 +21,6 @@ import textstyle.TextHeader;
 /** The app's config, read from its asset at start, styles the text: colours and size buckets. */
 @RunWith(RobolectricTestRunner.class)
 // A plain Application until PosApplication's own chain joins the build; the config is loaded here as its onCreate does.
-@Config(application = Application.class)
 public class AppConfigManagerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
