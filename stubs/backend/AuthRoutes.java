@@ -122,7 +122,7 @@ final class AuthRoutes {
                     "Title", "Check your messages", "Description", "We sent a code to " + key);
         });
 
-        s.on("POST", "v2/authentication/change-password", r -> {
+        BackendServer.Route changePassword = r -> {
             JsonObject b = r.body();
             String ref = str(b, "Ref");
             String key = st.verifyTokens.get(ref);
@@ -139,7 +139,10 @@ final class AuthRoutes {
             st.verifyTokens.values().removeIf(key::equals);
             return obj("IsError", false, "Title", "Password changed", "Description", "Sign in with your new password",
                     "Phone", a.phone, "DialingCode", app.get("DialingCode"), "SignUpTypeId", 2, "IsSendEmail", false);
-        });
+        };
+        // The app sends it as PUT (AuthApi.updateProfile); POST kept for other clients.
+        s.on("POST", "v2/authentication/change-password", changePassword);
+        s.on("PUT", "v2/authentication/change-password", changePassword);
 
         s.on("PUT", "v2/customer/updatepassword", r -> {
             Account a = r.user();

@@ -132,7 +132,7 @@ final class CatalogRoutes {
                     products.add(p);
                 }
                 steps.add(obj("_id", step.get("_id"), "Name", step.get("Name"), "MinQuantity", step.get("MinQuantity"),
-                        "MaxQuantity", step.get("MaxQuantity"), "ApplyTo", 1, "ProductList", products));
+                        "MaxQuantity", step.get("MaxQuantity"), "ApplyTo", 2, "ProductList", products));
             }
             return steps;
         });
@@ -337,6 +337,10 @@ final class CatalogRoutes {
         double km = lat == null || lng == null ? 0 : distanceKm(lat, lng, store.get("Latitude").getAsDouble(), store.get("Longitude").getAsDouble());
         JsonObject o = store.deepCopy();
         o.remove("Tables");
+        // The app reads a store as an address: its name and street under the address fields.
+        o.add("StoreName", store.get("Name"));
+        o.add("AddressName", store.get("Address"));
+        o.add("Address1", store.get("Address"));
         o.addProperty("Url", "");
         o.addProperty("IsOpen", open);
         o.addProperty("IsOpenText", open ? "Open" : "Closed");

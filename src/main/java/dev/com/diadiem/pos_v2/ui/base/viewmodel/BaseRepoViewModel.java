@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseRepoViewModel<T extends CallPresenter, V extends MessageListener> extends BaseViewModel {
     @Nullable
-    public T repository;
+    private T repository;
 
     @Nullable
     public V uiCallback;

@@ -1,0 +1,228 @@
+package dev.com.diadiem.pos_v2.ui.screens.loyalty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.paging.PagingData;
+import account.response.ValidateOtpResp;
+import app.address2.ApiStatus;
+import app.api2.AppApiService;
+import app.auth2.AuthRepository;
+import app.discount.MyRewardsAdapter;
+import app.invitation.BodyRequest;
+import app.invitation.BodyResponse;
+import app.invitation.HomeBlock;
+import app.loyalty3.DiscountView;
+import app.pos.SessionManager;
+import app.profile.ProfileSecurityResp;
+import profile2.ProfileViewModel;
+import app.remote.RequestSender;
+import app.repository.CustomerRepository;
+import app.ui.nft.NftCollectionView;
+import auth.AuthProvider;
+import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
+import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
+import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets;
+import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetCollection;
+import dev.com.diadiem.pos_v2.ui.screens.blockchain.nft.NftCollectionVM;
+import dev.com.diadiem.pos_v2.ui.screens.loyalty.asset.my_rewards.MyRewardsVM;
+import dev.com.diadiem.pos_v2.ui.screens.loyalty.shop.AvailableRewardsVM;
+import home.page.HomePagePresenter;
+import launcher.AppBackendTest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The member's loyalty jobs: points, member QR card, the reward shop, redeeming, my rewards and the NFT collections. */
+public class LoyaltyRewardsTest extends AppBackendTest {
+
+    /** On a device Retrofit answers on the main thread; here on OkHttp's, where the VMs' LiveData must accept it. */
+    @Before
+    public void liveDataFromCallbackThreads() {
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+    }
+
+    @After
+    public void restoreLiveDataThreads() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
+    @Test
+    public void loyaltyScreenShowsPointsAndTheRewardsOnOffer() throws Exception {
+        use(member(PHONE, "Lan"));
+        LoyaltyVM vm = loadedLoyalty();
+        assertEquals(10, (int) vm.getPoints().getValue()); // welcome points
+        List<GetAssets.Reward> shop = vm.getAlternateRewards().getValue();
+        assertEquals(2, shop.size());
+        assertEquals("r-coffee", shop.get(0).getDiscountId());
+        assertEquals(50, shop.get(0).getRedemptionPoints());
+    }
+
+    @Test
+    public void memberCardShowsTheMemberQrCode() throws Exception {
+        use(member(PHONE, "Lan"));
+        // The QR screen's request (QrChildVM.loadQrCode); its QR drawing needs the device token's
+        // QRPrefixSetting, which the backend stand-in does not send.
+        Result<ProfileSecurityResp> card = new Result<>();
+        new ProfileViewModel(lifecycle).fetchSecurity("en", card);
+        String code = await(card).getSecurityCode();
+        assertTrue(code.matches("\\d{12}"));
+        assertEquals("•••• " + code.substring(8), card.data.getSecurityCodeMask());
+    }
+
+    @Test
+    public void exchangingARewardSpendsPointsAndAddsItToMyRewards() throws Exception {
+        BillingResp lan = member(PHONE, "Lan");
+        use(lan);
+        earnSixtyMorePoints(lan);
+        LoyaltyVM loyalty = loadedLoyalty();
+        assertEquals(70, (int) loyalty.getPoints().getValue());
+        AvailableRewardsVM shop = new AvailableRewardsVM();
+        Shop view = new Shop();
+        shop.setUiCallback(view);
+        shop.redeemReward(70, loyalty.getAlternateRewards().getValue().get(0));
+        waitFor(() -> view.message != null);
+        assertEquals("Reward added to your account", view.message);
+
+        loyalty.loadCachedAssets(app);
+        waitFor(() -> loyalty.getRewards().getValue() != null);
+        assertEquals(20, (int) loyalty.getPoints().getValue());
+        assertEquals("r-coffee", loyalty.getRewards().getValue().get(0).getDiscountId());
+        // My rewards: the screen's paging flow into its adapter.
+        MyRewardsAdapter adapter = new MyRewardsAdapter(new MyRewardsAdapter.RewardListener() {
+            @Override
+            public void onRewardSelected(GetAssets.Reward reward) {
+            }
+        });
+        Flow<PagingData<GetAssets.Reward>> flow = new MyRewardsVM().pagedRewards(app);
+        PagingData<GetAssets.Reward> page = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> adapter.submitData(page, c));
+        waitFor(() -> adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void rewardBeyondThePointsIsRefusedByAppAndServer() throws Exception {
+        use(member(PHONE, "Lan"));
+        GetAssets.Reward coffee = loadedLoyalty().getAlternateRewards().getValue().get(0);
+        AvailableRewardsVM shop = new AvailableRewardsVM();
+        Shop view = new Shop();
+        shop.setUiCallback(view);
+        // The app's own check: 2 x 50 points needed with 60, no request sent.
+        shop.setQuantity(2);
+        shop.redeemReward(60, coffee);
+        assertEquals(100, (int) view.needed);
+        // A stale balance passes the app's check: the server refuses, the quantity stays.
+        shop.redeemReward(1000, coffee);
+        waitFor(() -> shop.getMessageLiveData().getValue() != null);
+        assertEquals(-3, (int) shop.getErrorCodeLiveData().getValue()); // the API error dialog
+        assertEquals(2, shop.getQuantity());
+        assertNull(view.message);
+    }
+
+    @Test
+    public void nftCollectionsAreListed() throws Exception {
+        use(member(PHONE, "Lan"));
+        List<List<GetCollection>> shown = new ArrayList<>();
+        NftCollectionVM vm = new NftCollectionVM();
+        vm.setUiCallback((NftCollectionView) shown::add);
+        vm.loadCollections();
+        waitFor(() -> !shown.isEmpty());
+        assertEquals("Coffee origins", shown.get(0).get(0).getCollectionName());
+        assertEquals(2, shown.get(0).get(0).getTokenTotal());
+    }
+
+    private static LoyaltyVM loadedLoyalty() throws Exception {
+        LoyaltyVM vm = new LoyaltyVM();
+        vm.getPoints().observeForever(p -> { });
+        vm.loadAssets();
+        waitFor(() -> vm.getAlternateRewards().getValue() != null);
+        return vm;
+    }
+
+    /** Two ticket codes (gift code screen) and a friend entering the member's invitation code from home. */
+    private void earnSixtyMorePoints(BillingResp owner) throws Exception {
+        for (String code : new String[] {"HELLO2024", "COFFEEDAY"}) {
+            Result<ApiStatus> ticket = new Result<>();
+            new AppApiService(lifecycle).checkTicket(code, ticket);
+            assertTrue(await(ticket).getStatus());
+        }
+        Result<List<HomeBlock>> home = new Result<>();
+        new HomePagePresenter().loadHomePage("en", home);
+        String invitation = null;
+        for (HomeBlock block : await(home)) {
+            invitation = block.getBlockTypeId() == 8 ? block.getData().get(0).getInvitationCode() : invitation;
+        }
+        use(member("0907654321", "Minh"));
+        Result<BodyResponse> invited = new Result<>();
+        new RequestSender().sendBodyRequest(new BodyRequest(invitation), invited);
+        await(invited);
+        use(owner);
+    }
+
+    /** The sign-up screens' requests for the given phone; returns the login. */
+    private BillingResp member(String phone, String name) throws Exception {
+        AuthRepository auth = new AuthRepository(lifecycle);
+        Result<String> sent = new Result<>();
+        auth.sendOtp(phone, sent);
+        await(sent);
+        Matcher otp = Pattern.compile("OTP for \\+84" + phone.substring(1) + ": (\\d{6})").matcher(log.toString());
+        String code = null;
+        while (otp.find()) {
+            code = otp.group(1);
+        }
+        Result<ValidateOtpResp> valid = new Result<>();
+        auth.validateOtp(phone, code, valid);
+        BillingReq req = new BillingReq();
+        req.setPhone(phone);
+        req.setFirstName(name);
+        req.setPassword("secret1");
+        req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
+        req.setVerifyPhoneToken(await(valid).getVerifyToken());
+        Result<BillingResp> billing = new Result<>();
+        new CustomerRepository(lifecycle).requestBilling(req, billing);
+        return await(billing);
+    }
+
+    private static void use(BillingResp login) {
+        SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
+                login.getCustomerGuid(), login, false, null);
+    }
+
+    /** The reward shop screen's answers. */
+    private static final class Shop implements DiscountView {
+        Integer needed;
+        String message;
+
+        @Override
+        public void showPointBalance(int points) {
+            needed = points;
+        }
+
+        @Override
+        public void showCouponError(String text) {
+            message = "error " + text;
+        }
+
+        @Override
+        public void showDiscountMessage(String text) {
+            message = text;
+        }
+    }
+}
