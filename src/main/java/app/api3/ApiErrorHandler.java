@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,7 +37,7 @@ public abstract class ApiErrorHandler {
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
 
         ResponseBody errorBody = apiResponse.errorBody();
-        if (errorBody != null && (responseString = errorBody.toString()) != null) {
+        if (errorBody != null && (responseString = readText(errorBody)) != null) {
             if (StringsKt.startsWith(responseString, "{", false)) {
                 isJson = true;
             } else {
@@ -53,6 +55,15 @@ public abstract class ApiErrorHandler {
         }
         okhttp3.Response raw = apiResponse.raw();
         return new ApiError(null, null, 0, null, String.valueOf(raw.code()), raw.message(), null, null, 207, null);
+    }
+
+    /** The error body's text, or null when it can't be read. */
+    private static String readText(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**

@@ -1,0 +1,162 @@
+package dev.com.diadiem.pos_v2.ui.screens.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.lifecycle.Lifecycle;
+import account.response.ValidateOtpResp;
+import app.address2.ApiStatus;
+import app.api2.AppApiService;
+import app.auth2.AuthRepository;
+import app.invitation.BodyResponse;
+import app.invitation.HomeBlock;
+import app.pos.SessionManager;
+import app.repository.CustomerRepository;
+import app.ui.discount.DiscountListView;
+import auth.AuthProvider;
+import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
+import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
+import launcher.AppBackendTest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The home screen's blocks (deals, sliders, events, ticket code, invitation), ticket codes and invitation codes. */
+public class HomeBlocksTest extends AppBackendTest {
+
+    /** On a device Retrofit answers on the main thread; here on OkHttp's, where the VMs' LiveData must accept it. */
+    @Before
+    public void liveDataFromCallbackThreads() {
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+    }
+
+    @After
+    public void restoreLiveDataThreads() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
+    @Test
+    public void homeShowsDealsSlidersEventsTicketAndInvitationBlocks() throws Exception {
+        use(member(PHONE, "Lan"));
+        Map<Integer, HomeBlock> blocks = homeBlocks(new Home());
+        assertFalse(blocks.get(3).getData().isEmpty());          // deals
+        assertFalse(blocks.get(4).getData().isEmpty());          // sliders
+        assertEquals("Latte art workshop", blocks.get(5).getData().get(0).getEventList().get(0).getName());
+        assertEquals("Have a ticket code?", blocks.get(7).getData().get(0).getTitle());
+        assertTrue(invitationCode(blocks).matches("[0-9A-Z]+"));
+    }
+
+    @Test
+    public void friendsInvitationCodeIsRedeemedOnceButTheOwnCodeIsRefused() throws Exception {
+        BillingResp lan = member(PHONE, "Lan");
+        use(lan);
+        String lanCode = invitationCode(homeBlocks(new Home()));
+        use(member("0907654321", "Minh"));
+        Home minhHome = new Home();
+        HomeVM minh = homeVm(minhHome);
+        minh.redeemInvitation(invitationCode(homeBlocks(new Home())));
+        waitFor(() -> minh.getMessageLiveData().getValue() != null);
+        // The API error dialog (its text is the HTTP reason: ApiErrorHandler.parseError reads errorBody.toString()).
+        assertEquals(-3, (int) minh.getErrorCodeLiveData().getValue());
+        assertNull(minhHome.redeemed);
+        minh.redeemInvitation(lanCode);
+        waitFor(() -> minhHome.redeemed != null);
+        assertEquals("You and Lan received 20 points", minhHome.redeemed.getMessage());
+    }
+
+    @Test
+    public void ticketCodeUsedTwiceIsRefused() throws Exception {
+        use(member(PHONE, "Lan"));
+        Result<ApiStatus> first = new Result<>();
+        new AppApiService(lifecycle).checkTicket("HELLO2024", first);
+        assertTrue(await(first).getStatus());
+        Result<ApiStatus> again = new Result<>();
+        new AppApiService(lifecycle).checkTicket("HELLO2024", again);
+        waitFor(() -> again.done);
+        assertNotNull(again.error);
+        assertNull(again.data);
+    }
+
+    private HomeVM homeVm(Home view) {
+        HomeVM vm = new HomeVM();
+        vm.bindLanguage(this, "en");
+        vm.setUiCallback(view);
+        return vm;
+    }
+
+    private Map<Integer, HomeBlock> homeBlocks(Home view) throws Exception {
+        homeVm(view).loadEvents();
+        waitFor(() -> view.blocks != null);
+        Map<Integer, HomeBlock> byType = new HashMap<>();
+        for (HomeBlock block : view.blocks) {
+            byType.put(block.getBlockTypeId(), block);
+        }
+        return byType;
+    }
+
+    private static String invitationCode(Map<Integer, HomeBlock> blocks) {
+        return blocks.get(8).getData().get(0).getInvitationCode();
+    }
+
+    /** The sign-up screens' requests for the given phone; returns the login. */
+    private BillingResp member(String phone, String name) throws Exception {
+        AuthRepository auth = new AuthRepository(lifecycle);
+        Result<String> sent = new Result<>();
+        auth.sendOtp(phone, sent);
+        await(sent);
+        Matcher otp = Pattern.compile("OTP for \\+84" + phone.substring(1) + ": (\\d{6})").matcher(log.toString());
+        String code = null;
+        while (otp.find()) {
+            code = otp.group(1);
+        }
+        Result<ValidateOtpResp> valid = new Result<>();
+        auth.validateOtp(phone, code, valid);
+        BillingReq req = new BillingReq();
+        req.setPhone(phone);
+        req.setFirstName(name);
+        req.setPassword("secret1");
+        req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
+        req.setVerifyPhoneToken(await(valid).getVerifyToken());
+        Result<BillingResp> billing = new Result<>();
+        new CustomerRepository(lifecycle).requestBilling(req, billing);
+        return await(billing);
+    }
+
+    private static void use(BillingResp login) {
+        SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
+                login.getCustomerGuid(), login, false, null);
+    }
+
+    /** The home screen's answers. */
+    private static final class Home implements DiscountListView {
+        volatile List<HomeBlock> blocks;
+        volatile BodyResponse redeemed;
+
+        @Override
+        public void showDiscounts(List<HomeBlock> list) {
+            blocks = list;
+        }
+
+        @Override
+        public void bindDiscount(BodyResponse response) {
+            redeemed = response;
+        }
+    }
+}
