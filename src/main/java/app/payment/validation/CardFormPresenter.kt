@@ -128,23 +128,23 @@ class CardFormPresenter(
                 // no FormValidated appears until each field has been edited once.
                 // distinctUntilChanged drops repeated values.
                 Observable.combineLatest(
-                        holderNameAction.ofType(CardFormAction.HolderNameChanged::class.java)
+                        holderNameAction.ofType(CardFormAction.CardHolderNameValidated::class.java)
                                 .map(DebitHolderNameMapper)
                                 .distinctUntilChanged(),
 
-                        issueDateAction.ofType(CardFormAction.IssueDateChanged::class.java)
+                        issueDateAction.ofType(CardFormAction.UpdateIssueDateValidity::class.java)
                                 .map(IssueDateMapper)
                                 .distinctUntilChanged(),
 
-                        debitExpiryDateAction.ofType(CardFormAction.ExpiryDateChanged::class.java)
+                        debitExpiryDateAction.ofType(CardFormAction.ExpiryValidated::class.java)
                                 .map(DebitExpiryDateMapper)
                                 .distinctUntilChanged(),
 
-                        phoneAction.ofType(CardFormAction.PhoneChanged::class.java)
+                        phoneAction.ofType(CardFormAction.UpdateValidity::class.java)
                                 .map(DebitPhoneMapper)
                                 .distinctUntilChanged(),
 
-                        emailAction.ofType(CardFormAction.EmailChanged::class.java)
+                        emailAction.ofType(CardFormAction.UpdateEmailValidity::class.java)
                                 .map(DebitEmailMapper)
                                 .distinctUntilChanged(),
 
@@ -190,23 +190,23 @@ class CardFormPresenter(
 
             is CardFormState.CreditCard -> {
                 Observable.combineLatest(
-                        holderNameAction.ofType(CardFormAction.HolderNameChanged::class.java)
+                        holderNameAction.ofType(CardFormAction.CardHolderNameValidated::class.java)
                                 .map(CreditHolderNameMapper)
                                 .distinctUntilChanged(),
 
-                        creditExpiryDateAction.ofType(CardFormAction.ExpiryDateChanged::class.java)
+                        creditExpiryDateAction.ofType(CardFormAction.ExpiryValidated::class.java)
                                 .map(CreditExpiryDateMapper)
                                 .distinctUntilChanged(),
 
-                        cvvAction.ofType(CardFormAction.CvvChanged::class.java)
+                        cvvAction.ofType(CardFormAction.UpdateCvvValidity::class.java)
                                 .map(CreditCvvMapper)
                                 .distinctUntilChanged(),
 
-                        phoneAction.ofType(CardFormAction.PhoneChanged::class.java)
+                        phoneAction.ofType(CardFormAction.UpdateValidity::class.java)
                                 .map(CreditPhoneMapper)
                                 .distinctUntilChanged(),
 
-                        emailAction.ofType(CardFormAction.EmailChanged::class.java)
+                        emailAction.ofType(CardFormAction.UpdateEmailValidity::class.java)
                                 .map(CreditEmailMapper)
                                 .distinctUntilChanged(),
 
@@ -315,43 +315,43 @@ class CardFormPresenter(
         override fun apply(isChecked: Boolean) = CardFormAction.SaveCardChecked(isChecked)
     }
 
-    object DebitHolderNameMapper : Function<CardFormAction.HolderNameChanged, String> {
-        override fun apply(action: CardFormAction.HolderNameChanged): String = action.value
+    object DebitHolderNameMapper : Function<CardFormAction.CardHolderNameValidated, Boolean> {
+        override fun apply(action: CardFormAction.CardHolderNameValidated): Boolean = action.valid
     }
 
-    object IssueDateMapper : Function<CardFormAction.IssueDateChanged, String> {
-        override fun apply(action: CardFormAction.IssueDateChanged): String = action.value
+    object IssueDateMapper : Function<CardFormAction.UpdateIssueDateValidity, Boolean> {
+        override fun apply(action: CardFormAction.UpdateIssueDateValidity): Boolean = action.valid
     }
 
-    object DebitExpiryDateMapper : Function<CardFormAction.ExpiryDateChanged, String> {
-        override fun apply(action: CardFormAction.ExpiryDateChanged): String = action.value
+    object DebitExpiryDateMapper : Function<CardFormAction.ExpiryValidated, Boolean> {
+        override fun apply(action: CardFormAction.ExpiryValidated): Boolean = action.valid
     }
 
-    object DebitPhoneMapper : Function<CardFormAction.PhoneChanged, String> {
-        override fun apply(action: CardFormAction.PhoneChanged): String = action.value
+    object DebitPhoneMapper : Function<CardFormAction.UpdateValidity, Boolean> {
+        override fun apply(action: CardFormAction.UpdateValidity): Boolean = action.valid
     }
 
-    object DebitEmailMapper : Function<CardFormAction.EmailChanged, String> {
-        override fun apply(action: CardFormAction.EmailChanged): String = action.value
+    object DebitEmailMapper : Function<CardFormAction.UpdateEmailValidity, Boolean> {
+        override fun apply(action: CardFormAction.UpdateEmailValidity): Boolean = action.valid
     }
 
-    object CreditHolderNameMapper : Function<CardFormAction.HolderNameChanged, String> {
-        override fun apply(action: CardFormAction.HolderNameChanged): String = action.value
+    object CreditHolderNameMapper : Function<CardFormAction.CardHolderNameValidated, Boolean> {
+        override fun apply(action: CardFormAction.CardHolderNameValidated): Boolean = action.valid
     }
 
-    object CreditExpiryDateMapper : Function<CardFormAction.ExpiryDateChanged, String> {
-        override fun apply(action: CardFormAction.ExpiryDateChanged): String = action.value
+    object CreditExpiryDateMapper : Function<CardFormAction.ExpiryValidated, Boolean> {
+        override fun apply(action: CardFormAction.ExpiryValidated): Boolean = action.valid
     }
 
-    object CreditPhoneMapper : Function<CardFormAction.PhoneChanged, String> {
-        override fun apply(action: CardFormAction.PhoneChanged): String = action.value
+    object CreditPhoneMapper : Function<CardFormAction.UpdateValidity, Boolean> {
+        override fun apply(action: CardFormAction.UpdateValidity): Boolean = action.valid
     }
 
-    object CreditCvvMapper : Function<CardFormAction.CvvChanged, String> {
-        override fun apply(action: CardFormAction.CvvChanged): String = action.value
+    object CreditCvvMapper : Function<CardFormAction.UpdateCvvValidity, Boolean> {
+        override fun apply(action: CardFormAction.UpdateCvvValidity): Boolean = action.valid
     }
 
-    object CreditEmailMapper : Function<CardFormAction.EmailChanged, String> {
-        override fun apply(action: CardFormAction.EmailChanged): String = action.value
+    object CreditEmailMapper : Function<CardFormAction.UpdateEmailValidity, Boolean> {
+        override fun apply(action: CardFormAction.UpdateEmailValidity): Boolean = action.valid
     }
 }

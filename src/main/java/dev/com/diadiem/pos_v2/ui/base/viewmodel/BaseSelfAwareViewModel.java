@@ -46,7 +46,7 @@ public abstract class BaseSelfAwareViewModel<T extends DisposablePresenter, V ex
     @Nullable
     public V uiCallback;
     @Nullable
-    public T repository;
+    private T repository;
     @NotNull
     public final Lazy<LifecycleRegistry> registryLazy = LazyKt.lazy(new RegistryFactory());
 

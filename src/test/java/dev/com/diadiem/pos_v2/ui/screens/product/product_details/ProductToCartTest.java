@@ -1,0 +1,206 @@
+package dev.com.diadiem.pos_v2.ui.screens.product.product_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.Lifecycle;
+import app.cart.model.CartRequest;
+import app.menu.CartRepository;
+import app.menu.MenuPresenter;
+import app.order.OrderHelper;
+import app.productdetail.variant.VariantActions;
+import dev.com.diadiem.pos_v2.ui.screens.order.cart.CartVM;
+import discount.DiscountService;
+import dev.com.diadiem.pos_v2.data.api.pojo.cart.Modifier;
+import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
+import dev.com.diadiem.pos_v2.data.api.pojo.order.OptionValueListItem;
+import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductDetailResp;
+import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
+import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
+import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
+import dev.com.diadiem.pos_v2.ui.screens.product.combo.PComboVM;
+import launcher.AppBackendTest;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Opening a product or a combo, picking its options as the detail and combo screens do, and the cart built from them. */
+public class ProductToCartTest extends AppBackendTest {
+
+    @Before
+    public void resume() {
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+    }
+
+    @Test
+    public void latteInLargeWithAnExtraShotIsPricedOnTheScreenAndInTheCart() throws Exception {
+        PProductCompletedModel line = new PProductCompletedModel(product("coffee", "p-latte"));
+        ProductDetailVM vm = open(line, new ProductDetailVM(), null);
+        ProductDetailResp detail = vm.getProductDetailLiveData().getValue();
+        // The size list (VariantAdapter) and the option rows (ModifierAdapter), then the screen's listeners.
+        OptionValueListItem large = detail.getVariantGroup().getOptionValueList().get(1);
+        detail.getVariantGroup().getOptionValueList().get(0).setSelected(false);
+        large.setSelected(true);
+        vm.getVariantPrice().setValue(large.getPrice());
+        Modifier shot = detail.getModifierList().get(0).getModifiers().get(0);
+        shot.setSelected(true);
+        shot.setCount(1);
+        vm.getModifierTotal().setValue(detail.getModifiersTotalPrice());
+        vm.incrementQuantity();
+        assertEquals((65000 + 10000) * 2, vm.getTotalPrice().getValue(), 0);
+
+        // Added as ProductDetailFragment.onAddToCart does, then priced as the cart screen asks.
+        line.setQuantity(vm.getQuantity().getValue());
+        line.setVariantTotal(vm.getVariantPrice().getValue());
+        line.setModifierTotal(vm.getModifierTotal().getValue());
+        OrderHelper.INSTANCE.addItem(line);
+        assertEquals(150000, line.calculateTotal(), 0);
+        assertEquals(150000, pricedCart().getOrderDetail().getOrder().getGrandTotal(), 0);
+    }
+
+    @Test
+    public void quantityKeepsItsFloorAndThePurchaseLimit() throws Exception {
+        int[] refused = new int[2];
+        ProductDetailVM vm = open(new PProductCompletedModel(product("food", "p-banhmi")), new ProductDetailVM(), new VariantActions() {
+            @Override
+            public void onRetry() {
+            }
+
+            @Override
+            public void onClose() {
+                refused[0]++;
+            }
+
+            @Override
+            public void onRefresh() {
+                refused[1]++;
+            }
+        });
+        vm.decrementQuantity();
+        assertEquals(1, (int) vm.getQuantity().getValue());
+        assertEquals(25000, vm.getTotalPrice().getValue(), 0);
+        // Editing a cart line (allowZero) may go down to 0.
+        vm.setAllowZero(true);
+        vm.decrementQuantity();
+        assertEquals(0, vm.getTotalPrice().getValue(), 0);
+        // A limit of 2 (what is left of the customer's allowance) stops the third.
+        vm.getMaxQuantity().setValue(2);
+        vm.incrementQuantity();
+        vm.incrementQuantity();
+        vm.incrementQuantity();
+        assertEquals(2, (int) vm.getQuantity().getValue());
+        assertEquals(1, refused[0]);
+        // Nothing left of the allowance: the purchase-limit dialog instead of adding.
+        vm.getMaxQuantity().setValue(0);
+        vm.incrementQuantity();
+        assertEquals(1, refused[1]);
+        assertEquals(2, (int) vm.getQuantity().getValue());
+    }
+
+    @Test
+    public void comboStepsTakeOneItemEachAndTheCartPricesTheChoices() throws Exception {
+        PProductCompletedModel combo = new PProductCompletedModel(product("combo", "c-morning"));
+        combo.setQuantity(1);
+        PComboVM vm = new PComboVM();
+        vm.getProductLiveData().setValue(combo);
+        vm.observeChanges(this);
+        vm.submitCombo("c-morning", "en", null);
+        waitFor(() -> !combo.getComboSteps().isEmpty());
+        List<PComboStepModel> steps = combo.getComboSteps();
+        assertEquals(2, steps.size());
+        PComboStepModel drink = steps.get(0);
+        assertFalse(drink.isRequirementMet(false));
+        assertTrue(drink.isAddAllowed(true, true));
+
+        // Each choice opens the product's detail inside its step (parent id), then ComboFragment.addSubItem adds it.
+        choose(drink, 2);
+        choose(steps.get(1), 1);
+        assertTrue(drink.isRequirementMet(false));
+        assertFalse("a step of at most one takes no second item", drink.isAddAllowed(true, true));
+        vm.resetProduct();
+        assertEquals(55000 + 10000 + 5000, vm.getTotalLiveData().getValue(), 0);
+        vm.incrementQuantity();
+        assertEquals(2 * 70000, vm.getTotalLiveData().getValue(), 0);
+
+        combo.setQuantity(vm.getQuantityLiveData().getValue());
+        OrderHelper.INSTANCE.addItem(combo);
+        assertEquals(140000, pricedCart().getOrderDetail().getOrder().getGrandTotal(), 0);
+    }
+
+    @Test
+    public void couponCodeAppliesOnceTheCartReachesItsMinimum() throws Exception {
+        PProductCompletedModel banhMi = new PProductCompletedModel(product("food", "p-banhmi"));
+        open(banhMi, new ProductDetailVM(), null);
+        OrderHelper.INSTANCE.addItem(banhMi);
+        // The coupon field (DiscountVM.applyCoupon's request), then the cart screen applies it.
+        Result<DiscountResp> wrong = new Result<>();
+        new DiscountService().applyCouponCode("NOPE", "en", wrong);
+        waitFor(() -> wrong.done);
+        assertTrue("an unknown code is refused", wrong.error != null && wrong.data == null);
+        Result<DiscountResp> code = new Result<>();
+        new DiscountService().applyCouponCode("WELCOME10", "en", code);
+        DiscountResp welcome = await(code);
+        CartVM cart = new CartVM();
+        cart.initialize(this, "en");
+        apply(cart, welcome);
+        assertEquals("Order at least 50000 to use this code", cart.getCartLiveData().getValue().getCommonErrorMessage());
+        assertEquals(25000, cart.getCartLiveData().getValue().getOrderDetail().getOrder().getGrandTotal(), 0);
+
+        // Four of them reach the minimum: 10% off 100,000.
+        banhMi.setQuantity(4);
+        apply(cart, welcome);
+        assertEquals("", cart.getCartLiveData().getValue().getCommonErrorMessage());
+        assertEquals(10000, cart.getCartLiveData().getValue().getOrderDetail().getOrder().getDiscount(), 0);
+        assertEquals(90000, cart.getCartLiveData().getValue().getOrderDetail().getOrder().getGrandTotal(), 0);
+        // Taking the line out of the cart leaves nothing to price.
+        OrderHelper.INSTANCE.getCartItemsLiveData().getValue().remove(banhMi);
+        assertEquals(0, pricedCart().getOrderDetail().getOrder().getGrandTotal(), 0);
+    }
+
+    /** The cart screen applies the code: the cart is priced again and its answer replaces the held cart. */
+    private static void apply(CartVM cart, DiscountResp discount) throws Exception {
+        CartRequest before = cart.getCartLiveData().getValue();
+        cart.applyDiscount(RuntimeEnvironment.getApplication(), discount);
+        waitFor(() -> cart.getCartLiveData().getValue() != before);
+    }
+
+    private void choose(PComboStepModel step, int index) throws Exception {
+        PProductCompletedModel item = new PProductCompletedModel(step.getProducts().get(index).getProductRef());
+        ProductDetailVM detail = new ProductDetailVM();
+        detail.setBarcode(step.getComboItem().getId());
+        open(item, detail, null);
+        step.getSelectedProducts().add(item);
+    }
+
+    /** What ProductDetailFragment does on start: binds the model and fetches the detail. */
+    private ProductDetailVM open(PProductCompletedModel line, ProductDetailVM vm, VariantActions screen) throws Exception {
+        line.setQuantity(1);
+        vm.setUiCallback(screen);
+        vm.bindObservers(this);
+        vm.getCompletedModel().setValue(line);
+        vm.fetchProductDetail("en", null);
+        waitFor(() -> vm.getProductDetailLiveData().getValue() != null);
+        return vm;
+    }
+
+    private ProductResp product(String category, String id) throws Exception {
+        Result<List<ProductResp>> products = new Result<>();
+        new MenuPresenter(lifecycle).fetchProducts(category, "en", products);
+        for (ProductResp p : await(products)) {
+            if (p.getId().equals(id)) {
+                return p;
+            }
+        }
+        throw new AssertionError(id + " not on the menu");
+    }
+
+    private CartRequest pricedCart() throws Exception {
+        OrderHelper.INSTANCE.getRequestForCart(app, null);
+        Result<CartRequest> cart = new Result<>();
+        new CartRepository(lifecycle).updateCart(cart);
+        return await(cart);
+    }
+}
