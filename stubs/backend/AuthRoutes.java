@@ -43,7 +43,7 @@ final class AuthRoutes {
                     "OtpTimeOut", app.get("OtpTimeOut"), "ResendOtpNumber", app.get("ResendOtpNumber"), "IsSkipPhoneOtp", false,
                     "IsSkipEmailOtp", false, "IsCaptchaRequired", false, "AvatarGuest", "",
                     "ShippingSettingMode", obj("DispatchModeTypeId", 1, "ShippingFeeTypeId", 1),
-                    "LoyaltySetting", obj("Singular", "point", "Plural", "points"));
+                    "LoyaltySetting", obj("Singular", "point", "Plural", "points"), "QRPrefixSetting", app.get("QRPrefixSetting"));
         });
 
         BackendServer.Route refresh = r -> {

@@ -46,11 +46,8 @@ final class OrderRoutes {
         });
 
         s.on("POST", "v2/Shipping", r -> {
-            JsonObject cart = price(st, r.session, r.body());
-            JsonObject detail = cart.getAsJsonObject("OrderDetail");
-            boolean delivery = (int) num(child(detail, "DiningOption"), "TypeId", 0) == 2;
-            double fee = num(child(detail, "Order"), "Shipping", 0);
-            return List.of(obj("Price", fee, "IsError", delivery && fee < 0));
+            // The cart's own fee entry: IsError (with its message) when the address is out of range.
+            return price(st, r.session, r.body()).getAsJsonObject("OrderDetail").get("ShippingFeeList");
         });
 
         s.on("POST", "v2/Cart/validate", r -> {
@@ -443,13 +440,15 @@ final class OrderRoutes {
 
         JsonObject dining = child(detail, "DiningOption");
         double shipping = 0;
+        String tooFar = "This address is too far from the store for delivery";
         if ((int) num(dining, "TypeId", 0) == 2 && count > 0) {
             shipping = shippingFee(st, session, detail);
             if (shipping < 0) {
-                errors.add("This address is too far from the store for delivery");
+                errors.add(tooFar);
             }
         }
-        detail.add("ShippingFeeList", State.json(List.of(obj("Price", Math.max(0, shipping), "IsError", shipping < 0))));
+        detail.add("ShippingFeeList", State.json(List.of(obj("Price", Math.max(0, shipping), "IsError", shipping < 0,
+                "Message", shipping < 0 ? tooFar : ""))));
 
         double discount = 0;
         JsonArray used = new JsonArray();

@@ -97,19 +97,34 @@ public abstract class AppBackendTest implements LifecycleOwner {
         Result<ValidateOtpResp> wrong = new Result<>();
         auth.validateOtp(PHONE, "wrong", wrong);
         assertEquals(0, await(wrong).getValidation());
-        Matcher otp = Pattern.compile("OTP for \\+84901234567: (\\d{6})").matcher(log.toString());
-        assertTrue(otp.find());
+        use(member(PHONE, name));
+    }
+
+    /** The sign-up screens' requests for the given phone (the latest OTP sent to it); returns the login. */
+    protected BillingResp member(String phone, String name) throws Exception {
+        AuthRepository auth = new AuthRepository(lifecycle);
+        Result<String> sent = new Result<>();
+        auth.sendOtp(phone, sent);
+        await(sent);
+        Matcher otp = Pattern.compile("OTP for \\+84" + phone.substring(1) + ": (\\d{6})").matcher(log.toString());
+        String code = null;
+        while (otp.find()) {
+            code = otp.group(1);
+        }
         Result<ValidateOtpResp> valid = new Result<>();
-        auth.validateOtp(PHONE, otp.group(1), valid);
+        auth.validateOtp(phone, code, valid);
         BillingReq req = new BillingReq();
-        req.setPhone(PHONE);
+        req.setPhone(phone);
         req.setFirstName(name);
         req.setPassword("secret1");
         req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
         req.setVerifyPhoneToken(await(valid).getVerifyToken());
         Result<BillingResp> billing = new Result<>();
         new CustomerRepository(lifecycle).requestBilling(req, billing);
-        BillingResp login = await(billing);
+        return await(billing);
+    }
+
+    protected static void use(BillingResp login) {
         SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
                 login.getCustomerGuid(), login, false, null);
     }

@@ -4,34 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.paging.PagingData;
-import account.response.ValidateOtpResp;
 import app.address2.ApiStatus;
 import app.api2.AppApiService;
-import app.auth2.AuthRepository;
+import app.bitmap.BitmapView;
 import app.discount.MyRewardsAdapter;
 import app.invitation.BodyRequest;
 import app.invitation.BodyResponse;
 import app.invitation.HomeBlock;
 import app.loyalty3.DiscountView;
-import app.pos.SessionManager;
 import app.profile.ProfileSecurityResp;
 import profile2.ProfileViewModel;
 import app.remote.RequestSender;
-import app.repository.CustomerRepository;
 import app.ui.nft.NftCollectionView;
-import auth.AuthProvider;
-import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
 import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets;
 import dev.com.diadiem.pos_v2.data.api.repository.heineken.nft.GetCollection;
 import dev.com.diadiem.pos_v2.ui.screens.blockchain.nft.NftCollectionVM;
 import dev.com.diadiem.pos_v2.ui.screens.loyalty.asset.my_rewards.MyRewardsVM;
 import dev.com.diadiem.pos_v2.ui.screens.loyalty.shop.AvailableRewardsVM;
+import dev.com.diadiem.pos_v2.ui.screens.main.qr.child.QrChildVM;
 import home.page.HomePagePresenter;
 import launcher.AppBackendTest;
+import qr.QrPrefixFormatter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -42,8 +40,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** The member's loyalty jobs: points, member QR card, the reward shop, redeeming, my rewards and the NFT collections. */
 public class LoyaltyRewardsTest extends AppBackendTest {
@@ -78,13 +74,19 @@ public class LoyaltyRewardsTest extends AppBackendTest {
     @Test
     public void memberCardShowsTheMemberQrCode() throws Exception {
         use(member(PHONE, "Lan"));
-        // The QR screen's request (QrChildVM.loadQrCode); its QR drawing needs the device token's
-        // QRPrefixSetting, which the backend stand-in does not send.
+        // The QR screen's VM draws the member code with the device token's member prefix.
+        List<Bitmap> shown = new ArrayList<>();
+        QrChildVM qr = new QrChildVM();
+        qr.setUiCallback((BitmapView) shown::add);
+        qr.loadQrCode();
+        waitFor(() -> !shown.isEmpty());
+        assertTrue(shown.get(0).getWidth() > 0);
         Result<ProfileSecurityResp> card = new Result<>();
         new ProfileViewModel(lifecycle).fetchSecurity("en", card);
         String code = await(card).getSecurityCode();
         assertTrue(code.matches("\\d{12}"));
         assertEquals("•••• " + code.substring(8), card.data.getSecurityCodeMask());
+        assertEquals("MB-" + code, QrPrefixFormatter.INSTANCE.buildQrCode(1, code));
     }
 
     @Test
@@ -174,35 +176,6 @@ public class LoyaltyRewardsTest extends AppBackendTest {
         new RequestSender().sendBodyRequest(new BodyRequest(invitation), invited);
         await(invited);
         use(owner);
-    }
-
-    /** The sign-up screens' requests for the given phone; returns the login. */
-    private BillingResp member(String phone, String name) throws Exception {
-        AuthRepository auth = new AuthRepository(lifecycle);
-        Result<String> sent = new Result<>();
-        auth.sendOtp(phone, sent);
-        await(sent);
-        Matcher otp = Pattern.compile("OTP for \\+84" + phone.substring(1) + ": (\\d{6})").matcher(log.toString());
-        String code = null;
-        while (otp.find()) {
-            code = otp.group(1);
-        }
-        Result<ValidateOtpResp> valid = new Result<>();
-        auth.validateOtp(phone, code, valid);
-        BillingReq req = new BillingReq();
-        req.setPhone(phone);
-        req.setFirstName(name);
-        req.setPassword("secret1");
-        req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
-        req.setVerifyPhoneToken(await(valid).getVerifyToken());
-        Result<BillingResp> billing = new Result<>();
-        new CustomerRepository(lifecycle).requestBilling(req, billing);
-        return await(billing);
-    }
-
-    private static void use(BillingResp login) {
-        SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
-                login.getCustomerGuid(), login, false, null);
     }
 
     /** The reward shop screen's answers. */

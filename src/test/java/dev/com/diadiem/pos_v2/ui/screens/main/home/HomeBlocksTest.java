@@ -9,17 +9,11 @@ import static org.junit.Assert.assertTrue;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.lifecycle.Lifecycle;
-import account.response.ValidateOtpResp;
 import app.address2.ApiStatus;
 import app.api2.AppApiService;
-import app.auth2.AuthRepository;
 import app.invitation.BodyResponse;
 import app.invitation.HomeBlock;
-import app.pos.SessionManager;
-import app.repository.CustomerRepository;
 import app.ui.discount.DiscountListView;
-import auth.AuthProvider;
-import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
 import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
 import launcher.AppBackendTest;
 import org.junit.After;
@@ -29,8 +23,6 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** The home screen's blocks (deals, sliders, events, ticket code, invitation), ticket codes and invitation codes. */
 public class HomeBlocksTest extends AppBackendTest {
@@ -113,35 +105,6 @@ public class HomeBlocksTest extends AppBackendTest {
 
     private static String invitationCode(Map<Integer, HomeBlock> blocks) {
         return blocks.get(8).getData().get(0).getInvitationCode();
-    }
-
-    /** The sign-up screens' requests for the given phone; returns the login. */
-    private BillingResp member(String phone, String name) throws Exception {
-        AuthRepository auth = new AuthRepository(lifecycle);
-        Result<String> sent = new Result<>();
-        auth.sendOtp(phone, sent);
-        await(sent);
-        Matcher otp = Pattern.compile("OTP for \\+84" + phone.substring(1) + ": (\\d{6})").matcher(log.toString());
-        String code = null;
-        while (otp.find()) {
-            code = otp.group(1);
-        }
-        Result<ValidateOtpResp> valid = new Result<>();
-        auth.validateOtp(phone, code, valid);
-        BillingReq req = new BillingReq();
-        req.setPhone(phone);
-        req.setFirstName(name);
-        req.setPassword("secret1");
-        req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
-        req.setVerifyPhoneToken(await(valid).getVerifyToken());
-        Result<BillingResp> billing = new Result<>();
-        new CustomerRepository(lifecycle).requestBilling(req, billing);
-        return await(billing);
-    }
-
-    private static void use(BillingResp login) {
-        SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
-                login.getCustomerGuid(), login, false, null);
     }
 
     /** The home screen's answers. */

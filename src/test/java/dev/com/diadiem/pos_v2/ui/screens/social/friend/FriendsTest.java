@@ -6,14 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
-import account.response.ValidateOtpResp;
-import app.auth2.AuthRepository;
-import app.pos.SessionManager;
 import app.profile.ProfileResp;
-import app.repository.CustomerRepository;
 import app.selection.view.SelectionView;
-import auth.AuthProvider;
-import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
 import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.add_friend.AddFriendVM;
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.friend_request.FriendRequestVM;
@@ -25,8 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Friends: finding a member by phone, sending a request, the request list, accepting, the friend list. */
 public class FriendsTest extends AppBackendTest {
@@ -108,35 +100,6 @@ public class FriendsTest extends AppBackendTest {
         waitFor(() -> requests.getMessageLiveData().getValue() != null);
         assertEquals(-3, (int) requests.getErrorCodeLiveData().getValue());
         assertTrue(screen.actions > 0);
-    }
-
-    /** The sign-up screens' requests for the given phone; returns the login. */
-    private BillingResp member(String phone, String name) throws Exception {
-        AuthRepository auth = new AuthRepository(lifecycle);
-        Result<String> sent = new Result<>();
-        auth.sendOtp(phone, sent);
-        await(sent);
-        Matcher otp = Pattern.compile("OTP for \\+84" + phone.substring(1) + ": (\\d{6})").matcher(log.toString());
-        String code = null;
-        while (otp.find()) {
-            code = otp.group(1);
-        }
-        Result<ValidateOtpResp> valid = new Result<>();
-        auth.validateOtp(phone, code, valid);
-        BillingReq req = new BillingReq();
-        req.setPhone(phone);
-        req.setFirstName(name);
-        req.setPassword("secret1");
-        req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
-        req.setVerifyPhoneToken(await(valid).getVerifyToken());
-        Result<BillingResp> billing = new Result<>();
-        new CustomerRepository(lifecycle).requestBilling(req, billing);
-        return await(billing);
-    }
-
-    private static void use(BillingResp login) {
-        SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
-                login.getCustomerGuid(), login, false, null);
     }
 
     /** The friend screens' answers. */
