@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -35,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,9 +58,19 @@ public abstract class AppBackendTest implements LifecycleOwner {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     protected BackendServer server;
+    /** The calls the view models made on the screens that view(...) gave them. */
+    protected final List<Object[]> calls = new CopyOnWriteArrayList<>();
 
     @Before
     public void startBackendAndDevice() throws Exception {
+        // On a phone Retrofit answers on the main thread; on this JVM host on OkHttp's, where the view models'
+        // LiveData must accept it.
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
         // The OTP goes to the server's log, as an SMS would: the test reads it there.
         System.setOut(new PrintStream(log, true));
         server = BackendServer.start(0);
@@ -83,6 +98,7 @@ public abstract class AppBackendTest implements LifecycleOwner {
 
     @After
     public void stopBackend() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
         server.stop();
         System.setOut(stdout);
         stdout.print(log);
@@ -106,13 +122,8 @@ public abstract class AppBackendTest implements LifecycleOwner {
         Result<String> sent = new Result<>();
         auth.sendOtp(phone, sent);
         await(sent);
-        Matcher otp = Pattern.compile("OTP for \\+84" + phone.substring(1) + ": (\\d{6})").matcher(log.toString());
-        String code = null;
-        while (otp.find()) {
-            code = otp.group(1);
-        }
         Result<ValidateOtpResp> valid = new Result<>();
-        auth.validateOtp(phone, code, valid);
+        auth.validateOtp(phone, latestOtp(phone), valid);
         BillingReq req = new BillingReq();
         req.setPhone(phone);
         req.setFirstName(name);
@@ -122,6 +133,33 @@ public abstract class AppBackendTest implements LifecycleOwner {
         Result<BillingResp> billing = new Result<>();
         new CustomerRepository(lifecycle).requestBilling(req, billing);
         return await(billing);
+    }
+
+    /** The latest OTP the server sent to the phone, read from its log as from an SMS. */
+    protected String latestOtp(String phone) {
+        Matcher otp = Pattern.compile("OTP for \\+84" + phone.substring(1) + ": (\\d{6})").matcher(log.toString());
+        String code = null;
+        while (otp.find()) {
+            code = otp.group(1);
+        }
+        return code;
+    }
+
+    /** A screen: records the calls the view model makes on it. */
+    protected <V> V view(Class<V> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, method, args) -> {
+            calls.add(new Object[]{method.getName(), args == null ? new Object[0] : args});
+            return method.getReturnType() == boolean.class ? false : null;
+        }));
+    }
+
+    protected Object[] called(String name) {
+        for (Object[] c : calls) {
+            if (c[0].equals(name)) {
+                return (Object[]) c[1];
+            }
+        }
+        return null;
     }
 
     protected static void use(BillingResp login) {

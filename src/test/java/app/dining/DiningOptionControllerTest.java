@@ -21,8 +21,6 @@ import dev.com.diadiem.pos_v2.ui.screens.order.time.PDeliverTimeVM;
 import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.ShippingSetupVM;
 import kotlin.collections.CollectionsKt;
 import launcher.AppBackendTest;
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,14 +36,6 @@ public class DiningOptionControllerTest extends AppBackendTest {
 
     @Before
     public void bindAsMainActivityDoes() throws Exception {
-        // Retrofit answers on OkHttp's thread on this JVM host (on a phone, on the main thread), where the view
-        // models set LiveData: let LiveData take every thread as the main one (restored after each test).
-        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         MainActivityVM main = new MainActivityVM();
         main.init(this, "en");
@@ -65,7 +55,6 @@ public class DiningOptionControllerTest extends AppBackendTest {
     public void clearDiningOption() {
         controller.getOptions().setValue(CollectionsKt.emptyList());
         controller.getSelectedOption().setValue(null);
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     @Test

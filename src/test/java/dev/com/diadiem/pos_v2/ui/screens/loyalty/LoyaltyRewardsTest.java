@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.paging.PagingData;
 import app.address2.ApiStatus;
 import app.api2.AppApiService;
@@ -34,8 +32,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -43,22 +39,6 @@ import java.util.List;
 
 /** The member's loyalty jobs: points, member QR card, the reward shop, redeeming, my rewards and the NFT collections. */
 public class LoyaltyRewardsTest extends AppBackendTest {
-
-    /** On a device Retrofit answers on the main thread; here on OkHttp's, where the VMs' LiveData must accept it. */
-    @Before
-    public void liveDataFromCallbackThreads() {
-        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
-    }
-
-    @After
-    public void restoreLiveDataThreads() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
 
     @Test
     public void loyaltyScreenShowsPointsAndTheRewardsOnOffer() throws Exception {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.lifecycle.Lifecycle;
 import app.address2.ApiStatus;
 import app.api2.AppApiService;
@@ -16,7 +14,6 @@ import app.invitation.HomeBlock;
 import app.ui.discount.DiscountListView;
 import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
 import launcher.AppBackendTest;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -27,21 +24,9 @@ import java.util.Map;
 /** The home screen's blocks (deals, sliders, events, ticket code, invitation), ticket codes and invitation codes. */
 public class HomeBlocksTest extends AppBackendTest {
 
-    /** On a device Retrofit answers on the main thread; here on OkHttp's, where the VMs' LiveData must accept it. */
     @Before
-    public void liveDataFromCallbackThreads() {
-        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+    public void screenResumed() {
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-    }
-
-    @After
-    public void restoreLiveDataThreads() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     @Test

@@ -45,14 +45,11 @@ import org.robolectric.android.controller.ActivityController;
 import profile2.ProfileViewModel;
 import version.dto.VersionResp;
 
-import java.lang.reflect.Proxy;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 import java.util.Locale;
 
 /** The "Others" tab's jobs: profile, language, stores, FAQs and policies, version, delete account, sign out. */
 public class OthersJobsTest extends AppBackendTest {
-    private final List<Object[]> calls = new CopyOnWriteArrayList<>();
     private final Locale locale = Locale.getDefault();
 
     @Before
@@ -226,22 +223,5 @@ public class OthersJobsTest extends AppBackendTest {
         Result<ProfileResp> profile = new Result<>();
         new ProfileViewModel(lifecycle).fetchProfile("en", profile);
         return await(profile);
-    }
-
-    /** A screen: records the calls the view model makes on it. */
-    private <V> V view(Class<V> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, method, args) -> {
-            calls.add(new Object[]{method.getName(), args == null ? new Object[0] : args});
-            return method.getReturnType() == boolean.class ? false : null;
-        }));
-    }
-
-    private Object[] called(String name) {
-        for (Object[] c : calls) {
-            if (c[0].equals(name)) {
-                return (Object[]) c[1];
-            }
-        }
-        return null;
     }
 }

@@ -3,8 +3,11 @@ package dev.com.diadiem.pos_v2.ui.screens.order.processing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import app.cart.model.CartRequest;
 import app.menu.CartRepository;
 import app.menu.MenuPresenter;
@@ -34,12 +37,16 @@ import ongoing.ProductSelectListener;
 import org.junit.Test;
 import payment4.PaymentCardReq;
 import payment4.PaymentCardResp;
+import payment7.MoMoPaymentInfo;
+import payment3.MomoPaymentResp;
 import payment7.PaymentInfo2;
+import paymentapp.PaymentAppLauncher;
 import prepaid.LinkPrepaidAccountReq;
 import wallet.PaymentResp;
 
 /** Paying for an order (bank transfer, card, prepaid balance) and following it, through the screens' VMs and presenters. */
 public class PayOrderTest extends AppBackendTest {
+    private static final int E_WALLET = 3;
     private static final int BANK_TRANSFER = 4;
     private static final int CARD = 2;
 
@@ -121,11 +128,39 @@ public class PayOrderTest extends AppBackendTest {
         OrderItem preparing = ongoing().get(0);
         assertEquals("Preparing", preparing.getOrderStatusText());
         assertEquals("Paid", preparing.getPaymentStatusText());
-        // History through OngoingVM's repository: under Robolectric, Retrofit hands enqueue() answers over on
-        // OkHttp's thread (on a device, the main thread), where the VM's history branch can't set its LiveData.
+        // History through OngoingVM's repository, the request of the Activities tab's history page.
         Result<ActivitiesResp> history = new Result<>();
         new OngoingVM().getRepository().loadHistory(1, "en", history);
         assertEquals(order.getOrderCode(), await(history).getList().get(0).getCode());
+    }
+
+    @Test
+    public void walletAppThatNeverAnswersLeavesTheOrderUnpaid() throws Exception {
+        signUp("Lan");
+        PaymentInfo2 order = submit(other(E_WALLET));
+        MoMoPaymentInfo momo = order.getPaymentApi().getMomoPaymentInfo();
+        assertEquals(order.getOrderCode(), momo.getRequestId());
+
+        // The cart screen hands the payment to the wallet app's link: no app answers it, nothing opens.
+        PaymentAppLauncher.INSTANCE.open(app, momo.getDeeplink());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // The processing screen confirms the wallet's return link: no token came back, so unpaid.
+        ProcessingVM processing = processing();
+        processing.confirmMomo(momo.getPayUrl());
+        Result<MomoPaymentResp> status = new Result<>();
+        new CartRepository(lifecycle).confirmUrl(momo.getPayUrl(), status);
+        assertEquals(0, await(status).getStatus());
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(processing.isPaid());
+
+        // Only the gateway settling the order makes the same confirmation report it paid.
+        assertTrue(BackendServer.markPaid(order.getOrderId()));
+        processing.confirmMomo(momo.getPayUrl());
+        waitFor(processing::isPaid);
     }
 
     // ---- helpers ----

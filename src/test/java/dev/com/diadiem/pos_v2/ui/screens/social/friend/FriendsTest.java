@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
 import app.profile.ProfileResp;
 import app.selection.view.SelectionView;
 import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
@@ -14,8 +12,6 @@ import dev.com.diadiem.pos_v2.ui.screens.social.friend.friend_request.FriendRequ
 import friend.dto.FriendModel;
 import friendrequest.FriendRequestView;
 import launcher.AppBackendTest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
@@ -23,22 +19,6 @@ import java.util.List;
 /** Friends: finding a member by phone, sending a request, the request list, accepting, the friend list. */
 public class FriendsTest extends AppBackendTest {
     private static final String MINH = "0907654321";
-
-    /** On a device Retrofit answers on the main thread; here on OkHttp's, where the VMs' LiveData must accept it. */
-    @Before
-    public void liveDataFromCallbackThreads() {
-        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
-    }
-
-    @After
-    public void restoreLiveDataThreads() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
 
     @Test
     public void memberFoundByPhoneAcceptsTheRequestAndBothAreFriends() throws Exception {

@@ -21,15 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import profile2.ProfileViewModel;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 /** Sign-in by phone and password, and the forgotten-password flow, as the sign-in screens run them. */
 public class SignInPasswordJobsTest extends AppBackendTest {
-    private final List<Object[]> calls = new ArrayList<>();
 
     @Before
     public void lifecycleStarted() {
@@ -66,7 +59,7 @@ public class SignInPasswordJobsTest extends AppBackendTest {
         SessionManager.INSTANCE.clearSession();
         String ref = requestReset(PHONE);
         Result<ValidateOtpResp> otp = new Result<>();
-        new AuthRepository(lifecycle).validateOtp(PHONE, lastOtp(), otp);
+        new AuthRepository(lifecycle).validateOtp(PHONE, latestOtp(PHONE), otp);
         assertEquals(1, await(otp).getValidation());
 
         UpdatePasswordVM update = new UpdatePasswordVM();
@@ -122,31 +115,5 @@ public class SignInPasswordJobsTest extends AppBackendTest {
         forgot.submitResetRequest();
         waitFor(() -> called("onResetSent") != null);
         return ((ValidateAccountResp) called("onResetSent")[0]).getRef();
-    }
-
-    private String lastOtp() {
-        Matcher m = Pattern.compile("OTP for \\+84901234567: (\\d{6})").matcher(log.toString());
-        String otp = null;
-        while (m.find()) {
-            otp = m.group(1);
-        }
-        return otp;
-    }
-
-    /** A screen: records the calls the view model makes on it. */
-    private <V> V view(Class<V> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, method, args) -> {
-            calls.add(new Object[]{method.getName(), args == null ? new Object[0] : args});
-            return method.getReturnType() == boolean.class ? false : null;
-        }));
-    }
-
-    private Object[] called(String name) {
-        for (Object[] c : calls) {
-            if (c[0].equals(name)) {
-                return (Object[]) c[1];
-            }
-        }
-        return null;
     }
 }
