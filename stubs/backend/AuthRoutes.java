@@ -114,10 +114,11 @@ final class AuthRoutes {
             if (a == null) {
                 throw new Fail(404, "ACCOUNT_NOT_FOUND", "No account uses " + key);
             }
-            st.sendOtp(key);
+            // The OTP screen that the app opens next asks for the code itself (OtpFragment sends it on opening).
             String ref = State.token();
             st.verifyTokens.put("ref:" + ref, key);
-            return obj("IsAccountExist", true, "Phone", a.phone, "Email", a.email, "DialingCode", app.get("DialingCode"),
+            String[] phone = dialAndNational(st, a.phone);
+            return obj("IsAccountExist", true, "Phone", phone[1], "Email", a.email, "DialingCode", phone[0],
                     "SignUpTypeId", a.phone != null ? 2 : 1, "Ref", ref, "VerifyToken", "", "SendEmail", false,
                     "Title", "Check your messages", "Description", "We sent a code to " + key);
         });
@@ -137,8 +138,9 @@ final class AuthRoutes {
             }
             a.passwordHash = State.hash(checkPassword(str(b, "Password")));
             st.verifyTokens.values().removeIf(key::equals);
+            String[] phone = dialAndNational(st, a.phone);
             return obj("IsError", false, "Title", "Password changed", "Description", "Sign in with your new password",
-                    "Phone", a.phone, "DialingCode", app.get("DialingCode"), "SignUpTypeId", 2, "IsSendEmail", false);
+                    "Phone", phone[1], "DialingCode", phone[0], "SignUpTypeId", 2, "IsSendEmail", false);
         };
         // The app sends it as PUT (AuthApi.updateProfile); POST kept for other clients.
         s.on("POST", "v2/authentication/change-password", changePassword);
@@ -213,23 +215,38 @@ final class AuthRoutes {
         String key = st.accountKey(phone != null ? phone : str(b, "Email", "UserAccount"));
         Account a = st.findAccount(key);
         boolean byPhone = !key.contains("@");
-        return obj("IsAccountExist", a != null, "SignUpTypeId", byPhone ? 2 : 1, "Phone", byPhone ? key : "",
-                "Email", byPhone ? "" : key, "DialingCode", byPhone ? st.app().get("DialingCode") : "", "Ref", State.token(),
+        String[] dialAndPhone = dialAndNational(st, byPhone ? key : null);
+        return obj("IsAccountExist", a != null, "SignUpTypeId", byPhone ? 2 : 1, "Phone", dialAndPhone[1],
+                "Email", byPhone ? "" : key, "DialingCode", dialAndPhone[0], "Ref", State.token(),
                 "VerifyToken", "", "SendEmail", !byPhone, "SuggestionList", null,
                 "Title", a != null ? "Welcome back" : "Create your account",
                 "Description", a != null ? "Sign in with your password" : "We will send a code to " + key);
+    }
+
+    /** The dialing code (of the data file's list) and the national number of an E.164 phone; blanks for none. */
+    private static String[] dialAndNational(State st, String phone) {
+        if (phone == null) {
+            return new String[]{"", ""};
+        }
+        for (com.google.gson.JsonElement code : st.app().getAsJsonArray("DialingCodes")) {
+            if (phone.startsWith(code.getAsString())) {
+                return new String[]{code.getAsString(), phone.substring(code.getAsString().length())};
+            }
+        }
+        return new String[]{"", phone};
     }
 
     private static JsonObject validateOtp(State st, JsonObject b, Account member) {
         String key = st.accountKey(str(b, "UserAccount"));
         String verify = st.checkOtp(key, str(b, "OtpCode"));
         if (verify == null) {
-            return obj("Validation", 0, "Message", "The code is not correct or has expired", "VerifyToken", "");
+            // Refused as an error answer, which the app shows in its alert dialog.
+            throw new Fail(400, "OTP_INVALID", "The code is not correct or has expired");
         }
         if (member != null && key.equals(member.phone)) {
             member.phoneVerified = true;
         }
-        return obj("Validation", 1, "Message", "", "VerifyToken", verify, "DialingCode", st.app().get("DialingCode"),
+        return obj("Validation", 1, "Message", "", "VerifyToken", verify, "DialingCode", dialAndNational(st, key.contains("@") ? null : key)[0],
                 "Profile", member == null ? null : st.profile(member));
     }
 

@@ -34,7 +34,13 @@ final class MemberRoutes {
     static void register(BackendServer s) {
         State st = s.state;
 
-        s.on("GET", "v2/Profiles", r -> st.profile(r.user()));
+        s.on("GET", "v2/Profiles", r -> {
+            if (r.session != null && r.session.account == null) {
+                // A guest (a device token) has no profile: an error answer, not an expired session.
+                throw new Fail(404, "GUEST_NO_PROFILE", "Sign in to see your profile");
+            }
+            return st.profile(r.user());
+        });
         s.on("GET", "v2/Profiles/security", r -> {
             Account a = r.user();
             String code = securityCode(a);

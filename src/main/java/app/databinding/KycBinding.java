@@ -293,7 +293,7 @@ public class KycBinding extends KycActivityBinding implements ViewClickListener.
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.placesClickedLiveData
-                    viewModelPlacesClickedLiveData = viewModel.getAddressLiveData();
+                    viewModelPlacesClickedLiveData = viewModel.getDateTextLiveData();
                 }
                 // Slot 3 holds placesClickedLiveData, so its changes arrive at onTitleChanged,
                 // which sets 0x8.

@@ -273,7 +273,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelEmailText = null;
                 if (viewModel != null) {
                     // read viewModel.emailText
-                    viewModelEmailText = viewModel.getCountryCode();
+                    viewModelEmailText = viewModel.getEmail();
                 }
                 updateLiveDataRegistration(2, viewModelEmailText);
                 if (viewModelEmailText != null) {
@@ -477,12 +477,12 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
         public void onChange() {
             // writes the text of helperText back to viewModel.emailText
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(helperText);
-            dev.com.diadiem.pos_v2.ui.screens.user.signup.phone_email.BasePhoneInputVM viewModel = mViewModel;
+            dev.com.diadiem.pos_v2.ui.screens.user.signup.backup.phone_email.PhoneEmailVMBackup viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.emailText
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = viewModel.getCountryCode();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = viewModel.getEmail();
                 if (viewModelEmailText != null) {
                     viewModelEmailText.setValue(((java.lang.String) (callbackArg_0)));
                 }

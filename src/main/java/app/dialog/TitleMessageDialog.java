@@ -95,22 +95,16 @@ public class TitleMessageDialog {
             }
 
             // This listener is attached inside onShow, so dismissals before the first show do not
-            // reach it. A tap on btnOk dismisses the dialog and also calls onAction directly, so
-            // onAction is reached both from the click handler and from this listener. Back or
-            // outside dismissal reaches it once.
+            // reach it. A tap on btnOk dismisses the dialog, and onAction is reached from this
+            // listener once, as with back or outside dismissal.
             TitleMessageDialog.this.dialog.setOnDismissListener(dismissed -> onDismissed(TitleMessageDialog.this, dismissed));
          }
 
          private void onActionClicked(TitleMessageDialog owner, View view) {
             Intrinsics.checkNotNullParameter(owner, "this$0");
-            // Dismissing first lets onAction open another dialog without this one still on screen.
+            // Dismissing first lets onAction (from the dismiss listener) open another dialog without
+            // this one still on screen.
             owner.dialog.dismiss();
-            if (owner.callback != null) {
-               TitleMessageCallback current = owner.callback;
-               Intrinsics.checkNotNull(current);
-               current.onAction();
-            }
-
          }
 
          private void onDismissed(TitleMessageDialog owner, DialogInterface dismissed) {

@@ -378,7 +378,25 @@ public final class CustomerInputReducer implements Store2.Reducer<CardFormAction
 					null
 			);
 		}
-		else if (action == null) {
+		else if (!(action instanceof CardFormAction.ViewEvent) &&
+		         !(action instanceof CardFormAction.ShowBankLogo) &&
+		         !(action instanceof CardFormAction.HolderNameChanged) &&
+		         !(action instanceof CardFormAction.IssueDateChanged) &&
+		         !(action instanceof CardFormAction.ExpiryDateChanged) &&
+		         !(action instanceof CardFormAction.CvvChanged) &&
+		         !(action instanceof CardFormAction.PhoneChanged) &&
+		         !(action instanceof CardFormAction.EmailChanged) &&
+		         !(action instanceof CardFormAction.UnsupportedCard) &&
+		         !(action instanceof CardFormAction.UpdateValidity) &&
+		         !(action instanceof CardFormAction.UpdateCvvValidity) &&
+		         !(action instanceof CardFormAction.UpdateEmailValidity) &&
+		         !(action instanceof CardFormAction.UpdateIssueDateValidity) &&
+		         !(action instanceof CardFormAction.ExpiryValidated) &&
+		         !(action instanceof CardFormAction.FeesLoadingChanged) &&
+		         !(action instanceof CardFormAction.UpdateFees) &&
+		         !(action instanceof CardFormAction.ShowError) &&
+		         !(Intrinsics.areEqual(action, CardFormAction.BankNotFound.INSTANCE)) &&
+		         !(Intrinsics.areEqual(action, CardFormAction.CardNumberIncorrect.INSTANCE))) {
 			throw new NoWhenBranchMatchedException();
 		}
 		else return currentState;

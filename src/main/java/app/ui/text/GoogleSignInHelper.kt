@@ -5,17 +5,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.api.CommonStatusCodes
-import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.GoogleAuthProvider
 
 /**
- * Google sign-in for the social buttons. Google Play services are not reachable from this build,
- * so starting a sign-in reports the service as unavailable; a result that does come back is turned
- * into a Firebase credential.
+ * Google sign-in for the social buttons: starts Google's sign-in screen for a result (request code
+ * 999, which SignUpActivity hands to handleSignInResult); a signed-in account is turned into a
+ * Firebase credential.
  */
 object GoogleSignInHelper {
+    private const val SIGN_IN_REQUEST = 999
     private var callback: GoogleSignInCallback? = null
 
     private val options: GoogleSignInOptions =
@@ -27,7 +26,7 @@ object GoogleSignInHelper {
 
     fun startSignIn(activity: Activity) {
         callback?.onSignInStart()
-        callback?.onSignInError(ApiException(Status(CommonStatusCodes.API_NOT_CONNECTED)))
+        activity.startActivityForResult(GoogleSignIn.getClient(activity, options).signInIntent, SIGN_IN_REQUEST)
     }
 
     /**

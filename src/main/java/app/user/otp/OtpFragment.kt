@@ -264,7 +264,7 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
         }
         // Sends the first code as soon as the listeners are set up.
         resendCode()
-        PosTrigger.getInstance().handleEvent(requireContext(), "vti_input_phone", null)
+        PosTrigger.Companion().instance.handleEvent(requireContext(), "vti_input_phone", null)
     }
 
     override fun initData() {
@@ -318,7 +318,7 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        PosTrigger.getInstance()
+        PosTrigger.Companion().instance
             .handleEvent(requireContext(), "vti_input_opt", null)
     }
 }

@@ -141,7 +141,7 @@ class SignUpActivity : BaseSocialActivity<SignUpActivityBinding, SignUpVM>(), Si
      * Also reached directly from setupScreen when login is not required.
      */
     fun onLoginSuccess() {
-        AnalyticsTracker.getInstance().handleEvent(this, "vti_login_success", null)
+        AnalyticsTracker.Companion().instance.handleEvent(this, "vti_login_success", null)
         showLoading(true)
         AuthNavigator.navigateAfterLogin(this)
     }

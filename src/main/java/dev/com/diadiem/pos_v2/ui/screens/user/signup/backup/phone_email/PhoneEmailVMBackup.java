@@ -51,6 +51,9 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
     @NotNull
     public final MutableLiveData<Boolean> submitEnabled;
 
+    @NotNull
+    public final MutableLiveData<String> email = new MutableLiveData<>("");
+
     /**
      * All three flags share one FALSE default. So no verification is done and submitting is off
      * until the inputs change.
@@ -114,7 +117,12 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
             }
         }
         final Function1<String, Unit> observer = new PhoneObserver();
-        getPhoneNumber().observe(lifecycleOwner, v -> forwardToObserver(observer, v));
+        getEmail().observe(lifecycleOwner, v -> forwardToObserver(observer, v));
+    }
+
+    @NotNull
+    public final MutableLiveData<String> getEmail() {
+        return this.email;
     }
 
     @NotNull
@@ -147,7 +155,7 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
             }
         } else {
             // The email is sent as stored, with no blank check here.
-            request.setEmail(getPhoneNumber().getValue());
+            request.setEmail(getEmail().getValue());
         }
         DataCallback<ValidateAccountResp> callback = new DataCallback<ValidateAccountResp>() {
             @Override
