@@ -516,6 +516,9 @@ final class CatalogRoutes {
     static JsonObject deal(State st, String id) {
         JsonObject d = st.find("discounts", "_id", id);
         if (d == null) {
+            d = st.find("rewards", "Discount_id", id);
+        }
+        if (d == null) {
             throw new Fail(404, "DEAL_NOT_FOUND", "This deal has ended");
         }
         return d;
@@ -538,7 +541,7 @@ final class CatalogRoutes {
         String text = type == 1 ? (long) value + "%" : type == 3 ? "Free delivery" : st.money(value);
         String id = str(d, "_id", "Discount_id");
         return obj("_id", id, "Discount_id", id, "DiscountCode", str(d, "DiscountCode") == null ? id : str(d, "DiscountCode"),
-                "Name", d.get("Name"), "DiscountText", text, "DiscountTypeId", type, "TypeId", type, "DiscountValue", value,
+                "DiscountName", d.get("Name"), "DiscountText", text, "DiscountTypeId", type, "TypeId", type, "DiscountValue", value,
                 "MaximumDiscount", num(d, "MaximumDiscount", value), "MaximumDiscountFormatter", st.money(num(d, "MaximumDiscount", value)),
                 "MinimumOrder", num(d, "MinimumOrder", 0), "MinimumOrderId", num(d, "MinimumOrder", 0) > 0 ? 2 : 1,
                 "MinimumOrderFormatter", st.money(num(d, "MinimumOrder", 0)), "DateOn", str(d, "DateOn"), "DateOff", str(d, "DateOff"),

@@ -325,6 +325,7 @@ final class MemberRoutes {
     private static JsonObject reward(State st, JsonObject template, String rewardId) {
         JsonObject o = template.deepCopy();
         o.addProperty("DiscountApplyTo", 1);
+        o.add("DiscountName", template.get("Name"));
         o.addProperty("DiscountText", CatalogRoutes.discount(st, template).get("DiscountText").getAsString());
         if (rewardId != null) {
             o.addProperty("Reward_id", rewardId);

@@ -62,7 +62,7 @@ final class OrderRoutes {
             for (JsonObject d : candidates) {
                 String problem = problem(d, subtotal);
                 out.add(obj("_id", str(d, "_id", "Discount_id"), "Code", str(d, "DiscountCode", "Discount_id"), "Name", d.get("Name"),
-                        "TypeId", d.get("TypeId"), "IsCompleted", problem == null,
+                        "TypeId", problem == null ? 1 : 2, "IsCompleted", problem == null,
                         "Detail", obj("Text1", d.get("Name"), "Text2", problem == null ? "Applies to this order" : problem, "Handle", "")));
             }
             return out;

@@ -224,7 +224,7 @@ public class AddFriendBinding2 extends AddFriendBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                ViewBindingAdapters.setVisibleObject(this.addButton, viewModelIsLoadingGetValue);
+                ViewBindingAdapters.setVisibleObject(this.progressFrame, viewModelIsLoadingGetValue);
         }
         // The text watcher is attached only on a full rebind, not on every query change.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -146,7 +146,7 @@ public class DiscountItemBinding extends ItemDiscountBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class DiscountItemBinding extends ItemDiscountBinding {
         String DiscountValueText = null;
         String DiscountIconUrl = null;
         String DiscountColor = null;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         String DiscountUrl = null;
         String DiscountAcronymn = null;
         DiscountResp Discount = this.discount;

@@ -37,7 +37,7 @@ public abstract class ItemDiscountBinding extends ViewDataBinding {
    * views stale.
    */
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   public ItemDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PTextView label) {
@@ -63,7 +63,7 @@ public abstract class ItemDiscountBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   @NonNull

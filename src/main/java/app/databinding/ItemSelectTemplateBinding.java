@@ -34,7 +34,7 @@ public abstract class ItemSelectTemplateBinding extends ViewDataBinding {
    * This is a boxed Boolean, so it starts as null rather than false until setSelected is called.
    */
   @Bindable
-  public Boolean selected;
+  public Boolean mSelected;
 
   public ItemSelectTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PRadioButton radioButton) {
@@ -53,7 +53,7 @@ public abstract class ItemSelectTemplateBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getSelected() {
-    return selected;
+    return mSelected;
   }
 
   @NonNull

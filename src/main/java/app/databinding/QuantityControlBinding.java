@@ -55,7 +55,7 @@ public class QuantityControlBinding extends QuantityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full-refresh flag; it lies inside masks 0xe, 0xa and 0x9, so every
+                // 0x8 is the full-refresh flag; it lies inside masks 0xb, 0xa and 0xc, so every
                 // block runs on the first pass
                 mDirtyFlags = 0x8L;
         }
@@ -147,9 +147,9 @@ public class QuantityControlBinding extends QuantityBinding  {
         java.lang.String quantityString = null;
         Drawable decreaseDrawable = null;
 
-        // mask 0xe covers quantity, increase listener and full refresh; safeUnbox turns null into
+        // mask 0xb covers quantity, decrease listener and full refresh; safeUnbox turns null into
         // 0, so a null quantity gives ShowDecrease false
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
             // the decrease button is only clickable above one
             ShowDecrease = ViewDataBinding.safeUnbox(quantity) > 1;
             if ((dirtyFlags & 0xaL) != 0) {
@@ -190,13 +190,13 @@ public class QuantityControlBinding extends QuantityBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.decreaseButton, decreaseDrawable);
             TextViewBindingAdapter.setText(this.quantityText, quantityString);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
             // the third argument sets clickable, so the button ignores taps while ShowDecrease is
             // false
-            ViewBindingAdapter.setOnClick(this.decreaseButton, onIncreaseClick, ShowDecrease);
+            ViewBindingAdapter.setOnClick(this.decreaseButton, onDecreaseClick, ShowDecrease);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
-            this.increaseButton.setOnClickListener(onDecreaseClick);
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.increaseButton.setOnClickListener(onIncreaseClick);
         }
     }
     // dirty flag

@@ -106,7 +106,7 @@ public class RadioItemBinding extends ItemSelectTemplateBinding {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class RadioItemBinding extends ItemSelectTemplateBinding {
         }
         String templateTitle = null;
         SharingTemplate template = this.template;
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null template binds null label text.

@@ -283,16 +283,14 @@ public class RewardItemBinding2 extends AvailableRewardItemBinding  {
             this.quantityView.setQuantity(quantity);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // The increase button fires the redeem listener, and the decrease button below fires
-            // the detail listener.
             this.quantityView.setOnIncreaseClick(redeemClickListener);
         }
-        if ((dirtyFlags & 0x11L) != 0) {
-            this.quantityView.setOnDecreaseClick(detailClickListener);
-        }
         if ((dirtyFlags & 0x14L) != 0) {
-            // The item listener is attached only to the action button, not to the whole row.
-            this.actionButton.setOnClickListener(itemClickListener);
+            this.quantityView.setOnDecreaseClick(itemClickListener);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            // The detail listener is attached only to the action button, not to the whole row.
+            this.actionButton.setOnClickListener(detailClickListener);
         }
         // Runs after setQuantity and the listener setters, so the child applies them in this same
         // pass.
