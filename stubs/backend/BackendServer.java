@@ -1,7 +1,7 @@
 // Stand-in for the app's own REST backend (menu, accounts, carts, orders, loyalty, friends), which
 // can't be had. It answers the paths of app/api4/ApiConfig and the app/api interfaces on a localhost
-// port, from data.json and in-memory state. The payment gateway is not settled here: a gateway
-// payment stays unpaid until a test calls markPaid.
+// port, from data.json and in-memory state, and (GatewayRoutes) the payment gateway of the payment SDK.
+// The payment gateway is not settled here: a gateway payment stays unpaid until a test calls markPaid.
 package backend;
 
 import com.google.gson.Gson;
@@ -66,6 +66,7 @@ public final class BackendServer {
         CatalogRoutes.register(this);
         OrderRoutes.register(this);
         MemberRoutes.register(this);
+        GatewayRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -135,8 +136,9 @@ public final class BackendServer {
         String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
         Object result;
         int status = 200;
+        Req r = null;
         try {
-            Req r = new Req(ex, path);
+            r = new Req(ex, path);
             Route route = routes.get(r.method + " " + path.toLowerCase(Locale.ROOT));
             if (route == null) {
                 route = routes.get(r.method + " " + path.toLowerCase(Locale.ROOT).replaceAll("^v3/[^/]+/nfts/token/[^/]+$", "v3/*/nfts/token/*")
@@ -170,6 +172,9 @@ public final class BackendServer {
         String text = result instanceof String ? (String) result : GSON.toJson(result);
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", result instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
+        if (r != null && r.replyKey != null) {
+            ex.getResponseHeaders().set("Checksum", GatewayRoutes.hmac(text, r.replyKey));
+        }
         log(ex.getRequestMethod() + " /" + path + " -> " + status);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -236,6 +241,8 @@ public final class BackendServer {
         final String raw;
         final Map<String, String> query = new HashMap<>();
         State.Session session;
+        /** The key the payment gateway signs its answer with (the Checksum header), once it knows the merchant. */
+        String replyKey;
         private JsonElement json;
 
         Req(HttpExchange ex, String path) throws IOException {

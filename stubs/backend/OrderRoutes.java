@@ -95,6 +95,7 @@ final class OrderRoutes {
             st.list("payments").forEach(e -> {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 p.remove("Gateway");
+                p.remove("SdkMethod");
                 others.add(p);
             });
             return obj("MyWallet", wallet, "OtherPaymentList", others);
@@ -544,10 +545,17 @@ final class OrderRoutes {
         if (dining == 2 && (str(child(detail, "Shipping"), "_id") == null || str(child(detail, "Shipping"), "_id").isEmpty())) {
             throw new Fail(400, "ADDRESS_REQUIRED", "Choose a delivery address");
         }
+        // The app's payment ids: 1 cash at the counter, 5 the gateway SDK (card, QR, transfer: the entry's SdkMethod),
+        // 21 the wallet app, 4 the prepaid balance (SubId 2, settled here).
         JsonArray payments = arr(detail, "PaymentList");
-        int paymentType = payments.isEmpty() ? 1 : (int) num(payments.get(0).getAsJsonObject(), "PaymentTypeId", 1);
-        JsonObject method = st.find("payments", "PaymentTypeId", String.valueOf(paymentType));
-        if (method == null && paymentType != 5) {
+        JsonObject chosen = payments.isEmpty() ? obj("PaymentTypeId", 1) : payments.get(0).getAsJsonObject();
+        int paymentType = (int) num(chosen, "PaymentTypeId", 1);
+        JsonObject method = st.find("payments", "_id", str(chosen, "_id"));
+        boolean prepaid = paymentType == 4 && (int) num(chosen, "SubId", 0) == 2;
+        if (method == null && !prepaid && paymentType == 1) {
+            method = st.find("payments", "PaymentTypeId", "1");
+        }
+        if (method == null && !prepaid) {
             throw new Fail(400, "PAYMENT_INVALID", "Choose a payment method");
         }
         Order o = new Order();
@@ -558,7 +566,7 @@ final class OrderRoutes {
         o.paymentTypeId = paymentType;
         o.gateway = method != null && method.get("Gateway").getAsBoolean();
         o.createDate = State.now();
-        if (paymentType == 5) {
+        if (prepaid) {
             if (a.prepaidStatus != 3 || a.balance < o.total) {
                 throw new Fail(400, "BALANCE_LOW", "Your prepaid balance is not enough for this order");
             }
@@ -580,11 +588,11 @@ final class OrderRoutes {
         BackendServer.log("order " + o.code + " (" + o.id + ") total " + (long) o.total + ", payment type " + paymentType
                 + (o.paid ? ", paid" : ", unpaid"));
         JsonObject api = obj("data", o.id, "checksum", BackendServer.sha256Hex(o.id + (long) o.total),
-                "OnlinePaymentInfo", obj("PaymentMethod", paymentType));
-        if (paymentType == 3) {
+                "OnlinePaymentInfo", obj("PaymentMethod", method != null && method.has("SdkMethod") ? method.get("SdkMethod").getAsInt() : 0));
+        if (paymentType == 21) {
             api.add("MoMoPaymentInfo", obj("orderId", o.id, "requestId", o.code, "amount", o.total, "partnerCode", "wallet",
-                    "payUrl", r.base + "gateway/pay?order=" + o.id, "deeplink", "", "resultCode", 0, "message", "Waiting for payment",
-                    "responseTime", System.currentTimeMillis()));
+                    "payUrl", r.base + "gateway/pay?order=" + o.id, "deeplink", "momo://app?action=payWithApp&orderId=" + o.id,
+                    "resultCode", 0, "message", "Waiting for payment", "responseTime", System.currentTimeMillis()));
         } else if (paymentType == 4) {
             api.add("CLSPaymentInfo", obj("AccountNo", a.id, "PartnerTransactionNo", o.id, "PartnerTransactionDate", o.createDate));
         }

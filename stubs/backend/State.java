@@ -174,6 +174,10 @@ final class State {
         if (p.equals("api/device/version") || p.equals("api/token") || p.equals("api/refreshtoken") || p.equals("v2/tokenrefresh")) {
             return null;
         }
+        // The payment gateway knows the merchant by its signature, not the app's session.
+        if (GatewayRoutes.gatewayPath(p) || p.equals("gateway/pay")) {
+            return null;
+        }
         String auth = r.header("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
             auth = auth.substring(7);

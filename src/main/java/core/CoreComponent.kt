@@ -5,6 +5,7 @@ import app.lazy.GsonHolder
 import app.payment2.AppServices
 import app.payment2.CoreInteractor
 import app.payment2.PaymentInteractorImpl
+import com.torrevex.pos_config.AppConfigManager
 import io.reactivex.disposables.CompositeDisposable
 import net.telmerel.MerchantCrypto
 import payment.state2.PaymentPreferences
@@ -15,6 +16,7 @@ import vn.wellaren.core.service.AuthorizeInterceptor
 import vn.wellaren.core.service.ImageService
 import vn.wellaren.core.service.ResponseInterceptor
 import vn.wellaren.core.service.RetrofitService
+import vn.wellaren.model.WellarenEnvironment
 import vn.wellaren.model.WellarenMerchant
 import vn.wellaren.paymentsdk.data.model.TokenManager
 
@@ -37,6 +39,8 @@ class CoreComponent(private val application: Application, private val merchant: 
         val service = RetrofitService.Builder(application)
             .environment(merchant.environment)
             .debugMode(merchant.isDevMode)
+            // The gateway's address: the app's base URL setting (the gateway stand-in answers beside the backend's).
+            .baseUrl(AppConfigManager.INSTANCE.brandName?.let { mapOf(WellarenEnvironment.DEVELOPMENT to it, WellarenEnvironment.PRODUCTION to it) }.orEmpty())
             .interceptors(listOf(AuthorizeInterceptor(crypto), ResponseInterceptor(crypto)))
             .factories(listOf(RxJava2CallAdapterFactory.create()))
             .create()

@@ -1,5 +1,6 @@
 package core
 
+import app.payment.transfer.OrderInfoResponse
 import io.reactivex.Single
 import repository.CardRepository
 import vn.wellaren.paymentsdk.data.model.AppLinkRequest
@@ -54,6 +55,9 @@ class GatewayRepository(private val service: GatewayService) : CardRepository {
 
     override fun getOrderInfo(request: GetOrderInfoRequest): Single<GetOrderInfoResponse> =
         service.getOrderInfo(request).map { data(it) }
+
+    override fun getTransferOrderInfo(request: GetOrderInfoRequest): Single<OrderInfoResponse> =
+        service.getTransferOrderInfo(request).map { data(it) }
 
     override fun createQrTransfer(request: QRTransferRequest): Single<ApiResponse<List<QRTransferCode>>> =
         service.createQrTransfer(request).map { it.also { check(it) } }

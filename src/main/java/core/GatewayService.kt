@@ -1,5 +1,6 @@
 package core
 
+import app.payment.transfer.OrderInfoResponse
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -54,6 +55,9 @@ interface GatewayService {
 
     @POST("sdkapi/v1/payment/orderinfo")
     fun getOrderInfo(@Body request: GetOrderInfoRequest): Single<ApiResponse<GetOrderInfoResponse>>
+
+    @POST("sdkapi/v1/payment/orderinfo")
+    fun getTransferOrderInfo(@Body request: GetOrderInfoRequest): Single<ApiResponse<OrderInfoResponse>>
 
     @POST("sdkapi/v1/payment/qrtransfer")
     fun createQrTransfer(@Body request: QRTransferRequest): Single<ApiResponse<List<QRTransferCode>>>

@@ -28,9 +28,9 @@ sealed class TransferAction {
 
     /** The order's latest status. */
     data class OrderInfo(val order: GetOrderInfoResponse) : ViewEvent(true) {
-        /** A polled status; an Int paymentStatus names the OrderStatus of that code. */
+        /** A polled status; paymentStatus (a number of any type) names the OrderStatus of that code. */
         constructor(info: OrderInfoResponse) :
-            this(GetOrderInfoResponse(OrderStatus.values().firstOrNull { it.code == info.paymentStatus }, info.orderId))
+            this(GetOrderInfoResponse(OrderStatus.values().firstOrNull { it.code == info.paymentStatus?.toInt() }, info.orderId))
     }
 
     object ShowFullScreenDialog : ViewEvent(false)

@@ -1,5 +1,6 @@
 package repository
 
+import app.payment.transfer.OrderInfoResponse
 import io.reactivex.Single
 import vn.wellaren.paymentsdk.data.model.AppLinkRequest
 import vn.wellaren.paymentsdk.data.model.AppLinkResponse
@@ -46,6 +47,9 @@ interface CardRepository {
 
     /** The status of an order, polled while a payment is awaited. */
     fun getOrderInfo(request: GetOrderInfoRequest): Single<GetOrderInfoResponse>
+
+    /** The same status with the transfer's session: its state, order date, reference, credit token and time. */
+    fun getTransferOrderInfo(request: GetOrderInfoRequest): Single<OrderInfoResponse>
 
     /** The QR codes of a bank transfer, as the gateway's reply. */
     fun createQrTransfer(request: QRTransferRequest): Single<ApiResponse<List<QRTransferCode>>>

@@ -129,7 +129,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     this.btnNote = itemsLayout;
     this.btnOtherFee = clearIcon;
     this.btnPaymentMethod = footerLayout;
-    this.tvPaymentMethod = noteText;
+    this.btnUpdateBilling = noteText;
     this.cartSetting = couponInclude;
     this.gifLoading = contentFrame;
     this.imgPayment = backIcon;
@@ -139,7 +139,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     this.rcvProduct = itemsList;
     this.rcvDiscount = promoList;
     this.rcvDiscountInactive = dividedList;
-    this.btnUpdateBilling = titleText;
+    this.tvPaymentMethod = titleText;
     this.viewBilling = totalsInclude;
   }
 

@@ -163,7 +163,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         this.btnAddDiscount2.setTag(null);
         this.btnAddItems.setTag(null);
         this.btnDeleteAllItem.setTag(null);
-        this.tvPaymentMethod.setTag(null);
+        this.btnUpdateBilling.setTag(null);
         setContainedBinding(this.cartSetting);
         setContainedBinding(this.layoutDiningOption);
         setContainedBinding(this.layoutCartShippingAddress);
@@ -593,7 +593,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
             ImageBindingAdaptersKt.setGifAsset(this.ivLoading, "co_loading_animate_ic.gif");
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            ViewBindingAdapters.setVisibleObject(this.tvPaymentMethod, isEnabled);
+            ViewBindingAdapters.setVisibleObject(this.btnUpdateBilling, isEnabled);
             ViewBindingAdapters.setVisibleObjectReverse(this.flDiningOption, isEnabled);
         }
         if ((dirtyFlags & 0x600L) != 0L) {

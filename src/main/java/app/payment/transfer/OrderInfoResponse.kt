@@ -1,15 +1,17 @@
 package app.payment.transfer
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * An order's status as the transfer screen polls it. paymentStatus holds an OrderStatus code when
- * it is an Int; isSessionValid false means the payment session has ended.
+ * An order's status as the transfer screen polls it from the gateway: paymentStatus holds an
+ * OrderStatus code; isSessionValid false means the payment session has ended.
  */
 data class OrderInfoResponse(
-    val orderId: String? = null,
-    val orderDate: String? = null,
-    val refId: String? = null,
-    val creditToken: String? = null,
-    val paymentStatus: Number? = null,
-    val currentDate: String? = null,
-    val isSessionValid: Boolean? = null
+    @SerializedName("OrderID") val orderId: String? = null,
+    @SerializedName("OrderDate") val orderDate: String? = null,
+    @SerializedName("RefID") val refId: String? = null,
+    @SerializedName("CreditToken") val creditToken: String? = null,
+    @SerializedName("Status") val paymentStatus: Number? = null,
+    @SerializedName("CurrentDate") val currentDate: String? = null,
+    @SerializedName("IsSessionValid") val isSessionValid: Boolean? = null
 )

@@ -20,8 +20,9 @@ internal class TransferRepository(private val component: ComponentProvider) {
     fun loadBitmapFromUrl(url: String): Observable<Bitmap> = component.imageService.loadImage(url)
 
     /**
-     * The order's status for the transfer with reference refId; paymentStatus holds the
-     * OrderStatus code. The request is built as OrderInfoRequestMapper builds it.
+     * The order's status for the transfer with reference refId, with the gateway's session state,
+     * order date, reference, credit token and time. The request is built as OrderInfoRequestMapper
+     * builds it.
      */
     fun createOrderInfo(orderId: String, providerCode: String, refId: String, orderAmount: Double): Single<OrderInfoResponse> {
         val option = WellarenPaymentSDK.getInstance().paymentOption
@@ -34,8 +35,7 @@ internal class TransferRepository(private val component: ComponentProvider) {
             shopKey = providerCode,
             amount = orderAmount
         )
-        return component.paymentRepository.getOrderInfo(request)
-            .map { OrderInfoResponse(orderId = it.orderId, paymentStatus = it.orderStatus?.code, isSessionValid = true) }
+        return component.paymentRepository.getTransferOrderInfo(request)
     }
 
     fun createQrTransfer(qrTransferRequest: QRTransferRequest): Single<ApiResponse<List<QRTransferCode>>> =

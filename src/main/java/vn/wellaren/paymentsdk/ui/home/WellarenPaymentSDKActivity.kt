@@ -87,13 +87,13 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
                 navigator.showNotice(controller.navigationTarget)
             }
             is NavigationOption.ToPayTransfer -> {
-                navigator.showStepThree(
+                navigator.showStepTwo(
                     InputPaymentInfo(target.response, target.method),
                     true
                 )
             }
             is NavigationOption.ToQRCode -> {
-                navigator.showStepTwo(
+                navigator.showStepThree(
                     InputPaymentInfo(target.response, target.method),
                     false
                 )

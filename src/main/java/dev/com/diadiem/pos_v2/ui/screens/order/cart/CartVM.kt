@@ -85,11 +85,12 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
     }
 
     /**
-     * Goes on with checkout once the cart body is built: the view starts its selected payment,
-     * which submits the order. A cart that serialized to nothing goes no further.
+     * Goes on with checkout once the cart body is built and the checkout checks pass (a missing
+     * payment method is asked for there): the view starts its selected payment, which submits the
+     * order. A cart that serialized to nothing goes no further.
      */
     private fun submitCartBody(context: Context, body: String) {
-        if (body != "null") uiCallback?.onPaymentSuccess()
+        if (body != "null" && validateCheckout(context)) uiCallback?.onPaymentSuccess()
     }
 
     fun loadPaymentOptions(onDone: Runnable? = null) {

@@ -73,11 +73,11 @@ public final class PrepaidActivationVM extends BaseSelfAwareViewModel<AppApiServ
             }
         }
 
-        // Builds one id per policy, in list order. An empty list sends an empty id list.
+        // Builds one id entry per policy, in list order. An empty list sends an empty id list.
         ArrayList policyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(policies, 10));
         Iterator<Policy> iterator = policies.iterator();
         while (iterator.hasNext()) {
-            policyIds.add(iterator.next().getPolicyId());
+            policyIds.add(iterator.next().duplicate());
         }
 
         LinkPrepaidAccountReq request = new LinkPrepaidAccountReq(code, phone, policyIds);

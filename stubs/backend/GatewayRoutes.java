@@ -1,0 +1,219 @@
+// Stand-in for the payment gateway that the embedded payment SDK calls (sdkapi/v1/payment/*: methods,
+// tokens, banks, fee, preorder, app link, enroll, order info, QR transfer), which can't be had. It
+// checks each request's merchant signature, answers from data.json's "gateway" entry and the backend's
+// orders, and signs each answer with the merchant key (the Checksum header ResponseInterceptor checks).
+// It is billing: nothing is ever paid here; an order is paid only after a test's BackendServer.markPaid.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+import backend.State.Order;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import static backend.State.arr;
+import static backend.State.num;
+import static backend.State.obj;
+import static backend.State.str;
+
+final class GatewayRoutes {
+    private static final String PREFIX = "sdkapi/v1/payment/";
+
+    private GatewayRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        State st = s.state;
+
+        s.on("POST", PREFIX + "methods", r -> {
+            request(st, r);
+            return ok(obj("Methods", gateway(st).get("Methods"), "IsSupportTokenization", false, "OffCopyright", true));
+        });
+        // No card is ever saved with this gateway.
+        s.on("POST", PREFIX + "tokens", r -> {
+            request(st, r);
+            return ok(new JsonArray());
+        });
+        s.on("POST", PREFIX + "banks", r -> {
+            JsonObject in = request(st, r);
+            int method = (int) num(in, "PaymentMethodType", -1);
+            JsonArray banks = new JsonArray();
+            for (JsonElement b : arr(gateway(st), "Banks")) {
+                if (arr(b.getAsJsonObject(), "MethodTypes").contains(State.json(method))) {
+                    JsonObject bank = b.getAsJsonObject().deepCopy();
+                    bank.remove("MethodTypes");
+                    banks.add(bank);
+                }
+            }
+            return ok(banks);
+        });
+        s.on("POST", PREFIX + "fee", r -> {
+            request(st, r);
+            return ok(new JsonArray());
+        });
+        s.on("POST", PREFIX + "preorder", r -> {
+            JsonObject in = request(st, r);
+            Order o = order(st, str(in, "OrderInfo"));
+            if (!BackendServer.sha256Hex(o.id + (long) o.total).equals(str(in, "CheckSum"))) {
+                throw new Fail(400, "CHECKSUM", "The order checksum does not match");
+            }
+            if (o.paid) {
+                return refuse(1, "This order is already paid");
+            }
+            int type = (int) num(in, "PaymentMethodType", -1);
+            String preOrderId = "pre-" + o.id;
+            JsonObject answer = obj("CashAmount", o.total, "ItemCode", o.code, "OrderID", o.id, "PaymentCode", o.code,
+                    "PaymentURL", r.base + "gateway/pay?order=" + o.id, "PreOrderDesc", "Order " + o.code,
+                    "PreOrderID", preOrderId, "PreOrderIDChecksum", BackendServer.sha256Hex(preOrderId),
+                    "PayTransferRefNo", o.code);
+            // QR code (type 6) and bank transfer (type 9) are paid from a bank app: the gateway offers its QR codes.
+            if (type == 6 || type == 9) {
+                JsonArray qrs = new JsonArray();
+                for (JsonElement q : arr(gateway(st), "QRProviders")) {
+                    JsonObject p = q.getAsJsonObject();
+                    qrs.add(obj("OrderNo", o.code, "ProviderName", str(p, "ProviderName"), "ProviderCode", str(p, "ProviderCode"),
+                            "Data", qrText(p, o), "Link", "", "Image", ""));
+                }
+                answer.add("QRInfo", qrs);
+            }
+            BackendServer.log("gateway pre-order " + preOrderId + " for " + o.code + " (" + (long) o.total + "), method type " + type);
+            return ok(answer);
+        });
+        s.on("POST", PREFIX + "applink", r -> {
+            JsonObject in = request(st, r);
+            order(st, str(in, "OrderID"));
+            return obj("Code", 0, "Message", "", "AppLinkUrl", "", "AppDownloadUrl", "");
+        });
+        // A card payment: the gateway asks the bank's check of the card on its web page (AuthUrl); nothing is paid here.
+        s.on("POST", PREFIX + "enroll", r -> {
+            JsonObject in = request(st, r);
+            Order o = order(st, str(in, "OrderID"));
+            JsonObject card = in.has("CardInfo") && in.get("CardInfo").isJsonObject() ? in.getAsJsonObject("CardInfo") : new JsonObject();
+            String number = String.valueOf(str(card, "CardNumber")).replaceAll("\\D", "");
+            if (!luhn(number)) {
+                return refuse(2, "The card number is not valid");
+            }
+            BackendServer.log("gateway card check for " + o.code + " waits on the bank's page");
+            return ok(obj("AuthUrL", r.base + "gateway/pay?order=" + o.id, "CashAmount", o.total, "TotalAmount", o.total,
+                    "OrderId", o.id, "GroupType", 1, "Description", "Confirm the payment on your bank's page",
+                    "SecureInfo", obj("AuthUrl", r.base + "gateway/pay?order=" + o.id)));
+        });
+        // The payment state of an order: processing (3) until the gateway settles it, then success (0).
+        s.on("POST", PREFIX + "orderinfo", r -> {
+            JsonObject in = request(st, r);
+            Order o = order(st, str(in, "OrderID", "OrderCode"));
+            return ok(obj("Status", o.paid ? "0" : "3", "OrderID", o.id, "OrderCash", o.total, "ReceivedAmount", o.paid ? o.total : 0,
+                    "OrderDate", o.createDate, "RefID", o.code, "CreditToken", BackendServer.sha256Hex("credit-" + o.id).substring(0, 16),
+                    "CurrentDate", State.now(), "IsSessionValid", o.orderStatus != 5));
+        });
+        s.on("POST", PREFIX + "qrtransfer", r -> {
+            JsonObject in = request(st, r);
+            Order o = order(st, str(in, "OrderNo", "PayTransferRefNo"));
+            JsonArray codes = new JsonArray();
+            for (JsonElement q : arr(gateway(st), "QRProviders")) {
+                codes.add(obj("QRCode", qrText(q.getAsJsonObject(), o)));
+            }
+            return ok(codes);
+        });
+        s.on("POST", PREFIX + "token/remove", r -> {
+            request(st, r);
+            return "";
+        });
+        s.on("POST", PREFIX + "authtoken/remove", r -> {
+            request(st, r);
+            return "";
+        });
+        // The gateway's own page (web view): the payment waits there; the stand-in never completes it.
+        s.on("GET", "gateway/pay", r -> "Waiting for the payment of order " + r.q("order"));
+    }
+
+    static boolean gatewayPath(String path) {
+        return path.toLowerCase(java.util.Locale.ROOT).startsWith(PREFIX);
+    }
+
+    private static JsonObject gateway(State st) {
+        return st.data.getAsJsonObject("gateway");
+    }
+
+    /** Unwraps AuthorizeInterceptor's envelope after checking its signature; the answer is signed with the same key. */
+    private static JsonObject request(State st, Req r) {
+        JsonObject body = r.body();
+        JsonObject auth = body.has("Authorize") ? body.getAsJsonObject("Authorize") : new JsonObject();
+        String merchant = str(auth, "MerchantID");
+        String secret = merchant == null ? null : str(gateway(st).getAsJsonObject("Merchants"), merchant);
+        String data = str(body, "RequestData");
+        if (secret == null || data == null || !sign(data, secret, merchant).equals(str(auth, "CheckSum"))) {
+            throw new Fail(401, "MERCHANT", "The merchant signature is not valid");
+        }
+        r.replyKey = secret + ":Acme:" + merchant;
+        JsonElement in = JsonParser.parseString(data);
+        return in.isJsonObject() ? in.getAsJsonObject() : new JsonObject();
+    }
+
+    /** MerchantCrypto.hmacSha256: Base64 of HMAC-SHA256 keyed with secret + ":Acme:" + merchant id. */
+    static String sign(String text, String secret, String merchant) {
+        return hmac(text, secret + ":Acme:" + merchant);
+    }
+
+    static String hmac(String text, String key) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject answer = obj("Code", 0, "Message", "");
+        answer.add("Data", data);
+        return answer;
+    }
+
+    private static JsonObject refuse(int code, String message) {
+        return obj("Code", code, "Message", message);
+    }
+
+    private static Order order(State st, String idOrCode) {
+        Order o = idOrCode == null ? null : st.orders.get(idOrCode);
+        if (o == null && idOrCode != null) {
+            for (Order x : st.orders.values()) {
+                if (x.code.equalsIgnoreCase(idOrCode)) {
+                    o = x;
+                }
+            }
+        }
+        if (o == null) {
+            throw new Fail(404, "ORDER_NOT_FOUND", "This order does not exist");
+        }
+        return o;
+    }
+
+    /** The transfer a bank app reads from the QR code: the gateway's account, the amount and the order code. */
+    private static String qrText(JsonObject provider, Order o) {
+        return str(provider, "Account") + "|" + (long) o.total + "|" + o.code;
+    }
+
+    private static boolean luhn(String number) {
+        if (number.length() < 12) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+}
