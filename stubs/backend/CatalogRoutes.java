@@ -471,7 +471,7 @@ final class CatalogRoutes {
         }
         blocks.add(block(3, "Deals", deals));
         blocks.add(block(4, "Highlights", sliders));
-        blocks.add(block(5, "Events", List.of(obj("Id", "events", "Title", "Events", "EventList", events))));
+        blocks.add(block(6, "Events", List.of(obj("Id", "events", "Title", "Events", "EventList", events))));
         blocks.add(block(7, "Ticket code", List.of(obj("Id", "ticket", "Title", "Have a ticket code?", "Description", "Enter it to get points"))));
         blocks.add(block(8, "Invitation", invitation));
         blocks.add(block(9, "Promotion code", new JsonArray()));

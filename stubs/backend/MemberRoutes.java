@@ -59,14 +59,12 @@ final class MemberRoutes {
         s.on("PUT", "v2/profiles/updatebirthdate", r -> {
             Account a = r.user();
             String date = str(r.body(), "Birthdate");
-            if (a.birthdayEdited) {
-                throw new Fail(400, "BIRTHDATE_LOCKED", "Your birthday can be set only once");
+            // The edit form sends this with every save ("" when no birthday is entered): the birthday is set once, a
+            // blank or later one leaves it as it is.
+            if (!a.birthdayEdited && date != null && !date.isBlank()) {
+                a.birthday = date;
+                a.birthdayEdited = true;
             }
-            if (date == null || date.isBlank()) {
-                throw new Fail(400, "BIRTHDATE_REQUIRED", "Enter your birthday");
-            }
-            a.birthday = date;
-            a.birthdayEdited = true;
             return st.profile(a);
         });
 
@@ -85,11 +83,12 @@ final class MemberRoutes {
             Account a = r.user();
             String code = str(r.body(), "TicketCode");
             JsonObject ticket = st.find("ticketCodes", "Code", code == null ? null : code.trim());
+            // A refused code is an answer, not a failure: Status false with its message, as the app's code blocks read it.
             if (ticket == null) {
-                throw new Fail(404, "TICKET_INVALID", "This ticket code is not valid");
+                return State.status(false, "This ticket code is not valid");
             }
             if (!a.usedTickets.add(ticket.get("Code").getAsString())) {
-                throw new Fail(400, "TICKET_USED", "You have already used this ticket code");
+                return State.status(false, "You have already used this ticket code");
             }
             a.points += ticket.get("Points").getAsInt();
             return State.status(true, "You received " + ticket.get("Points").getAsInt() + " points");

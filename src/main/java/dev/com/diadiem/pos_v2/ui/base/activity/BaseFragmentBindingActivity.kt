@@ -1,7 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.base.activity
 
 import androidx.databinding.ViewDataBinding
-import app.dining.BaseFragment
+import app.fragment.BindingFragment
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseViewModel
 
@@ -45,10 +45,10 @@ abstract class BaseFragmentBindingActivity<T : ViewDataBinding, VM : BaseViewMod
     override fun onBackPressed() {
         // Handling back press function for nested fragments
         if (navigator != null && navigator!!.backStackCount > 0) {
-            // If the top fragment is not a BaseFragment, the press is consumed and nothing
+            // If the top fragment is not a BindingFragment, the press is consumed and nothing
             // happens.
-            if (navigator?.currentFragment !is BaseFragment<*, *>) return
-            (navigator?.currentFragment as BaseFragment<*, *>?)!!.navigateBack()
+            if (navigator?.currentFragment !is BindingFragment<*>) return
+            (navigator?.currentFragment as BindingFragment<*>?)!!.navigateBack()
         } else {
             super.onBackPressed()
         }

@@ -2,7 +2,6 @@ package dev.com.diadiem.pos_v2.ui.screens.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +34,7 @@ public class HomeBlocksTest extends AppBackendTest {
         Map<Integer, HomeBlock> blocks = homeBlocks(new Home());
         assertFalse(blocks.get(3).getData().isEmpty());          // deals
         assertFalse(blocks.get(4).getData().isEmpty());          // sliders
-        assertEquals("Latte art workshop", blocks.get(5).getData().get(0).getEventList().get(0).getName());
+        assertEquals("Latte art workshop", blocks.get(6).getData().get(0).getEventList().get(0).getName());
         assertEquals("Have a ticket code?", blocks.get(7).getData().get(0).getTitle());
         assertTrue(invitationCode(blocks).matches("[0-9A-Z]+"));
     }
@@ -66,9 +65,8 @@ public class HomeBlocksTest extends AppBackendTest {
         assertTrue(await(first).getStatus());
         Result<ApiStatus> again = new Result<>();
         new AppApiService(lifecycle).checkTicket("HELLO2024", again);
-        waitFor(() -> again.done);
-        assertNotNull(again.error);
-        assertNull(again.data);
+        assertFalse(await(again).getStatus());
+        assertEquals("You have already used this ticket code", again.data.getMessage());
     }
 
     private HomeVM homeVm(Home view) {
