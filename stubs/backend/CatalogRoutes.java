@@ -85,7 +85,8 @@ final class CatalogRoutes {
 
         s.on("GET", "v2/product/detail", r -> {
             JsonObject p = product(st, r.q("_id"));
-            Double surcharge = comboSurcharge(st, r.q("parent_id") != null ? r.q("parent_id") : r.q("bundle_id"), p.get("_id").getAsString());
+            // The detail screen sends the combo a product is chosen in as bundle_id (parent_id holds the product's group).
+            Double surcharge = comboSurcharge(st, r.q("bundle_id") != null ? r.q("bundle_id") : r.q("parent_id"), p.get("_id").getAsString());
             JsonObject detail = obj("Product", product(st, p, surcharge), "UrlList", new JsonArray(), "Symbol", st.app().get("CurrencySymbol"),
                     "LineTotalPriceFormat", st.money(surcharge != null ? surcharge : p.get("Price").getAsDouble()));
             if (p.has("Variants") && surcharge == null) {
@@ -252,15 +253,7 @@ final class CatalogRoutes {
             return out;
         });
         s.on("GET", "v2/Deals/detail", r -> discount(st, deal(st, r.q("_id"))));
-        s.on("GET", "v2/Deals/detail/more", r -> {
-            JsonObject d = discount(st, deal(st, r.q("_id")));
-            JsonArray products = new JsonArray();
-            for (JsonElement e : st.list("products")) {
-                products.add(product(st, e.getAsJsonObject(), null));
-            }
-            d.add("ProductList", products);
-            return d;
-        });
+        s.on("GET", "v2/Deals/detail/more", r -> dealMore(st, deal(st, r.q("_id"))));
         s.on("GET", "v2/discounts/coupon-code", r -> {
             JsonObject d = st.find("discounts", "DiscountCode", r.q("couponCode"));
             if (d == null) {
@@ -273,7 +266,7 @@ final class CatalogRoutes {
         s.on("GET", "v2/policies/list", r -> st.list("policies"));
         s.on("GET", "v2/location/status", r -> obj("LocationStatus", true, "DeactivationReason", "", "Title", "", "Description", ""));
         s.on("GET", "v2/cartsetting", r -> obj("Gratuity", obj("GratuityOptionList", st.list("gratuity"), "MinimumGratuity", 0,
-                "MaximumGratuity", 100000), "ExtraServiceList", new JsonArray()));
+                "MaximumGratuity", 100000), "ExtraServiceList", st.list("extraServices")));
         s.on("GET", "v2/system/address-type", r -> st.list("addressTypes"));
         s.on("GET", "v2/system/location", r -> {
             JsonObject loc = st.data.getAsJsonObject("locations");
@@ -545,6 +538,46 @@ final class CatalogRoutes {
                 "FromToDiscount", str(d, "DateOn") == null ? "" : str(d, "DateOn") + " - " + str(d, "DateOff"), "DiscountAutomatic", false,
                 "IsFromDeals", d.has("IsDeal") && d.get("IsDeal").getAsBoolean(), "Reward_id", str(d, "Reward_id"), "Url", "",
                 "Acronymn", text);
+    }
+
+    /** A deal in full as the deal screen's Promotion reads it: its name, terms, dates and the products it applies to. */
+    static JsonObject dealMore(State st, JsonObject d) {
+        JsonObject o = discount(st, d);
+        int type = d.get("TypeId").getAsInt();
+        double minimum = num(d, "MinimumOrder", 0);
+        JsonArray products = new JsonArray();
+        for (JsonElement id : arr(d, "Products")) {
+            JsonObject p = product(st, id.getAsString());
+            products.add(obj("_id", p.get("_id"), "Name1", p.get("Name"), "Sku", p.get("Sku"), "Url", ""));
+        }
+        o.addProperty("DiscountName", d.get("Name").getAsString());
+        o.addProperty("Description", str(d, "Description") != null ? str(d, "Description") : d.get("Name").getAsString());
+        o.addProperty("TermsCondition", "One use per order. Cannot be exchanged for cash.");
+        o.addProperty("Color", "#B22830");
+        o.addProperty("BannerUrl", "");
+        o.addProperty("DiscountType", type);
+        o.addProperty("DiscountTypeText", type == 1 ? "Percentage off" : type == 3 ? "Free delivery" : type == 4 ? "Product price" : "Amount off");
+        o.addProperty("DiscountValueFormatter", o.get("DiscountText").getAsString());
+        o.addProperty("DiningOptionValue", "All dining options");
+        o.add("RequirementProductList", products);
+        o.add("RewardProductList", new JsonArray());
+        o.addProperty("RequirementTitle", products.isEmpty() ? "" : "Products");
+        o.addProperty("RequirementValue", products.isEmpty() ? "" : products.size() + " products");
+        o.addProperty("RewardTitle", "");
+        o.addProperty("RewardValue", "");
+        o.addProperty("DiscountLimitValue", "Up to " + st.money(num(d, "MaximumDiscount", num(d, "Value", 0))));
+        o.addProperty("MinimumRequirementValue", minimum > 0 ? "Orders from " + st.money(minimum) : "No minimum");
+        o.addProperty("CustomerEligibilityValue", "All members");
+        o.add("UsageLimitList", new JsonArray());
+        o.addProperty("UsageLimitValue", "Once per order");
+        o.addProperty("CombineValue", "Not combined with other deals");
+        o.addProperty("ValidDateValue", str(d, "DateOn") == null ? "" : str(d, "DateOn") + " - " + str(d, "DateOff"));
+        o.addProperty("ScheduleValue", "Every day");
+        o.addProperty("Url", "");
+        o.add("DiningOptionList", new JsonArray());
+        o.addProperty("UseSchedule", false);
+        o.add("ScheduleList", new JsonArray());
+        return o;
     }
 
     private static JsonArray places(JsonObject loc, String list, String parent, String selected) {

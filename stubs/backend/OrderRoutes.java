@@ -484,9 +484,26 @@ final class OrderRoutes {
                 tip += g.get("AmountType").getAsInt() == 2 ? subtotal * g.get("Value").getAsDouble() / 100 : g.get("Value").getAsDouble();
             }
         }
-        double grand = Math.max(0, subtotal - discount + Math.max(0, shipping) + tip);
+        double services = 0;
+        JsonArray serviceFees = new JsonArray();
+        for (JsonElement e : arr(detail, "ExtraServiceChosenList")) {
+            JsonObject service = st.find("extraServices", "_id", str(e.getAsJsonObject(), "_id"));
+            for (JsonElement chosen : arr(e.getAsJsonObject(), "Options")) {
+                for (JsonElement o : arr(service, "Options")) {
+                    JsonObject option = o.getAsJsonObject();
+                    if (option.get("Id").getAsString().equals(str(chosen.getAsJsonObject(), "Id")) && option.get("Amount").getAsDouble() > 0) {
+                        double amount = option.get("AmountType").getAsInt() == 2 ? subtotal * option.get("Amount").getAsDouble() / 100 : option.get("Amount").getAsDouble();
+                        services += amount;
+                        serviceFees.add(obj("_id", option.get("Id"), "FeeName", option.get("DisplayName"), "FeeValue", amount, "TotalPrice", amount,
+                                "FeeType", 1, "IsSelected", true));
+                    }
+                }
+            }
+        }
+        detail.add("ExtraServiceFeeList", serviceFees);
+        double grand = Math.max(0, subtotal - discount + Math.max(0, shipping) + tip + services);
         detail.add("Order", obj("Subtotal", subtotal, "GrossPrice", subtotal, "Discount", discount, "Shipping", Math.max(0, shipping),
-                "Service", 0, "Surcharge", 0, "Tax", 0, "OtherFee", tip, "Grandtotal", grand, "PaymentAmount", grand,
+                "Service", services, "Surcharge", 0, "Tax", 0, "OtherFee", tip, "Grandtotal", grand, "PaymentAmount", grand,
                 "Balance", grand, "Received", 0, "Change", 0, "Note", str(child(detail, "Order"), "Note")));
         detail.add("TotalLoyaltyPoint", obj("Status", 1, "TotalPoint", Math.floor(grand / st.app().get("PointPerAmount").getAsDouble())));
         JsonArray messages = new JsonArray();

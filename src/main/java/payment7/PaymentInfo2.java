@@ -33,6 +33,11 @@ public final class PaymentInfo2 {
     @NotNull
     private final String orderCode;
 
+    /** The gateway's token of the order's payment; null when the answer carries none. */
+    @SerializedName("PaymentToken")
+    @Nullable
+    private String paymentToken;
+
     public PaymentInfo2(
             @NotNull PaymentApi paymentApi,
             @NotNull String createDate,
@@ -53,6 +58,11 @@ public final class PaymentInfo2 {
         this.orderDetailId = orderDetailId;
         this.orderId = orderId;
         this.orderCode = orderCode;
+    }
+
+    @Nullable
+    public final String getPaymentToken() {
+        return paymentToken;
     }
 
     @NotNull

@@ -91,7 +91,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
         // counts as 0. At 0 or below the listener gets onProductCanceled instead of the product,
         // and the screen is popped in both cases.
         ComboStepAdapter adapter = fragment.comboStepAdapter;
-        if (!adapter.isStepDone()) {
+        if (!adapter.hasUnfinishedStep()) {
             // Quantity and note are written onto the same model that is submitted below, so the
             // listener sees them.
             PProductCompletedModel value = fragment.getViewModel().getProductLiveData().getValue();
@@ -342,7 +342,7 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                     new DebounceHandler().postDelayed(() -> getBinding().scrollView.smoothScrollTo(0,
                             (int) getBinding().layoutBottom.getY(), 200), 50L);
                 }
-                if (comboStepAdapter.isStepDone()) {
+                if (comboStepAdapter.hasUnfinishedStep()) {
                     // The unfinished-step highlight is switched off one second later.
                     new DebounceHandler().postDelayed(() -> comboStepAdapter.setStepDone(false), 1000L);
                 }

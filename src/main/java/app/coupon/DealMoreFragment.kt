@@ -17,6 +17,12 @@ class DealMoreFragment : BaseViewModelFragment<FragmentDealMoreBinding, DealMore
     private var onConfirmed: (() -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
 
+    /** As the deal popup passes them from my rewards, the assets and the shop. */
+    var isAppendNew = false
+    var isPreselected = false
+    var isFree = false
+    var quantity: Int? = null
+
     /**
      * Set by a host that shows this screen inside its own dialog: closing then closes the host.
      */
@@ -34,6 +40,10 @@ class DealMoreFragment : BaseViewModelFragment<FragmentDealMoreBinding, DealMore
             onDismiss: (() -> Unit)? = null,
         ) = DealMoreFragment().apply {
             this.itemId = itemId ?: rewardId
+            this.isAppendNew = isAppendNew
+            this.isPreselected = isPreselected
+            this.isFree = isFree
+            this.quantity = quantity
             this.onConfirmed = onConfirmed
             this.onDismiss = onDismiss
         }
@@ -49,8 +59,9 @@ class DealMoreFragment : BaseViewModelFragment<FragmentDealMoreBinding, DealMore
     }
 
     override fun initViews() {
+        // The layout's enabled flag holds the confirm button back while the deal loads.
         binding.visible = false
-        binding.enabled = false
+        binding.enabled = true
     }
 
     override fun initListeners() {
@@ -68,7 +79,7 @@ class DealMoreFragment : BaseViewModelFragment<FragmentDealMoreBinding, DealMore
     override fun onRewardSelected(data: DiningSettings) {
         binding.dealData = data
         binding.visible = true
-        binding.enabled = true
+        binding.enabled = false
     }
 
     override fun onBackPressed() {

@@ -99,6 +99,9 @@ public final class DeliveryDetail {
     @SerializedName("TotalLoyaltyPoint")
     private final TotalLoyaltyPoint totalLoyaltyPoint;
 
+    @SerializedName("PaymentToken")
+    private String paymentToken;
+
     public DeliveryDetail(@Nullable String orderId, @Nullable String orderCode, @NotNull Order2 order, @NotNull DiningOption diningOption, @NotNull Shipping shipping,
                           @NotNull Shipping fulfillmentLocation, @NotNull BillingInfo billingInfo, @NotNull DeliveryTime deliveryTime,
                           @NotNull  List<Table> tableList,
@@ -637,6 +640,19 @@ public final class DeliveryDetail {
      */
     public final void setDeletingDiscount(@Nullable DiscountResp discountResp) {
         this.deletingDiscount = discountResp;
+    }
+
+    /**
+     * A product discount taken off a cart line: the order carries it as its deleting discount, which
+     * the next pricing drops from that line.
+     */
+    public final void applyProductDiscount(@Nullable DiscountResp discount) {
+        this.deletingDiscount = discount;
+    }
+
+    /** The gateway's token of the order's payment, as the order answer hands it back. */
+    public final void setPaymentToken(@Nullable String paymentToken) {
+        this.paymentToken = paymentToken;
     }
 
     public final void setDeliveryTime(@NotNull DeliveryTime deliveryTime) {

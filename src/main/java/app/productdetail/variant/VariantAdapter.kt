@@ -36,6 +36,9 @@ class VariantAdapter(private val listener: VariantOptionListener) :
     fun replaceItems(items: List<VariantListItem>) {
         this.items = items.toList()
         notifyDataSetChanged()
+        // The checked option of each group is the chosen one (and its price the size price) until
+        // another is tapped.
+        items.forEach { group -> group.optionValueList?.firstOrNull { it.isSelected }?.let { listener.onOptionClick(it) } }
     }
 
     override fun getItemCount() = items.size

@@ -23,7 +23,7 @@ import app.databinding.ItemComboToSelectBinding;
 
 import binding.BindingAdaptersKt;
 
-import app.order.OrderHelper;
+import store.ComboSelectionStore;
 
 import app.api4.ApiConfig;
 
@@ -108,7 +108,7 @@ public final class ComboItemToSelectAdapter extends BindingListAdapter<PComboSel
                 // Reset first so only a match in the shared store can mark the row, whatever the
                 // recycled view showed before.
                 binding.setIsSelected(Boolean.FALSE);
-                List<PProductCompletedModel> value = (List<PProductCompletedModel>) OrderHelper.INSTANCE.getCartItemsLiveData().getValue();
+                List<PProductCompletedModel> value = (List<PProductCompletedModel>) ComboSelectionStore.Companion.getSelectedProducts().getValue();
                 if (value != null) {
                     // The loop does not stop at the first match. Duplicate entries only set the
                     // flag to true again.

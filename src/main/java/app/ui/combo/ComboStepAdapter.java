@@ -234,6 +234,17 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
 
     public boolean isStepDone() { return stepDone; }
 
+    /** True while a step has fewer chosen items than its minimum: the combo can't be added yet. */
+    public boolean hasUnfinishedStep() {
+        for (PComboStepModel step : getCurrentList()) {
+            ComboRespItem stepInfo = step.getComboStepInfo();
+            if (step.countSelectedItems() < (stepInfo == null ? 0 : stepInfo.getMinQuantity())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setStepDone(boolean stepDone) { this.stepDone = stepDone; }
 
     public void setCurrentStep(int step) { currentStep = step; }

@@ -45,7 +45,6 @@ import app.order.OrderHelper
 import adapter.ItemClickListener
 import livedata.LiveDataExtensions
 import locale.LocaleUtil
-import app.ui.menu.MenuFragment
 import fee.OtherFeeDialog
 import paymentapp.PaymentAppLauncher
 import paymentflow.CartPaymentFlow
@@ -128,7 +127,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
                 viewModel.cartLiveData.value?.orderDetail?.let {
                     it.diningOption = option
                     it.shipping = option.shipping
-                    it.fulfillmentLocation = option.fulfillmentLocation
+                    it.deliveryTime = option.deliveryTime
                 }
             }
         }
@@ -208,7 +207,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             override fun onDiscountChanged(position: Int, productDiscountId: Int, discount: DiscountResp) {
                 cart.value?.get(position)
                 // The discount is applied to the shared order, and a recalculation follows.
-                OrderHelper.cartLiveData.value?.orderDetail?.deletingDiscount = discount
+                OrderHelper.cartLiveData.value?.orderDetail?.applyProductDiscount(discount)
                 updateCart()
             }
         })
@@ -388,12 +387,15 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     override fun showError(integer: Int?, paymentInfo2: PaymentInfo2) {
         // The server's order code, id and token are stored on both order and orderDetail before
         // any branch, including the early return to processing.
+        viewModel.pendingCartId = paymentInfo2.orderCode
         viewModel.cartLiveData.value
             ?.order?.setCode(paymentInfo2.orderCode)
         viewModel.cartLiveData.value
             ?.orderDetail?.setOrderCode(paymentInfo2.orderCode)
         viewModel.cartLiveData.value
             ?.orderDetail?.setOrderId(paymentInfo2.orderId)
+        viewModel.cartLiveData.value
+            ?.orderDetail?.setPaymentToken(paymentInfo2.paymentToken)
         // From here the cart id is the server's orderId.
         viewModel.cartId = paymentInfo2.orderId
 
@@ -585,7 +587,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         // last.
         cartProductAdapter.notifyDataSetChanged()
         navigateBack()
-        fragmentHelper.push(MenuFragment())
+        (fragmentContext as MainActivity).mainFragment?.resetToOrderPage()
         OrderHelper.cartLiveData.value?.setCartId(newCartId)
     }
 
@@ -681,7 +683,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
                 // returns, while false is returned at once. A null cart counts as not empty.
                 Handler(requireActivity().mainLooper).post {
                     navigateBack()
-                    fragmentHelper.push(MenuFragment())
+                    (fragmentContext as MainActivity).mainFragment?.resetToOrderPage()
                 }
                 false
             } else {
