@@ -66,6 +66,7 @@ public final class BackendServer {
         CatalogRoutes.register(this);
         OrderRoutes.register(this);
         MemberRoutes.register(this);
+        GeocodingRoutes.register(this);
         http.createContext("/", this::serve);
     }
 

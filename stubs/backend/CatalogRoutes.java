@@ -355,8 +355,8 @@ final class CatalogRoutes {
 
     static JsonObject storeFor(State st, String id, Session session) {
         JsonObject store = st.find("stores", "_id", id);
-        if (store == null && session != null && session.dining != null) {
-            store = st.find("stores", "_id", str(session.dining, "StoreId"));
+        if (store == null && chosen(session) != null) {
+            store = st.find("stores", "_id", str(chosen(session), "StoreId"));
         }
         return store != null ? store : st.list("stores").get(0).getAsJsonObject();
     }
@@ -389,6 +389,10 @@ final class CatalogRoutes {
         JsonObject sel = obj("TypeId", type);
         if (type == 2) {
             Account a = session.account;
+            // The blank Shipping this server hands out before any address is saved names no address.
+            if (shippingId != null && shippingId.isEmpty()) {
+                shippingId = null;
+            }
             if (shippingId != null && (a == null || !a.addresses.containsKey(shippingId))) {
                 throw new Fail(404, "ADDRESS_NOT_FOUND", "This delivery address does not exist");
             }
@@ -401,15 +405,26 @@ final class CatalogRoutes {
             sel.addProperty("StoreId", shippingId);
         }
         session.dining = sel;
+        if (session.account != null) {
+            session.account.dining = sel;
+        }
+    }
+
+    /** The session's dining option, else the member's last one; a guest picks up unless chosen; a new member has none. */
+    static JsonObject chosen(Session session) {
+        if (session == null || session.dining != null) {
+            return session == null ? null : session.dining;
+        }
+        return session.account != null ? session.account.dining : obj("TypeId", 1);
     }
 
     static JsonArray diningOptions(State st, Session session, Double lat, Double lng) {
-        JsonObject sel = session.dining != null ? session.dining : obj("TypeId", 1);
+        JsonObject sel = chosen(session);
         JsonArray out = new JsonArray();
         for (JsonElement e : st.list("diningOptions")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             int type = o.get("TypeId").getAsInt();
-            boolean selected = type == sel.get("TypeId").getAsInt();
+            boolean selected = sel != null && type == sel.get("TypeId").getAsInt();
             JsonObject address = null;
             if (type == 2 && session.account != null) {
                 String id = selected ? str(sel, "AddressId") : null;

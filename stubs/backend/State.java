@@ -68,6 +68,8 @@ final class State {
         final List<JsonObject> rewards = new ArrayList<>();
         final Map<String, JsonObject> interests = new HashMap<>();
         JsonObject billing = new JsonObject();
+        // The dining option the member last chose (none for a new member), kept across sessions.
+        JsonObject dining;
         String securityCode;
         long securityExpires;
 
@@ -171,7 +173,8 @@ final class State {
      */
     Session authorize(BackendServer.Req r, String path) {
         String p = path.toLowerCase(Locale.ROOT);
-        if (p.equals("api/device/version") || p.equals("api/token") || p.equals("api/refreshtoken") || p.equals("v2/tokenrefresh")) {
+        if (p.equals("api/device/version") || p.equals("api/token") || p.equals("api/refreshtoken") || p.equals("v2/tokenrefresh")
+                || p.startsWith("maps/api/")) {
             return null;
         }
         String auth = r.header("Authorization");

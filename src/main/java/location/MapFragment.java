@@ -54,6 +54,7 @@ public final class MapFragment extends SupportMapFragment implements OnMapReadyC
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
+        googleMap.setOnMapClickListener(latLng -> mapClickListener.invoke(latLng));
         LatLng location = LocationHelper.INSTANCE.getLatLng();
         if (location != null) {
             // The first positioning is instant, not animated.

@@ -61,9 +61,20 @@ public abstract class ScreenTest {
 
     /**
      * A member who signed up earlier on this phone (through the app's own sign-up requests: OTP, check, billing),
-     * language chosen; then the app starts from its launcher as usual.
+     * language chosen and pick-up at the first store chosen as the dining option (the shipping setup's request);
+     * then the app starts from its launcher as usual.
      */
     protected void startSignedIn(String phone, String name) throws Exception {
+        signUp(phone, name);
+        Got<List<dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption>> dining = new Got<>();
+        new app.api2.AppApiService(new androidx.lifecycle.LifecycleRegistry(() -> null)).loadDiningList(
+                new shipping2.ShippingDefaultReq(1, null, null, "st-1"), dining);
+        waitFor(() -> dining.done);
+        openLauncher();
+    }
+
+    /** A member who just signed up on this phone and has not chosen a dining option yet (no launcher opened). */
+    protected void signUp(String phone, String name) throws Exception {
         startBackend();
         androidx.lifecycle.Lifecycle owner = new androidx.lifecycle.LifecycleRegistry(new androidx.lifecycle.LifecycleOwner() {
             @Override
@@ -95,7 +106,6 @@ public abstract class ScreenTest {
         app.pos.SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
                 login.getCustomerGuid(), login, false, null);
         say("[host] member " + phone + " signed in before the start");
-        openLauncher();
     }
 
     protected static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -147,6 +157,7 @@ public abstract class ScreenTest {
         application = RuntimeEnvironment.getApplication();
         JsonObject config = JsonParser.parseString(AssetReader.readAssetText(application, "app_config.json")).getAsJsonObject();
         config.addProperty("brand_name", "http://127.0.0.1:" + server.port() + "/");
+        config.addProperty("maps_url", "http://127.0.0.1:" + server.port() + "/");
         AppConfigManager.instance.setAppConfigModel(new Gson().fromJson(config, AppConfigModel.class));
         installProviders();
         shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",

@@ -47,7 +47,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
         // The template holds the literal "[key]" token, which is passed together with the API key
         // from AppConfigManager.
         String url = StringsKt.replace(
-                "https://maps.googleapis.com/maps/api/geocode/json?key=[key]",
+                AppConfigManager.instance.getMapsUrl() + "maps/api/geocode/json?key=[key]",
                 "[key]",
                 AppConfigManager.instance.getApiKey(),
                 false);
@@ -89,7 +89,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         String latlngStr = (new StringBuilder()).append(latlng.latitude).append(",").append(latlng.longitude).toString();
         String url = StringsKt.replace(
-                "https://maps.googleapis.com/maps/api/place/nearbysearch/json?radius=100.0&sensor=true&key=[key]&types=address",
+                AppConfigManager.instance.getMapsUrl() + "maps/api/place/nearbysearch/json?radius=100.0&sensor=true&key=[key]&types=address",
                 "[key]",
                 AppConfigManager.instance.getApiKey(),
                 false);
@@ -125,7 +125,7 @@ public final class AddressSearchPresenter extends DisposablePresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         String latlngStr = (new StringBuilder()).append(latlng.latitude).append(",").append(latlng.longitude).toString();
         String url = StringsKt.replace(
-                "https://maps.googleapis.com/maps/api/place/autocomplete/json?&sensor=true&key=[key]&input=abc&radius=100000.0&types=address",
+                AppConfigManager.instance.getMapsUrl() + "maps/api/place/autocomplete/json?&sensor=true&key=[key]&input=abc&radius=100000.0&types=address",
                 "[key]",
                 AppConfigManager.instance.getApiKey(),
                 false);

@@ -56,12 +56,12 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
         viewModel.addressRequest = shippingAddressDetails
         // The view model fields map onto differently named ShippingAddress properties. The
         // observers in initViews write them back through the same mapping.
-        viewModel.houseNumber.value = shippingAddressDetails.fullName
-        viewModel.detailAddress.value = shippingAddressDetails.note
-        viewModel.street.value = shippingAddressDetails.phone
-        viewModel.contactName.value = shippingAddressDetails.company
-        viewModel.phone.value = shippingAddressDetails.address1
-        viewModel.email.value = shippingAddressDetails.address2
+        viewModel.houseNumber.value = shippingAddressDetails.address2
+        viewModel.detailAddress.value = shippingAddressDetails.company
+        viewModel.street.value = shippingAddressDetails.address1
+        viewModel.contactName.value = shippingAddressDetails.fullName
+        viewModel.phone.value = shippingAddressDetails.phone
+        viewModel.email.value = shippingAddressDetails.note
         viewModel.postalCode.value = shippingAddressDetails.address3
         // Here loading holds the default-address flag, and the checkbox click in initViews toggles
         // it.
@@ -83,26 +83,26 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
 
     override fun initViews() {
         viewModel.detailAddress.observe(this) {
-            viewModel.addressRequest.note = it
+            viewModel.addressRequest.company = it
         }
         viewModel.street.observe(this) {
-            viewModel.addressRequest.phone = it
-            updateNextButtonState()
-        }
-        viewModel.houseNumber.observe(this) {
-            viewModel.addressRequest.fullName = it
-            updateNextButtonState()
-        }
-        viewModel.contactName.observe(this) {
-            viewModel.addressRequest.company = it
-            updateNextButtonState()
-        }
-        viewModel.phone.observe(this) {
             viewModel.addressRequest.address1 = it
             updateNextButtonState()
         }
-        viewModel.email.observe(this) {
+        viewModel.houseNumber.observe(this) {
             viewModel.addressRequest.address2 = it
+            updateNextButtonState()
+        }
+        viewModel.contactName.observe(this) {
+            viewModel.addressRequest.fullName = it
+            updateNextButtonState()
+        }
+        viewModel.phone.observe(this) {
+            viewModel.addressRequest.phone = it
+            updateNextButtonState()
+        }
+        viewModel.email.observe(this) {
+            viewModel.addressRequest.note = it
             updateNextButtonState()
         }
         viewModel.postalCode.observe(this) {

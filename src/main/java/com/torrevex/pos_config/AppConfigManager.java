@@ -85,6 +85,11 @@ public final class AppConfigManager {
         return null;
     }
 
+    @Nullable
+    public final String getMapsUrl() {
+        return getAppConfigModel().getMapsUrl();
+    }
+
     public final boolean isSoundEnabled() {
         Boolean bool;
         AppConfigModel appConfigModel2 = getAppConfigModel();

@@ -18,6 +18,11 @@ public final class AppConfigModel {
     @Nullable
     private String brandName;
 
+    /** Base URL of the maps web services (geocoding, places). */
+    @SerializedName("maps_url")
+    @Nullable
+    private String mapsUrl;
+
     @SerializedName("currency_code")
     @Nullable
     private String currencyCode;
@@ -268,6 +273,11 @@ public final class AppConfigModel {
     @Nullable
     public final String getServerUrl() {
         return this.serverUrl;
+    }
+
+    @Nullable
+    public final String getMapsUrl() {
+        return this.mapsUrl;
     }
 
     @Nullable

@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (play-services-maps, not served): no map is
-// drawn here, so camera moves, gestures and info windows have no effect; the map keeps its
-// markers and tells when it has loaded, so that the code around it runs as with a real map.
+// drawn here, so gestures and info windows have no effect; the map keeps its markers and the
+// camera's target, tells when it has loaded, and reports a tap on the placeholder (SupportMapFragment)
+// as a tap at the camera's target, so that the code around it runs as with a real map.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -16,7 +17,9 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private int nextMarkerId;
+    private LatLng target = new LatLng(0, 0);
     OnMapLoadedCallback onMapLoadedCallback;
+    OnMapClickListener onMapClickListener;
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -26,12 +29,17 @@ public final class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
+        if (update.target != null) {
+            target = update.target;
+        }
     }
 
     public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
     }
 
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        moveCamera(update);
         if (callback != null) {
             callback.onFinish();
         }
@@ -48,6 +56,14 @@ public final class GoogleMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
+        onMapClickListener = listener;
+    }
+
+    /** A tap on the middle of the map: the point the camera looks at. */
+    void tapAtTarget() {
+        if (onMapClickListener != null) {
+            onMapClickListener.onMapClick(target);
+        }
     }
 
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.maps.SupportMapFragment (play-services-maps, not served): its
 // view is a plain grey placeholder; once the view exists, the map is handed to the waiting
-// callbacks and then reported loaded.
+// callbacks and then reported loaded; a tap on it is a tap on the map at the camera's target.
 package com.google.android.gms.maps;
 
 import android.graphics.Color;
@@ -32,6 +32,8 @@ public class SupportMapFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout placeholder = new FrameLayout(inflater.getContext());
         placeholder.setBackgroundColor(Color.LTGRAY);
+        placeholder.setContentDescription("Map");
+        placeholder.setOnClickListener(v -> map.tapAtTarget());
         return placeholder;
     }
 

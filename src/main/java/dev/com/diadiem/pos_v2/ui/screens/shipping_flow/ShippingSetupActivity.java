@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.common.eventbus.Subscribe;
 import com.vti.highlands.R;
 
 import app.databinding.PosShippingSetupBinding;
@@ -14,6 +15,7 @@ import app.util.LocationHelper;
 import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
 import dev.com.diadiem.pos_v2.ui.base.activity.BaseTokenActivity;
 import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack;
+import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.dining_option.SetupDiningOptionFragment;
 
 import java.util.List;
 
@@ -30,6 +32,13 @@ public final class ShippingSetupActivity
 
     @Override
     public void initViews() {
+        getEvents().register(this);
+    }
+
+    /** The setup asked for by onCheckDiningOption: the dining option screen. */
+    @Subscribe
+    public void onSetupEvent(@NonNull SetupEvent event) {
+        getNavigator().navigateTo(new SetupDiningOptionFragment());
     }
 
     @Override

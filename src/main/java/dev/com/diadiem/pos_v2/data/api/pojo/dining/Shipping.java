@@ -83,6 +83,8 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
         setDistanceText(deliveryAddress.getDistanceText());
         setDurationValue(deliveryAddress.getDurationValue());
         setDurationText(deliveryAddress.getDurationText());
+        setLatitude(deliveryAddress.getLatitude());
+        setLongitude(deliveryAddress.getLongitude());
         return this;
     }
 
