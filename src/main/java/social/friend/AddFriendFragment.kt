@@ -8,10 +8,13 @@ import binding.setOnSingleClick
 import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.add_friend.AddFriendVM
+import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.friend_details.FriendDetailsFragment
+import friendrequest.FriendRequestFragment
 
 /**
- * Finds a member by phone number and opens the member's page, where a friend request is sent.
+ * Finds a member by phone number and opens the member's page, where a friend request is sent;
+ * below it, the friend requests received (FriendRequestFragment).
  * [onFriendAdded] runs after each friend action taken from there.
  */
 class AddFriendFragment : BackNavigationFragment<AddFriendBinding, AddFriendVM>(), SelectionView {
@@ -36,6 +39,7 @@ class AddFriendFragment : BackNavigationFragment<AddFriendBinding, AddFriendVM>(
 
     override fun initViews() {
         binding.addButton.setOnSingleClick { viewModel.addFriendByPhone() }
+        FragmentStack(childFragmentManager, R.id.contentFrame).navigateTo(FriendRequestFragment())
     }
 
     override fun initListeners() {}

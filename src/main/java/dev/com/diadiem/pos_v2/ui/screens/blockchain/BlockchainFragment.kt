@@ -10,9 +10,11 @@ import asset.AssetFragment
 import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity
 import com.vti.highlands.R
 import fragment.adapter.ParentFragmentStateAdapter
+import loyaltyui.LoyaltyFragment
 
 /**
- * The member's blockchain screen over the main screen: membership QR, NFT collection and assets,
+ * The member's blockchain screen over the main screen: membership QR, loyalty points and rewards,
+ * NFT collection and assets,
  * one page per item of its bottom bar.
  */
 class BlockchainFragment : BaseViewModelDialogFragment<BlockchainFragmentBinding, BlockchainVM>(), BlockchainListener {
@@ -38,7 +40,7 @@ class BlockchainFragment : BaseViewModelDialogFragment<BlockchainFragmentBinding
 
     override fun initViews() {
         val pages = ParentFragmentStateAdapter(this)
-        pages.fragments = listOf(MemberQrTabFragment(), NftCollectionFragment(), AssetFragment())
+        pages.fragments = listOf(MemberQrTabFragment(), LoyaltyFragment(), NftCollectionFragment(), AssetFragment())
         binding.viewPager.adapter = pages
         val navigation = binding.bottomNavigation
         navigation.menu.clear()
