@@ -194,8 +194,10 @@ final class MemberRoutes {
         });
         s.on("GET", "v2/friends/friendsecuritycode", r -> {
             Account found = null;
+            // The member QR reads the prefix setting, then the security code (QrPrefixFormatter: "MB-" + code).
+            String code = r.q("qrCode") == null ? null : r.q("qrCode").replaceFirst("^[A-Z]+-", "");
             for (Account a : st.accounts.values()) {
-                if (a.securityCode != null && a.securityCode.equals(r.q("qrCode")) && a.securityExpires > System.currentTimeMillis()) {
+                if (a.securityCode != null && a.securityCode.equals(code) && a.securityExpires > System.currentTimeMillis()) {
                     found = a;
                 }
             }

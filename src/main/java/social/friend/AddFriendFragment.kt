@@ -1,6 +1,15 @@
 package social.friend
 
+import account.view.PhoneContactFragment
+import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.ContactsContract
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import app.contacts.ContactInfo
 import app.databinding.AddFriendBinding
+import app.friend.scan.ScanFriendFragment
 import app.fragment.BackNavigationFragment
 import app.profile.ProfileResp
 import app.selection.view.SelectionView
@@ -14,7 +23,8 @@ import friendrequest.FriendRequestFragment
 
 /**
  * Finds a member by phone number and opens the member's page, where a friend request is sent;
- * below it, the friend requests received (FriendRequestFragment).
+ * a member's QR code scanned (ScanFriendFragment) or the phone's contacts (PhoneContactFragment) find
+ * members too. Below, the friend requests received (FriendRequestFragment).
  * [onFriendAdded] runs after each friend action taken from there.
  */
 class AddFriendFragment : BackNavigationFragment<AddFriendBinding, AddFriendVM>(), SelectionView {
@@ -37,8 +47,27 @@ class AddFriendFragment : BackNavigationFragment<AddFriendBinding, AddFriendVM>(
         binding.viewModel = viewModel
     }
 
+    private val contactsPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) openPhoneContacts()
+    }
+
     override fun initViews() {
         binding.addButton.setOnSingleClick { viewModel.addFriendByPhone() }
+        binding.root.findViewById<View>(R.id.btnScanQr).setOnSingleClick {
+            fragmentHelper.push(ScanFriendFragment.create(object : ScanFriendFragment.ResultCallback {
+                override fun onResult(code: String) {
+                    fragmentHelper.popOne()
+                    viewModel.addFriendByQrCode(code)
+                }
+            }))
+        }
+        binding.root.findViewById<View>(R.id.btnPhoneContacts).setOnSingleClick {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                openPhoneContacts()
+            } else {
+                contactsPermission.launch(Manifest.permission.READ_CONTACTS)
+            }
+        }
         FragmentStack(childFragmentManager, R.id.contentFrame).navigateTo(FriendRequestFragment())
     }
 
@@ -54,4 +83,16 @@ class AddFriendFragment : BackNavigationFragment<AddFriendBinding, AddFriendVM>(
     }
 
     override fun performFriendAction() = onFriendAdded()
+
+    private fun openPhoneContacts() {
+        val contacts = mutableListOf<ContactInfo>()
+        requireContext().contentResolver.query(
+            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER),
+            null, null, null
+        )?.use { cursor ->
+            while (cursor.moveToNext()) contacts.add(ContactInfo(cursor.getString(0), cursor.getString(1)))
+        }
+        fragmentHelper.push(PhoneContactFragment.create(contacts) { onFriendAdded() })
+    }
 }

@@ -37,19 +37,8 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The member's loyalty jobs: points, member QR card, the reward shop, redeeming, my rewards and the NFT collections. */
+/** Rules under the loyalty jobs (the jobs themselves: loyaltyui.LoyaltyScreenTest): member QR card, a reward beyond the points, the NFT collections. */
 public class LoyaltyRewardsTest extends AppBackendTest {
-
-    @Test
-    public void loyaltyScreenShowsPointsAndTheRewardsOnOffer() throws Exception {
-        use(member(PHONE, "Lan"));
-        LoyaltyVM vm = loadedLoyalty();
-        assertEquals(10, (int) vm.getPoints().getValue()); // welcome points
-        List<GetAssets.Reward> shop = vm.getAlternateRewards().getValue();
-        assertEquals(2, shop.size());
-        assertEquals("r-coffee", shop.get(0).getDiscountId());
-        assertEquals(50, shop.get(0).getRedemptionPoints());
-    }
 
     @Test
     public void memberCardShowsTheMemberQrCode() throws Exception {
@@ -67,36 +56,6 @@ public class LoyaltyRewardsTest extends AppBackendTest {
         assertTrue(code.matches("\\d{12}"));
         assertEquals("•••• " + code.substring(8), card.data.getSecurityCodeMask());
         assertEquals("MB-" + code, QrPrefixFormatter.INSTANCE.buildQrCode(1, code));
-    }
-
-    @Test
-    public void exchangingARewardSpendsPointsAndAddsItToMyRewards() throws Exception {
-        BillingResp lan = member(PHONE, "Lan");
-        use(lan);
-        earnSixtyMorePoints(lan);
-        LoyaltyVM loyalty = loadedLoyalty();
-        assertEquals(70, (int) loyalty.getPoints().getValue());
-        AvailableRewardsVM shop = new AvailableRewardsVM();
-        Shop view = new Shop();
-        shop.setUiCallback(view);
-        shop.redeemReward(70, loyalty.getAlternateRewards().getValue().get(0));
-        waitFor(() -> view.message != null);
-        assertEquals("Reward added to your account", view.message);
-
-        loyalty.loadCachedAssets(app);
-        waitFor(() -> loyalty.getRewards().getValue() != null);
-        assertEquals(20, (int) loyalty.getPoints().getValue());
-        assertEquals("r-coffee", loyalty.getRewards().getValue().get(0).getDiscountId());
-        // My rewards: the screen's paging flow into its adapter.
-        MyRewardsAdapter adapter = new MyRewardsAdapter(new MyRewardsAdapter.RewardListener() {
-            @Override
-            public void onRewardSelected(GetAssets.Reward reward) {
-            }
-        });
-        Flow<PagingData<GetAssets.Reward>> flow = new MyRewardsVM().pagedRewards(app);
-        PagingData<GetAssets.Reward> page = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> adapter.submitData(page, c));
-        waitFor(() -> adapter.getItemCount() == 1);
     }
 
     @Test
@@ -136,26 +95,6 @@ public class LoyaltyRewardsTest extends AppBackendTest {
         vm.loadAssets();
         waitFor(() -> vm.getAlternateRewards().getValue() != null);
         return vm;
-    }
-
-    /** Two ticket codes (gift code screen) and a friend entering the member's invitation code from home. */
-    private void earnSixtyMorePoints(BillingResp owner) throws Exception {
-        for (String code : new String[] {"HELLO2024", "COFFEEDAY"}) {
-            Result<ApiStatus> ticket = new Result<>();
-            new AppApiService(lifecycle).checkTicket(code, ticket);
-            assertTrue(await(ticket).getStatus());
-        }
-        Result<List<HomeBlock>> home = new Result<>();
-        new HomePagePresenter().loadHomePage("en", home);
-        String invitation = null;
-        for (HomeBlock block : await(home)) {
-            invitation = block.getBlockTypeId() == 8 ? block.getData().get(0).getInvitationCode() : invitation;
-        }
-        use(member("0907654321", "Minh"));
-        Result<BodyResponse> invited = new Result<>();
-        new RequestSender().sendBodyRequest(new BodyRequest(invitation), invited);
-        await(invited);
-        use(owner);
     }
 
     /** The reward shop screen's answers. */
