@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -63,14 +61,8 @@ public abstract class AppBackendTest implements LifecycleOwner {
 
     @Before
     public void startBackendAndDevice() throws Exception {
-        // On a phone Retrofit answers on the main thread; on this JVM host on OkHttp's, where the view models'
-        // LiveData must accept it.
-        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+        // As on a phone, Retrofit hands its answers to the main thread (it looks for Android by this name).
+        System.setProperty("java.vm.name", "Dalvik");
         // The OTP goes to the server's log, as an SMS would: the test reads it there.
         System.setOut(new PrintStream(log, true));
         server = BackendServer.start(0);
@@ -98,7 +90,6 @@ public abstract class AppBackendTest implements LifecycleOwner {
 
     @After
     public void stopBackend() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
         server.stop();
         System.setOut(stdout);
         stdout.print(log);

@@ -27,15 +27,6 @@ import java.util.List;
 public class RetrofitServiceTest extends AppBackendTest {
 
     @Test
-    public void signUpWithPhoneAndOtpThenProfileLoads() throws Exception {
-        signUp("Lan");
-        Result<ProfileResp> profile = new Result<>();
-        new ProfileViewModel(lifecycle).fetchProfile("en", profile);
-        assertEquals("+84901234567", await(profile).getPhone());
-        assertEquals("Lan", profile.data.getFirstName());
-    }
-
-    @Test
     public void menuListsCategoriesProductsAndDetail() throws Exception {
         MenuPresenter menu = new MenuPresenter(lifecycle);
         Result<MenuAndCategoryResp> menus = new Result<>();

@@ -33,6 +33,8 @@ public class AppStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
+        // As on a phone, Retrofit hands its answers to the main thread (it looks for Android by this name).
+        System.setProperty("java.vm.name", "Dalvik");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
 
         assertNotNull(splash.getBinding().progressBar);

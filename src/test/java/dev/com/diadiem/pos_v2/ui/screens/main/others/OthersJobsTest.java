@@ -14,8 +14,6 @@ import app.deletereason2.DeleteReason;
 import app.faqs.FAQ;
 import app.pos.SessionManager;
 import app.preferences.AppPreferences;
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import app.profile.ProfileResp;
 import app.store2.StoreListView;
 import app.util.LocationHelper;
@@ -55,29 +53,10 @@ public class OthersJobsTest extends AppBackendTest {
     @Before
     public void lifecycleStarted() {
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
-        // On a device Retrofit hands enqueue() results to the main thread; on the JVM they arrive on
-        // OkHttp's thread, where the view models' LiveData would refuse them.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
     }
 
     @After
     public void clearAppState() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
         ApiConfig.INSTANCE.getUserInfoLiveData().setValue(null);
         LocationHelper.location = null;
         Locale.setDefault(locale);
