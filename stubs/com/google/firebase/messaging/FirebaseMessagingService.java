@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessagingService (firebase-messaging, not
-// served): the service that receives push messages and new tokens; here nothing delivers any.
+// served): the service that receives push messages and new tokens, from the host (here a test delivers them).
 package com.google.firebase.messaging;
 
 import android.app.Service;
