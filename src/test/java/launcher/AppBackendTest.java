@@ -1,6 +1,5 @@
 package launcher;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,7 +102,8 @@ public abstract class AppBackendTest implements LifecycleOwner {
         await(sent);
         Result<ValidateOtpResp> wrong = new Result<>();
         auth.validateOtp(PHONE, "wrong", wrong);
-        assertEquals(0, await(wrong).getValidation());
+        waitFor(() -> wrong.done);
+        assertTrue(wrong.error.contains("OTP_INVALID"));
         use(member(PHONE, name));
     }
 
