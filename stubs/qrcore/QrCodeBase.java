@@ -1,3 +1,6 @@
+// Stand-in for QRGen's base class net.glxn.qrgen.core.AbstractQRCode (QRGen, served from JitPack only, not
+// Maven Central), under the name and member names that the app's copy of QRGen's QRCode (qrcode2.QrCodeBuilder)
+// extends it by: size, image format and encoding hints, the matrix the zxing writer encodes, the temporary files.
 package qrcore;
 
 import app.imageformat.ImageFormat;
@@ -13,10 +16,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 
-/**
- * Base of the QR code builders: size, image format and encoding hints, the matrix that the zxing
- * writer encodes, and the temporary files the image is written to.
- */
 public abstract class QrCodeBase {
     public final HashMap<EncodeHintType, Object> hints = new HashMap<>();
     public Writer writer;
