@@ -62,7 +62,7 @@ final class OrderRoutes {
             for (JsonObject d : candidates) {
                 String problem = problem(d, subtotal);
                 out.add(obj("_id", str(d, "_id", "Discount_id"), "Code", str(d, "DiscountCode", "Discount_id"), "Name", d.get("Name"),
-                        "TypeId", d.get("TypeId"), "IsCompleted", problem == null,
+                        "TypeId", problem == null ? 1 : 2, "IsCompleted", problem == null,
                         "Detail", obj("Text1", d.get("Name"), "Text2", problem == null ? "Applies to this order" : problem, "Handle", "")));
             }
             return out;
@@ -95,6 +95,7 @@ final class OrderRoutes {
             st.list("payments").forEach(e -> {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 p.remove("Gateway");
+                p.remove("SdkMethod");
                 others.add(p);
             });
             return obj("MyWallet", wallet, "OtherPaymentList", others);
@@ -484,9 +485,26 @@ final class OrderRoutes {
                 tip += g.get("AmountType").getAsInt() == 2 ? subtotal * g.get("Value").getAsDouble() / 100 : g.get("Value").getAsDouble();
             }
         }
-        double grand = Math.max(0, subtotal - discount + Math.max(0, shipping) + tip);
+        double services = 0;
+        JsonArray serviceFees = new JsonArray();
+        for (JsonElement e : arr(detail, "ExtraServiceChosenList")) {
+            JsonObject service = st.find("extraServices", "_id", str(e.getAsJsonObject(), "_id"));
+            for (JsonElement chosen : arr(e.getAsJsonObject(), "Options")) {
+                for (JsonElement o : arr(service, "Options")) {
+                    JsonObject option = o.getAsJsonObject();
+                    if (option.get("Id").getAsString().equals(str(chosen.getAsJsonObject(), "Id")) && option.get("Amount").getAsDouble() > 0) {
+                        double amount = option.get("AmountType").getAsInt() == 2 ? subtotal * option.get("Amount").getAsDouble() / 100 : option.get("Amount").getAsDouble();
+                        services += amount;
+                        serviceFees.add(obj("_id", option.get("Id"), "FeeName", option.get("DisplayName"), "FeeValue", amount, "TotalPrice", amount,
+                                "FeeType", 1, "IsSelected", true));
+                    }
+                }
+            }
+        }
+        detail.add("ExtraServiceFeeList", serviceFees);
+        double grand = Math.max(0, subtotal - discount + Math.max(0, shipping) + tip + services);
         detail.add("Order", obj("Subtotal", subtotal, "GrossPrice", subtotal, "Discount", discount, "Shipping", Math.max(0, shipping),
-                "Service", 0, "Surcharge", 0, "Tax", 0, "OtherFee", tip, "Grandtotal", grand, "PaymentAmount", grand,
+                "Service", services, "Surcharge", 0, "Tax", 0, "OtherFee", tip, "Grandtotal", grand, "PaymentAmount", grand,
                 "Balance", grand, "Received", 0, "Change", 0, "Note", str(child(detail, "Order"), "Note")));
         detail.add("TotalLoyaltyPoint", obj("Status", 1, "TotalPoint", Math.floor(grand / st.app().get("PointPerAmount").getAsDouble())));
         JsonArray messages = new JsonArray();
@@ -544,10 +562,17 @@ final class OrderRoutes {
         if (dining == 2 && (str(child(detail, "Shipping"), "_id") == null || str(child(detail, "Shipping"), "_id").isEmpty())) {
             throw new Fail(400, "ADDRESS_REQUIRED", "Choose a delivery address");
         }
+        // The app's payment ids: 1 cash at the counter, 5 the gateway SDK (card, QR, transfer: the entry's SdkMethod),
+        // 21 the wallet app, 4 the prepaid balance (SubId 2, settled here).
         JsonArray payments = arr(detail, "PaymentList");
-        int paymentType = payments.isEmpty() ? 1 : (int) num(payments.get(0).getAsJsonObject(), "PaymentTypeId", 1);
-        JsonObject method = st.find("payments", "PaymentTypeId", String.valueOf(paymentType));
-        if (method == null && paymentType != 5) {
+        JsonObject chosen = payments.isEmpty() ? obj("PaymentTypeId", 1) : payments.get(0).getAsJsonObject();
+        int paymentType = (int) num(chosen, "PaymentTypeId", 1);
+        JsonObject method = st.find("payments", "_id", str(chosen, "_id"));
+        boolean prepaid = paymentType == 4 && (int) num(chosen, "SubId", 0) == 2;
+        if (method == null && !prepaid && paymentType == 1) {
+            method = st.find("payments", "PaymentTypeId", "1");
+        }
+        if (method == null && !prepaid) {
             throw new Fail(400, "PAYMENT_INVALID", "Choose a payment method");
         }
         Order o = new Order();
@@ -558,7 +583,7 @@ final class OrderRoutes {
         o.paymentTypeId = paymentType;
         o.gateway = method != null && method.get("Gateway").getAsBoolean();
         o.createDate = State.now();
-        if (paymentType == 5) {
+        if (prepaid) {
             if (a.prepaidStatus != 3 || a.balance < o.total) {
                 throw new Fail(400, "BALANCE_LOW", "Your prepaid balance is not enough for this order");
             }
@@ -580,11 +605,11 @@ final class OrderRoutes {
         BackendServer.log("order " + o.code + " (" + o.id + ") total " + (long) o.total + ", payment type " + paymentType
                 + (o.paid ? ", paid" : ", unpaid"));
         JsonObject api = obj("data", o.id, "checksum", BackendServer.sha256Hex(o.id + (long) o.total),
-                "OnlinePaymentInfo", obj("PaymentMethod", paymentType));
-        if (paymentType == 3) {
+                "OnlinePaymentInfo", obj("PaymentMethod", method != null && method.has("SdkMethod") ? method.get("SdkMethod").getAsInt() : 0));
+        if (paymentType == 21) {
             api.add("MoMoPaymentInfo", obj("orderId", o.id, "requestId", o.code, "amount", o.total, "partnerCode", "wallet",
-                    "payUrl", r.base + "gateway/pay?order=" + o.id, "deeplink", "", "resultCode", 0, "message", "Waiting for payment",
-                    "responseTime", System.currentTimeMillis()));
+                    "payUrl", r.base + "gateway/pay?order=" + o.id, "deeplink", "momo://app?action=payWithApp&orderId=" + o.id,
+                    "resultCode", 0, "message", "Waiting for payment", "responseTime", System.currentTimeMillis()));
         } else if (paymentType == 4) {
             api.add("CLSPaymentInfo", obj("AccountNo", a.id, "PartnerTransactionNo", o.id, "PartnerTransactionDate", o.createDate));
         }
