@@ -197,7 +197,7 @@ public class CodeInputBinding2 extends CodeInputBinding {
                     viewModelHintHead = viewModel.getCodeHead();
                     viewModelHintTail = viewModel.getCodeTail();
                     viewModelPendingCode = viewModel.getPendingCode();
-                    viewModelImageUrl = viewModel.getCodeExtra();
+                    viewModelImageUrl = viewModel.getImageUrl();
                 }
 
                 // A null URL counts as length 0, so null and empty both select color_3 below; any

@@ -555,9 +555,9 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
             // only when the view model is set again or on full invalidation.
             if ((dirtyFlags & 0x208L) != 0 && reviewOrderVM != null) {
                 // read reviewOrderVM.customerName
-                reviewOrderVMCustomerName = reviewOrderVM.getReferralCode();
+                reviewOrderVMCustomerName = reviewOrderVM.getCustomerName();
                 // read reviewOrderVM.paymentMethodText
-                reviewOrderVMPaymentMethodText = reviewOrderVM.getPointsLabel(getRoot().getContext());
+                reviewOrderVMPaymentMethodText = reviewOrderVM.getPaymentMethodText(getRoot().getContext());
             } else {
                 reviewOrderVMCustomerName = null;
                 reviewOrderVMPaymentMethodText = null;
@@ -711,9 +711,9 @@ public class ReviewOrderBinding2 extends ReviewOrderBinding  {
                     diningTypeName = null;
                 }
                 if (shipping != null) {
-                    shippingInfoRecipientAddress = shipping.getName();
-                    shippingInfoRecipientPhone = shipping.getStatus();
-                    shippingInfoRecipientName = shipping.getName();
+                    shippingInfoRecipientAddress = shipping.getFullAddress();
+                    shippingInfoRecipientPhone = shipping.getPhone();
+                    shippingInfoRecipientName = shipping.getFullName();
                 } else {
                     shippingInfoRecipientName = null;
                     shippingInfoRecipientAddress = null;

@@ -231,7 +231,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding {
                 // read viewModel.store.getValue().getPhone()
                 androidStringPhone = viewModelStoreValue.getPhone();
                 // read viewModel.store.getValue().getAddress()
-                viewModelStoreValueGetAddress = viewModelStoreValue.getSubtitle();
+                viewModelStoreValueGetAddress = viewModelStoreValue.getAddress();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {

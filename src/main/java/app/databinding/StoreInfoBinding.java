@@ -229,10 +229,10 @@ public class StoreInfoBinding extends ItemStoreBinding  {
                 if (store != null) {
                     storeIsOpenColor = store.getIsOpenColor();
                     storeStoreName = store.getStoreName();
-                    storeHours = store.getTimeOn();
-                    storeStatus = store.getIsOpenText();
+                    storeHours = store.getHours();
+                    storeStatus = store.getStatus();
                     storeTimeOn = store.getTimeOn();
-                    storePhoneNumber = store.getSubtitle();
+                    storePhoneNumber = store.getPhoneNumber();
                     storeIsOpenText = store.getIsOpenText();
                     storeIsAvailable = store.getIsAvailable();
                     storeUrl = store.getUrl();

@@ -216,7 +216,7 @@ public class TopUpBinding extends TopUpFragmentBinding implements ViewClickListe
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getOverLimit();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(3, viewModelIsLoading);
 

@@ -37,6 +37,7 @@ abstract class BaseGiftCodeFragment : BaseViewModelFragment<CodeInputBinding, Co
         viewModel.codeHead = getNewUserOnlyMessage()
         viewModel.codeTail = getEnterGiftCodeHint()
         viewModel.codeExtra = invitation?.title ?: ""
+        viewModel.imageUrl = invitation?.imgUrl ?: ""
         binding.invalidateAll()
         binding.submitButton.setOnSingleClick { submitGiftCode() }
     }

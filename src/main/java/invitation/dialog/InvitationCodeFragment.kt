@@ -35,6 +35,7 @@ class InvitationCodeFragment : Fragment() {
         val viewModel = ViewModelProvider(this)[CodeInputVM::class.java]
         viewModel.bindLanguage(this, (requireActivity() as LocalizationActivity).getCurrentLanguage().language)
         viewModel.codeHead = invitation?.title ?: ""
+        viewModel.imageUrl = invitation?.imgUrl ?: ""
         val binding = CodeInputBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel

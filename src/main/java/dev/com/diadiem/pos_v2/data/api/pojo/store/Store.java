@@ -146,6 +146,29 @@ public final class Store extends DeliveryAddress implements Parcelable, Cloneabl
         return this.isAvailable;
     }
 
+    /** The opening hours, from its opening and closing times. */
+    @NotNull
+    public final String getHours() {
+        return this.timeOn + " - " + this.timeOff;
+    }
+
+    /** Its status as the backend words it (open or closed). */
+    @NotNull
+    public final String getStatus() {
+        return this.isOpenText;
+    }
+
+    @Nullable
+    public final String getPhoneNumber() {
+        return getPhone();
+    }
+
+    /** Its address on one line. */
+    @NotNull
+    public final String getAddress() {
+        return getFullAddress();
+    }
+
     public Store(int key, @NotNull String url, @NotNull String timeOn, @NotNull String timeOff, @NotNull List<TimeOnOff> timeOnOffList, boolean isOpen, @NotNull String isOpenText, @NotNull String isOpenColor, boolean isAvailable) {
         super();
         this.key = key;

@@ -156,6 +156,29 @@ public final class ReviewOrderVM
         return string2;
     }
 
+    /** The name on the order's billing. */
+    @Nullable
+    public final String getCustomerName() {
+        CartRequest request = orderDetails.getValue();
+        DeliveryDetail detail = request != null ? request.getOrderDetail() : null;
+        return detail != null && detail.getBilling() != null ? detail.getBilling().getName() : null;
+    }
+
+    /** The titles of the order's payments, comma separated. */
+    @NotNull
+    public final String getPaymentMethodText(@NotNull Context context) {
+        CartRequest request = orderDetails.getValue();
+        DeliveryDetail detail = request != null ? request.getOrderDetail() : null;
+        StringBuilder text = new StringBuilder();
+        if (detail != null && detail.getPaymentList() != null) {
+            for (dev.com.diadiem.pos_v2.data.api.pojo.payment.OtherPayment payment : detail.getPaymentList()) {
+                if (text.length() > 0) text.append(", ");
+                text.append(payment.getTitle());
+            }
+        }
+        return text.toString();
+    }
+
     @NotNull
     public final MutableLiveData<CartRequest> getOrderDetails() {
         return orderDetails;

@@ -27,6 +27,8 @@ public final class TopUpVM extends BaseSelfAwareViewModel<PaymentPresenter, Repo
     public final MutableLiveData<Boolean> valid = new MutableLiveData<>(false);
     @NotNull
     public final MutableLiveData<Boolean> overLimit = new MutableLiveData<>(false);
+    @NotNull
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     @NotNull
     @Override
@@ -79,6 +81,12 @@ public final class TopUpVM extends BaseSelfAwareViewModel<PaymentPresenter, Repo
         return overLimit;
     }
 
+    /** True while the top-up request runs. */
+    @NotNull
+    public MutableLiveData<Boolean> isLoading() {
+        return loading;
+    }
+
     public void submit() {
         var view = getUiCallback();
         if ( view != null) view.showAmount(amount.getValue() != null ? amount.getValue() : 0);
@@ -90,6 +98,7 @@ public final class TopUpVM extends BaseSelfAwareViewModel<PaymentPresenter, Repo
         if ( repo != null) repo.topUpWallet(paymentTopUpRequest, new DataCallback<PaymentCardResp>() {
             @Override
             public void setLoading(boolean isLoading) {
+                loading.setValue(isLoading);
                 var view = getUiCallback();
                 if ( view != null ) view.onLoadingChanged(isLoading);
             }

@@ -37,6 +37,9 @@ public final class CodeInputVM extends BaseViewModel {
     public String codeTail = "";
     @NotNull
     public String pendingCode = "";
+    /** The logo shown above the code field (the invitation's image); none leaves the plain background. */
+    @NotNull
+    public String imageUrl = "";
 
     public CodeInputVM() {
         // Input starts empty and submitting starts disabled.
@@ -60,6 +63,11 @@ public final class CodeInputVM extends BaseViewModel {
     @NotNull
     public final MutableLiveData<Boolean> getSubmitEnabled() {
         return this.submitEnabled;
+    }
+
+    @NotNull
+    public final String getImageUrl() {
+        return imageUrl;
     }
 
     @NotNull
