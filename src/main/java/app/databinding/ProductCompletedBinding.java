@@ -161,9 +161,9 @@ public class ProductCompletedBinding extends CartComboStepProductBinding  {
 
                 if (productResp != null) {
                     // read product.productDetail.finalPriceAllItem
-                    productFinalPriceAllItem = productResp.getLineTotalPriceFormat();
+                    productFinalPriceAllItem = productResp.getFinalPriceAllItem();
                     // read product.productDetail.netPriceItem
-                    productNetPriceItem = productResp.getLineTotalPriceFormat();
+                    productNetPriceItem = productResp.getNetPriceItem();
                 }
 
 

@@ -134,6 +134,18 @@ public final class ProductDetailResp implements Parcelable, Cloneable {
         return total;
     }
 
+    /** The price of one item: the product's price and its modifiers, formatted. */
+    @Nullable
+    public final String getNetPriceItem() {
+        return product == null ? null : app.api4.ApiConfig.INSTANCE.formatPrice(product.getPrice() + getModifiersTotalPrice());
+    }
+
+    /** The final price of the line's items, as the backend formats it (LineTotalPriceFormat). */
+    @Nullable
+    public final String getFinalPriceAllItem() {
+        return lineTotalPriceFormat;
+    }
+
     @NotNull
     public final String formatModifiersMultiline() {
         return formatModifiers("\n");
