@@ -114,13 +114,20 @@ final class AuthRoutes {
             if (a == null) {
                 throw new Fail(404, "ACCOUNT_NOT_FOUND", "No account uses " + key);
             }
-            // The OTP screen that the app opens next asks for the code itself (OtpFragment sends it on opening).
             String ref = State.token();
-            st.verifyTokens.put("ref:" + ref, key);
+            boolean byEmail = key.contains("@");
+            if (byEmail) {
+                // An e-mail gets the reset link itself: its reference alone lets a new password be set.
+                st.verifyTokens.put(ref, key);
+                BackendServer.log("Reset link for " + key + ": ref=" + ref);
+            } else {
+                // The OTP screen that the app opens next asks for the code itself (OtpFragment sends it on opening).
+                st.verifyTokens.put("ref:" + ref, key);
+            }
             String[] phone = dialAndNational(st, a.phone);
             return obj("IsAccountExist", true, "Phone", phone[1], "Email", a.email, "DialingCode", phone[0],
-                    "SignUpTypeId", a.phone != null ? 2 : 1, "Ref", ref, "VerifyToken", "", "SendEmail", false,
-                    "Title", "Check your messages", "Description", "We sent a code to " + key);
+                    "SignUpTypeId", byEmail ? 1 : 2, "Ref", ref, "VerifyToken", "", "SendEmail", byEmail,
+                    "Title", "Check your messages", "Description", "We sent " + (byEmail ? "a link" : "a code") + " to " + key);
         });
 
         BackendServer.Route changePassword = r -> {

@@ -354,14 +354,15 @@ public class SignInBinding extends SignInFragmentBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.passwordHint
+                        // read viewModel.message: the account field's hint (phone, e-mail or both,
+                        // from updateInputHint), as on the sign-up screen
                         viewModelHint = viewModel.getMessage();
                     }
                     updateLiveDataRegistration(3, viewModelHint);
 
 
                     if (viewModelHint != null) {
-                        // read viewModel.passwordHint.getValue()
+                        // read viewModel.message.getValue()
                         viewModelHintGet = viewModelHint.getValue();
                     }
             }
@@ -399,7 +400,7 @@ public class SignInBinding extends SignInFragmentBinding  {
             TextViewBindingAdapter.setText(this.edtInput, viewModelAccountGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.passwordInput.setHint(viewModelHintGet);
+            this.edtInput.setHint(viewModelHintGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
