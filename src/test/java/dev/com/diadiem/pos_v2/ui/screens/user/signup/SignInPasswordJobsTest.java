@@ -1,15 +1,10 @@
 package dev.com.diadiem.pos_v2.ui.screens.user.signup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import account2.ValidateAccountResp;
-import account.response.ValidateOtpResp;
-import app.auth2.AuthRepository;
 import app.pos.SessionManager;
-import app.profile.ProfileResp;
 import app.signin.SignInView;
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.forgot_password.ForgotPasswordVM;
 import dev.com.diadiem.pos_v2.ui.screens.user.signup.signin.SignInVM;
@@ -19,27 +14,13 @@ import forgotpassword.ForgotPasswordView;
 import launcher.AppBackendTest;
 import org.junit.Before;
 import org.junit.Test;
-import profile2.ProfileViewModel;
 
-/** Sign-in by phone and password, and the forgotten-password flow, as the sign-in screens run them. */
+/** Rules and error paths of sign-in by password and of the password reset (the jobs themselves: AccountJobsTest). */
 public class SignInPasswordJobsTest extends AppBackendTest {
 
     @Before
     public void lifecycleStarted() {
         lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
-    }
-
-    @Test
-    public void signInWithPhoneAndPasswordAfterSignUp() throws Exception {
-        signUp("Lan");
-        String member = SessionManager.INSTANCE.getCustomerGuid();
-        SessionManager.INSTANCE.clearSession();
-        signIn("secret1");
-        waitFor(() -> called("onSignedIn") != null);
-        assertEquals(member, SessionManager.INSTANCE.getCustomerGuid());
-        Result<ProfileResp> profile = new Result<>();
-        new ProfileViewModel(lifecycle).fetchProfile("en", profile);
-        assertEquals("Lan", await(profile).getFirstName());
     }
 
     @Test
@@ -51,33 +32,6 @@ public class SignInPasswordJobsTest extends AppBackendTest {
         assertEquals("The phone number or password is not correct", called("showToast")[0]);
         assertNull(called("onSignedIn"));
         assertNull(SessionManager.INSTANCE.getAccessToken());
-    }
-
-    @Test
-    public void forgottenPasswordIsReplacedAfterTheCode() throws Exception {
-        signUp("Lan");
-        SessionManager.INSTANCE.clearSession();
-        String ref = requestReset(PHONE);
-        Result<ValidateOtpResp> otp = new Result<>();
-        new AuthRepository(lifecycle).validateOtp(PHONE, latestOtp(PHONE), otp);
-        assertEquals(1, await(otp).getValidation());
-
-        UpdatePasswordVM update = new UpdatePasswordVM();
-        update.setUiCallback(view(UpdatePasswordView.class));
-        update.observeFields(this);
-        update.getPassword().setValue("newpass8");
-        update.getConfirmPassword().setValue("newpass");
-        assertFalse(update.getSubmitEnabled().getValue());
-        update.getConfirmPassword().setValue("newpass8");
-        assertTrue(update.getSubmitEnabled().getValue());
-        update.updatePassword(ref);
-        waitFor(() -> called("onPasswordUpdated") != null);
-        assertFalse(update.getSubmitEnabled().getValue());
-
-        signIn("secret1");
-        waitFor(() -> called("showToast") != null);
-        signIn("newpass8");
-        waitFor(() -> called("onSignedIn") != null);
     }
 
     @Test

@@ -1,0 +1,291 @@
+package dev.com.diadiem.pos_v2.ui.screens.user.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import account.response.ValidateOtpResp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.api4.ApiConfig;
+import app.auth2.AuthRepository;
+import app.pos.SessionManager;
+import app.preferences.AppPreferences;
+import app.repository.CustomerRepository;
+
+import auth.AuthProvider;
+
+import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq;
+import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
+
+import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity;
+import dev.com.diadiem.pos_v2.ui.screens.starting.splash.SplashVM;
+
+import launcher.ScreenTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The start and the account jobs, from the launcher through the app's own screens. */
+public class AccountJobsTest extends ScreenTest {
+
+    @Test
+    public void startAsksForLocationThenLanguageBirthdayAndIntro() throws Exception {
+        startBackend();
+        shadowOf(application).denyPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        openLauncher();
+        idle(1500);
+        assertTrue(texts().contains("Use your location"));
+        tapId("btnYes");
+        // The system's permission screen: the user allows.
+        shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Activity splash = top();
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions, new int[]{0, 0});
+        idle(3000);
+        tapBound("secondLinearLayout");
+        tapBound("materialButton");
+        assertEquals("en", AppPreferences.Companion.getInstance().getString("PREFERENCE_LANGUAGE", null));
+        tapBound("firstTextView");
+        tapId("mtrl_picker_header_toggle");
+        type("mtrl_picker_text_input_date", "01/15/1990");
+        tap("OK");
+        assertTrue(texts().contains("1990"));
+        tapBound("actionButton");
+        assertTrue(texts().contains("Welcome"));
+        tapBound("skipText");
+        screen("after the intro");
+        assertEquals("SignUpActivity", top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void signUpByPhoneWithAnotherCountryAfterAWrongCode() throws Exception {
+        startPastIntro();
+        tapId("chooseDialCode");
+        type("searchInput", "Sing");
+        tap("Singapore");
+        type("edtInput", "91234567");
+        tapBound("btnNext");
+        assertTrue(texts().contains("+6591234567"));
+        type("otpInput", "000000");
+        tapBound("btnNext");
+        assertTrue(texts().contains("The code is not correct or has expired"));
+        tap("Ok");
+        type("otpInput", otp());
+        tapBound("btnNext");
+        typeHint("First name", "Lan");
+        tapId("tvFemale");
+        tapId("checkbox");
+        tapId("btnNext");
+        type("passwordInput", "secret12");
+        type("confirmPasswordInput", "secret12");
+        tapBound("button");
+        idle(2000);
+        screen("member");
+        assertTrue(log.toString().contains("new member") && log.toString().contains("(+6591234567)"));
+        assertEquals(MainActivity.class, top().getClass());
+    }
+
+    @Test
+    public void signInByPasswordAfterAWrongOne() throws Exception {
+        startPastIntroAsMember();
+        tapId("btnAlreadyHaveAccount");
+        type("edtInput", "0912345678");
+        type("passwordInput", "wrong123");
+        tapBound("btnNext");
+        assertEquals("The phone number or password is not correct", ShadowToast.getTextOfLatestToast());
+        type("passwordInput", "secret12");
+        tapBound("btnNext");
+        idle(2000);
+        assertEquals(MainActivity.class, top().getClass());
+        assertTrue(texts().contains("Lan"));
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedAfterTheCodeAndUsed() throws Exception {
+        startPastIntroAsMember();
+        tapId("btnAlreadyHaveAccount");
+        tapId("btnForgotPassword");
+        type("emailOrPhoneInput", "0912345678");
+        int before = log.toString().length();
+        tapBound("btnContinue");
+        // One code only, sent when the code screen opens.
+        assertEquals(1, log.toString().substring(before).split("OTP for \\+84912345678").length - 1);
+        type("otpInput", otp());
+        tapBound("btnNext");
+        type("etPassword", "newpass12");
+        type("etConfirmPassword", "newpass12");
+        tapBound("submitButton");
+        assertTrue(texts().contains("Your password has been updated successfully"));
+        signInWith("0912345678", "newpass12");
+        assertEquals(MainActivity.class, top().getClass());
+    }
+
+    @Test
+    public void passwordResetFromALinkStartsTheAppAtTheNewPassword() throws Exception {
+        startPastIntroAsMember();
+        tapId("btnAlreadyHaveAccount");
+        tapId("btnForgotPassword");
+        type("emailOrPhoneInput", "lan@example.com");
+        tapBound("btnContinue");
+        Matcher link = Pattern.compile("Reset link for lan@example.com: ref=(\\S+)").matcher(log.toString());
+        assertTrue(link.find());
+        // The user opens the link: the launcher starts with its reference.
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        open(intent.putExtra("ref", link.group(1)));
+        idle(3000);
+        type("etPassword", "linkpass12");
+        type("etConfirmPassword", "linkpass12");
+        tapBound("submitButton");
+        assertTrue(texts().contains("Your password has been updated successfully"));
+        signInWith("0912345678", "linkpass12");
+        assertEquals(MainActivity.class, top().getClass());
+    }
+
+    @Test
+    public void socialSignInEndsNotSignedInAndAGuestGoesOn() throws Exception {
+        startPastIntro();
+        tapBound("btnGoogle");
+        idle(2000);
+        tapBound("btnFacebook");
+        idle(2000);
+        screen("after the social buttons");
+        assertEquals("SignUpActivity", top().getClass().getSimpleName());
+        assertTrue(texts().stream().noneMatch(t -> t.contains("Exception")));
+        tapId("btnContinueAsGuest");
+        idle(3000);
+        screen("guest");
+        assertEquals(MainActivity.class, top().getClass());
+        assertTrue(log.toString().contains("GET /v2/Profiles -> 404"));
+    }
+
+    @Test
+    public void changePasswordFromSettings() throws Exception {
+        startSignedIn("0912345678", "Lan");
+        idle(4000);
+        tapId("page_others");
+        tapId("btnSettings");
+        tap("Change password");
+        type("currentPasswordInput", "secret1");
+        type("newPasswordInput", "newpass12");
+        type("confirmPasswordInput", "newpass12");
+        tapBound("changeButton");
+        assertTrue(log.toString().contains("PUT /v2/customer/updatepassword -> 200"));
+    }
+
+    @Test
+    public void signOutEndsTheSession() throws Exception {
+        startSignedIn("0912345678", "Lan");
+        idle(4000);
+        tapId("page_others");
+        tapBound("btnSignOut");
+        idle(2000);
+        assertTrue(log.toString().contains("POST /v2/SignOut -> 200"));
+        assertFalse(SessionManager.INSTANCE.isSessionValid());
+        assertFalse(top() instanceof MainActivity);
+    }
+
+    @Test
+    public void deleteAccountWithAReasonOpensSignUpOnce() throws Exception {
+        startSignedIn("0912345678", "Lan");
+        idle(4000);
+        tapId("page_others");
+        tapId("btnSettings");
+        tap("Delete account");
+        tap("I no longer use the app");
+        tapId("btnDeleteAccount");
+        tap("Delete");
+        assertTrue(log.toString().contains("deleted, reason {\"ReasonId\":1"));
+        assertTrue(texts().contains("Your account has been deleted"));
+        tapId("btnOk");
+        assertEquals("SignUpActivity", top().getClass().getSimpleName());
+        assertEquals(1, stack.stream().filter(c -> c.get() instanceof SignUpActivity).count());
+    }
+
+    /** Language chosen and intro skipped before: the launcher leads to sign-up. */
+    private void startPastIntro() throws Exception {
+        AppPreferences.Companion.getInstance().put("PREFERENCE_LANGUAGE", "en");
+        AppPreferences.Companion.getInstance().put("INTRO_SKIPPED", true);
+        start();
+        idle(3000);
+    }
+
+    /** A member who signed up on another phone (through the app's own requests), then this phone's start. */
+    private void startPastIntroAsMember() throws Exception {
+        AppPreferences.Companion.getInstance().put("PREFERENCE_LANGUAGE", "en");
+        AppPreferences.Companion.getInstance().put("INTRO_SKIPPED", true);
+        startBackend();
+        Lifecycle owner = new LifecycleRegistry(() -> null);
+        ApiConfig.INSTANCE.setToken(null);
+        new SplashVM().loginWithToken("other-phone");
+        waitFor(() -> ApiConfig.INSTANCE.getToken() != null);
+        AuthRepository auth = new AuthRepository(owner);
+        Got<String> sent = new Got<>();
+        auth.sendOtp("0912345678", sent);
+        waitFor(() -> sent.done);
+        Got<ValidateOtpResp> valid = new Got<>();
+        auth.validateOtp("0912345678", otp(), valid);
+        waitFor(() -> valid.done);
+        BillingReq req = new BillingReq();
+        req.setPhone("0912345678");
+        req.setFirstName("Lan");
+        req.setEmail("lan@example.com");
+        req.setPassword("secret12");
+        req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
+        req.setVerifyPhoneToken(valid.data.getVerifyToken());
+        Got<BillingResp> billing = new Got<>();
+        new CustomerRepository(owner).requestBilling(req, billing);
+        waitFor(() -> billing.done);
+        ApiConfig.INSTANCE.setToken(null);
+        openLauncher();
+        idle(3000);
+    }
+
+    private void signInWith(String phone, String password) throws Exception {
+        tapId("btnAlreadyHaveAccount");
+        type("edtInput", phone);
+        type("passwordInput", password);
+        tapBound("btnNext");
+        idle(2000);
+    }
+
+    /** Types into the visible field whose hint holds the given words. */
+    private void typeHint(String hint, String text) throws Exception {
+        for (View root : roots()) {
+            EditText field = byHint(root, hint);
+            if (field != null) {
+                say("[type] <" + hint + "> = " + text);
+                field.setText(text);
+                idle(800);
+                return;
+            }
+        }
+        throw new AssertionError("no field " + hint + " on " + texts());
+    }
+
+    private static EditText byHint(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof EditText && ((EditText) v).getHint() != null && ((EditText) v).getHint().toString().contains(hint)) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = byHint(((ViewGroup) v).getChildAt(i), hint);
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}
