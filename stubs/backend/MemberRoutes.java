@@ -271,8 +271,9 @@ final class MemberRoutes {
             }
             throw new Fail(404, "TOKEN_NOT_FOUND", "This token does not exist");
         });
-        s.on("GET", "v2/*/nfts/assets", r -> List.of(obj("Current_key", 1, "CurrencyName", "Points", "Symbol", "pt", "Icon", "",
-                "WalletBalance", r.user().points)));
+        // The app shows each asset's balance as money: the member's prepaid wallet.
+        s.on("GET", "v2/*/nfts/assets", r -> List.of(obj("Current_key", 1, "CurrencyName", "Prepaid", "Symbol", "đ", "Icon", "",
+                "WalletBalance", r.user().balance)));
 
         s.on("GET", "v2/customer/verify", r -> obj("Status", r.user().phoneVerified));
         s.on("PUT", "v2/customer/verify", r -> {

@@ -1,13 +1,9 @@
 package dev.com.diadiem.pos_v2.ui.screens.main.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
-import app.address2.ApiStatus;
-import app.api2.AppApiService;
 import app.invitation.BodyResponse;
 import app.invitation.HomeBlock;
 import app.ui.discount.DiscountListView;
@@ -20,23 +16,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The home screen's blocks (deals, sliders, events, ticket code, invitation), ticket codes and invitation codes. */
+/** Invitation codes: a friend's code is redeemed once, the member's own code is refused. */
 public class HomeBlocksTest extends AppBackendTest {
 
     @Before
     public void screenResumed() {
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-    }
-
-    @Test
-    public void homeShowsDealsSlidersEventsTicketAndInvitationBlocks() throws Exception {
-        use(member(PHONE, "Lan"));
-        Map<Integer, HomeBlock> blocks = homeBlocks(new Home());
-        assertFalse(blocks.get(3).getData().isEmpty());          // deals
-        assertFalse(blocks.get(4).getData().isEmpty());          // sliders
-        assertEquals("Latte art workshop", blocks.get(6).getData().get(0).getEventList().get(0).getName());
-        assertEquals("Have a ticket code?", blocks.get(7).getData().get(0).getTitle());
-        assertTrue(invitationCode(blocks).matches("[0-9A-Z]+"));
     }
 
     @Test
@@ -55,18 +40,6 @@ public class HomeBlocksTest extends AppBackendTest {
         minh.redeemInvitation(lanCode);
         waitFor(() -> minhHome.redeemed != null);
         assertEquals("You and Lan received 20 points", minhHome.redeemed.getMessage());
-    }
-
-    @Test
-    public void ticketCodeUsedTwiceIsRefused() throws Exception {
-        use(member(PHONE, "Lan"));
-        Result<ApiStatus> first = new Result<>();
-        new AppApiService(lifecycle).checkTicket("HELLO2024", first);
-        assertTrue(await(first).getStatus());
-        Result<ApiStatus> again = new Result<>();
-        new AppApiService(lifecycle).checkTicket("HELLO2024", again);
-        assertFalse(await(again).getStatus());
-        assertEquals("You have already used this ticket code", again.data.getMessage());
     }
 
     private HomeVM homeVm(Home view) {

@@ -1,0 +1,56 @@
+package dev.com.diadiem.pos_v2.ui.screens.main.others;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import launcher.ScreenTest;
+
+import org.junit.Test;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The Others tab of a signed-in member: FAQs, policies, settings, version, and the profile form. */
+public class OthersScreenTest extends ScreenTest {
+
+    @Test
+    public void faqsPoliciesSettingsAndVersionAreReadAndBackReturns() throws Exception {
+        startSignedIn("0901234567", "Lan");
+        idle(4000);
+        tapId("page_others");
+        tap("FAQs");
+        assertTrue(texts().containsAll(List.of("Ordering", "How do I order ahead?")));
+        back();
+        assertFalse(texts().contains("How do I order ahead?"));
+        tap("Privacy policy");
+        assertTrue(log.toString().contains("GET /v2/policies/list -> 200"));
+        assertEquals(2, Collections.frequency(texts(), "Privacy policy"));
+        back();
+        tapId("btnSettings");
+        assertTrue(texts().contains("Settings"));
+        back();
+        assertFalse(texts().contains("Settings"));
+        tapId("btnAppVersion");
+        assertTrue(texts().contains("App version"));
+        back();
+        assertFalse(texts().contains("App version"));
+    }
+
+    @Test
+    public void editedNameIsSavedAndAnEmptyOneRefused() throws Exception {
+        startSignedIn("0901234567", "Lan");
+        idle(4000);
+        tapId("page_others");
+        tapId("btnProfile");
+        type("nameInput", "Mai");
+        tapBound("btnSave");
+        assertTrue(log.toString().contains("PUT /v2/profiles/updatebirthdate -> 200"));
+        assertTrue(log.toString().contains("PUT /v2/profiles/updateprofile -> 200"));
+        assertTrue(texts().contains("Mai"));
+        type("nameInput", "");
+        tapBound("btnSave");
+        assertTrue(log.toString().contains("PUT /v2/profiles/updateprofile -> 400"));
+        assertTrue(texts().contains("Enter your name"));
+    }
+}
