@@ -51,15 +51,17 @@ final class MemberRoutes {
         s.on("PUT", "v2/profiles/updateprofile", r -> {
             Account a = r.user();
             JsonObject b = r.body();
+            // A refused form changes nothing.
+            if ((str(b, "FirstName") != null ? str(b, "FirstName") : a.firstName).isBlank()
+                    && (str(b, "LastName") != null ? str(b, "LastName") : a.lastName).isBlank()) {
+                throw new Fail(400, "NAME_REQUIRED", "Enter your name");
+            }
             a.firstName = str(b, "FirstName") != null ? str(b, "FirstName") : a.firstName;
             a.lastName = str(b, "LastName") != null ? str(b, "LastName") : a.lastName;
             a.email = str(b, "Email") != null && !str(b, "Email").isBlank() ? str(b, "Email").toLowerCase() : a.email;
             a.avatar = str(b, "Avatar") != null ? str(b, "Avatar") : a.avatar;
             a.company = str(b, "Company") != null ? str(b, "Company") : a.company;
             a.gender = str(b, "Gender") != null ? (int) num(b, "Gender", 0) : a.gender;
-            if (a.fullName().isEmpty()) {
-                throw new Fail(400, "NAME_REQUIRED", "Enter your name");
-            }
             return st.profile(a);
         });
         s.on("PUT", "v2/profiles/updatebirthdate", r -> {
@@ -279,6 +281,11 @@ final class MemberRoutes {
         s.on("PUT", "v2/customer/verify", r -> {
             Account a = r.user();
             JsonObject b = r.body();
+            // A refused form changes nothing.
+            if ((str(b, "FirstName") != null ? str(b, "FirstName") : a.firstName).isBlank()
+                    && (str(b, "LastName") != null ? str(b, "LastName") : a.lastName).isBlank()) {
+                throw new Fail(400, "NAME_REQUIRED", "Enter your name");
+            }
             a.firstName = str(b, "FirstName") != null ? str(b, "FirstName") : a.firstName;
             a.lastName = str(b, "LastName") != null ? str(b, "LastName") : a.lastName;
             a.billing.add("Kyc", b);

@@ -23,7 +23,7 @@ import java.util.List;
 public class HomeScreenTest extends ScreenTest {
 
     @Test
-    public void homeListsItsBlocksAndAnEventOpensWithItsMapThenBackReturns() throws Exception {
+    public void homeListsItsBlocksAnEventOpensWithItsMapThenBackReturnsAndTheCardOpensTheMemberQr() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(4000);
         assertTrue(texts().containsAll(List.of("Lan", "Deals", "Have a ticket code?", "Invite friends", "Latte art workshop")));
@@ -37,6 +37,10 @@ public class HomeScreenTest extends ScreenTest {
         assertTrue(shown(EventDetailsFragment.class));
         back();
         assertFalse(texts().contains("Learn latte art with our baristas"));
+        // The member card opens the member QR.
+        tapId("foreground");
+        assertTrue(log.toString().contains("GET /v2/Profiles/security -> 200"));
+        assertTrue(texts().stream().anyMatch(t -> t.startsWith("ID: cus-")));
     }
 
     @Test
