@@ -183,6 +183,14 @@ public abstract class ScreenTest {
 
     @After
     public void stopAll() {
+        // As when the app is closed: its screens end, so none keeps observing the app's shared state in later tests.
+        while (!stack.isEmpty()) {
+            try {
+                stack.pop().pause().stop().destroy();
+            } catch (RuntimeException e) {
+                say("[host] not closed: " + e);
+            }
+        }
         if (server != null) server.stop();
         System.setOut(out);
     }

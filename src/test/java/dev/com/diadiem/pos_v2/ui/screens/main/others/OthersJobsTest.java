@@ -97,6 +97,6 @@ public class OthersJobsTest extends AppBackendTest {
         Result<ProfileResp> profile = new Result<>();
         new ProfileViewModel(lifecycle).fetchProfile("en", profile);
         waitFor(() -> profile.done);
-        assertTrue(profile.error, profile.error.startsWith("1113"));
+        assertTrue(profile.error, profile.error.startsWith("GUEST_NO_PROFILE"));
     }
 }

@@ -20,8 +20,11 @@ public class StoresScreenTest extends ScreenTest {
         assertEquals(3, ((RecyclerView) id("rvStore")).getAdapter().getItemCount());
         type("viewStoreSearch", "riverside");
         idle(1500);
-        assertEquals(1, ((RecyclerView) id("rvStore")).getAdapter().getItemCount());
-        tap("Coffee House Riverside");
+        RecyclerView list = (RecyclerView) id("rvStore");
+        assertEquals(1, list.getAdapter().getItemCount());
+        // The row itself (an event of the home tab names the same store).
+        list.getChildAt(0).performClick();
+        idle(1500);
         assertTrue(texts().contains("02838220002"));
         tapId("btnSwitch");
         assertTrue(texts().contains("List"));
