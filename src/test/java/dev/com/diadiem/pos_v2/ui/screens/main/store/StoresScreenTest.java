@@ -9,7 +9,7 @@ import launcher.ScreenTest;
 
 import org.junit.Test;
 
-/** The Stores tab: the list searched by a word, a store's details, and the map. */
+/** The Stores tab (the list searched by a word, a store's details, the map) and the store pop-up of a pick-up. */
 public class StoresScreenTest extends ScreenTest {
 
     @Test
@@ -28,5 +28,21 @@ public class StoresScreenTest extends ScreenTest {
         assertTrue(texts().contains("02838220002"));
         tapId("btnSwitch");
         assertTrue(texts().contains("List"));
+    }
+
+    @Test
+    public void aMemberWithoutADiningOptionPicksUpAtAStoreFromThePopUp() throws Exception {
+        signUp("0901234567", "Lan");
+        openLauncher();
+        idle(3000);
+        tap("Pick up");
+        RecyclerView list = (RecyclerView) id("rvStore");
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        idle(1500);
+        assertTrue(texts().contains("02838220002"));
+        tapBound("btnPlaceOrder");
+        assertTrue(log.toString().contains("POST /v2/customer/shipping/default -> 200"));
+        assertEquals("MainActivity", top().getClass().getSimpleName());
     }
 }
