@@ -42,7 +42,8 @@ final class OrderRoutes {
         s.on("POST", "v3/Cart/delete", r -> {
             st.carts.remove(str(r.body(), "Cart_id"));
             r.session.cartId = st.newId("cart");
-            return r.session.cartId;
+            // The cart screen reads the new id from the answer's Cart_id.
+            return obj("Cart_id", r.session.cartId);
         });
 
         s.on("POST", "v2/Shipping", r -> {
