@@ -348,8 +348,8 @@ final class CatalogRoutes {
 
     static JsonObject storeFor(State st, String id, Session session) {
         JsonObject store = st.find("stores", "_id", id);
-        if (store == null && session != null && session.dining != null) {
-            store = st.find("stores", "_id", str(session.dining, "StoreId"));
+        if (store == null && chosen(session) != null) {
+            store = st.find("stores", "_id", str(chosen(session), "StoreId"));
         }
         return store != null ? store : st.list("stores").get(0).getAsJsonObject();
     }
@@ -382,6 +382,10 @@ final class CatalogRoutes {
         JsonObject sel = obj("TypeId", type);
         if (type == 2) {
             Account a = session.account;
+            // The blank Shipping this server hands out before any address is saved names no address.
+            if (shippingId != null && shippingId.isEmpty()) {
+                shippingId = null;
+            }
             if (shippingId != null && (a == null || !a.addresses.containsKey(shippingId))) {
                 throw new Fail(404, "ADDRESS_NOT_FOUND", "This delivery address does not exist");
             }
@@ -394,15 +398,26 @@ final class CatalogRoutes {
             sel.addProperty("StoreId", shippingId);
         }
         session.dining = sel;
+        if (session.account != null) {
+            session.account.dining = sel;
+        }
+    }
+
+    /** The session's dining option, else the member's last one; a guest picks up unless chosen; a new member has none. */
+    static JsonObject chosen(Session session) {
+        if (session == null || session.dining != null) {
+            return session == null ? null : session.dining;
+        }
+        return session.account != null ? session.account.dining : obj("TypeId", 1);
     }
 
     static JsonArray diningOptions(State st, Session session, Double lat, Double lng) {
-        JsonObject sel = session.dining != null ? session.dining : obj("TypeId", 1);
+        JsonObject sel = chosen(session);
         JsonArray out = new JsonArray();
         for (JsonElement e : st.list("diningOptions")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             int type = o.get("TypeId").getAsInt();
-            boolean selected = type == sel.get("TypeId").getAsInt();
+            boolean selected = sel != null && type == sel.get("TypeId").getAsInt();
             JsonObject address = null;
             if (type == 2 && session.account != null) {
                 String id = selected ? str(sel, "AddressId") : null;
@@ -464,7 +479,7 @@ final class CatalogRoutes {
         }
         blocks.add(block(3, "Deals", deals));
         blocks.add(block(4, "Highlights", sliders));
-        blocks.add(block(5, "Events", List.of(obj("Id", "events", "Title", "Events", "EventList", events))));
+        blocks.add(block(6, "Events", List.of(obj("Id", "events", "Title", "Events", "EventList", events))));
         blocks.add(block(7, "Ticket code", List.of(obj("Id", "ticket", "Title", "Have a ticket code?", "Description", "Enter it to get points"))));
         blocks.add(block(8, "Invitation", invitation));
         blocks.add(block(9, "Promotion code", new JsonArray()));
@@ -509,6 +524,9 @@ final class CatalogRoutes {
     static JsonObject deal(State st, String id) {
         JsonObject d = st.find("discounts", "_id", id);
         if (d == null) {
+            d = st.find("rewards", "Discount_id", id);
+        }
+        if (d == null) {
             throw new Fail(404, "DEAL_NOT_FOUND", "This deal has ended");
         }
         return d;
@@ -531,7 +549,7 @@ final class CatalogRoutes {
         String text = type == 1 ? (long) value + "%" : type == 3 ? "Free delivery" : st.money(value);
         String id = str(d, "_id", "Discount_id");
         return obj("_id", id, "Discount_id", id, "DiscountCode", str(d, "DiscountCode") == null ? id : str(d, "DiscountCode"),
-                "Name", d.get("Name"), "DiscountText", text, "DiscountTypeId", type, "TypeId", type, "DiscountValue", value,
+                "DiscountName", d.get("Name"), "DiscountText", text, "DiscountTypeId", type, "TypeId", type, "DiscountValue", value,
                 "MaximumDiscount", num(d, "MaximumDiscount", value), "MaximumDiscountFormatter", st.money(num(d, "MaximumDiscount", value)),
                 "MinimumOrder", num(d, "MinimumOrder", 0), "MinimumOrderId", num(d, "MinimumOrder", 0) > 0 ? 2 : 1,
                 "MinimumOrderFormatter", st.money(num(d, "MinimumOrder", 0)), "DateOn", str(d, "DateOn"), "DateOff", str(d, "DateOff"),

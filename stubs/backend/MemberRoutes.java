@@ -34,7 +34,13 @@ final class MemberRoutes {
     static void register(BackendServer s) {
         State st = s.state;
 
-        s.on("GET", "v2/Profiles", r -> st.profile(r.user()));
+        s.on("GET", "v2/Profiles", r -> {
+            if (r.session != null && r.session.account == null) {
+                // A guest (a device token) has no profile: an error answer, not an expired session.
+                throw new Fail(404, "GUEST_NO_PROFILE", "Sign in to see your profile");
+            }
+            return st.profile(r.user());
+        });
         s.on("GET", "v2/Profiles/security", r -> {
             Account a = r.user();
             String code = securityCode(a);
@@ -59,14 +65,12 @@ final class MemberRoutes {
         s.on("PUT", "v2/profiles/updatebirthdate", r -> {
             Account a = r.user();
             String date = str(r.body(), "Birthdate");
-            if (a.birthdayEdited) {
-                throw new Fail(400, "BIRTHDATE_LOCKED", "Your birthday can be set only once");
+            // The edit form sends this with every save ("" when no birthday is entered): the birthday is set once, a
+            // blank or later one leaves it as it is.
+            if (!a.birthdayEdited && date != null && !date.isBlank()) {
+                a.birthday = date;
+                a.birthdayEdited = true;
             }
-            if (date == null || date.isBlank()) {
-                throw new Fail(400, "BIRTHDATE_REQUIRED", "Enter your birthday");
-            }
-            a.birthday = date;
-            a.birthdayEdited = true;
             return st.profile(a);
         });
 
@@ -85,11 +89,12 @@ final class MemberRoutes {
             Account a = r.user();
             String code = str(r.body(), "TicketCode");
             JsonObject ticket = st.find("ticketCodes", "Code", code == null ? null : code.trim());
+            // A refused code is an answer, not a failure: Status false with its message, as the app's code blocks read it.
             if (ticket == null) {
-                throw new Fail(404, "TICKET_INVALID", "This ticket code is not valid");
+                return State.status(false, "This ticket code is not valid");
             }
             if (!a.usedTickets.add(ticket.get("Code").getAsString())) {
-                throw new Fail(400, "TICKET_USED", "You have already used this ticket code");
+                return State.status(false, "You have already used this ticket code");
             }
             a.points += ticket.get("Points").getAsInt();
             return State.status(true, "You received " + ticket.get("Points").getAsInt() + " points");
@@ -188,8 +193,10 @@ final class MemberRoutes {
         });
         s.on("GET", "v2/friends/friendsecuritycode", r -> {
             Account found = null;
+            // The member QR reads the prefix setting, then the security code (QrPrefixFormatter: "MB-" + code).
+            String code = r.q("qrCode") == null ? null : r.q("qrCode").replaceFirst("^[A-Z]+-", "");
             for (Account a : st.accounts.values()) {
-                if (a.securityCode != null && a.securityCode.equals(r.q("qrCode")) && a.securityExpires > System.currentTimeMillis()) {
+                if (a.securityCode != null && a.securityCode.equals(code) && a.securityExpires > System.currentTimeMillis()) {
                     found = a;
                 }
             }
@@ -325,6 +332,7 @@ final class MemberRoutes {
     private static JsonObject reward(State st, JsonObject template, String rewardId) {
         JsonObject o = template.deepCopy();
         o.addProperty("DiscountApplyTo", 1);
+        o.add("DiscountName", template.get("Name"));
         o.addProperty("DiscountText", CatalogRoutes.discount(st, template).get("DiscountText").getAsString());
         if (rewardId != null) {
             o.addProperty("Reward_id", rewardId);
