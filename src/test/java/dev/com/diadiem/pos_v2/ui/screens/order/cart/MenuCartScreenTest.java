@@ -12,14 +12,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.combo.ComboFragment;
 import app.ui.keyboard.ProductDetailFragment;
 import launcher.ScreenTest;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: a product in its size into the cart, and the cart emptied. */
+/** A member on the Order tab: a product in its size and a combo into the cart, and the cart emptied. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -42,6 +44,27 @@ public class MenuCartScreenTest extends ScreenTest {
         assertFalse("the cart screen is closed", shown(CartFragment.class));
         assertTrue("back on the Order tab", shown(app.order4.OrderFragment.class));
         assertFalse(texts().contains("(1x)"));
+    }
+
+    @Test
+    public void aComboNeedsAnItemInEachStepAndCostsItsSurcharges() throws Exception {
+        startSignedIn("0907654322", "Hoa");
+        idle(3000);
+        tap("Order");
+        tapLast("Combos");
+        tap("A drink and a bite");
+        tap("Add 55,000đ");
+        assertTrue("no item chosen: the combo stays open", shown(ComboFragment.class));
+        tap("Lotus tea");
+        tapLast("Add 10,000đ");
+        tap("Pork banh mi");
+        tapLast("Add");
+        assertTrue(texts().toString(), texts().containsAll(List.of("1/1", "Add 65,000đ")));
+        tap("Add 65,000đ");
+        assertFalse(shown(ComboFragment.class));
+        assertTrue("the step's surcharge was asked with its combo", log.toString().contains("GET /v2/product/detail"));
+        openCart();
+        assertTrue(texts().toString(), texts().containsAll(List.of("(1x)", "Morning combo")));
     }
 
     /** Order tab, the latte's row, its large size (the button follows the size's price), then Add. */
@@ -107,6 +130,22 @@ public class MenuCartScreenTest extends ScreenTest {
             }
         }
         return null;
+    }
+
+    /** Taps the last view showing exactly the text (the Order tab's page comes after the home page). */
+    private void tapLast(String text) throws Exception {
+        List<View> found = new ArrayList<>();
+        findAll(top().getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) throw new AssertionError("no '" + text + "' on " + texts());
+        click(found.get(found.size() - 1));
+    }
+
+    private static void findAll(View v, String text, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), text, into);
+        }
     }
 
     private void click(View v) throws Exception {

@@ -1,7 +1,6 @@
 package dev.com.diadiem.pos_v2.ui.screens.product.product_details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,9 +16,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.OptionValueListItem;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductDetailResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
-import dev.com.diadiem.pos_v2.model.combo.PComboStepModel;
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
-import dev.com.diadiem.pos_v2.ui.screens.product.combo.PComboVM;
 import launcher.AppBackendTest;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Opening a product or a combo, picking its options as the detail and combo screens do, and the cart built from them. */
+/** Rules under the product screen and the cart: option prices, quantity limits and a coupon's minimum (the size and combo paths run on the screen in MenuCartScreenTest). */
 public class ProductToCartTest extends AppBackendTest {
 
     @Before
@@ -101,36 +98,6 @@ public class ProductToCartTest extends AppBackendTest {
     }
 
     @Test
-    public void comboStepsTakeOneItemEachAndTheCartPricesTheChoices() throws Exception {
-        PProductCompletedModel combo = new PProductCompletedModel(product("combo", "c-morning"));
-        combo.setQuantity(1);
-        PComboVM vm = new PComboVM();
-        vm.getProductLiveData().setValue(combo);
-        vm.observeChanges(this);
-        vm.submitCombo("c-morning", "en", null);
-        waitFor(() -> !combo.getComboSteps().isEmpty());
-        List<PComboStepModel> steps = combo.getComboSteps();
-        assertEquals(2, steps.size());
-        PComboStepModel drink = steps.get(0);
-        assertFalse(drink.isRequirementMet(false));
-        assertTrue(drink.isAddAllowed(true, true));
-
-        // Each choice opens the product's detail inside its step (parent id), then ComboFragment.addSubItem adds it.
-        choose(drink, 2);
-        choose(steps.get(1), 1);
-        assertTrue(drink.isRequirementMet(false));
-        assertFalse("a step of at most one takes no second item", drink.isAddAllowed(true, true));
-        vm.resetProduct();
-        assertEquals(55000 + 10000 + 5000, vm.getTotalLiveData().getValue(), 0);
-        vm.incrementQuantity();
-        assertEquals(2 * 70000, vm.getTotalLiveData().getValue(), 0);
-
-        combo.setQuantity(vm.getQuantityLiveData().getValue());
-        OrderHelper.INSTANCE.addItem(combo);
-        assertEquals(140000, pricedCart().getOrderDetail().getOrder().getGrandTotal(), 0);
-    }
-
-    @Test
     public void couponCodeAppliesOnceTheCartReachesItsMinimum() throws Exception {
         PProductCompletedModel banhMi = new PProductCompletedModel(product("food", "p-banhmi"));
         open(banhMi, new ProductDetailVM(), null);
@@ -165,14 +132,6 @@ public class ProductToCartTest extends AppBackendTest {
         CartRequest before = cart.getCartLiveData().getValue();
         cart.applyDiscount(RuntimeEnvironment.getApplication(), discount);
         waitFor(() -> cart.getCartLiveData().getValue() != before);
-    }
-
-    private void choose(PComboStepModel step, int index) throws Exception {
-        PProductCompletedModel item = new PProductCompletedModel(step.getProducts().get(index).getProductRef());
-        ProductDetailVM detail = new ProductDetailVM();
-        detail.setBarcode(step.getComboItem().getId());
-        open(item, detail, null);
-        step.getSelectedProducts().add(item);
     }
 
     /** What ProductDetailFragment does on start: binds the model and fetches the detail. */
