@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: a product in its size and a combo into the cart, and the cart emptied. */
+/** A member on the Order tab: a product in its size and a combo into the cart, the cart emptied; a deal's terms and its minimum. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -65,6 +65,19 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue("the step's surcharge was asked with its combo", log.toString().contains("GET /v2/product/detail"));
         openCart();
         assertTrue(texts().toString(), texts().containsAll(List.of("(1x)", "Morning combo")));
+    }
+
+    @Test
+    public void aDealShowsItsTermsAndIsRefusedBelowItsMinimum() throws Exception {
+        startSignedIn("0907654323", "Lam");
+        idle(3000);
+        tap("20,000đ");
+        List<String> deal = texts();
+        assertTrue(deal.toString(), deal.containsAll(List.of("20,000 off orders from 100,000", "Amount off", "Orders from 100,000đ",
+                "2024-01-01 - 2099-12-31")));
+        tapBound("confirmButton");
+        assertTrue("the deal went to the cart", log.toString().contains("PUT /v3/cart -> 200"));
+        assertTrue(texts().toString(), texts().contains("Order at least 100000 to use this code"));
     }
 
     /** Order tab, the latte's row, its large size (the button follows the size's price), then Add. */
