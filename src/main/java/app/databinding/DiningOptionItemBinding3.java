@@ -246,9 +246,9 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
                     // read diningOption.shipping.address
                     shippingAddress = containerStore.getName();
                     // read diningOption.shipping.shippingTime
-                    shippingTime = containerStore.getStatus();
+                    shippingTime = containerStore.getDurationText();
                     // read diningOption.shipping.distance
-                    dist = containerStore.getStatus();
+                    dist = containerStore.getDistanceText();
                 }
                 // A null string counts as length 0, so a null address gives the same result as an
                 // empty one.
