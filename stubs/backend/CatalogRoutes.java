@@ -162,7 +162,14 @@ final class CatalogRoutes {
         s.on("GET", "v3/DiningOption", r -> diningOptions(st, r.session, r.qd("latitude"), r.qd("longitude")));
         s.on("PUT", "v3/DiningOption", r -> {
             JsonObject b = r.body();
-            select(st, r.session, (int) num(b, "TypeId", 1), str(child(b, "Shipping"), "_id"), str(child(b, "FulfillmentLocation"), "_id"));
+            JsonObject shipping = child(b, "Shipping");
+            String shippingId = str(shipping, "_id");
+            // A place picked on the map (a position, no id yet) becomes the member's address, as the googleAddress route saves it.
+            if ((int) num(b, "TypeId", 1) == 2 && (shippingId == null || shippingId.isEmpty()) && num(shipping, "Latitude", 0) != 0) {
+                shippingId = OrderRoutes.saveAddress(st, r.user(), null, obj("AddressName", str(shipping, "Address1"), "Address1", str(shipping, "Address1"),
+                        "Latitude", num(shipping, "Latitude", 0), "Longitude", num(shipping, "Longitude", 0))).get("_id").getAsString();
+            }
+            select(st, r.session, (int) num(b, "TypeId", 1), shippingId, str(child(b, "FulfillmentLocation"), "_id"));
             return diningOptions(st, r.session, r.qd("latitude"), r.qd("longitude"));
         });
         s.on("POST", "v2/customer/shipping/default", r -> {

@@ -59,7 +59,7 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         listOf(binding.secondIcon, binding.thirdIcon).forEach { qr ->
             qr.visibility = if (showQr) android.view.View.VISIBLE else android.view.View.GONE
             qr.setOnClickListener {
-                OrderQrFragment.Companion().newInstance(orderId, null).show(requireActivity().supportFragmentManager)
+                OrderQrFragment.Companion().newInstance(orderId, viewModel.orderDetails.value?.orderDetail?.orderCode).show(requireActivity().supportFragmentManager)
             }
         }
     }

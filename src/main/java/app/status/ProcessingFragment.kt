@@ -99,7 +99,7 @@ class ProcessingFragment : BaseViewModelFragment<PosProcessingFragmentBinding, P
 
     private fun showOrderSuccess() {
         fragmentHelper.push(
-            ThankYouFragment(orderId)
+            ThankYouFragment(viewModel.orderCode ?: orderId)
         )
         PosTrigger.Companion().instance.handleEvent(
             requireContext(), "vti_cart_order_success"

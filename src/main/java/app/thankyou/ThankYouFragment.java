@@ -32,16 +32,17 @@ public final class ThankYouFragment extends BaseViewModelFragment<ThankYouFragme
         return R.layout.fragment_thank_you;
     }
 
+    /** Back and Continue leave the order flow: the processing screen below is popped with this one. */
     @Override
     public void navigateBack() {
-        getFragmentHelper().popOne();
+        getFragmentHelper().clear();
     }
 
     @Override
     public void initViews() {
         ThankYouFragment fragment = this;
 
-        // Continue does the same as back: it pops this fragment off the back stack.
+        // Continue does the same as back.
         getBinding().continueButton.setOnClickListener(view -> {
             onContinueClicked(fragment, view);
         });

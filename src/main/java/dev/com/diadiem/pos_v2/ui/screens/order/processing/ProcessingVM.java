@@ -22,6 +22,9 @@ import app.status.StatusView;
 
 public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, StatusView> {
     public boolean paid = false;
+    /** The placed order's code, once checkOrderResult has it. */
+    @Nullable
+    public String orderCode;
     @NotNull
     public final MutableLiveData<String> countdownText = new MutableLiveData<>("");
     public AppApiService commonRepo;
@@ -155,6 +158,7 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 @Override
                 public void onSuccess(@Nullable UpdateOrderResp updateOrderResp) {
                     if ( updateOrderResp != null ){
+                        orderCode = updateOrderResp.getOrderCodeValue();
                         var view = getUiCallback();
                         if ( view != null) view.showError();
                     }
