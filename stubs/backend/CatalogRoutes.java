@@ -518,6 +518,11 @@ final class CatalogRoutes {
         if (d == null) {
             d = st.find("rewards", "Discount_id", id);
         }
+        for (Account a : st.accounts.values()) {
+            for (JsonObject reward : a.rewards) {
+                d = d == null && id != null && id.equals(str(reward, "_id")) ? reward : d;
+            }
+        }
         if (d == null) {
             throw new Fail(404, "DEAL_NOT_FOUND", "This deal has ended");
         }

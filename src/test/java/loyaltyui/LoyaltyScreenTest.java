@@ -23,7 +23,8 @@ public class LoyaltyScreenTest extends ScreenTest {
         tap("Yes");
         assertTrue(texts().toString(), texts().toString().contains("You do not have enough"));
         assertFalse(log.toString().contains("rewards/redeem"));
-        back();
+        tap("Ok");
+        tapBound("iconView");
 
         // Two ticket codes bring the points to 50; the screen opened again reads them.
         for (String code : new String[] {"HELLO2024", "COFFEEDAY"}) {
@@ -31,7 +32,6 @@ public class LoyaltyScreenTest extends ScreenTest {
             new AppApiService(new LifecycleRegistry(() -> null)).checkTicket(code, ticket);
             waitFor(() -> ticket.done);
         }
-        back();
         tapId("foreground");
         tapId("page_points");
         tap("Redeem");
