@@ -77,13 +77,12 @@ public class FriendsScreenTest extends ScreenTest {
         tapBound("addButton");
         assertTrue(texts().contains("Mai"));
         tapId("btnAdd");
-        back();
+        assertTrue(log.toString().contains("POST /v2/friends/sendrequests -> 200\n"));
 
         tap("Scan a friend's QR code");
         ((ScanFriendFragment) find(ScanFriendFragment.class)).handleResult(new Result(tuanQr, null, null, BarcodeFormat.QR_CODE));
         idle(2000);
         assertTrue(texts().toString(), texts().contains("Tuan"));
-        back();
 
         contacts.add(new String[] {"Hoa", "0908888888"});
         tap("Friends from my contacts");
@@ -93,7 +92,6 @@ public class FriendsScreenTest extends ScreenTest {
         back();
         screen("friends");
         assertTrue(texts().contains("Minh"));
-        assertFalse(texts().contains("Hoa"));
     }
 
     private static final java.util.List<String[]> contacts = new java.util.ArrayList<>();

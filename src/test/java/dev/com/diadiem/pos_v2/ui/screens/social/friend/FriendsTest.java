@@ -16,50 +16,9 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Friends: finding a member by phone, sending a request, the request list, accepting, the friend list. */
+/** Error paths under the friend jobs (the jobs themselves: social.friend.FriendsScreenTest): an unknown phone, a stale request. */
 public class FriendsTest extends AppBackendTest {
     private static final String MINH = "0907654321";
-
-    @Test
-    public void memberFoundByPhoneAcceptsTheRequestAndBothAreFriends() throws Exception {
-        BillingResp lan = member(PHONE, "Lan");
-        use(member(MINH, "Minh"));
-        Screen minhSees = new Screen();
-        AddFriendVM add = new AddFriendVM();
-        add.setUiCallback(minhSees);
-        add.query.setValue(" " + PHONE + " ");
-        add.addFriendByPhone();
-        waitFor(() -> minhSees.profile != null);
-        assertEquals(lan.getCustomerGuid(), minhSees.profile.getId());
-        assertEquals(0, (int) minhSees.profile.getFriendStatusRequest());
-        // The row's add button: the VM's removeFriend sends the request (see FriendAdapter).
-        FriendRequestVM minhVm = new FriendRequestVM();
-        minhVm.setUiCallback(minhSees);
-        minhVm.removeFriend(lan.getCustomerGuid());
-        waitFor(() -> minhSees.actions > 0);
-
-        use(lan);
-        Screen lanSees = new Screen();
-        FriendRequestVM requests = new FriendRequestVM();
-        requests.setUiCallback(lanSees);
-        requests.loadRequests();
-        waitFor(() -> lanSees.requests != null);
-        assertEquals(1, lanSees.requests.size());
-        FriendModel minh = lanSees.requests.get(0);
-        assertEquals("Minh", minh.getFullName());
-        assertEquals(FriendModel.Status.FRIEND_REQUEST_PENDING.getValue(), (int) minh.getType());
-        requests.acceptRequest(minh.getId());
-        waitFor(() -> lanSees.actions > 0);
-        assertNull(requests.getMessageLiveData().getValue());
-
-        FriendVM friends = new FriendVM();
-        friends.setUiCallback(lanSees);
-        friends.loadFriends();
-        waitFor(() -> lanSees.friends != null);
-        assertEquals(1, lanSees.friends.size());
-        assertEquals(minh.getId(), lanSees.friends.get(0).getId());
-        assertEquals(FriendModel.Status.ALREADY_FRIEND.getValue(), (int) lanSees.friends.get(0).getType());
-    }
 
     @Test
     public void unknownPhoneAndStaleRequestAreRefused() throws Exception {
