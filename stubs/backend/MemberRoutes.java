@@ -404,7 +404,7 @@ final class MemberRoutes {
     private static JsonObject token(JsonObject collection, JsonObject t, Account a) {
         return obj("_id", t.get("_id"), "_key", t.get("_key"), "TokenId", t.get("TokenId"), "Name", t.get("Name"),
                 "NFTsCollectionId", collection.get("NFTsCollectionId"), "AssetUrl", "", "Icon", "", "Image", "", "IsUsed", false,
-                "Owner", a.fullName(), "UserGuid", a.id, "Visible", true, "AssetMediaType", 1, "IsVerify", a.phoneVerified);
+                "Owner", a.fullName(), "UserGuid", a.id, "Visible", true, "AssetMediaType", t.has("AssetMediaType") ? t.get("AssetMediaType") : State.json(1), "IsVerify", a.phoneVerified);
     }
 
     private static String png(String text) {

@@ -1,0 +1,32 @@
+package velvedex;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import launcher.ScreenTest;
+import org.junit.Test;
+
+/** The NFT collection from the home member card: a collection, a token's details, its QR behind the captcha, the assets. */
+public class NftScreenTest extends ScreenTest {
+
+    @Test
+    public void tokenQrShownAfterTheCaptchaIsVerified() throws Exception {
+        startSignedIn("0901234567", "Lan");
+        idle(3000);
+        tapId("foreground");
+        tapId("page_nft");
+        tap("Coffee origins");
+        tap("Da Lat");
+        assertTrue(texts().contains("Properties"));
+        tapBound("btnViewQR");
+        // The code drawn in the captcha picture, as the member reads it.
+        Matcher drawn = Pattern.compile("captcha \\S+: (\\S+)").matcher(log.toString());
+        String code = null;
+        while (drawn.find()) code = drawn.group(1);
+        type("edtInput", code);
+        tapId("btnContinue");
+        assertTrue(log.toString().contains("POST /v3/captcha/nfts/validate -> 200"));
+        screen("verified");
+    }
+}
