@@ -38,7 +38,7 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Set<BackendServer> RUNNING = ConcurrentHashMap.newKeySet();
 
-    /** One endpoint: returns a String (sent as text), a JsonElement or any object Gson can write. */
+    /** One endpoint: returns a String (sent as text), bytes (a PNG image), a JsonElement or any object Gson can write. */
     interface Route {
         Object handle(Req r);
     }
@@ -169,9 +169,10 @@ public final class BackendServer {
             status = 500;
             result = error500(e);
         }
-        String text = result instanceof String ? (String) result : GSON.toJson(result);
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", result instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
+        String text = result instanceof String ? (String) result : result instanceof byte[] ? "" : GSON.toJson(result);
+        byte[] bytes = result instanceof byte[] ? (byte[]) result : text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "image/png"
+                : result instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
         if (r != null && r.replyKey != null) {
             ex.getResponseHeaders().set("Checksum", GatewayRoutes.hmac(text, r.replyKey));
         }

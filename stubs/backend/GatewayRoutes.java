@@ -79,7 +79,7 @@ final class GatewayRoutes {
                 for (JsonElement q : arr(gateway(st), "QRProviders")) {
                     JsonObject p = q.getAsJsonObject();
                     qrs.add(obj("OrderNo", o.code, "ProviderName", str(p, "ProviderName"), "ProviderCode", str(p, "ProviderCode"),
-                            "Data", qrText(p, o), "Link", "", "Image", ""));
+                            "Data", qrText(p, o), "Link", r.base + "gateway/qr?order=" + o.id + "&provider=" + str(p, "ProviderCode"), "Image", ""));
                 }
                 answer.add("QRInfo", qrs);
             }
@@ -129,6 +129,16 @@ final class GatewayRoutes {
         s.on("POST", PREFIX + "authtoken/remove", r -> {
             request(st, r);
             return "";
+        });
+        // The QR image a bank app scans: the transfer text drawn as a QR code (PNG).
+        s.on("GET", "gateway/qr", r -> {
+            Order o = order(st, r.q("order"));
+            for (JsonElement q : arr(gateway(st), "QRProviders")) {
+                if (String.valueOf(str(q.getAsJsonObject(), "ProviderCode")).equals(r.q("provider"))) {
+                    return png(qrText(q.getAsJsonObject(), o));
+                }
+            }
+            throw new Fail(404, "QR_NOT_FOUND", "No QR code for this provider");
         });
         // The gateway's own page (web view): the payment waits there; the stand-in never completes it.
         s.on("GET", "gateway/pay", r -> "Waiting for the payment of order " + r.q("order"));
@@ -200,6 +210,23 @@ final class GatewayRoutes {
     /** The transfer a bank app reads from the QR code: the gateway's account, the amount and the order code. */
     private static String qrText(JsonObject provider, Order o) {
         return str(provider, "Account") + "|" + (long) o.total + "|" + o.code;
+    }
+
+    private static byte[] png(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static boolean luhn(String number) {

@@ -175,7 +175,7 @@ final class State {
             return null;
         }
         // The payment gateway knows the merchant by its signature, not the app's session.
-        if (GatewayRoutes.gatewayPath(p) || p.equals("gateway/pay")) {
+        if (GatewayRoutes.gatewayPath(p) || p.startsWith("gateway/")) {
             return null;
         }
         String auth = r.header("Authorization");
