@@ -67,6 +67,7 @@ public final class BackendServer {
         OrderRoutes.register(this);
         MemberRoutes.register(this);
         GatewayRoutes.register(this);
+        GeocodingRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
