@@ -44,21 +44,10 @@ import paymentapp.PaymentAppLauncher;
 import prepaid.LinkPrepaidAccountReq;
 import wallet.PaymentResp;
 
-/** Paying for an order (bank transfer, card, prepaid balance) and following it, through the screens' VMs and presenters. */
+/** A paid order is not sent to the gateway again, and an order is followed in the activities tab (the payment jobs themselves: PaymentJobsTest). */
 public class PayOrderTest extends AppBackendTest {
-    private static final int E_WALLET = 3;
-    private static final int BANK_TRANSFER = 4;
-    private static final int CARD = 2;
-
-    @Test
-    public void bankTransferStaysUnpaidUntilTheGatewaySettlesIt() throws Exception {
-        signUp("Lan");
-        String orderId = submit(other(BANK_TRANSFER)).getOrderId();
-        ProcessingVM processing = processing();
-        assertFalse(poll(processing, orderId));
-        assertTrue(BackendServer.markPaid(orderId));
-        assertTrue(poll(processing, orderId));
-    }
+    private static final String BANK_TRANSFER = "pm-bank";
+    private static final String CARD = "pm-card";
 
     @Test
     public void cardPaymentOpensTheGatewayOnceAndNotForAPaidOrder() throws Exception {
@@ -87,36 +76,6 @@ public class PayOrderTest extends AppBackendTest {
     }
 
     @Test
-    public void prepaidBalancePaysOnlyOnceActivatedAndToppedUp() throws Exception {
-        signUp("Lan");
-        PaymentResp methods = methods();
-        OtherPayment wallet = methods.getMyWallet();
-        orderFood();
-        OrderHelper.INSTANCE.getCartLiveData().getValue().getOrderDetail().getPaymentList().add(wallet);
-        assertEquals(1, validateWallet());
-        Result<PaymentInfo2> refused = new Result<>();
-        new CartRepository(lifecycle).submitCart(refused);
-        waitFor(() -> refused.done);
-        assertTrue(refused.error, refused.error.startsWith("BALANCE_LOW"));
-
-        List<PolicyRoot> policies = new ArrayList<>();
-        policies.add(new PolicyRoot(3));
-        Result<ProfileResp> activated = new Result<>();
-        new AppApiService(lifecycle).updateSettings(new LinkPrepaidAccountReq("Lan", "Tran", policies), activated);
-        await(activated);
-        assertEquals(2, validateWallet());
-        Result<PaymentCardResp> topUp = new Result<>();
-        new PaymentPresenter(lifecycle).topUpWallet(new PaymentTopUpRequest("2", 0, 500000), topUp);
-        String url = await(topUp).getPaymentUrl();
-        assertTrue(BackendServer.markPaid(url.substring(url.indexOf("id=") + 3)));
-        assertEquals(3, validateWallet());
-
-        Result<PaymentInfo2> paid = new Result<>();
-        new CartRepository(lifecycle).submitCart(paid);
-        assertTrue(poll(processing(), await(paid).getOrderId()));
-    }
-
-    @Test
     public void orderIsFollowedInTheActivitiesTab() throws Exception {
         signUp("Lan");
         PaymentInfo2 order = submit(other(BANK_TRANSFER));
@@ -134,35 +93,6 @@ public class PayOrderTest extends AppBackendTest {
         assertEquals(order.getOrderCode(), await(history).getList().get(0).getCode());
     }
 
-    @Test
-    public void walletAppThatNeverAnswersLeavesTheOrderUnpaid() throws Exception {
-        signUp("Lan");
-        PaymentInfo2 order = submit(other(E_WALLET));
-        MoMoPaymentInfo momo = order.getPaymentApi().getMomoPaymentInfo();
-        assertEquals(order.getOrderCode(), momo.getRequestId());
-
-        // The cart screen hands the payment to the wallet app's link: no app answers it, nothing opens.
-        PaymentAppLauncher.INSTANCE.open(app, momo.getDeeplink());
-        assertNull(shadowOf(app).getNextStartedActivity());
-
-        // The processing screen confirms the wallet's return link: no token came back, so unpaid.
-        ProcessingVM processing = processing();
-        processing.confirmMomo(momo.getPayUrl());
-        Result<MomoPaymentResp> status = new Result<>();
-        new CartRepository(lifecycle).confirmUrl(momo.getPayUrl(), status);
-        assertEquals(0, await(status).getStatus());
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(processing.isPaid());
-
-        // Only the gateway settling the order makes the same confirmation report it paid.
-        assertTrue(BackendServer.markPaid(order.getOrderId()));
-        processing.confirmMomo(momo.getPayUrl());
-        waitFor(processing::isPaid);
-    }
-
     // ---- helpers ----
 
     private PaymentResp methods() throws Exception {
@@ -171,13 +101,13 @@ public class PayOrderTest extends AppBackendTest {
         return await(list);
     }
 
-    private OtherPayment other(int type) throws Exception {
+    private OtherPayment other(String id) throws Exception {
         for (OtherPayment p : methods().getOtherPaymentList()) {
-            if (p.getPaymentTypeId() == type) {
+            if (p.getId().equals(id)) {
                 return p;
             }
         }
-        throw new AssertionError("no payment type " + type);
+        throw new AssertionError("no payment " + id);
     }
 
     /** The cart screen: one food line, the chosen payment, then the order submitted. */
@@ -205,33 +135,6 @@ public class PayOrderTest extends AppBackendTest {
         Result<CartRequest> priced = new Result<>();
         new CartRepository(lifecycle).updateCart(priced);
         OrderHelper.INSTANCE.getCartLiveData().setValue(await(priced));
-    }
-
-    private int validateWallet() throws Exception {
-        Result<wallet.ValidateWalletResp> check = new Result<>();
-        new CartRepository(lifecycle).validateWalletPayment(check);
-        return await(check).getTypeId();
-    }
-
-    private ProcessingVM processing() {
-        ProcessingVM vm = new ProcessingVM();
-        vm.init(this, "en");
-        return vm;
-    }
-
-    /** One round of the processing screen's status poll; whether the order counts as paid after it. */
-    private static boolean poll(ProcessingVM vm, String orderId) throws Exception {
-        AtomicInteger answered = new AtomicInteger();
-        vm.setUiCallback((StatusView) Proxy.newProxyInstance(StatusView.class.getClassLoader(), new Class<?>[]{StatusView.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("onLoadingChanged") && Boolean.FALSE.equals(args[0])) {
-                        answered.incrementAndGet();
-                    }
-                    return null;
-                }));
-        vm.checkPaymentStatus(orderId, 1);
-        waitFor(() -> answered.get() > 0);
-        return vm.isPaid();
     }
 
     /** The Activities tab's first page of ongoing orders, as OngoingVM hands it to the list. */

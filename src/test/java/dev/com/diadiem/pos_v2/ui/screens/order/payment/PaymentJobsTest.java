@@ -1,0 +1,252 @@
+package dev.com.diadiem.pos_v2.ui.screens.order.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.menu.MenuPresenter;
+import app.menu.ProductDetailPresenter;
+import app.order.OrderHelper;
+import app.payment.PaymentTopUpRequest;
+import app.payment3.PaymentPresenter;
+import backend.BackendServer;
+import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductDetailResp;
+import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
+import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
+import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity;
+import launcher.ScreenTest;
+import payment4.PaymentCardResp;
+import payment5.CheckWellarenStatusResp;
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
+import vn.wellaren.paymentsdk.ui.transfer.PayTransferActivity;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Paying for an order from the cart: a signed-in member with two drinks in the cart chooses a payment on the cart's
+ * payment sheet and places the order. The gateway and the wallet app never pay: an order stays unpaid until the
+ * test's BackendServer.markPaid.
+ */
+public class PaymentJobsTest extends ScreenTest {
+
+    @Test
+    public void qrPaymentShowsTheGatewaysQrCodeAndTheOrderWaitsForTheBank() throws Exception {
+        cartWithTwoDrinks("0911000001");
+        choose("QR payment");
+        assertTrue(texts().contains("QR payment"));
+        String order = placeOrder();
+
+        assertTrue(top() instanceof WellarenPaymentSDKActivity);
+        assertTrue(texts().toString(), texts().contains("VietQR"));
+        assertNotNull(((ImageView) id("ivQrCode")).getDrawable());
+        back();
+        idle(3000);
+        assertTrue(top() instanceof MainActivity);
+        assertOngoing(order, 1);
+
+        assertTrue(BackendServer.markPaid(order));
+        assertOngoing(order, 2);
+    }
+
+    @Test
+    public void walletAppHandsTheUserBackUnpaidUntilTheOrderIsSettled() throws Exception {
+        cartWithTwoDrinks("0911000002");
+        choose("MoMo");
+        String order = placeOrder();
+        assertTrue(log.toString().contains("payment type 21, unpaid"));
+
+        // The wallet app hands the user back through the app's link, as a phone delivers it to the open screen.
+        mainScreen().newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("highlands://momo?function=AppPay&ref=MoMo&orderId=" + order + "&resultCode=1006")));
+        idle(8000);
+        assertTrue(log.toString().contains("POST /v2/payments/momo/order/status -> 200"));
+        assertOngoing(order, 1);
+
+        assertTrue(BackendServer.markPaid(order));
+        assertOngoing(order, 2);
+    }
+
+    @Test
+    public void bankTransferShowsTheTransferQrAndTheOrderWaitsForTheBank() throws Exception {
+        cartWithTwoDrinks("0911000003");
+        choose("Bank transfer");
+        String order = placeOrder();
+
+        assertTrue(top() instanceof PayTransferActivity);
+        assertTrue(texts().toString(), texts().contains("VietQR"));
+        assertTrue(log.toString().contains("method type 9"));
+        back();
+        back();
+        idle(3000);
+        assertOngoing(order, 1);
+
+        assertTrue(BackendServer.markPaid(order));
+        assertOngoing(order, 2);
+    }
+
+    @Test
+    public void cardPaymentOpensTheCardFormOfTheChosenBank() throws Exception {
+        cartWithTwoDrinks("0911000004");
+        choose("Card");
+        placeOrder();
+        assertTrue(top() instanceof WellarenPaymentSDKActivity);
+        assertTrue(texts().toString(), texts().contains("Visa, Master, JCB"));
+        tapId("iv_bank");
+        idle(3000);
+        assertTrue(log.toString().contains("method type 1"));
+        assertTrue(texts().toString(), texts().contains("<|Card number (16 digits)>"));
+        assertTrue(texts().toString(), texts().contains("74.000 VND"));
+    }
+
+    @Test
+    public void prepaidBalanceIsActivatedRefusedWhenTooLowAndPaysOnceToppedUp() throws Exception {
+        cartWithTwoDrinks("0911000005");
+        tapId("btnPaymentMethod");
+        tapBound("cvWallet");
+        assertTrue(texts().contains("Prepaid balance"));
+        tapId("btnNext");
+        assertTrue(texts().contains("Prepaid balance is not active"));
+
+        tap("Activate now");
+        List<View> names = views(EditText.class);
+        ((EditText) names.get(names.size() - 1)).setText("Tran");
+        List<View> terms = views(CheckBox.class);
+        terms.get(terms.size() - 1).performClick();
+        idle(500);
+        tapId("btnNext");
+        assertTrue(texts().contains("Your prepaid account has been activated"));
+        tap("Ok");
+
+        tapId("btnNext");
+        assertTrue(texts().toString(), texts().contains("Not enough balance"));
+        // The top-up goes on in the account SDK's deposit screens, which stay out of the build.
+        tap("Top up your account now");
+        assertTrue(log.toString().contains("POST /v3/wellaren/prepaid/topup -> 200"));
+
+        // A top-up of 100,000 through the request the select-source sheet sends, settled by the gateway.
+        Got<PaymentCardResp> topUp = new Got<>();
+        new PaymentPresenter(((MainActivity) top()).getLifecycle()).topUpWallet(new PaymentTopUpRequest("2", 0, 100000), topUp);
+        waitFor(() -> topUp.done);
+        String url = topUp.data.getPaymentUrl();
+        assertTrue(BackendServer.markPaid(url.substring(url.indexOf("id=") + 3)));
+
+        tapId("btnNext");
+        idle(3000);
+        assertTrue(log.toString().contains("payment type 4, paid"));
+    }
+
+    // ---- the member's cart ----
+
+    /** A member on the main screen with two drinks in the cart (as the product screen adds them), then the cart opened. */
+    private void cartWithTwoDrinks(String phone) throws Exception {
+        startSignedIn(phone, "Lan");
+        idle(3000);
+        addDrink("coffee", "p-black");
+        addDrink("tea", "p-lotus");
+        app.cart.model.DeliveryTime time = OrderHelper.INSTANCE.getCartLiveData().getValue().getOrderDetail().getDeliveryTime();
+        time.setDateValue(LocalDate.now().toString());
+        time.setTimeValue("now");
+        time.setNow(true);
+        // The cart button's action.
+        ((MainActivity) top()).checkCartBeforeCheckout();
+        idle(3000);
+        assertTrue(texts().toString(), texts().contains("Place order (74,000đ)"));
+    }
+
+    private void addDrink(String category, String id) throws Exception {
+        androidx.lifecycle.Lifecycle owner = ((MainActivity) top()).getLifecycle();
+        Got<List<ProductResp>> products = new Got<>();
+        new MenuPresenter(owner).fetchProducts(category, "en", products);
+        waitFor(() -> products.done);
+        ProductResp product = products.data.stream().filter(p -> p.getId().equals(id)).findFirst().get();
+        Got<ProductDetailResp> detail = new Got<>();
+        new ProductDetailPresenter(owner).fetchProductDetail(id, null, null, null, null, "en", detail);
+        waitFor(() -> detail.done);
+        PProductCompletedModel line = new PProductCompletedModel();
+        line.setProductInfo(product);
+        line.setProductDetail(detail.data);
+        line.setQuantity(1);
+        OrderHelper.INSTANCE.addItem(line);
+    }
+
+    /** The cart's payment row opens the payment sheet; the method is tapped there. */
+    private void choose(String method) throws Exception {
+        tapId("btnPaymentMethod");
+        RecyclerView list = (RecyclerView) id("rvPaymentMethod");
+        for (int i = 0; find(method) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(200);
+        }
+        tap(method);
+    }
+
+    /** Place order; the order id the backend stand-in gave it. */
+    private String placeOrder() throws Exception {
+        tapId("btnNext");
+        idle(4000);
+        Matcher m = Pattern.compile("order HD\\d+ \\((ord-[0-9a-f]+)\\)").matcher(log.toString());
+        String id = null;
+        while (m.find()) {
+            id = m.group(1);
+        }
+        assertNotNull("no order placed", id);
+        return id;
+    }
+
+    /** The activities screen's ongoing tab is shown; the order's payment as the processing screen's status request reads it. */
+    private void assertOngoing(String order, int paymentStatus) throws Exception {
+        assertTrue(texts().toString(), texts().contains("Ongoing"));
+        Got<CheckWellarenStatusResp> status = new Got<>();
+        new PaymentPresenter(((MainActivity) top()).getLifecycle()).checkWellarenStatus(order, 1, status);
+        waitFor(() -> status.done);
+        assertEquals(paymentStatus, (int) status.data.getOrderStatusValue());
+    }
+
+    /** The shown views of a class on the top screen, the sheets and dialogs last. */
+    private List<View> views(Class<?> type) {
+        List<View> found = new java.util.ArrayList<>();
+        for (View root : roots()) {
+            collect(root, type, found);
+        }
+        return found;
+    }
+
+    private static void collect(View v, Class<?> type, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (type.isInstance(v)) {
+            found.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private ActivityController<MainActivity> mainScreen() {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() instanceof MainActivity) {
+                return (ActivityController<MainActivity>) c;
+            }
+        }
+        throw new AssertionError("no main screen");
+    }
+}
