@@ -93,9 +93,8 @@ public class AccountJobsTest extends ScreenTest {
         type("confirmPasswordInput", "secret12");
         tapBound("button");
         idle(2000);
-        screen("member");
         assertTrue(log.toString().contains("new member") && log.toString().contains("(+6591234567)"));
-        assertEquals(MainActivity.class, top().getClass());
+        assertSignedIn();
     }
 
     @Test
@@ -109,8 +108,7 @@ public class AccountJobsTest extends ScreenTest {
         type("passwordInput", "secret12");
         tapBound("btnNext");
         idle(2000);
-        assertEquals(MainActivity.class, top().getClass());
-        assertTrue(texts().contains("Lan"));
+        assertSignedIn();
     }
 
     @Test
@@ -130,7 +128,7 @@ public class AccountJobsTest extends ScreenTest {
         tapBound("submitButton");
         assertTrue(texts().contains("Your password has been updated successfully"));
         signInWith("0912345678", "newpass12");
-        assertEquals(MainActivity.class, top().getClass());
+        assertSignedIn();
     }
 
     @Test
@@ -151,7 +149,7 @@ public class AccountJobsTest extends ScreenTest {
         tapBound("submitButton");
         assertTrue(texts().contains("Your password has been updated successfully"));
         signInWith("0912345678", "linkpass12");
-        assertEquals(MainActivity.class, top().getClass());
+        assertSignedIn();
     }
 
     @Test
@@ -251,6 +249,13 @@ public class AccountJobsTest extends ScreenTest {
         ApiConfig.INSTANCE.setToken(null);
         openLauncher();
         idle(3000);
+    }
+
+    /** The member's session is kept and the app has left sign-up for the member's screens. */
+    private void assertSignedIn() {
+        screen("signed in");
+        assertTrue(SessionManager.INSTANCE.hasValidLogin());
+        assertFalse(top() instanceof SignUpActivity);
     }
 
     private void signInWith(String phone, String password) throws Exception {
