@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.base.view.EmptyCartFragment;
 import app.databinding.CodeInputBinding;
 import app.event.details.EventDetailsFragment;
 import dev.com.diadiem.pos_v2.maps.MyMapFragment;
@@ -23,7 +24,7 @@ import java.util.List;
 public class HomeScreenTest extends ScreenTest {
 
     @Test
-    public void homeListsItsBlocksAnEventOpensWithItsMapThenBackReturnsAndTheCardOpensTheMemberQr() throws Exception {
+    public void homeListsItsBlocksAnEventOpensWithItsMapThenBackReturnsTheFloatingCartAndTheCardOpen() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(4000);
         assertTrue(texts().containsAll(List.of("Lan", "Deals", "Have a ticket code?", "Invite friends", "Latte art workshop")));
@@ -37,6 +38,11 @@ public class HomeScreenTest extends ScreenTest {
         assertTrue(shown(EventDetailsFragment.class));
         back();
         assertFalse(texts().contains("Learn latte art with our baristas"));
+        // The floating cart, empty, opens the empty cart; back closes it.
+        tapId("imgCart");
+        assertTrue(shown(EmptyCartFragment.class));
+        back();
+        assertFalse(shown(EmptyCartFragment.class));
         // The member card opens the member QR.
         tapId("foreground");
         assertTrue(log.toString().contains("GET /v2/Profiles/security -> 200"));

@@ -1,21 +1,34 @@
 package dev.com.diadiem.pos_v2.ui.screens.main.others;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import app.preferences.AppPreferences;
 import launcher.ScreenTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
- * The Others tab of a signed-in member: FAQs, policies, settings, version, and the profile form. The screen is tall
+ * The Others tab of a signed-in member: FAQs, policies, settings, version, language and the profile form. The screen is tall
  * enough to hold the whole Others list, whose layout does not scroll yet.
  */
 @Config(qualifiers = "h1600dp")
 public class OthersScreenTest extends ScreenTest {
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
 
     @Test
     public void faqsPoliciesSettingsAndVersionAreReadBackReturnsAndPrepaidActivationOpens() throws Exception {
@@ -43,6 +56,21 @@ public class OthersScreenTest extends ScreenTest {
         tap("Activate");
         assertTrue(log.toString().contains("GET /v3/wellaren/prepaid -> 200"));
         assertTrue(texts().contains("Confirmation"));
+    }
+
+    @Test
+    public void chosenLanguageIsKeptAndTheMainScreenReopensOnOthers() throws Exception {
+        startSignedIn("0901234567", "Lan");
+        idle(4000);
+        tapId("page_others");
+        tapBound("btnLanguage");
+        tapBound("rightContainer");
+        assertTrue(texts().containsAll(List.of("Choose your language", "Vietnamese", "English")));
+        Activity before = top();
+        tap("OK");
+        assertEquals("vi", AppPreferences.Companion.getInstance().getString("PREFERENCE_LANGUAGE", null));
+        assertNotSame(before, top());
+        assertTrue(texts().contains("Activate"));
     }
 
     @Test
