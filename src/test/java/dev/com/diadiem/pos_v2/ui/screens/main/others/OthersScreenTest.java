@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.preferences.AppPreferences;
+import appversion.AppVersionFragment;
 import launcher.ScreenTest;
+import settings.OpenSettingsEvent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,13 +50,13 @@ public class OthersScreenTest extends ScreenTest {
         assertTrue(texts().contains("Privacy Policy"));
         back();
         tapId("btnSettings");
-        assertTrue(texts().contains("Settings"));
+        assertTrue(shown(OpenSettingsEvent.class));
         back();
-        assertFalse(texts().contains("Settings"));
+        assertFalse(shown(OpenSettingsEvent.class));
         tapId("btnAppVersion");
-        assertTrue(texts().contains("App version"));
+        assertTrue(texts().contains("4.9.3.0"));
         back();
-        assertFalse(texts().contains("App version"));
+        assertFalse(shown(AppVersionFragment.class));
         // The profile header's prepaid entry opens the activation form.
         tap("Activate");
         assertTrue(log.toString().contains("GET /v3/wellaren/prepaid -> 200"));
@@ -88,5 +93,12 @@ public class OthersScreenTest extends ScreenTest {
         tapBound("btnSave");
         assertTrue(log.toString().contains("PUT /v2/profiles/updateprofile -> 400"));
         assertTrue(texts().contains("Enter your name"));
+    }
+
+    private boolean shown(Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == type && f.isVisible()) return true;
+        }
+        return false;
     }
 }
