@@ -66,10 +66,6 @@ public final class DiningOption implements Parcelable, Cloneable {
     @SerializedName("FulfillmentLocation")
     @NotNull
     private Shipping fulfillmentLocation;
-    /** The delivery time chosen for this option, which the cart's order takes with the option. */
-    @SerializedName("DeliveryTime")
-    @NotNull
-    private app.cart.model.DeliveryTime deliveryTime = new app.cart.model.DeliveryTime(null, null, null, null, false, 0, null, null, 255, null);
     @SerializedName("PriceId")
     @Nullable
     private final Integer priceId;
@@ -158,11 +154,6 @@ public final class DiningOption implements Parcelable, Cloneable {
         }
         String str = this.title;
         return str == null ? "" : str;
-    }
-
-    @NotNull
-    public final app.cart.model.DeliveryTime getDeliveryTime() {
-        return this.deliveryTime;
     }
 
     @NotNull

@@ -127,7 +127,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
                 viewModel.cartLiveData.value?.orderDetail?.let {
                     it.diningOption = option
                     it.shipping = option.shipping
-                    it.deliveryTime = option.deliveryTime
+                    it.fulfillmentLocation = option.fulfillmentLocation
                 }
             }
         }

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: a product in its size and a combo into the cart, the cart emptied; a deal's terms and its minimum. */
+/** A member on the Order tab: a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; a deal's terms and its minimum. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -31,6 +31,23 @@ public class MenuCartScreenTest extends ScreenTest {
         List<String> cart = texts();
         assertTrue(cart.toString(), cart.contains("(1x)") && cart.contains("Latte") && cart.contains("L"));
         assertTrue(log.toString().contains("POST /v2/Cart/validate"));
+    }
+
+    @Test
+    public void aTipAnExtraServiceAndANoteArePricedAndKeptOnTheOrder() throws Exception {
+        addLargeLatte();
+        openCart();
+        assertTrue(texts().toString(), texts().contains("Place order (65,000đ)"));
+        tap("10,000");
+        assertTrue("a tip of 10,000", texts().contains("Place order (75,000đ)"));
+        click(choiceOf("Add cutlery"));
+        assertTrue("the tip stays with cutlery at 2,000", texts().contains("Place order (77,000đ)"));
+        tapId("btnNote");
+        type("edtNote", "No ice please");
+        tapId("btnDelete");
+        tap("5%");
+        // Priced again by the stand-in: 65,000 + 5% tip + cutlery, the note sent and answered with the order.
+        assertTrue(texts().toString(), texts().containsAll(List.of("Place order (70,250đ)", "No ice please")));
     }
 
     @Test
@@ -143,6 +160,16 @@ public class MenuCartScreenTest extends ScreenTest {
             }
         }
         return null;
+    }
+
+    /** The tap target (viewClicking) of the extra service's option showing the text. */
+    private View choiceOf(String text) {
+        int id = application.getResources().getIdentifier("viewClicking", "id", "com.vti.highlands");
+        for (android.view.ViewParent p = find(text).getParent(); p instanceof ViewGroup; p = p.getParent()) {
+            View box = ((View) p).findViewById(id);
+            if (box != null && box.isShown()) return box;
+        }
+        throw new AssertionError("no choice for " + text);
     }
 
     /** Taps the last view showing exactly the text (the Order tab's page comes after the home page). */
