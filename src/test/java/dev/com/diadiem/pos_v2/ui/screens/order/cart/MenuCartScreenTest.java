@@ -51,6 +51,25 @@ public class MenuCartScreenTest extends ScreenTest {
     }
 
     @Test
+    public void aLineTakesANewQuantityAndRemovingTheLastReturnsToTheOrderTab() throws Exception {
+        addLargeLatte();
+        openCart();
+        tap("(1x)");
+        assertTrue("the line's size priced on the edit screen", texts().contains("Update 65,000đ"));
+        tapBound("imageIncrease");
+        tap("Update 130,000đ");
+        assertTrue(texts().toString(), texts().containsAll(List.of("(2x)", "Place order (130,000đ)")));
+        tap("(2x)");
+        tapBound("imageDecrease");
+        tapBound("imageDecrease");
+        // At 0 the edit screen offers removing the line instead of updating it.
+        tapBound("buyButton");
+        idle(1000);
+        assertFalse("the cart screen is closed", shown(CartFragment.class));
+        assertTrue("back on the Order tab", shown(app.order4.OrderFragment.class));
+    }
+
+    @Test
     public void emptyingTheCartReturnsToTheOrderTab() throws Exception {
         addLargeLatte();
         openCart();
