@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; a deal's terms and its minimum. */
+/** A member on the Order tab: a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons and a deal's terms. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -70,6 +70,24 @@ public class MenuCartScreenTest extends ScreenTest {
     }
 
     @Test
+    public void aWrongCouponCodeIsRefusedAndAValidOneTakesItsShareOffTheCart() throws Exception {
+        addLargeLatte();
+        openCart();
+        tapId("btnAddDiscount");
+        type("codeInput", "NOPE");
+        tapBound("actionButton");
+        assertTrue(texts().toString(), texts().contains("This coupon code is invalid"));
+        tap("OK");
+        type("codeInput", "WELCOME10");
+        tapBound("actionButton");
+        assertTrue("the coupon's terms first", texts().contains("10% off your order"));
+        tapBound("confirmButton");
+        idle(1000);
+        // 10% off 65,000, priced by the stand-in.
+        assertTrue(texts().toString(), texts().contains("Place order (58,500đ)"));
+    }
+
+    @Test
     public void emptyingTheCartReturnsToTheOrderTab() throws Exception {
         addLargeLatte();
         openCart();
@@ -86,7 +104,7 @@ public class MenuCartScreenTest extends ScreenTest {
     public void aComboNeedsAnItemInEachStepAndCostsItsSurcharges() throws Exception {
         startSignedIn("0907654322", "Hoa");
         idle(3000);
-        tap("Order");
+        tapId("page_order");
         tapLast("Combos");
         tap("A drink and a bite");
         tap("Add 55,000đ");
@@ -120,7 +138,7 @@ public class MenuCartScreenTest extends ScreenTest {
     private void addLargeLatte() throws Exception {
         startSignedIn("0907654321", "Mai");
         idle(3000);
-        tap("Order");
+        tapId("page_order");
         tap("Espresso and steamed milk");
         assertTrue(texts().toString(), texts().contains("Add 55,000đ"));
         click(in(ProductDetailFragment.class, "L"));
