@@ -541,6 +541,12 @@ final class OrderRoutes {
             }
         }
         int dining = (int) num(child(detail, "DiningOption"), "TypeId", 1);
+        JsonObject to = child(detail, "Shipping");
+        // A place picked on the map (a position, no id yet) is saved as the member's address, as the googleAddress route does.
+        if (dining == 2 && to != null && (str(to, "_id") == null || str(to, "_id").isEmpty()) && num(to, "Latitude", 0) != 0) {
+            to.add("_id", saveAddress(st, a, null, obj("AddressName", str(to, "Address1"), "Address1", str(to, "Address1"),
+                    "Latitude", num(to, "Latitude", 0), "Longitude", num(to, "Longitude", 0))).get("_id"));
+        }
         if (dining == 2 && (str(child(detail, "Shipping"), "_id") == null || str(child(detail, "Shipping"), "_id").isEmpty())) {
             throw new Fail(400, "ADDRESS_REQUIRED", "Choose a delivery address");
         }

@@ -608,6 +608,10 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         // text + " (" + formatPrice(total) + ")".
         binding.btnNext.text =
             getString(R.string.place_order) + " (" + ApiConfig.INSTANCE.formatPrice(order.order.grandTotal) + ")"
+        // The server's messages about the cart (an address too far, a code not valid ...) reach the user.
+        val cart = viewModel.cartLiveData.value!!
+        viewModel.handleValidationResults(requireContext(), cart.commonErrorMessages)
+        if (cart.commonErrorMessage.isNotEmpty()) showAlertError(cart.commonErrorMessage, null)
     }
 
     override fun navigateToCheckout() {

@@ -1,0 +1,120 @@
+package app.dining;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.order.OrderHelper;
+import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
+import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductDetailResp;
+import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
+import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
+import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity;
+import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.ShippingSetupActivity;
+import launcher.ScreenTest;
+import org.junit.Test;
+
+import java.util.List;
+
+/** Choosing how the order is received, at the screen: the first-time setup, and delivery to a place on the map. */
+public class DiningScreenTest extends ScreenTest {
+
+    @Test
+    public void aNewMemberChoosesPickUpAtAStoreOnTheSetupScreen() throws Exception {
+        signUp("0901111222", "Hoa");
+        openLauncher();
+        idle(4000);
+        assertTrue(top() instanceof ShippingSetupActivity);
+        assertTrue(texts().containsAll(List.of("Pick up", "Delivery", "Dine in")));
+
+        tap("Pick up");
+        tap("Coffee House Riverside");
+        tapBound("btnPlaceOrder");
+        idle(3000);
+
+        assertTrue(top() instanceof MainActivity);
+        DiningOption chosen = DiningOptionController.INSTANCE.getSelectedOption().getValue();
+        assertEquals(1, chosen.getTypeId());
+        assertEquals("st-2", chosen.getShipping().getObjectId());
+    }
+
+    @Test
+    public void deliveryToAPlaceOnTheMapIsPricedAndOneTooFarIsRefused() throws Exception {
+        startSignedIn("0902222333", "Lan");
+        idle(4000);
+        locate(10.7745, 106.7035);
+        twoDrinks();
+        tapId("imgCart");
+        wheel("npDate", 1);
+        tapBound("confirmButton");
+        tap("Delivery");
+        tap("OK");
+
+        pickOnTheMap("Nguyen Hue Walking Street");
+        assertTrue(texts().contains("Place order (73,000đ)"));
+
+        locate(21.0290, 105.8530);
+        pickOnTheMap("Hoan Kiem Lake");
+        assertTrue(texts().contains("This address is too far from the store for delivery"));
+    }
+
+    /** The cart's Change, the address list's map, a tap on the map, then the place the geocoding offers there. */
+    private void pickOnTheMap(String place) throws Exception {
+        tapId("btnChange");
+        tap("OK");
+        tapBound("secondImageView");
+        tap("Map");
+        tap(place);
+        idle(2000);
+    }
+
+    /** The phone's position, as its network location provider reports it to the app's location helper. */
+    private void locate(double lat, double lng) throws Exception {
+        java.lang.reflect.Field f = im.delight.android.location.SimpleLocation.class.getDeclaredField("locationManager");
+        f.setAccessible(true);
+        LocationManager lm = (LocationManager) f.get(app.util.LocationHelper.INSTANCE.getLocation());
+        // The app asks for a position at most every ten minutes: the phone moves in that time.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(11));
+        Location l = new Location(LocationManager.NETWORK_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(lm).simulateLocation(l);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger on the wheel's row that many rows below the selected one. */
+    private void wheel(String idName, int rowsDown) throws Exception {
+        View w = id(idName);
+        float row = w.getHeight() / 5f;
+        w.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, w.getWidth() / 2f, row * (2 + rowsDown) + row / 2, 0));
+        idle(1000);
+    }
+
+    /** Two coffees in the cart, as the product screens put them there. */
+    private void twoDrinks() throws Exception {
+        androidx.lifecycle.LifecycleRegistry owner = new androidx.lifecycle.LifecycleRegistry(() -> null);
+        Got<List<ProductResp>> products = new Got<>();
+        new app.menu.MenuPresenter(owner).fetchProducts("coffee", "en", products);
+        waitFor(() -> products.done);
+        for (int i = 0; i < 2; i++) {
+            PProductCompletedModel line = new PProductCompletedModel(products.data.get(i));
+            Got<ProductDetailResp> detail = new Got<>();
+            new app.menu.ProductDetailPresenter(owner).fetchProductDetail(products.data.get(i).getId(), null, null, null, null, "en", detail);
+            waitFor(() -> detail.done);
+            line.setProductDetail(detail.data);
+            line.setQuantity(1);
+            OrderHelper.INSTANCE.addItem(line);
+        }
+        idle(1000);
+    }
+}
