@@ -177,6 +177,10 @@ final class State {
                 || p.startsWith("maps/api/")) {
             return null;
         }
+        // The payment gateway knows the merchant by its signature, not the app's session.
+        if (GatewayRoutes.gatewayPath(p) || p.startsWith("gateway/")) {
+            return null;
+        }
         String auth = r.header("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
             auth = auth.substring(7);
