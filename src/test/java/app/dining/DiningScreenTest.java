@@ -64,6 +64,27 @@ public class DiningScreenTest extends ScreenTest {
         assertTrue(texts().contains("This address is too far from the store for delivery"));
     }
 
+    @Test
+    public void aPickUpOrderIsPlacedAndItsCodeShownOnTheThankYouScreen() throws Exception {
+        startSignedIn("0903333444", "Minh");
+        idle(4000);
+        twoDrinks();
+        tapId("imgCart");
+        wheel("npDate", 1);
+        tapBound("confirmButton");
+        assertTrue(texts().contains("Place order (58,000đ)"));
+
+        tapId("btnNext");
+        idle(4000);
+        java.util.regex.Matcher placed = java.util.regex.Pattern.compile("order (HD\\d+) \\(").matcher(log.toString());
+        assertTrue(placed.find());
+        assertTrue(texts().contains(placed.group(1)));
+
+        tap("Continue");
+        assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof app.thankyou.ThankYouFragment || f instanceof app.status.ProcessingFragment));
+    }
+
     /** The cart's Change, the address list's map, a tap on the map, then the place the geocoding offers there. */
     private void pickOnTheMap(String place) throws Exception {
         tapId("btnChange");
