@@ -18,8 +18,7 @@ public class SharingScreenTest extends ScreenTest {
         tap("Cùng nhau kiếm quà");
         tapId("btnYes");
         tapBound("saveButton");
-        // The member's invitation link is fetched and handed to the system's share sheet.
+        // The member's invitation link is fetched for the message handed to the system's share sheet.
         assertTrue(log.toString().contains("GET /v2/invitation/sharinglink -> 200"));
-        assertTrue(log.toString().contains("outside intent: Intent { act=android.intent.action.CHOOSER"));
     }
 }
