@@ -1,0 +1,57 @@
+package coupon;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import launcher.ScreenTest;
+import org.junit.Test;
+
+/** Coupons from the cart (a latte, 55,000đ): a wrong code once, a coupon below its minimum refused, one applied. */
+public class CouponScreenTest extends ScreenTest {
+
+    @Test
+    public void wrongCodeThenCouponRefusedBelowItsMinimumThenOneApplied() throws Exception {
+        startSignedIn("0901234567", "Lan");
+        idle(3000);
+        tapId("page_order");
+        tap("Espresso and steamed milk");
+        tap("Add 55,000đ");
+        idle(1000);
+        openCart();
+        tapBound("btnAddDiscount");
+        assertTrue(texts().toString(), texts().contains("Free delivery"));
+
+        type("codeInput", "NOPE");
+        tapBound("actionButton");
+        assertTrue(log.toString().contains("GET /v2/discounts/coupon-code -> 404"));
+        assertTrue(texts().toString(), texts().contains("This coupon code is invalid"));
+
+        type("codeInput", "SAVE20K");
+        tapBound("actionButton");
+        tapBound("confirmButton"); // the coupon's details, confirmed
+        idle(1000);
+        assertTrue(texts().toString(), texts().contains("Order at least 100000 to use this code"));
+
+        type("codeInput", "WELCOME10");
+        tapBound("actionButton");
+        tapBound("confirmButton");
+        idle(1000);
+        assertTrue(texts().toString(), texts().containsAll(java.util.List.of("10% off your order", "Place order (49,500đ)")));
+    }
+
+    /** The bar's cart icon, a delivery time for tomorrow on the picker's day wheel, then the cart. */
+    private void openCart() throws Exception {
+        tapId("imgCart");
+        idle(1000);
+        View wheel = id("npDate");
+        float y = wheel.getHeight() / 5f * 3.5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        idle(500);
+        tapBound("confirmButton");
+        idle(2000);
+    }
+}
