@@ -34,7 +34,13 @@ final class MemberRoutes {
     static void register(BackendServer s) {
         State st = s.state;
 
-        s.on("GET", "v2/Profiles", r -> st.profile(r.user()));
+        s.on("GET", "v2/Profiles", r -> {
+            if (r.session != null && r.session.account == null) {
+                // A guest (a device token) has no profile: an error answer, not an expired session.
+                throw new Fail(404, "GUEST_NO_PROFILE", "Sign in to see your profile");
+            }
+            return st.profile(r.user());
+        });
         s.on("GET", "v2/Profiles/security", r -> {
             Account a = r.user();
             String code = securityCode(a);
@@ -45,28 +51,28 @@ final class MemberRoutes {
         s.on("PUT", "v2/profiles/updateprofile", r -> {
             Account a = r.user();
             JsonObject b = r.body();
+            // A refused form changes nothing.
+            if ((str(b, "FirstName") != null ? str(b, "FirstName") : a.firstName).isBlank()
+                    && (str(b, "LastName") != null ? str(b, "LastName") : a.lastName).isBlank()) {
+                throw new Fail(400, "NAME_REQUIRED", "Enter your name");
+            }
             a.firstName = str(b, "FirstName") != null ? str(b, "FirstName") : a.firstName;
             a.lastName = str(b, "LastName") != null ? str(b, "LastName") : a.lastName;
             a.email = str(b, "Email") != null && !str(b, "Email").isBlank() ? str(b, "Email").toLowerCase() : a.email;
             a.avatar = str(b, "Avatar") != null ? str(b, "Avatar") : a.avatar;
             a.company = str(b, "Company") != null ? str(b, "Company") : a.company;
             a.gender = str(b, "Gender") != null ? (int) num(b, "Gender", 0) : a.gender;
-            if (a.fullName().isEmpty()) {
-                throw new Fail(400, "NAME_REQUIRED", "Enter your name");
-            }
             return st.profile(a);
         });
         s.on("PUT", "v2/profiles/updatebirthdate", r -> {
             Account a = r.user();
             String date = str(r.body(), "Birthdate");
-            if (a.birthdayEdited) {
-                throw new Fail(400, "BIRTHDATE_LOCKED", "Your birthday can be set only once");
+            // The edit form sends this with every save ("" when no birthday is entered): the birthday is set once, a
+            // blank or later one leaves it as it is.
+            if (!a.birthdayEdited && date != null && !date.isBlank()) {
+                a.birthday = date;
+                a.birthdayEdited = true;
             }
-            if (date == null || date.isBlank()) {
-                throw new Fail(400, "BIRTHDATE_REQUIRED", "Enter your birthday");
-            }
-            a.birthday = date;
-            a.birthdayEdited = true;
             return st.profile(a);
         });
 
@@ -85,11 +91,12 @@ final class MemberRoutes {
             Account a = r.user();
             String code = str(r.body(), "TicketCode");
             JsonObject ticket = st.find("ticketCodes", "Code", code == null ? null : code.trim());
+            // A refused code is an answer, not a failure: Status false with its message, as the app's code blocks read it.
             if (ticket == null) {
-                throw new Fail(404, "TICKET_INVALID", "This ticket code is not valid");
+                return State.status(false, "This ticket code is not valid");
             }
             if (!a.usedTickets.add(ticket.get("Code").getAsString())) {
-                throw new Fail(400, "TICKET_USED", "You have already used this ticket code");
+                return State.status(false, "You have already used this ticket code");
             }
             a.points += ticket.get("Points").getAsInt();
             return State.status(true, "You received " + ticket.get("Points").getAsInt() + " points");
@@ -188,8 +195,10 @@ final class MemberRoutes {
         });
         s.on("GET", "v2/friends/friendsecuritycode", r -> {
             Account found = null;
+            // The member QR reads the prefix setting, then the security code (QrPrefixFormatter: "MB-" + code).
+            String code = r.q("qrCode") == null ? null : r.q("qrCode").replaceFirst("^[A-Z]+-", "");
             for (Account a : st.accounts.values()) {
-                if (a.securityCode != null && a.securityCode.equals(r.q("qrCode")) && a.securityExpires > System.currentTimeMillis()) {
+                if (a.securityCode != null && a.securityCode.equals(code) && a.securityExpires > System.currentTimeMillis()) {
                     found = a;
                 }
             }
@@ -266,13 +275,19 @@ final class MemberRoutes {
             }
             throw new Fail(404, "TOKEN_NOT_FOUND", "This token does not exist");
         });
-        s.on("GET", "v2/*/nfts/assets", r -> List.of(obj("Current_key", 1, "CurrencyName", "Points", "Symbol", "pt", "Icon", "",
-                "WalletBalance", r.user().points)));
+        // The app shows each asset's balance as money: the member's prepaid wallet.
+        s.on("GET", "v2/*/nfts/assets", r -> List.of(obj("Current_key", 1, "CurrencyName", "Prepaid", "Symbol", "đ", "Icon", "",
+                "WalletBalance", r.user().balance)));
 
         s.on("GET", "v2/customer/verify", r -> obj("Status", r.user().phoneVerified));
         s.on("PUT", "v2/customer/verify", r -> {
             Account a = r.user();
             JsonObject b = r.body();
+            // A refused form changes nothing.
+            if ((str(b, "FirstName") != null ? str(b, "FirstName") : a.firstName).isBlank()
+                    && (str(b, "LastName") != null ? str(b, "LastName") : a.lastName).isBlank()) {
+                throw new Fail(400, "NAME_REQUIRED", "Enter your name");
+            }
             a.firstName = str(b, "FirstName") != null ? str(b, "FirstName") : a.firstName;
             a.lastName = str(b, "LastName") != null ? str(b, "LastName") : a.lastName;
             a.billing.add("Kyc", b);
@@ -325,6 +340,7 @@ final class MemberRoutes {
     private static JsonObject reward(State st, JsonObject template, String rewardId) {
         JsonObject o = template.deepCopy();
         o.addProperty("DiscountApplyTo", 1);
+        o.add("DiscountName", template.get("Name"));
         o.addProperty("DiscountText", CatalogRoutes.discount(st, template).get("DiscountText").getAsString());
         if (rewardId != null) {
             o.addProperty("Reward_id", rewardId);
@@ -396,7 +412,7 @@ final class MemberRoutes {
     private static JsonObject token(JsonObject collection, JsonObject t, Account a) {
         return obj("_id", t.get("_id"), "_key", t.get("_key"), "TokenId", t.get("TokenId"), "Name", t.get("Name"),
                 "NFTsCollectionId", collection.get("NFTsCollectionId"), "AssetUrl", "", "Icon", "", "Image", "", "IsUsed", false,
-                "Owner", a.fullName(), "UserGuid", a.id, "Visible", true, "AssetMediaType", 1, "IsVerify", a.phoneVerified);
+                "Owner", a.fullName(), "UserGuid", a.id, "Visible", true, "AssetMediaType", t.has("AssetMediaType") ? t.get("AssetMediaType") : State.json(1), "IsVerify", a.phoneVerified);
     }
 
     private static String png(String text) {
