@@ -111,6 +111,9 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue("no item chosen: the combo stays open", shown(ComboFragment.class));
         tap("Lotus tea");
         tapLast("Add 10,000đ");
+        // Scrolls the steps down to the next one.
+        ((androidx.recyclerview.widget.RecyclerView) id("rvComboStep")).scrollToPosition(1);
+        idle(500);
         tap("Pork banh mi");
         tapLast("Add");
         assertTrue(texts().toString(), texts().containsAll(List.of("1/1", "Add 65,000đ")));
