@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons and a deal's terms. */
+/** A member on the Order tab: search; a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons and a deal's terms. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -85,6 +85,21 @@ public class MenuCartScreenTest extends ScreenTest {
         idle(1000);
         // 10% off 65,000, priced by the stand-in.
         assertTrue(texts().toString(), texts().contains("Place order (58,500đ)"));
+    }
+
+    @Test
+    public void aSearchFindsTheMenusProductsByWordAndNothingForAnOtherWord() throws Exception {
+        startSignedIn("0907654324", "Linh");
+        idle(3000);
+        tapId("page_order");
+        tapId("btnSearch");
+        type("edtSearch", "lotus");
+        idle(1000);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Lotus tea", "Oolong tea with lotus seeds")));
+        assertTrue(log.toString().contains("GET /v2/product/search -> 200"));
+        type("edtSearch", "pizza");
+        idle(1000);
+        assertFalse(texts().toString(), texts().contains("Oolong tea with lotus seeds"));
     }
 
     @Test
