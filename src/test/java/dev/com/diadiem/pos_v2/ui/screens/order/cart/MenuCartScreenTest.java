@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons and a deal's terms. */
+/** A member on the Order tab: search; a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons and a deal's terms. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -88,6 +88,21 @@ public class MenuCartScreenTest extends ScreenTest {
     }
 
     @Test
+    public void aSearchFindsTheMenusProductsByWordAndNothingForAnOtherWord() throws Exception {
+        startSignedIn("0907654324", "Linh");
+        idle(3000);
+        tapId("page_order");
+        tapId("btnSearch");
+        type("edtSearch", "lotus");
+        idle(1000);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Lotus tea", "Oolong tea with lotus seeds")));
+        assertTrue(log.toString().contains("GET /v2/product/search -> 200"));
+        type("edtSearch", "pizza");
+        idle(1000);
+        assertFalse(texts().toString(), texts().contains("Oolong tea with lotus seeds"));
+    }
+
+    @Test
     public void emptyingTheCartReturnsToTheOrderTab() throws Exception {
         addLargeLatte();
         openCart();
@@ -111,6 +126,9 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue("no item chosen: the combo stays open", shown(ComboFragment.class));
         tap("Lotus tea");
         tapLast("Add 10,000đ");
+        // Scrolls the steps down to the next one.
+        ((androidx.recyclerview.widget.RecyclerView) id("rvComboStep")).scrollToPosition(1);
+        idle(500);
         tap("Pork banh mi");
         tapLast("Add");
         assertTrue(texts().toString(), texts().containsAll(List.of("1/1", "Add 65,000đ")));
