@@ -159,6 +159,15 @@ public abstract class ScreenTest {
         config.addProperty("brand_name", "http://127.0.0.1:" + server.port() + "/");
         config.addProperty("maps_url", "http://127.0.0.1:" + server.port() + "/");
         AppConfigManager.instance.setAppConfigModel(new Gson().fromJson(config, AppConfigModel.class));
+        // A test class on AppBackendTest may have fixed the base URL first in this process: serve on its port.
+        int fixed = java.net.URI.create(app.loyalty.LoyaltyUrls.INSTANCE.getPosConfig()).getPort();
+        if (fixed != server.port()) {
+            server.stop();
+            server = BackendServer.start(fixed);
+            port = fixed;
+            config.addProperty("maps_url", "http://127.0.0.1:" + fixed + "/");
+            AppConfigManager.instance.setAppConfigModel(new Gson().fromJson(config, AppConfigModel.class));
+        }
         installProviders();
         shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.CAMERA", "android.permission.READ_CONTACTS", "android.permission.POST_NOTIFICATIONS");
