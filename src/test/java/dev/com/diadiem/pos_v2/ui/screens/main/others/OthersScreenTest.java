@@ -1,21 +1,39 @@
 package dev.com.diadiem.pos_v2.ui.screens.main.others;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import launcher.ScreenTest;
+import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.preferences.AppPreferences;
+import appversion.AppVersionFragment;
+import launcher.ScreenTest;
+import settings.OpenSettingsEvent;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
- * The Others tab of a signed-in member: FAQs, policies, settings, version, and the profile form. The screen is tall
+ * The Others tab of a signed-in member: FAQs, policies, settings, version, language and the profile form. The screen is tall
  * enough to hold the whole Others list, whose layout does not scroll yet.
  */
 @Config(qualifiers = "h1600dp")
 public class OthersScreenTest extends ScreenTest {
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
 
     @Test
     public void faqsPoliciesSettingsAndVersionAreReadBackReturnsAndPrepaidActivationOpens() throws Exception {
@@ -32,17 +50,32 @@ public class OthersScreenTest extends ScreenTest {
         assertTrue(texts().contains("Privacy Policy"));
         back();
         tapId("btnSettings");
-        assertTrue(texts().contains("Settings"));
+        assertTrue(shown(OpenSettingsEvent.class));
         back();
-        assertFalse(texts().contains("Settings"));
+        assertFalse(shown(OpenSettingsEvent.class));
         tapId("btnAppVersion");
-        assertTrue(texts().contains("App version"));
+        assertTrue(texts().contains("4.9.3.0"));
         back();
-        assertFalse(texts().contains("App version"));
+        assertFalse(shown(AppVersionFragment.class));
         // The profile header's prepaid entry opens the activation form.
         tap("Activate");
         assertTrue(log.toString().contains("GET /v3/wellaren/prepaid -> 200"));
         assertTrue(texts().contains("Confirmation"));
+    }
+
+    @Test
+    public void chosenLanguageIsKeptAndTheMainScreenReopensOnOthers() throws Exception {
+        startSignedIn("0901234567", "Lan");
+        idle(4000);
+        tapId("page_others");
+        tapBound("btnLanguage");
+        tapBound("rightContainer");
+        assertTrue(texts().containsAll(List.of("Choose your language", "Vietnamese", "English")));
+        Activity before = top();
+        tap("OK");
+        assertEquals("vi", AppPreferences.Companion.getInstance().getString("PREFERENCE_LANGUAGE", null));
+        assertNotSame(before, top());
+        assertTrue(texts().contains("Activate"));
     }
 
     @Test
@@ -60,5 +93,12 @@ public class OthersScreenTest extends ScreenTest {
         tapBound("btnSave");
         assertTrue(log.toString().contains("PUT /v2/profiles/updateprofile -> 400"));
         assertTrue(texts().contains("Enter your name"));
+    }
+
+    private boolean shown(Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == type && f.isVisible()) return true;
+        }
+        return false;
     }
 }

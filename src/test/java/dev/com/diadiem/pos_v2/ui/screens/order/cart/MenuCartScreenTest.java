@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: a product in its size and a combo into the cart, the cart emptied; a deal's terms and its minimum. */
+/** A member on the Order tab: a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons and a deal's terms. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -31,6 +31,60 @@ public class MenuCartScreenTest extends ScreenTest {
         List<String> cart = texts();
         assertTrue(cart.toString(), cart.contains("(1x)") && cart.contains("Latte") && cart.contains("L"));
         assertTrue(log.toString().contains("POST /v2/Cart/validate"));
+    }
+
+    @Test
+    public void aTipAnExtraServiceAndANoteArePricedAndKeptOnTheOrder() throws Exception {
+        addLargeLatte();
+        openCart();
+        assertTrue(texts().toString(), texts().contains("Place order (65,000đ)"));
+        tap("10,000");
+        assertTrue("a tip of 10,000", texts().contains("Place order (75,000đ)"));
+        click(choiceOf("Add cutlery"));
+        assertTrue("the tip stays with cutlery at 2,000", texts().contains("Place order (77,000đ)"));
+        tapId("btnNote");
+        type("edtNote", "No ice please");
+        tapId("btnDelete");
+        tap("5%");
+        // Priced again by the stand-in: 65,000 + 5% tip + cutlery, the note sent and answered with the order.
+        assertTrue(texts().toString(), texts().containsAll(List.of("Place order (70,250đ)", "No ice please")));
+    }
+
+    @Test
+    public void aLineTakesANewQuantityAndRemovingTheLastReturnsToTheOrderTab() throws Exception {
+        addLargeLatte();
+        openCart();
+        tap("(1x)");
+        assertTrue("the line's size priced on the edit screen", texts().contains("Update 65,000đ"));
+        tapBound("imageIncrease");
+        tap("Update 130,000đ");
+        assertTrue(texts().toString(), texts().containsAll(List.of("(2x)", "Place order (130,000đ)")));
+        tap("(2x)");
+        tapBound("imageDecrease");
+        tapBound("imageDecrease");
+        // At 0 the edit screen offers removing the line instead of updating it.
+        tapBound("buyButton");
+        idle(1000);
+        assertFalse("the cart screen is closed", shown(CartFragment.class));
+        assertTrue("back on the Order tab", shown(app.order4.OrderFragment.class));
+    }
+
+    @Test
+    public void aWrongCouponCodeIsRefusedAndAValidOneTakesItsShareOffTheCart() throws Exception {
+        addLargeLatte();
+        openCart();
+        tapId("btnAddDiscount");
+        type("codeInput", "NOPE");
+        tapBound("actionButton");
+        assertTrue(texts().toString(), texts().contains("This coupon code is invalid"));
+        tap("OK");
+        type("codeInput", "WELCOME10");
+        tapBound("actionButton");
+        assertTrue("the coupon's terms first", texts().contains("10% off your order"));
+        tapBound("confirmButton");
+        idle(1000);
+        // 10% off 65,000, priced by the stand-in.
+        assertTrue(texts().toString(), texts().contains("Place order (58,500đ)"));
     }
 
     @Test
@@ -50,7 +104,7 @@ public class MenuCartScreenTest extends ScreenTest {
     public void aComboNeedsAnItemInEachStepAndCostsItsSurcharges() throws Exception {
         startSignedIn("0907654322", "Hoa");
         idle(3000);
-        tap("Order");
+        tapId("page_order");
         tapLast("Combos");
         tap("A drink and a bite");
         tap("Add 55,000đ");
@@ -84,7 +138,7 @@ public class MenuCartScreenTest extends ScreenTest {
     private void addLargeLatte() throws Exception {
         startSignedIn("0907654321", "Mai");
         idle(3000);
-        tap("Order");
+        tapId("page_order");
         tap("Espresso and steamed milk");
         assertTrue(texts().toString(), texts().contains("Add 55,000đ"));
         click(in(ProductDetailFragment.class, "L"));
@@ -143,6 +197,16 @@ public class MenuCartScreenTest extends ScreenTest {
             }
         }
         return null;
+    }
+
+    /** The tap target (viewClicking) of the extra service's option showing the text. */
+    private View choiceOf(String text) {
+        int id = application.getResources().getIdentifier("viewClicking", "id", "com.vti.highlands");
+        for (android.view.ViewParent p = find(text).getParent(); p instanceof ViewGroup; p = p.getParent()) {
+            View box = ((View) p).findViewById(id);
+            if (box != null && box.isShown()) return box;
+        }
+        throw new AssertionError("no choice for " + text);
     }
 
     /** Taps the last view showing exactly the text (the Order tab's page comes after the home page). */
