@@ -11,10 +11,12 @@ import org.junit.Test;
 public class NftScreenTest extends ScreenTest {
 
     @Test
-    public void tokenQrShownAfterTheCaptchaIsVerified() throws Exception {
+    public void assetsThenATokensQrVerifiedByCaptcha() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(3000);
         tapId("foreground");
+        tapId("page_asset");
+        assertTrue(log.toString().contains("/nfts/assets -> 200"));
         tapId("page_nft");
         tap("Coffee origins");
         tap("Da Lat");
@@ -27,6 +29,6 @@ public class NftScreenTest extends ScreenTest {
         type("edtInput", code);
         tapId("btnContinue");
         assertTrue(log.toString().contains("POST /v3/captcha/nfts/validate -> 200"));
-        screen("verified");
+        assertTrue(texts().toString(), texts().contains("Verify successfully"));
     }
 }
