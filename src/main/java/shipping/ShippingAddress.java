@@ -45,6 +45,12 @@ public final class ShippingAddress extends DeliveryAddress {
         return this.isDefault;
     }
 
+    /** The line under the receiver's name and phone in the address list: the one-line address. */
+    @NotNull
+    public final String getSubtitle() {
+        return getFullAddress();
+    }
+
     public ShippingAddress(int key, @NotNull String name, boolean isDefault) {
         super();
         Intrinsics.checkNotNullParameter(name, "name");

@@ -244,7 +244,7 @@ public class CartSummaryBinding extends MembershipHomeBinding  {
                 profile = profileLiveData.getValue();
             }
             if (profile != null) {
-                showLoyaltyStatus = profile.isAllowPrepaid();
+                showLoyaltyStatus = profile.isShowLoyaltyStatus();
             }
         }
 

@@ -141,7 +141,7 @@ public class CurrentSelectionBinding extends DeliveryAddressBinding  {
                     // read address.phone
                     addressPhone = address.getPhone();
                     // read address.subtitle
-                    addressSubtitle = address.getName();
+                    addressSubtitle = address.getSubtitle();
                     // read address.fullName
                     addressFullName = address.getFullName();
                 }

@@ -755,11 +755,11 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements De
             AppConfigManager configManager = AppConfigManager.instance;
             // The linked-account row shows only when both the cash-drawer and Facebook-link flags
             // are on.
-            ViewBindingAdapters.setVisibleObject(this.linkedAccountContainer, configManager.isCashDrawerEnabled() ? configManager.isAnyOptionEnabled() : false);
+            ViewBindingAdapters.setVisibleObject(this.linkedAccountContainer, configManager.isCashDrawerEnabled() ? configManager.isFacebookLinkEnabled() : false);
             PriceBindingAdapters.applyCapWord(this.linkedAccountLabel, this.linkedAccountLabel.getResources().getString(com.vti.highlands.R.string.linked_account));
             BindingAdaptersKt.setOnSingleClick(this.actionButton, this.runnable1);
             ViewBindingAdapters.setVisibleObject(this.switchOneContainer, configManager.isCashDrawerEnabled());
-            ViewBindingAdapters.setVisibleObject(this.switchTwoContainer, configManager.isAnyOptionEnabled());
+            ViewBindingAdapters.setVisibleObject(this.switchTwoContainer, configManager.isFacebookLinkEnabled());
             ViewBindingAdapters.setVisibleObject(this.companyContainer, configShowCompany);
             // The watchers are attached after the click handlers and before the text is set at
             // 705..711. Those setText calls can therefore call the inverse listeners, and

@@ -322,21 +322,21 @@ public class OthersBinding extends OthersFragmentBinding  {
             adapters.ViewBindingAdapters.setVisibleObject(this.btnSignOut, sessionManager.hasValidLogin());
             adapters.ViewBindingAdapters.setVisibleObjectReverse(this.btnSignUp, sessionManager.hasValidLogin());
             com.torrevex.pos_config.AppConfigManager appConfigManager = com.torrevex.pos_config.AppConfigManager.instance;
-            adapters.ViewBindingAdapters.setVisibleObject(this.profileFrame, appConfigManager.isPrimaryOptionEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.profileFrame, appConfigManager.isTitleBarEnabled());
             this.titleBarBinding.setText(getRoot().getResources().getString(R.string.others));
             // Each divider follows the same flag as its block: faqDivider follows stats and
             // feedbackDivider follows actions.
             adapters.ViewBindingAdapters.setVisibleObject(this.faqDivider, appConfigModelStatsEnabled);
             adapters.ViewBindingAdapters.setVisibleObject(this.feedbackDivider, appConfigModelActionsEnabled);
-            adapters.ViewBindingAdapters.setVisibleObject(this.supportLayout, appConfigManager.isSecondaryOptionEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.supportLayout, appConfigManager.isSupportEnabled());
             // shippingFrame holds the hotline item (slot 24) and shares isHotlineEnabled with
             // hotlineDivider.
-            adapters.ViewBindingAdapters.setVisibleObject(this.shippingFrame, appConfigManager.isTertiaryOptionEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.shippingFrame, appConfigManager.isHotlineEnabled());
             this.otherItemBinding.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.more_ic_phone));
             this.otherItemBinding.setText(getRoot().getResources().getString(R.string.hotline));
-            adapters.ViewBindingAdapters.setVisibleObject(this.activitiesLayout, appConfigManager.isAdditionalOptionEnabled());
-            adapters.ViewBindingAdapters.setVisibleObject(this.hotlineDivider, appConfigManager.isTertiaryOptionEnabled());
-            adapters.ViewBindingAdapters.setVisibleObject(this.appVersionLayout, appConfigManager.isExtraOptionEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.activitiesLayout, appConfigManager.isFaqEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.hotlineDivider, appConfigManager.isHotlineEnabled());
+            adapters.ViewBindingAdapters.setVisibleObject(this.appVersionLayout, appConfigManager.isFeedbackEnabled());
             adapters.ViewBindingAdapters.setVisibleObject(this.resetFrame, sessionManager.hasValidLogin());
             adapters.ViewBindingAdapters.setVisibleObjectReverse(this.deviceCodeLayout, sessionManager.hasValidLogin());
             adapters.ViewBindingAdapters.setVisibleObject(this.deviceCodeRow, sessionManager.hasValidLogin());

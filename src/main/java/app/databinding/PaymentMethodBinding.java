@@ -177,7 +177,7 @@ public class PaymentMethodBinding extends WalletBinding {
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (PPaymentMethodVM != null) {
                         // read PPaymentMethodVM.paymentMethod
-                        PPaymentMethodVMPaymentMethod = PPaymentMethodVM.getSelectedPayment();
+                        PPaymentMethodVMPaymentMethod = PPaymentMethodVM.getPaymentMethod();
                     }
                 }
         }

@@ -210,7 +210,7 @@ public class VerifySuccessBinding2 extends app.databinding.VerifySuccessBinding 
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (verifySuccessVM != null) {
                         // read verifySuccessVM.message
-                        MessageDataVerifySuccessVMMessage = verifySuccessVM.getMessage();
+                        MessageDataVerifySuccessVMMessage = verifySuccessVM.getButtonText();
                     }
                     updateLiveDataRegistration(2, MessageDataVerifySuccessVMMessage);
                     if (MessageDataVerifySuccessVMMessage != null) {

@@ -86,6 +86,10 @@ public final class ProfileResp {
     @SerializedName("AllowPrepaid")
     private final boolean allowPrepaid;
 
+    /** Whether the membership card shows the member's loyalty status; set only by parsing. */
+    @SerializedName("ShowLoyaltyStatus")
+    private boolean showLoyaltyStatus;
+
     @SerializedName("HasPassword")
     private final boolean hasPassword;
 
@@ -311,6 +315,10 @@ public final class ProfileResp {
 
     public final boolean isAllowPrepaid() {
         return this.allowPrepaid;
+    }
+
+    public final boolean isShowLoyaltyStatus() {
+        return this.showLoyaltyStatus;
     }
 
     /**

@@ -251,6 +251,30 @@ public final class AppConfigManager {
         return getAppConfigModel().getExtraOption();
     }
 
+    public final boolean isTitleBarEnabled() {
+        return getAppConfigModel().getTitleBarEnabled();
+    }
+
+    public final boolean isSupportEnabled() {
+        return getAppConfigModel().getSupportEnabled();
+    }
+
+    public final boolean isHotlineEnabled() {
+        return getAppConfigModel().getHotlineEnabled();
+    }
+
+    public final boolean isFaqEnabled() {
+        return getAppConfigModel().getFaqEnabled();
+    }
+
+    public final boolean isFeedbackEnabled() {
+        return getAppConfigModel().getFeedbackEnabled();
+    }
+
+    public final boolean isFacebookLinkEnabled() {
+        return getAppConfigModel().getFacebookLinkEnabled();
+    }
+
     @NotNull
     public final AppConfigModel loadConfig(@NotNull Context context, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(context, "context");

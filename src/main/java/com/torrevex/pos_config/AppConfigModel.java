@@ -266,6 +266,24 @@ public final class AppConfigModel {
     @SerializedName("extra_option")
     private boolean extraOption;
 
+    @SerializedName("title_bar_enabled")
+    private boolean titleBarEnabled;
+
+    @SerializedName("support_enabled")
+    private boolean supportEnabled;
+
+    @SerializedName("hotline_enabled")
+    private boolean hotlineEnabled;
+
+    @SerializedName("faq_enabled")
+    private boolean faqEnabled;
+
+    @SerializedName("feedback_enabled")
+    private boolean feedbackEnabled;
+
+    @SerializedName("facebook_link_enabled")
+    private boolean facebookLinkEnabled;
+
     @SerializedName("styles")
     @Nullable
     private Styles styles;
@@ -581,6 +599,30 @@ public final class AppConfigModel {
     @Nullable
     public final Boolean getPrintReceiptEnabled() {
         return this.printReceiptEnabled;
+    }
+
+    public final boolean getTitleBarEnabled() {
+        return this.titleBarEnabled;
+    }
+
+    public final boolean getSupportEnabled() {
+        return this.supportEnabled;
+    }
+
+    public final boolean getHotlineEnabled() {
+        return this.hotlineEnabled;
+    }
+
+    public final boolean getFaqEnabled() {
+        return this.faqEnabled;
+    }
+
+    public final boolean getFeedbackEnabled() {
+        return this.feedbackEnabled;
+    }
+
+    public final boolean getFacebookLinkEnabled() {
+        return this.facebookLinkEnabled;
     }
 
     public final boolean getPrimaryOption() {

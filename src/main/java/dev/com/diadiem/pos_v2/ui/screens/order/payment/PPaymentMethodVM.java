@@ -146,6 +146,14 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
         return this.selectedPayment;
     }
 
+    /** The icon of the order's wallet payment (its Icon URL), read from OrderHelper at call time. */
+    @Nullable
+    public final String getPaymentMethod() {
+        PaymentResp value = (PaymentResp) OrderHelper.INSTANCE.getSelectedLiveData().getValue();
+        OtherPayment wallet = value != null ? value.getMyWallet() : null;
+        return wallet != null ? wallet.getIcon() : null;
+    }
+
     @NotNull
     public final List<OtherPayment> getPayments() {
         return this.payments;
