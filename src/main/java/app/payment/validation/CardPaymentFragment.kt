@@ -615,7 +615,8 @@ class CardPaymentFragment : BasePresenterActivity<CardInputView, CardFormPresent
     // Shows the message kept in the layout's tag once its field loses focus
     class FocusValidationListener(private val layout: TextInputLayout) : View.OnFocusChangeListener {
         override fun onFocusChange(v: View?, hasFocus: Boolean) {
-            if (!hasFocus) {
+            // Only a field left while shown: a fragment hiding its view on entry also takes the focus away.
+            if (!hasFocus && v?.isShown == true) {
                 // A tag that is not a String is passed as null.
                 layout.setErrorIfChanged(layout.tag as? String)
             }
