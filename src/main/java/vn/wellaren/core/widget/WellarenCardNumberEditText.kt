@@ -5,7 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 
 /**
- * Card number field: digits only, shown in groups of four.
+ * Card number field: digits only, shown in groups of four (a phone-type input, as a number input refuses the spaces).
  */
 class WellarenCardNumberEditText @JvmOverloads constructor(
     context: Context,
@@ -15,5 +15,5 @@ class WellarenCardNumberEditText @JvmOverloads constructor(
 
     override fun getMaskPattern(): String = "#### #### #### #### ###"
 
-    override fun getCustomInputType(): Int = InputType.TYPE_CLASS_NUMBER
+    override fun getCustomInputType(): Int = InputType.TYPE_CLASS_PHONE
 }
