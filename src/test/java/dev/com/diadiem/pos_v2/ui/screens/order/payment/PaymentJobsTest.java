@@ -1,6 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.order.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -111,6 +112,20 @@ public class PaymentJobsTest extends ScreenTest {
         assertTrue(log.toString().contains("method type 1"));
         assertTrue(texts().toString(), texts().contains("<|Card number (16 digits)>"));
         assertTrue(texts().toString(), texts().contains("74.000 VND"));
+        assertFalse(texts().toString(), texts().contains("Please fill in this field"));
+
+        // A wrong number once: its message when the field is left, and Next stays disabled; then the right number
+        // takes its place.
+        id("et_card_number").requestFocus();
+        type("et_card_number", "4111111111111112");
+        id("et_card_holder_name").requestFocus();
+        idle(500);
+        assertTrue(texts().toString(), texts().contains("Error card number incorrect"));
+        assertFalse(id("btn_next").isEnabled());
+        id("et_card_number").requestFocus();
+        type("et_card_number", "4111111111111111");
+        assertEquals("4111 1111 1111 1111", ((EditText) id("et_card_number")).getText().toString());
+        assertFalse(texts().toString(), texts().contains("Error card number incorrect"));
     }
 
     @Test
