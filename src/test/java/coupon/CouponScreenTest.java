@@ -2,9 +2,6 @@ package coupon;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import launcher.ScreenTest;
 import org.junit.Test;
 
@@ -39,19 +36,5 @@ public class CouponScreenTest extends ScreenTest {
         tapBound("confirmButton");
         idle(1000);
         assertTrue(texts().toString(), texts().containsAll(java.util.List.of("10% off your order", "Place order (49,500đ)")));
-    }
-
-    /** The bar's cart icon, a delivery time for tomorrow on the picker's day wheel, then the cart. */
-    private void openCart() throws Exception {
-        tapId("imgCart");
-        idle(1000);
-        View wheel = id("npDate");
-        float y = wheel.getHeight() / 5f * 3.5f;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
-        idle(500);
-        tapBound("confirmButton");
-        idle(2000);
     }
 }

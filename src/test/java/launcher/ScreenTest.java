@@ -76,16 +76,19 @@ public abstract class ScreenTest {
     /** A member who just signed up on this phone and has not chosen a dining option yet (no launcher opened). */
     protected void signUp(String phone, String name) throws Exception {
         startBackend();
-        androidx.lifecycle.Lifecycle owner = new androidx.lifecycle.LifecycleRegistry(new androidx.lifecycle.LifecycleOwner() {
-            @Override
-            public androidx.lifecycle.Lifecycle getLifecycle() {
-                return null;
-            }
-        });
         app.preferences.AppPreferences.Companion.getInstance().put("PREFERENCE_LANGUAGE", "en");
         app.api4.ApiConfig.INSTANCE.setToken(null);
         new dev.com.diadiem.pos_v2.ui.screens.starting.splash.SplashVM().loginWithToken("bars-device");
         waitFor(() -> app.api4.ApiConfig.INSTANCE.getToken() != null);
+        dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp login = member(phone, name);
+        app.pos.SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
+                login.getCustomerGuid(), login, false, null);
+        say("[host] member " + phone + " signed in before the start");
+    }
+
+    /** A member signed up through the app's own sign-up requests (OTP sent and checked, billing), as on another phone. */
+    protected dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp member(String phone, String name) throws Exception {
+        androidx.lifecycle.Lifecycle owner = new androidx.lifecycle.LifecycleRegistry(() -> null);
         app.auth2.AuthRepository authRepo = new app.auth2.AuthRepository(owner);
         Got<String> sent = new Got<>();
         authRepo.sendOtp(phone, sent);
@@ -102,10 +105,21 @@ public abstract class ScreenTest {
         Got<dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp> billing = new Got<>();
         new app.repository.CustomerRepository(owner).requestBilling(req, billing);
         waitFor(() -> billing.done);
-        dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp login = billing.data;
-        app.pos.SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
-                login.getCustomerGuid(), login, false, null);
-        say("[host] member " + phone + " signed in before the start");
+        return billing.data;
+    }
+
+    /** The bar's cart icon, a delivery time for tomorrow on the picker's day wheel, then the cart. */
+    protected void openCart() throws Exception {
+        tapId("imgCart");
+        idle(1000);
+        View wheel = id("npDate");
+        float y = wheel.getHeight() / 5f * 3.5f;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10, y, 0));
+        idle(500);
+        tapBound("confirmButton");
+        idle(2000);
     }
 
     protected static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

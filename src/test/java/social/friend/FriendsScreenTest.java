@@ -148,27 +148,6 @@ public class FriendsScreenTest extends ScreenTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** A member who signed up on another phone. */
-    private BillingResp member(String phone, String name) throws Exception {
-        app.auth2.AuthRepository authRepo = new app.auth2.AuthRepository(new LifecycleRegistry(() -> null));
-        Got<String> sent = new Got<>();
-        authRepo.sendOtp(phone, sent);
-        waitFor(() -> sent.done);
-        Got<account.response.ValidateOtpResp> valid = new Got<>();
-        authRepo.validateOtp(phone, otp(), valid);
-        waitFor(() -> valid.done);
-        dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq req = new dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingReq();
-        req.setPhone(phone);
-        req.setFirstName(name);
-        req.setPassword("secret1");
-        req.setGrantType(auth.AuthProvider.PHONE_NUMBER.getValue());
-        req.setVerifyPhoneToken(valid.data.getVerifyToken());
-        Got<BillingResp> billing = new Got<>();
-        new app.repository.CustomerRepository(new LifecycleRegistry(() -> null)).requestBilling(req, billing);
-        waitFor(() -> billing.done);
-        return billing.data;
-    }
-
     private static void use(BillingResp login) {
         SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
                 login.getCustomerGuid(), login, false, null);

@@ -3,8 +3,6 @@ package dev.com.diadiem.pos_v2.ui.screens.order.cart;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -165,18 +163,10 @@ public class MenuCartScreenTest extends ScreenTest {
         idle(1000);
     }
 
-    /** The bar's cart icon, a delivery time for tomorrow on the picker's day wheel, then the cart. */
-    private void openCart() throws Exception {
-        tapId("imgCart");
-        idle(1000);
-        View wheel = id("npDate");
-        float y = wheel.getHeight() / 5f * 3.5f;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
-        idle(500);
-        tapBound("confirmButton");
-        idle(2000);
+    /** The cart opened as ScreenTest does it. */
+    @Override
+    protected void openCart() throws Exception {
+        super.openCart();
         assertTrue(shown(CartFragment.class));
     }
 
