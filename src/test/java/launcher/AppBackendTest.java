@@ -1,10 +1,10 @@
 package launcher;
 
+import launcher.ScreenTest.Got;
+
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
-import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -15,7 +15,6 @@ import app.loyalty.LoyaltyUrls;
 import app.order.OrderHelper;
 import app.pos.SessionManager;
 import app.repository.CustomerRepository;
-import app.request.DataCallback;
 import app.util3.AssetReader;
 import auth.AuthProvider;
 import backend.BackendServer;
@@ -97,10 +96,10 @@ public abstract class AppBackendTest implements LifecycleOwner {
     /** The sign-up screens' requests: OTP sent and checked, then the member created and its session kept. */
     protected void signUp(String name) throws Exception {
         AuthRepository auth = new AuthRepository(lifecycle);
-        Result<String> sent = new Result<>();
+        Got<String> sent = new Got<>();
         auth.sendOtp(PHONE, sent);
         await(sent);
-        Result<ValidateOtpResp> wrong = new Result<>();
+        Got<ValidateOtpResp> wrong = new Got<>();
         auth.validateOtp(PHONE, "wrong", wrong);
         waitFor(() -> wrong.done);
         assertTrue(wrong.error.contains("OTP_INVALID"));
@@ -110,10 +109,10 @@ public abstract class AppBackendTest implements LifecycleOwner {
     /** The sign-up screens' requests for the given phone (the latest OTP sent to it); returns the login. */
     protected BillingResp member(String phone, String name) throws Exception {
         AuthRepository auth = new AuthRepository(lifecycle);
-        Result<String> sent = new Result<>();
+        Got<String> sent = new Got<>();
         auth.sendOtp(phone, sent);
         await(sent);
-        Result<ValidateOtpResp> valid = new Result<>();
+        Got<ValidateOtpResp> valid = new Got<>();
         auth.validateOtp(phone, latestOtp(phone), valid);
         BillingReq req = new BillingReq();
         req.setPhone(phone);
@@ -121,7 +120,7 @@ public abstract class AppBackendTest implements LifecycleOwner {
         req.setPassword("secret1");
         req.setGrantType(AuthProvider.PHONE_NUMBER.getValue());
         req.setVerifyPhoneToken(await(valid).getVerifyToken());
-        Result<BillingResp> billing = new Result<>();
+        Got<BillingResp> billing = new Got<>();
         new CustomerRepository(lifecycle).requestBilling(req, billing);
         return await(billing);
     }
@@ -158,36 +157,13 @@ public abstract class AppBackendTest implements LifecycleOwner {
                 login.getCustomerGuid(), login, false, null);
     }
 
-    protected static <T> T await(Result<T> result) throws InterruptedException {
+    protected static <T> T await(Got<T> result) throws InterruptedException {
         waitFor(() -> result.done);
         assertNull(result.error);
         return result.data;
     }
 
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
-    /** A screen's callback: keeps the data or the error it is handed. */
-    public static final class Result<T> implements DataCallback<T> {
-        public volatile boolean done;
-        public T data;
-        public String error;
-
-        @Override
-        public void onSuccess(T data) {
-            this.data = data;
-            done = true;
-        }
-
-        @Override
-        public void onError(String errorCode, String message) {
-            error = errorCode + " " + message;
-            done = true;
-        }
+        ScreenTest.waitFor(done);
     }
 }

@@ -1,5 +1,7 @@
 package app.loyalty;
 
+import launcher.ScreenTest.Got;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -29,7 +31,7 @@ public class RetrofitServiceTest extends AppBackendTest {
     @Test
     public void menuListsCategoriesProductsAndDetail() throws Exception {
         MenuPresenter menu = new MenuPresenter(lifecycle);
-        Result<MenuAndCategoryResp> menus = new Result<>();
+        Got<MenuAndCategoryResp> menus = new Got<>();
         menu.fetchMenus(null, "en", menus);
         List<PDGItemModel> categories = await(menus).getMenuItems().get(0).getItems();
         assertEquals("Coffee", categories.get(0).getTitle());
@@ -54,7 +56,7 @@ public class RetrofitServiceTest extends AppBackendTest {
             expected += food.get(i).getPrice() * (i + 2);
         }
         OrderHelper.INSTANCE.getRequestForCart(app, null);
-        Result<CartRequest> cart = new Result<>();
+        Got<CartRequest> cart = new Got<>();
         new CartRepository(lifecycle).updateCart(cart);
         assertEquals(expected, await(cart).getOrderDetail().getOrder().getGrandTotal(), 0);
     }
@@ -64,20 +66,20 @@ public class RetrofitServiceTest extends AppBackendTest {
         signUp("Minh");
         String before = SessionManager.INSTANCE.getAccessToken();
         BackendServer.expireTokens();
-        Result<ProfileResp> profile = new Result<>();
+        Got<ProfileResp> profile = new Got<>();
         new ProfileViewModel(lifecycle).fetchProfile("en", profile);
         assertEquals("Minh", await(profile).getFirstName());
         assertNotEquals(before, SessionManager.INSTANCE.getAccessToken());
     }
 
     private List<ProductResp> products(MenuPresenter menu, String handle) throws Exception {
-        Result<List<ProductResp>> products = new Result<>();
+        Got<List<ProductResp>> products = new Got<>();
         menu.fetchProducts(handle, "en", products);
         return await(products);
     }
 
     private ProductDetailResp detail(ProductResp product) throws Exception {
-        Result<ProductDetailResp> detail = new Result<>();
+        Got<ProductDetailResp> detail = new Got<>();
         new ProductDetailPresenter(lifecycle).fetchProductDetail(product.getId(), null, null, null, null, "en", detail);
         return await(detail);
     }

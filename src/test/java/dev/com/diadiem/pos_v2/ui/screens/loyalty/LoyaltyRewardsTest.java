@@ -1,5 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.loyalty;
 
+import launcher.ScreenTest.Got;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +52,7 @@ public class LoyaltyRewardsTest extends AppBackendTest {
         qr.loadQrCode();
         waitFor(() -> !shown.isEmpty());
         assertTrue(shown.get(0).getWidth() > 0);
-        Result<ProfileSecurityResp> card = new Result<>();
+        Got<ProfileSecurityResp> card = new Got<>();
         new ProfileViewModel(lifecycle).fetchSecurity("en", card);
         String code = await(card).getSecurityCode();
         assertTrue(code.matches("\\d{12}"));

@@ -1,5 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.order.processing;
 
+import launcher.ScreenTest.Got;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -55,7 +57,7 @@ public class PayOrderTest extends AppBackendTest {
         PaymentInfo2 order = submit(other(CARD));
         PaymentCardReq req = new PaymentCardReq();
         req.setCode(order.getOrderCode());
-        Result<PaymentCardResp> pay = new Result<>();
+        Got<PaymentCardResp> pay = new Got<>();
         new PaymentPresenter(lifecycle).payWithCard(req, pay);
         assertTrue(await(pay).getPaymentUrl().contains(order.getOrderId()));
         BackendServer.markPaid(order.getOrderId());
@@ -88,7 +90,7 @@ public class PayOrderTest extends AppBackendTest {
         assertEquals("Preparing", preparing.getOrderStatusText());
         assertEquals("Paid", preparing.getPaymentStatusText());
         // History through OngoingVM's repository, the request of the Activities tab's history page.
-        Result<ActivitiesResp> history = new Result<>();
+        Got<ActivitiesResp> history = new Got<>();
         new OngoingVM().getRepository().loadHistory(1, "en", history);
         assertEquals(order.getOrderCode(), await(history).getList().get(0).getCode());
     }
@@ -96,7 +98,7 @@ public class PayOrderTest extends AppBackendTest {
     // ---- helpers ----
 
     private PaymentResp methods() throws Exception {
-        Result<PaymentResp> list = new Result<>();
+        Got<PaymentResp> list = new Got<>();
         new PaymentPresenter(lifecycle).fetchPaymentList("en", list);
         return await(list);
     }
@@ -114,16 +116,16 @@ public class PayOrderTest extends AppBackendTest {
     private PaymentInfo2 submit(OtherPayment payment) throws Exception {
         orderFood();
         OrderHelper.INSTANCE.getCartLiveData().getValue().getOrderDetail().getPaymentList().add(payment);
-        Result<PaymentInfo2> submitted = new Result<>();
+        Got<PaymentInfo2> submitted = new Got<>();
         new CartRepository(lifecycle).submitCart(submitted);
         return await(submitted);
     }
 
     private void orderFood() throws Exception {
-        Result<List<ProductResp>> products = new Result<>();
+        Got<List<ProductResp>> products = new Got<>();
         new MenuPresenter(lifecycle).fetchProducts("food", "en", products);
         ProductResp product = await(products).get(0);
-        Result<ProductDetailResp> detail = new Result<>();
+        Got<ProductDetailResp> detail = new Got<>();
         new ProductDetailPresenter(lifecycle).fetchProductDetail(product.getId(), null, null, null, null, "en", detail);
         PProductCompletedModel line = new PProductCompletedModel();
         line.setProductInfo(product);
@@ -132,7 +134,7 @@ public class PayOrderTest extends AppBackendTest {
         OrderHelper.INSTANCE.addItem(line);
         OrderHelper.INSTANCE.getRequestForCart(app, null);
         // The cart screen keeps the priced cart the server sends back.
-        Result<CartRequest> priced = new Result<>();
+        Got<CartRequest> priced = new Got<>();
         new CartRepository(lifecycle).updateCart(priced);
         OrderHelper.INSTANCE.getCartLiveData().setValue(await(priced));
     }

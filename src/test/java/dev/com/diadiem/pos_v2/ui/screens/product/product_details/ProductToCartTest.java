@@ -1,5 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.product.product_details;
 
+import launcher.ScreenTest.Got;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -103,11 +105,11 @@ public class ProductToCartTest extends AppBackendTest {
         open(banhMi, new ProductDetailVM(), null);
         OrderHelper.INSTANCE.addItem(banhMi);
         // The coupon field (DiscountVM.applyCoupon's request), then the cart screen applies it.
-        Result<DiscountResp> wrong = new Result<>();
+        Got<DiscountResp> wrong = new Got<>();
         new DiscountService().applyCouponCode("NOPE", "en", wrong);
         waitFor(() -> wrong.done);
         assertTrue("an unknown code is refused", wrong.error != null && wrong.data == null);
-        Result<DiscountResp> code = new Result<>();
+        Got<DiscountResp> code = new Got<>();
         new DiscountService().applyCouponCode("WELCOME10", "en", code);
         DiscountResp welcome = await(code);
         CartVM cart = new CartVM();
@@ -146,7 +148,7 @@ public class ProductToCartTest extends AppBackendTest {
     }
 
     private ProductResp product(String category, String id) throws Exception {
-        Result<List<ProductResp>> products = new Result<>();
+        Got<List<ProductResp>> products = new Got<>();
         new MenuPresenter(lifecycle).fetchProducts(category, "en", products);
         for (ProductResp p : await(products)) {
             if (p.getId().equals(id)) {
@@ -158,7 +160,7 @@ public class ProductToCartTest extends AppBackendTest {
 
     private CartRequest pricedCart() throws Exception {
         OrderHelper.INSTANCE.getRequestForCart(app, null);
-        Result<CartRequest> cart = new Result<>();
+        Got<CartRequest> cart = new Got<>();
         new CartRepository(lifecycle).updateCart(cart);
         return await(cart);
     }
