@@ -73,7 +73,7 @@ internal class PaymentMethodAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_payment_method, parent, false)
+            .inflate(R.layout.item_payment_method_row, parent, false)
         return PaymentMethodViewHolder(itemView)
     }
 

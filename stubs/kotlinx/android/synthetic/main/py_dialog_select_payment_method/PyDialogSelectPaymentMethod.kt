@@ -4,7 +4,7 @@
 package kotlinx.android.synthetic.main.py_dialog_select_payment_method
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vti.highlands.R
@@ -15,7 +15,7 @@ import vn.wellaren.core.widget.WellarenTextView
 private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
 
 val Fragment.rv_payment_methods: RecyclerView get() = find(R.id.rv_payment_methods)
-val Fragment.cl_container: ConstraintLayout get() = find(R.id.cl_container)
+val Fragment.cl_container: CoordinatorLayout get() = find(R.id.cl_container)
 val Fragment.layout_selected: View get() = find(R.id.layout_selected)
 val Fragment.view_divider: View get() = find(R.id.view_divider)
 val Fragment.bottom_bar: View get() = find(R.id.bottom_bar)
