@@ -17,16 +17,13 @@ import settings.OpenSettingsEvent;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Locale;
 
 /**
- * The Others tab of a signed-in member: FAQs, policies, settings, version, language and the profile form. The screen is tall
- * enough to hold the whole Others list, whose layout does not scroll yet.
+ * The Others tab of a signed-in member: FAQs, policies, settings, version, language and the profile form.
  */
-@Config(qualifiers = "h1600dp")
 public class OthersScreenTest extends ScreenTest {
     private final Locale locale = Locale.getDefault();
 
