@@ -284,7 +284,7 @@ final class State {
                 "PrepaidStatus", a.prepaidStatus, "AllowPrepaid", true, "HasPassword", a.passwordHash != null,
                 "AllowEditBirthdate", !a.birthdayEdited, "AllowEditNames", true, "IsVerifyPhone", a.phoneVerified,
                 "IsVerifyEmail", false, "MemberSince", a.memberSince, "MemberType", levelId(a), "CurrentLevelId", levelId(a),
-                "MemberText", levelName(a));
+                "MemberText", levelName(a), "ShowLoyaltyStatus", app().get("ShowLoyaltyStatus"));
     }
 
     /** The sign-in answer (BillingResp / LoginResp keys) for a member session. */

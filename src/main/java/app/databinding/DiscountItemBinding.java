@@ -189,7 +189,7 @@ public class DiscountItemBinding extends ItemDiscountBinding {
             // With a null discount every string stays null and the full-banner flag stays false.
             if (Discount != null) {
                 DiscountValueText = Discount.getDiscountText();
-                DiscountEnabled = Discount.isSelected();
+                DiscountEnabled = Discount.getLocked();
                 DiscountIconUrl = Discount.getUrl();
                 DiscountUrl = Discount.getUrl();
                 DiscountColor = Discount.getColor();

@@ -95,7 +95,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
                     // view.
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
-                        billingReq.setAddressName(floorRoomAndroidTextString);
+                        billingReq.setAddress2(floorRoomAndroidTextString);
                     }
                 }
             }
@@ -150,7 +150,7 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
                 if (stateBillingLBD != null) {
                     BillingReq billingReq = stateBillingLBD.getValue();
                     if (billingReq != null) {
-                        billingReq.setNotes(houseNumberInputAndroidTextString);
+                        billingReq.setOutpuShippingSAP(houseNumberInputAndroidTextString);
                     }
                 }
             }
@@ -660,10 +660,10 @@ public class FragmentUpdateBillingBinding extends UpdateBillingBinding {
                 // With no BillingReq, all five fields stay null and the inputs are set to null
                 // text.
                 if (vmBillingLBDValue != null) {
-                    billingReqOutpuShippingSAP = vmBillingLBDValue.getNotes();
+                    billingReqOutpuShippingSAP = vmBillingLBDValue.getOutpuShippingSAP();
                     billingReqAddress = vmBillingLBDValue.getAddress1();
                     billingReqGender = vmBillingLBDValue.getGenderValue();
-                    billingReqFloorRoom = vmBillingLBDValue.getAddressName();
+                    billingReqFloorRoom = vmBillingLBDValue.getAddress2();
                     billingReqOrganization = vmBillingLBDValue.getCompany();
                 }
             }

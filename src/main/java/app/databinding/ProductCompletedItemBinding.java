@@ -110,7 +110,7 @@ public class ProductCompletedItemBinding extends ItemComboStepSelectedBinding {
 				productDetail = productCompletedModel.getProductDetail();
 				quantity = productCompletedModel.getQuantity();
 				productSelected = productCompletedModel.getSelected();
-				displayText = productCompletedModel.getDiscountId();
+				displayText = productCompletedModel.getDisplayText();
 				product = productCompletedModel.getProductInfo();
 			}
 			if(dirtyFlagsAddress != 0) {

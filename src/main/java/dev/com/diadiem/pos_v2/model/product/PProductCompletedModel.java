@@ -362,6 +362,20 @@ public final class PProductCompletedModel implements Parcelable, Cloneable {
     }
 
     /**
+     * The line's chosen size and options, comma-separated (the combo step's selected row shows it
+     * under the product's name); empty without a detail or a choice.
+     */
+    @NotNull
+    public final String getDisplayText() {
+        if (this.productDetail == null) {
+            return "";
+        }
+        String variant = this.productDetail.formatVariantInline();
+        String modifiers = this.productDetail.formatModifiersInline();
+        return variant.isEmpty() || modifiers.isEmpty() ? variant + modifiers : variant + ", " + modifiers;
+    }
+
+    /**
      * Builds the cart ProductResp for this line. productInfo must be non-null. The returned object
      * is an existing instance mutated in place: productDetail's product when present, otherwise
      * productInfo itself.

@@ -85,6 +85,10 @@ public final class BillingReq implements Parcelable {
     private String notes;
     @SerializedName(value="IsUseShipping")
     private boolean isUseShipping;
+    /** The house number of the billing form (its own input, apart from the notes). */
+    @SerializedName(value="OutpuShippingSAP")
+    @Nullable
+    private String outpuShippingSAP;
     /**
      * Unlike the other keys this one is lowercase. Gson matches keys exactly, so changing the case
      * changes the wire key.
@@ -633,6 +637,15 @@ public final class BillingReq implements Parcelable {
     public final void setNotes(@NotNull String notes) {
         Intrinsics.checkNotNullParameter(notes, "<set-?>");
         this.notes = notes;
+    }
+
+    @Nullable
+    public final String getOutpuShippingSAP() {
+        return this.outpuShippingSAP;
+    }
+
+    public final void setOutpuShippingSAP(@Nullable String outpuShippingSAP) {
+        this.outpuShippingSAP = outpuShippingSAP;
     }
 
     public final void setUseShipping(boolean isUseShipping) {
