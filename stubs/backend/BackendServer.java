@@ -106,6 +106,22 @@ public final class BackendServer {
         return found;
     }
 
+    /** Test hook standing for the store's till: the order (by id or code) is handed over and completed. */
+    public static boolean markCompleted(String orderId) {
+        boolean found = false;
+        for (BackendServer s : RUNNING) {
+            synchronized (s.state) {
+                for (State.Order o : s.state.orders.values()) {
+                    if ((o.id.equals(orderId) || o.code.equalsIgnoreCase(orderId)) && o.orderStatus < 4) {
+                        o.orderStatus = 4;
+                        found = true;
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
     /** Test hook: every access token issued so far counts as expired. */
     public static void expireTokens() {
         for (BackendServer s : RUNNING) {

@@ -213,7 +213,7 @@ final class CatalogRoutes {
                     slots.add(obj("Id", slots.size() + 1, "IsNow", false, "Value", t, "Label", t, "Text", t));
                 }
                 days.add(obj("Id", d + 1, "Value", day.toString(), "Label", d == 0 ? "Today" : d == 1 ? "Tomorrow" : day.getDayOfWeek().toString(),
-                        "Text", day.toString(), "IsHoliday", false,
+                        "Text", day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), "IsHoliday", false,
                         "TimeOpenList", List.of(obj("TimeId", 1, "TimeOn", store.get("TimeOn"), "TimeOff", store.get("TimeOff"))),
                         "TimeArrangeList", slots,
                         "AllowOrder", obj("TimeOn", store.get("TimeOn"), "TimeOff", store.get("TimeOff"), "OrderWait", 15, "Unit", "minutes")));
@@ -455,7 +455,6 @@ final class CatalogRoutes {
         JsonObject o = address.deepCopy();
         o.addProperty("Name", str(address, "AddressName"));
         o.addProperty("Status", "1");
-        o.addProperty("StoreName", store.get("Name").getAsString());
         if (address.has("Latitude")) {
             double km = distanceKm(address.get("Latitude").getAsDouble(), address.get("Longitude").getAsDouble(),
                     store.get("Latitude").getAsDouble(), store.get("Longitude").getAsDouble());

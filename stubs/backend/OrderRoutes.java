@@ -630,7 +630,7 @@ final class OrderRoutes {
         detail.addProperty("OrderCode", o.code);
         cart.add("Order", obj("_id", o.id, "Code", o.code, "OrderStatusId", o.orderStatus, "PaymentStatusId", o.paid ? 2 : 1,
                 "UserGuid", o.account.id, "DiningOptionId", (int) num(child(detail, "DiningOption"), "TypeId", 1),
-                "CreateDate", o.createDate, "CurrencySymbol", st.app().get("CurrencySymbol"),
+                "CreateDate", State.shown(o.createDate), "CurrencySymbol", st.app().get("CurrencySymbol"),
                 "LocationGuid", str(child(detail, "FulfillmentLocation"), "_id")));
         cart.addProperty("IsCompletedOrder", true);
         return cart;
@@ -641,7 +641,7 @@ final class OrderRoutes {
         List<JsonObject> items = new ArrayList<>();
         List<Order> mine = new ArrayList<>();
         st.orders.values().forEach(o -> {
-            if (o.account == a && (!ongoing || o.orderStatus < 4)) {
+            if (o.account == a && ongoing == o.orderStatus < 4) {
                 mine.add(0, o);
             }
         });
@@ -652,14 +652,22 @@ final class OrderRoutes {
             for (JsonElement e : lines) {
                 qty += (int) num(e.getAsJsonObject(), "Quantity", 1);
             }
-            items.add(obj("_id", o.id, "_key", o.code, "Code", o.code, "CreateDate", o.createDate, "DeliveryTime", o.createDate,
+            items.add(obj("_id", o.id, "_key", o.code, "Code", o.code, "CreateDate", State.shown(o.createDate), "DeliveryTime", deliveryTime(detail, o),
                     "FullName", a.fullName(), "TotalQuantity", qty, "Grandtotal", o.total, "GrandtotalFormatter", st.money(o.total),
                     "OrderStatusId", o.orderStatus, "OrderStatusText", ORDER_STATUS[o.orderStatus], "OrderStatusColor", o.orderStatus == 5 ? "#C62828" : "#2E7D32",
                     "PaymentStatusId", o.paid ? 2 : 1, "PaymentStatusText", o.paid ? "Paid" : "Unpaid", "PaymentStatusColor", o.paid ? "#2E7D32" : "#F57C00",
                     "OrderProductName1", lines.isEmpty() ? "" : str(lines.get(0).getAsJsonObject(), "Name1"),
-                    "DiningOptionName", str(child(detail, "DiningOption"), "Title"), "OrderGroup", o.createDate.substring(0, 10),
+                    "DiningOptionName", str(child(detail, "DiningOption"), "Title"), "OrderGroup", State.shown(o.createDate).substring(6),
                     "UnitName", "items", "IsRead", true));
         }
         return State.page(items, Math.max(1, r.qi("pageNo", 1)), 10, "List");
     }
+
+    /** The delivery time the member chose, as the app shows one ("date - time"), else the order's time. */
+    private static String deliveryTime(JsonObject detail, Order o) {
+        JsonObject time = child(detail, "DeliveryTime");
+        String date = str(time, "DateText");
+        return date == null || date.isEmpty() ? State.shown(o.createDate) : date + " - " + str(time, "TimeText");
+    }
+
 }

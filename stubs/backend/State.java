@@ -134,6 +134,11 @@ final class State {
         return LocalDateTime.now().format(ISO);
     }
 
+    /** A time kept as now() gives it, as the app shows times (HH:mm dd/MM/yyyy, its DateUtils.DATE_TIME_PATTERN). */
+    static String shown(String iso) {
+        return LocalDateTime.parse(iso, ISO).format(DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy"));
+    }
+
     static String token() {
         byte[] b = new byte[24];
         RANDOM.nextBytes(b);

@@ -226,8 +226,8 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
                     containerTitle = diningOption.getTitle();
                     // read diningOption.shipping
                     containerStore = diningOption.getShipping();
-                    // read diningOption.detail
-                    containerDetail = diningOption.getDescription1();
+                    // read diningOption.detail (the option's second description)
+                    containerDetail = diningOption.getDescription2();
                 }
                 if ((dirtyFlags & 0x5L) != 0) {
                     if(diningOptionIsSelected) {
@@ -243,11 +243,11 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
             diningOptionContainer = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), rootLayoutBackgroundRes);
                 // A null shipping leaves address, time and distance all null.
                 if (containerStore != null) {
-                    // read diningOption.shipping.address
-                    shippingAddress = containerStore.getName();
-                    // read diningOption.shipping.shippingTime
+                    // read diningOption.shipping.address (the address as dining options show it)
+                    shippingAddress = containerStore.getDisplayAddress();
+                    // read diningOption.shipping.shippingTime (the shipping's duration text)
                     shippingTime = containerStore.getDurationText();
-                    // read diningOption.shipping.distance
+                    // read diningOption.shipping.distance (the shipping's distance text)
                     dist = containerStore.getDistanceText();
                 }
                 // A null string counts as length 0, so a null address gives the same result as an

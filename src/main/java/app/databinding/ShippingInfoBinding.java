@@ -80,11 +80,13 @@ public class ShippingInfoBinding extends ShippingOptionButton {
         // 9 is the shipping bit (1) plus the full-rebind bit (8).
         if ((dirty & 9L) != 0L) {
             if (shipping != null) {
-                noInfoValue = shipping.getName();
-                shippingRaw = shipping.getName();
-                shippingHint = shipping.getStatus();
-                pickupSchedule = shipping.getStatus();
-                pickupScheduleIso = shipping.getStatus();
+                // A store carries its store name (hint), shown with its phone; a delivery address
+                // has none and shows its note. Both show their name and full address.
+                noInfoValue = shipping.getNote();
+                shippingRaw = shipping.getDisplayName();
+                shippingHint = shipping.getStoreName();
+                pickupSchedule = shipping.getPhone();
+                pickupScheduleIso = shipping.getFullAddress();
             }
 
             if (shippingHint != null) {

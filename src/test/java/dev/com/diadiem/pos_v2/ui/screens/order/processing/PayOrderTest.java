@@ -89,7 +89,8 @@ public class PayOrderTest extends AppBackendTest {
         OrderItem preparing = ongoing().get(0);
         assertEquals("Preparing", preparing.getOrderStatusText());
         assertEquals("Paid", preparing.getPaymentStatusText());
-        // History through OngoingVM's repository, the request of the Activities tab's history page.
+        // Once the store completes it: history through OngoingVM's repository, the request of the Activities tab's history page.
+        BackendServer.markCompleted(order.getOrderId());
         Got<ActivitiesResp> history = new Got<>();
         new OngoingVM().getRepository().loadHistory(1, "en", history);
         assertEquals(order.getOrderCode(), await(history).getList().get(0).getCode());
