@@ -2,12 +2,17 @@ package velvedex;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.fragment.app.FragmentManager;
+import app.pos.view.ScanCameraFragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import launcher.ScreenTest;
 import org.junit.Test;
 
-/** The NFT collection from the home member card: a collection, a token's details, its QR behind the captcha, the assets. */
+/** The NFT collection from the home member card: a collection, a token's details, its QR behind the captcha, the assets; the scan. */
 public class NftScreenTest extends ScreenTest {
 
     @Test
@@ -30,5 +35,19 @@ public class NftScreenTest extends ScreenTest {
         tapId("btnContinue");
         assertTrue(log.toString().contains("POST /v3/captcha/nfts/validate -> 200"));
         assertTrue(texts().toString(), texts().contains("Verify successfully"));
+    }
+
+    @Test
+    public void scanPageTakesACodeAndScansOn() throws Exception {
+        startSignedIn("0901234567", "Lan");
+        idle(3000);
+        tapId("foreground");
+        tapId("page_scan");
+        View scanner = id("mScannerView");
+        ScanCameraFragment scan = FragmentManager.findFragment(scanner);
+        // The camera hands each decoded code to the page (ZXingScannerView.ResultHandler); the page scans on.
+        scan.handleResult(new Result("NFT-DALAT-01", null, null, BarcodeFormat.QR_CODE));
+        idle(500);
+        assertTrue(scan.isResumed() && scanner.isShown());
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.databinding.BlockchainFragmentBinding
 import app.member.MemberQrTabFragment
+import app.pos.view.ScanCameraFragment
 import app.ui.dialog.BaseViewModelDialogFragment
 import app.ui.nft.NftCollectionFragment
 import asset.AssetFragment
@@ -14,8 +15,8 @@ import loyaltyui.LoyaltyFragment
 
 /**
  * The member's blockchain screen over the main screen: membership QR, loyalty points and rewards,
- * NFT collection and assets,
- * one page per item of its bottom bar.
+ * NFT collection, assets and the camera scan (ScanCameraFragment, whose view model is the blockchain
+ * screen's camera), one page per item of its bottom bar.
  */
 class BlockchainFragment : BaseViewModelDialogFragment<BlockchainFragmentBinding, BlockchainVM>(), BlockchainListener {
     private var pageId = R.id.page_member_qr
@@ -40,7 +41,7 @@ class BlockchainFragment : BaseViewModelDialogFragment<BlockchainFragmentBinding
 
     override fun initViews() {
         val pages = ParentFragmentStateAdapter(this)
-        pages.fragments = listOf(MemberQrTabFragment(), LoyaltyFragment(), NftCollectionFragment(), AssetFragment())
+        pages.fragments = listOf(MemberQrTabFragment(), LoyaltyFragment(), NftCollectionFragment(), AssetFragment(), ScanCameraFragment())
         binding.viewPager.adapter = pages
         val navigation = binding.bottomNavigation
         navigation.menu.clear()
