@@ -148,7 +148,7 @@ public class FriendsScreenTest extends ScreenTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static void use(BillingResp login) {
+    static void use(BillingResp login) {
         SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
                 login.getCustomerGuid(), login, false, null);
     }
