@@ -567,7 +567,23 @@ final class CatalogRoutes {
                 "MinimumOrderFormatter", st.money(num(d, "MinimumOrder", 0)), "DateOn", str(d, "DateOn"), "DateOff", str(d, "DateOff"),
                 "FromToDiscount", str(d, "DateOn") == null ? "" : str(d, "DateOn") + " - " + str(d, "DateOff"), "DiscountAutomatic", false,
                 "IsFromDeals", d.has("IsDeal") && d.get("IsDeal").getAsBoolean(), "Reward_id", str(d, "Reward_id"), "Url", "",
-                "Acronymn", text);
+                "Acronymn", text, "Condition", condition(st, d));
+    }
+
+    /** What a deal on products asks and gives: the customer buys one of its products (items, ApplyTo 2) and gets the deal's value on it. */
+    private static JsonObject condition(State st, JsonObject d) {
+        if (!d.has("Products")) {
+            return null;
+        }
+        JsonArray products = new JsonArray();
+        for (JsonElement id : arr(d, "Products")) {
+            products.add(product(st, product(st, id.getAsString()), null));
+        }
+        int valueType = d.get("TypeId").getAsInt() == 1 ? 1 : 2;
+        JsonObject buys = obj("CustomerName", d.get("Name"), "Quantity", 1, "MinimumTypeId", 1, "MinimumValue", 0, "ApplyTo", 2,
+                "ProductApplyTo", 1, "Handle", "", "ListApplyTo", products, "DiscountValueType", valueType, "DiscountValue", num(d, "Value", 0));
+        JsonObject gets = buys.deepCopy();
+        return obj("CustomerBuys", buys, "CustomerGets", gets);
     }
 
     /** A deal in full as the deal screen's Promotion reads it: its name, terms, dates and the products it applies to. */

@@ -301,6 +301,9 @@ final class OrderRoutes {
 
     private static JsonObject findDiscount(State st, Account a, JsonObject ref) {
         String code = str(ref, "DiscountCode", "Code", "Discount_id", "_id");
+        if (code != null && code.isEmpty()) {
+            code = str(ref, "_id");
+        }
         if (code == null) {
             return null;
         }
@@ -443,22 +446,32 @@ final class OrderRoutes {
         JsonObject dining = child(detail, "DiningOption");
         double shipping = 0;
         String tooFar = "This address is too far from the store for delivery";
+        // Only a delivery has a shipping fee; the cart's fee row reads it as a Fee (name, total, messages).
+        JsonArray shippingFees = new JsonArray();
         if ((int) num(dining, "TypeId", 0) == 2 && count > 0) {
             shipping = shippingFee(st, session, detail);
             if (shipping < 0) {
                 errors.add(tooFar);
             }
+            shippingFees.add(obj("_id", "shipping", "FeeName", "Delivery fee", "FeeValue", Math.max(0, shipping), "TotalPrice", Math.max(0, shipping),
+                    "Price", Math.max(0, shipping), "IsError", shipping < 0, "Message1", shipping < 0 ? tooFar : "", "Message2", "", "FeeType", "1",
+                    "IsSelected", true));
         }
-        detail.add("ShippingFeeList", State.json(List.of(obj("Price", Math.max(0, shipping), "IsError", shipping < 0,
-                "Message", shipping < 0 ? tooFar : ""))));
+        detail.add("ShippingFeeList", shippingFees);
 
         double discount = 0;
         JsonArray used = new JsonArray();
         Account account = session.account;
+        // A discount taken off a cart line comes back as the order's DeletingDiscount and is no longer applied.
+        JsonObject deleting = child(detail, "DeletingDiscount");
+        JsonObject dropped = deleting == null ? null : findDiscount(st, account, deleting);
         for (JsonElement e : arr(detail, "DiscountList")) {
             JsonObject d = findDiscount(st, account, e.getAsJsonObject());
             if (d == null) {
                 errors.add("The code " + str(e.getAsJsonObject(), "DiscountCode", "_id") + " is not valid");
+                continue;
+            }
+            if (d == dropped) {
                 continue;
             }
             String problem = problem(d, subtotal);
@@ -469,7 +482,19 @@ final class OrderRoutes {
             int type = d.get("TypeId").getAsInt();
             double value = num(d, "Value", 0);
             double cap = num(d, "MaximumDiscount", Double.MAX_VALUE);
-            double amount = type == 1 ? Math.min(subtotal * value / 100, cap) : type == 3 ? Math.min(Math.max(0, shipping), cap) : Math.min(value, cap);
+            // A deal on products takes its share of those products' lines only.
+            double base = subtotal;
+            if (d.has("Products")) {
+                base = 0;
+                for (JsonElement l : lines) {
+                    for (JsonElement id : arr(d, "Products")) {
+                        if (id.getAsString().equals(str(l.getAsJsonObject(), "_id"))) {
+                            base += num(l.getAsJsonObject(), "LineTotal", 0);
+                        }
+                    }
+                }
+            }
+            double amount = type == 1 ? Math.min(base * value / 100, cap) : type == 3 ? Math.min(Math.max(0, shipping), cap) : Math.min(value, cap);
             amount = Math.min(amount, subtotal + Math.max(0, shipping) - discount);
             discount += amount;
             JsonObject applied = CatalogRoutes.discount(st, d);

@@ -161,6 +161,15 @@ public final class DiningOption implements Parcelable, Cloneable {
         return this.fulfillmentLocation;
     }
 
+    /**
+     * The delivery time chosen for the order this option serves. The option carries none of its own:
+     * the delivery time picker writes the chosen date and time into the cart's order, and this reads it there.
+     */
+    @NotNull
+    public final app.cart.model.DeliveryTime getDeliveryTime() {
+        return app.order.OrderHelper.INSTANCE.getCartLiveData().getValue().getOrderDetail().getDeliveryTime();
+    }
+
     @Nullable
     public final String getGoogleGeoStatus() {
         return this.googleGeoStatus;

@@ -127,7 +127,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
                 viewModel.cartLiveData.value?.orderDetail?.let {
                     it.diningOption = option
                     it.shipping = option.shipping
-                    it.fulfillmentLocation = option.fulfillmentLocation
+                    it.deliveryTime = option.deliveryTime
                 }
             }
         }
@@ -345,7 +345,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         (requireActivity() as MainActivity).resetCartState()
 
         // Gives the next order a fresh cart id.
-        OrderHelper.cartLiveData.value?.setCartId(viewModel.pendingCartId)
+        OrderHelper.cartLiveData.value?.setCartId(viewModel.newCartId)
     }
 
     // ── Payment execution ──────────────────────────────────────────────────

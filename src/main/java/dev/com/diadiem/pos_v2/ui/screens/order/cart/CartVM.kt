@@ -71,6 +71,9 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
      */
     var pendingCartId: String = ""
 
+    /** The fresh cart id fetched for the next order, which the cart takes once this order is handed on. */
+    var newCartId: String = ""
+
     override fun createRepository(lifecycleOwner: LifecycleOwner): CartRepository =
         CartRepository(lifecycleOwner.lifecycle)
 
@@ -462,6 +465,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                     // before showError receives the payment info.
                     ensureCartId { id ->
                         pendingCartId = id
+                        newCartId = id
                         uiCallback?.showError(paymentTypeId, t)
                     }
                 }
