@@ -5,7 +5,8 @@ import android.text.InputType
 import android.util.AttributeSet
 
 /**
- * Card date field (issue or expiry date): digits only, shown as MM/YY.
+ * Card date field (issue or expiry date): digits only, shown as MM/YY (a date-type input, as a number input refuses
+ * the slash).
  */
 class WellarenCardDateEditText @JvmOverloads constructor(
     context: Context,
@@ -15,5 +16,5 @@ class WellarenCardDateEditText @JvmOverloads constructor(
 
     override fun getMaskPattern(): String = "##/##"
 
-    override fun getCustomInputType(): Int = InputType.TYPE_CLASS_NUMBER
+    override fun getCustomInputType(): Int = InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
 }
