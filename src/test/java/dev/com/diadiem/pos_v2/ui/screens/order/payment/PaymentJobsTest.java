@@ -65,17 +65,20 @@ public class PaymentJobsTest extends ScreenTest {
     }
 
     @Test
-    public void walletAppHandsTheUserBackUnpaidUntilTheOrderIsSettled() throws Exception {
+    public void walletAppHandsTheUserBackThroughItsLinkAndTheOrderWaitsUnpaid() throws Exception {
         cartWithTwoDrinks("0911000002");
         choose("MoMo");
         String order = placeOrder();
         assertTrue(log.toString().contains("payment type 21, unpaid"));
 
-        // The wallet app hands the user back through the app's link, as a phone delivers it to the open screen.
-        mainScreen().newIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("highlands://momo?function=AppPay&ref=MoMo&orderId=" + order + "&resultCode=1006")));
+        // The wallet app's return link, as a phone resolves it through the manifest: to the running main screen.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("com.vti.highlands://momo?function=AppPay&ref=MoMo&orderId=" + order));
+        assertEquals(MainActivity.class.getName(), application.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        mainScreen().newIntent(link);
         idle(8000);
         assertTrue(log.toString().contains("POST /v2/payments/momo/order/status -> 200"));
+        // Unpaid: the processing screen hands over to the ongoing orders, where the order waits for its payment.
+        assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", "Waiting for payment", "Unpaid")));
         assertOngoing(order, 1);
 
         assertTrue(BackendServer.markPaid(order));
