@@ -353,23 +353,30 @@ public abstract class ScreenTest {
     }
 
     /** The last-found visible view (dialogs first) whose text equals or contains the given text. */
+    /** The view showing exactly this text, else the first whose text holds it ("5%" is not "15% off teas"). */
     protected View find(String text) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), text);
-            if (v != null) return v;
+        for (boolean exact : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), text, exact);
+                if (v != null) return v;
+            }
         }
         return null;
     }
 
-    private static View find(View v, String text) {
+    private static boolean shows(CharSequence shown, String text, boolean exact) {
+        return shown != null && (exact ? shown.toString().equals(text) : shown.toString().contains(text));
+    }
+
+    private static View find(View v, String text, boolean exact) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v.getContentDescription() != null && v.getContentDescription().toString().contains(text)) return v;
+        if (v instanceof TextView && shows(((TextView) v).getText(), text, exact)) return v;
+        if (shows(v.getContentDescription(), text, exact)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
+                View f = find(g.getChildAt(i), text, exact);
                 if (f != null) return f;
             }
         }
