@@ -123,7 +123,9 @@ public class MenuCartScreenTest extends ScreenTest {
         tap("Add 55,000đ");
         assertTrue("no item chosen: the combo stays open", shown(ComboFragment.class));
         tap("Lotus tea");
+        tap("Less sugar");
         tapLast("Add 10,000đ");
+        assertTrue("the chosen item's option on its row", texts().contains("Less sugar"));
         // Scrolls the steps down to the next one.
         ((androidx.recyclerview.widget.RecyclerView) id("rvComboStep")).scrollToPosition(1);
         idle(500);

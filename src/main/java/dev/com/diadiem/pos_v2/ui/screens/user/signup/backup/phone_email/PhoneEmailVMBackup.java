@@ -51,9 +51,6 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
     @NotNull
     public final MutableLiveData<Boolean> submitEnabled;
 
-    @NotNull
-    public final MutableLiveData<String> email = new MutableLiveData<>("");
-
     /**
      * All three flags share one FALSE default. So no verification is done and submitting is off
      * until the inputs change.
@@ -120,9 +117,13 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
         getEmail().observe(lifecycleOwner, v -> forwardToObserver(observer, v));
     }
 
+    /**
+     * The e-mail is the account input's text (BasePhoneInputVM.phoneNumber, which the binding hints "Email" in
+     * e-mail mode), as SignUpRootVM sends it.
+     */
     @NotNull
     public final MutableLiveData<String> getEmail() {
-        return this.email;
+        return getPhoneNumber();
     }
 
     @NotNull
