@@ -156,7 +156,7 @@ public class ProductDiscountBinding extends RewardItemBinding  {
 
                 if (reward != null) {
                     // read reward.usable
-                    rewardUsable = reward.isSelected();
+                    rewardUsable = reward.isActive();
                     // read reward.productDiscountString
                     rewardProductCode = reward.getStrDiscount();
                     // read reward.nameProduct

@@ -92,7 +92,7 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
 			if(productResp != null) {
 				productName = productResp.getName1();
 				productImage = productResp.getUrl();
-				productActive = productResp.isSelected();
+				productActive = productResp.isActive();
 				productDescription = productResp.getDescription1();
 			}
 			// isActive() returns a Boolean. A null value, or a missing product, unboxes to false,

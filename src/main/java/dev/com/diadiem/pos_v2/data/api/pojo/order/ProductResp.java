@@ -826,6 +826,15 @@ public final class ProductResp implements Parcelable, Cloneable {
         return isLock;
     }
 
+    /**
+     * Whether the product can be taken: the reverse of IsLock, null while the backend sent none (the exchange
+     * row then counts it as inactive).
+     */
+    @Nullable
+    public final Boolean isActive() {
+        return isLock == null ? null : !isLock;
+    }
+
     public final int isMaxAmount() {
         return isMaxAmount;
     }
