@@ -630,6 +630,23 @@ final class OrderRoutes {
             String rewardId = str(e.getAsJsonObject(), "Reward_id");
             a.rewards.removeIf(reward -> rewardId != null && rewardId.equals(str(reward, "Reward_id")));
         }
+        // The order keeps whom it is for and how it is paid, as the order review reads them (Billing's Name, the payments' Title).
+        JsonObject billing = child(detail, "Billing");
+        if (billing == null) {
+            billing = new JsonObject();
+            detail.add("Billing", billing);
+        }
+        if (str(billing, "Name") == null || str(billing, "Name").isEmpty()) {
+            billing.addProperty("Name", a.fullName());
+            billing.addProperty("Phone", a.phone);
+        }
+        JsonObject payment = chosen.deepCopy();
+        if (!payment.has("Title")) {
+            payment.add("Title", method != null ? method.get("Title") : State.json("Prepaid balance"));
+        }
+        JsonArray paymentList = new JsonArray();
+        paymentList.add(payment);
+        detail.add("PaymentList", paymentList);
         o.cart = cart;
         st.orders.put(o.id, o);
         st.carts.remove(cart.get("Cart_id").getAsString());

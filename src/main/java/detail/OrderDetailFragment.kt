@@ -72,6 +72,8 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
 
     override fun setCartRequest(cartRequest: CartRequest) {
         viewModel.orderDetails.value = cartRequest
+        // The customer's name and the payment text are plain getters, read again when the view model is set.
+        binding.setReviewOrderVM(viewModel)
         val detail = cartRequest.orderDetail ?: return
         detail.diningOption?.let { viewModel.diningOption.value = it }
         val products = CartMappingPresenter.INSTANCE.mapOrderDetail(detail)
