@@ -243,8 +243,9 @@ public class DiningOptionItemBinding3 extends DiningOptionItemBinding2  {
             diningOptionContainer = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), rootLayoutBackgroundRes);
                 // A null shipping leaves address, time and distance all null.
                 if (containerStore != null) {
-                    // read diningOption.shipping.address (the address as dining options show it)
-                    shippingAddress = containerStore.getDisplayAddress();
+                    // read diningOption.shipping.address (the address name, as CartFragment reads
+                    // the same member)
+                    shippingAddress = containerStore.getAddressName();
                     // read diningOption.shipping.shippingTime (the shipping's duration text)
                     shippingTime = containerStore.getDurationText();
                     // read diningOption.shipping.distance (the shipping's distance text)

@@ -80,13 +80,14 @@ public class ShippingInfoBinding extends ShippingOptionButton {
         // 9 is the shipping bit (1) plus the full-rebind bit (8).
         if ((dirty & 9L) != 0L) {
             if (shipping != null) {
-                // A store carries its store name (hint), shown with its phone; a delivery address
-                // has none and shows its note. Both show their name and full address.
-                noInfoValue = shipping.getNote();
-                shippingRaw = shipping.getDisplayName();
-                shippingHint = shipping.getStoreName();
-                pickupSchedule = shipping.getPhone();
-                pickupScheduleIso = shipping.getFullAddress();
+                // A place with an address (the one CartFragment fills from the display name) shows
+                // its name, street and phone; one without (hint blank) shows the something-wrong
+                // row instead. The note is the remark row's.
+                noInfoValue = shipping.getPhone();
+                shippingRaw = shipping.getAddress1();
+                shippingHint = shipping.getAddressName();
+                pickupSchedule = shipping.getDisplayName();
+                pickupScheduleIso = shipping.getNote();
             }
 
             if (shippingHint != null) {

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Choosing how the order is received, at the screen: the first-time setup, and delivery to a place on the map. */
+/** Choosing how the order is received, at the screen: the first-time setup, delivery to an address typed in or a place on the map, pick-up and dine-in orders, and the order followed in the Activities tab. */
 public class DiningScreenTest extends ScreenTest {
 
     @Test
@@ -49,10 +49,7 @@ public class DiningScreenTest extends ScreenTest {
         startSignedIn("0902222333", "Lan");
         idle(4000);
         locate(10.7745, 106.7035);
-        twoDrinks();
-        tapId("imgCart");
-        wheel("npDate", 1);
-        tapBound("confirmButton");
+        cartOfTwoDrinks();
         tap("Delivery");
         tap("OK");
 
@@ -68,21 +65,93 @@ public class DiningScreenTest extends ScreenTest {
     public void aPickUpOrderIsPlacedAndItsCodeShownOnTheThankYouScreen() throws Exception {
         startSignedIn("0903333444", "Minh");
         idle(4000);
-        twoDrinks();
-        tapId("imgCart");
-        wheel("npDate", 1);
-        tapBound("confirmButton");
+        cartOfTwoDrinks();
         assertTrue(texts().contains("Place order (58,000đ)"));
 
-        tapId("btnNext");
-        idle(4000);
-        java.util.regex.Matcher placed = java.util.regex.Pattern.compile("order (HD\\d+) \\(").matcher(log.toString());
-        assertTrue(placed.find());
-        assertTrue(texts().contains(placed.group(1)));
+        String code = placeOrder();
+        assertTrue(texts().contains(code));
 
         tap("Continue");
         assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof app.thankyou.ThankYouFragment || f instanceof app.status.ProcessingFragment));
+    }
+
+    @Test
+    public void aDineInOrderIsPlacedAndItsCodeShown() throws Exception {
+        startSignedIn("0904444555", "Quang");
+        idle(4000);
+        cartOfTwoDrinks();
+        tap("Dine in");
+        tap("OK");
+        idle(2000);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Dine in at", "Coffee House Opera", "7 Lam Son Square, District 1")));
+        assertEquals(4, DiningOptionController.INSTANCE.getSelectedOption().getValue().getTypeId());
+
+        String code = placeOrder();
+        assertTrue(texts().toString(), texts().contains(code));
+    }
+
+    @Test
+    public void anOrderIsFollowedInOngoingThenInHistoryWithItsDetails() throws Exception {
+        startSignedIn("0905555666", "Thao");
+        idle(4000);
+        cartOfTwoDrinks();
+        String code = placeOrder();
+        tap("Continue");
+        tapId("page_activities");
+        idle(3000);
+        assertTrue(texts().toString(), texts().containsAll(List.of(code, "Preparing", "Cancel order")));
+
+        // The store hands the order over.
+        backend.BackendServer.markCompleted(code);
+        tap("Order history");
+        idle(3000);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Completed", "Reorder")));
+
+        tap(code);
+        idle(3000);
+        // Its details, with the time it was placed as the app shows times.
+        assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof detail.OrderDetailFragment));
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}")));
+    }
+
+    @Test
+    public void anAddressTypedInTheFormIsSavedChosenAndShownInTheCart() throws Exception {
+        startSignedIn("0906666777", "Khoa");
+        idle(4000);
+        cartOfTwoDrinks();
+        tap("Delivery");
+        tap("OK");
+        tapId("btnChange");
+        tap("OK");
+        tapBound("thirdImageView");
+        type("recipientInput", "Khoa Tran");
+        type("phoneInput2", "0906666777");
+        type("streetInput", "5 Le Loi, District 1");
+        type("notesInput", "Ring twice");
+        tapId("btnNext");
+        assertTrue(log.toString().contains("POST /v2/customer/shipping -> 200"));
+
+        tap("5 Le Loi, District 1");
+        idle(2000);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Deliver to", "Khoa Tran", "0906666777", "Ring twice")));
+    }
+
+    /** Place order, and the order code the stand-in gave it. */
+    private String placeOrder() throws Exception {
+        tapId("btnNext");
+        idle(4000);
+        java.util.regex.Matcher placed = java.util.regex.Pattern.compile("order (HD\\d+) \\(").matcher(log.toString());
+        assertTrue(placed.find());
+        return placed.group(1);
+    }
+
+    /** Two drinks in the cart, opened with a delivery time for tomorrow. */
+    private void cartOfTwoDrinks() throws Exception {
+        twoDrinks();
+        tapId("imgCart");
+        wheel("npDate", 1);
+        tapBound("confirmButton");
     }
 
     /** The cart's Change, the address list's map, a tap on the map, then the place the geocoding offers there. */
