@@ -378,7 +378,7 @@ final class CatalogRoutes {
     /** A store in the Shipping shape of DiningOption (DeliveryAddress keys plus Name). */
     static JsonObject storeShipping(JsonObject store) {
         return obj("_id", store.get("_id"), "Name", store.get("Name"), "StoreName", store.get("Name"), "Status", "1",
-                "Address1", store.get("Address"), "Phone", store.get("Phone"),
+                "AddressName", store.get("Name"), "Address1", store.get("Address"), "Phone", store.get("Phone"),
                 "Latitude", store.get("Latitude"), "Longitude", store.get("Longitude"));
     }
 

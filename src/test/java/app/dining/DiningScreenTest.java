@@ -66,7 +66,9 @@ public class DiningScreenTest extends ScreenTest {
         startSignedIn("0903333444", "Minh");
         idle(4000);
         cartOfTwoDrinks();
-        assertTrue(texts().contains("Place order (58,000đ)"));
+        // The shipping box names the store, its street and phone.
+        assertTrue(texts().toString(), texts().containsAll(List.of("Pick up at", "Coffee House Opera", "7 Lam Son Square, District 1",
+                "02838220001", "Place order (58,000đ)")));
 
         String code = placeOrder();
         assertTrue(texts().contains(code));
