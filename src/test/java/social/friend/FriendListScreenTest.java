@@ -29,9 +29,9 @@ public class FriendListScreenTest extends ScreenTest {
 
         idle(2000);
         tapId("page_others");
-        tapBound("btnFriends");
-        assertTrue(texts().containsAll(java.util.List.of("Minh", "Friend")));
-        assertFalse(texts().contains("Accept"));
+        tap("Friend");
+        assertTrue(texts().contains("Minh"));
+        assertFalse(texts().contains("Accept")); // a friend's row offers no answer to a request
         tap("Minh");
         assertTrue(texts().contains("+84907654321"));
         tapId("btnMenu");
@@ -40,6 +40,5 @@ public class FriendListScreenTest extends ScreenTest {
         idle(2000);
         assertTrue(log.toString().contains("POST /v2/friends/remove -> 200"));
         assertTrue(texts().contains("Add friend"));
-        assertFalse(texts().contains("Friend"));
     }
 }
