@@ -73,6 +73,7 @@ public class FriendsScreenTest extends ScreenTest {
         type("nameInput", "0909999999");
         tapBound("addButton");
         assertTrue(log.toString().contains("onlyphone -> 404"));
+        tap("Ok"); // No member found
         type("nameInput", "0905555555");
         tapBound("addButton");
         assertTrue(texts().contains("Mai"));
