@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: search; a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons and a deal's terms. */
+/** A member on the Order tab: search; a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons, a deal's terms and a deal on products. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -148,6 +148,23 @@ public class MenuCartScreenTest extends ScreenTest {
         tapBound("confirmButton");
         assertTrue("the deal went to the cart", log.toString().contains("PUT /v3/cart -> 200"));
         assertTrue(texts().toString(), texts().contains("Order at least 100000 to use this code"));
+    }
+
+    @Test
+    public void aDealOnProductsListsThemAndTakesItsShareOffTheirLineOnly() throws Exception {
+        startSignedIn("0907654325", "Tam");
+        idle(3000);
+        tap("20%");
+        tapBound("confirmButton");
+        idle(2000);
+        assertTrue("the deal's products to choose from", shown(app.order.discount.DiscountProductFragment.class));
+        assertTrue(texts().toString(), texts().containsAll(List.of("3 Items", "Lotus tea", "Peach tea with jelly", "Green tea freeze")));
+        tap("Lotus tea");
+        tap("Add 45,000đ");
+        assertTrue(texts().contains("Lotus tea added"));
+        openCart();
+        // 20% of the tea's 45,000, priced by the stand-in on the deal's products only.
+        assertTrue(texts().toString(), texts().containsAll(List.of("20% off teas", "9,000đ", "Place order (36,000đ)")));
     }
 
     /** Order tab, the latte's row, its large size (the button follows the size's price), then Add. */
