@@ -151,7 +151,7 @@ public class MenuCartScreenTest extends ScreenTest {
     }
 
     @Test
-    public void aDealOnProductsListsThemAndTakesItsShareOffTheirLineOnly() throws Exception {
+    public void aDealOnProductsListsThemAndTakesItsShareOffTheirLineUntilTakenOff() throws Exception {
         startSignedIn("0907654325", "Tam");
         idle(3000);
         tap("20%");
@@ -165,6 +165,10 @@ public class MenuCartScreenTest extends ScreenTest {
         openCart();
         // 20% of the tea's 45,000, priced by the stand-in on the deal's products only.
         assertTrue(texts().toString(), texts().containsAll(List.of("20% off teas", "9,000đ", "Place order (36,000đ)")));
+        // The line's discount taken off: the order sends it as its deleting discount and is priced without it.
+        tapId("btnDelete");
+        tap("OK");
+        assertTrue(texts().toString(), texts().contains("Place order (45,000đ)"));
     }
 
     /** Order tab, the latte's row, its large size (the button follows the size's price), then Add. */
