@@ -292,12 +292,15 @@ final class CatalogRoutes {
         return p;
     }
 
-    /** A menu entry as ProductResp reads it; price is the combo step surcharge when given. */
+    /**
+     * A menu entry as ProductResp reads it; price is the combo step surcharge when given. Price1 and Price2 are the lowest and
+     * highest price a choice adds (the step rows' "+" label): the surcharge in a combo step, nothing elsewhere.
+     */
     static JsonObject product(State st, JsonObject p, Double price) {
         boolean combo = p.has("Combo");
         double value = price != null ? price : p.get("Price").getAsDouble();
         return obj("_id", p.get("_id"), "Sku", p.get("Sku"), "Name", p.get("Name"), "Name1", p.get("Name"), "Name2", p.get("Name"),
-                "Description1", p.get("Description"), "Price", value, "Price1", value, "Price2", value, "ComparePrice", value,
+                "Description1", p.get("Description"), "Price", value, "Price1", price != null ? price : 0.0, "Price2", 0.0, "ComparePrice", value,
                 "ComparePriceFormatter", st.money(value), "TotalPrice", value, "Url", "", "Color", "", "Quantity", 0,
                 "ProductTypeId", combo ? 2 : 1, "ShowStockQuantity", combo ? 2 : 0, "SalesItemTypeId", 1, "PricingMethodType", 1,
                 "AllowedQuantity", 99, "MaximumPurchasePerCustomer", 0, "IsLock", false, "IsPriceFixed", false, "Group_id", p.get("Category"),
