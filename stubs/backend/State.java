@@ -134,6 +134,11 @@ final class State {
         return LocalDateTime.now().format(ISO);
     }
 
+    /** A time kept as now() gives it, as the app shows times (HH:mm dd/MM/yyyy, its DateUtils.DATE_TIME_PATTERN). */
+    static String shown(String iso) {
+        return LocalDateTime.parse(iso, ISO).format(DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy"));
+    }
+
     static String token() {
         byte[] b = new byte[24];
         RANDOM.nextBytes(b);
@@ -284,7 +289,7 @@ final class State {
                 "PrepaidStatus", a.prepaidStatus, "AllowPrepaid", true, "HasPassword", a.passwordHash != null,
                 "AllowEditBirthdate", !a.birthdayEdited, "AllowEditNames", true, "IsVerifyPhone", a.phoneVerified,
                 "IsVerifyEmail", false, "MemberSince", a.memberSince, "MemberType", levelId(a), "CurrentLevelId", levelId(a),
-                "MemberText", levelName(a));
+                "MemberText", levelName(a), "ShowLoyaltyStatus", app().get("ShowLoyaltyStatus"));
     }
 
     /** The sign-in answer (BillingResp / LoginResp keys) for a member session. */
