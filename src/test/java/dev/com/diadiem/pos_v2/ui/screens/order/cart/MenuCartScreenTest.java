@@ -28,6 +28,8 @@ public class MenuCartScreenTest extends ScreenTest {
         openCart();
         List<String> cart = texts();
         assertTrue(cart.toString(), cart.contains("(1x)") && cart.contains("Latte") && cart.contains("L"));
+        // The time picked on the way in (tomorrow's first slot) stays on the order with its dining option.
+        assertTrue(cart.toString(), cart.contains(java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " - 07:00"));
         assertTrue(log.toString().contains("POST /v2/Cart/validate"));
     }
 
