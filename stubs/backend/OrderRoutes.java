@@ -391,6 +391,12 @@ final class OrderRoutes {
         if (str(cart, "Cart_id") == null || str(cart, "Cart_id").isEmpty()) {
             cart.addProperty("Cart_id", session.cartId != null ? session.cartId : st.newId("cart"));
         }
+        // The cart is the order being drafted: its Order carries the cart's id until the order is placed.
+        JsonObject draft = child(cart, "Order") != null ? child(cart, "Order") : new JsonObject();
+        if (str(draft, "_id") == null || str(draft, "_id").isEmpty()) {
+            draft.addProperty("_id", cart.get("Cart_id").getAsString());
+        }
+        cart.add("Order", draft);
         JsonObject detail = child(cart, "OrderDetail");
         if (detail == null) {
             detail = new JsonObject();

@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 public class PaymentJobsTest extends ScreenTest {
 
     @Test
-    public void qrPaymentShowsTheGatewaysQrCodeAndTheOrderWaitsForTheBank() throws Exception {
+    public void qrPaymentShowsTheGatewaysQrCodeAndThankYouOnceTheBankPays() throws Exception {
         cartWithTwoDrinks("0911000001");
         choose("QR payment");
         assertTrue(texts().contains("QR payment"));
@@ -55,13 +55,17 @@ public class PaymentJobsTest extends ScreenTest {
         assertTrue(top() instanceof WellarenPaymentSDKActivity);
         assertTrue(texts().toString(), texts().contains("VietQR"));
         assertNotNull(((ImageView) id("ivQrCode")).getDrawable());
-        back();
-        idle(3000);
-        assertTrue(top() instanceof MainActivity);
-        assertOngoing(order, 1);
 
+        // The QR screen follows the gateway's status: once paid, its result, then the app's processing and thank-you.
         assertTrue(BackendServer.markPaid(order));
-        assertOngoing(order, 2);
+        for (int i = 0; i < 20 && !texts().contains("Payment successful"); i++) {
+            idle(1000);
+        }
+        tap("Continue");
+        idle(8000);
+        assertTrue(log.toString().contains("GET /v2/payments/detail/wellaren/order/status -> 200"));
+        assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.thankyou.ThankYouFragment));
     }
 
     @Test
