@@ -65,17 +65,20 @@ sealed class CardFormAction {
     object CardNumberSpaceCleared : ViewEvent()
 
     // Field checks.
-    data class UpdateValidity(val valid: Boolean) : CardFormAction()
-    data class UpdateCvvValidity(val valid: Boolean) : CardFormAction()
-    data class UpdateEmailValidity(val valid: Boolean) : CardFormAction()
-    data class UpdateIssueDateValidity(val valid: Boolean, val message: Int) : CardFormAction()
-    data class ExpiryValidated(val valid: Boolean, val message: Int) : CardFormAction()
+    // A check's result carries two names: the presenter's (UpdateValidity, ExpiryValidated …), which the form's
+    // validity combines, and the screen's (PhoneValidated, ExpiryDateValidated …), which shows or clears the field's
+    // message. Each presenter result is the screen's event of that field.
+    open class PhoneValidated(val valid: Boolean) : ViewEvent()
+    open class CvvValidated(val valid: Boolean) : ViewEvent()
+    open class EmailValidated(val valid: Boolean) : ViewEvent()
+    open class IssueDateValidated(val valid: Boolean, val message: Int) : ViewEvent()
+    open class ExpiryDateValidated(val valid: Boolean, val message: Int) : ViewEvent()
+    class UpdateValidity(valid: Boolean) : PhoneValidated(valid)
+    class UpdateCvvValidity(valid: Boolean) : CvvValidated(valid)
+    class UpdateEmailValidity(valid: Boolean) : EmailValidated(valid)
+    class UpdateIssueDateValidity(valid: Boolean, message: Int) : IssueDateValidated(valid, message)
+    class ExpiryValidated(valid: Boolean, message: Int) : ExpiryDateValidated(valid, message)
     data class CardHolderNameValidated(val valid: Boolean) : ViewEvent()
-    data class IssueDateValidated(val valid: Boolean, val message: Int) : ViewEvent()
-    data class ExpiryDateValidated(val valid: Boolean, val message: Int) : ViewEvent()
-    data class CvvValidated(val valid: Boolean) : ViewEvent()
-    data class EmailValidated(val valid: Boolean) : ViewEvent()
-    data class PhoneValidated(val valid: Boolean) : ViewEvent()
     data class FormValidated(val valid: Boolean) : CardFormAction()
 
     // Fees and payment.
