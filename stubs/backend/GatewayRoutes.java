@@ -54,9 +54,19 @@ final class GatewayRoutes {
             }
             return ok(banks);
         });
+        // The fee of the card's bank for the amount (the data file's banks charge none unless they name a Fee).
         s.on("POST", PREFIX + "fee", r -> {
-            request(st, r);
-            return ok(new JsonArray());
+            JsonObject in = request(st, r);
+            JsonArray fees = new JsonArray();
+            for (JsonElement e : arr(gateway(st), "Banks")) {
+                JsonObject b = e.getAsJsonObject();
+                if (b.get("BankCode").getAsString().equals(str(in, "BankCode"))) {
+                    double fee = num(b, "Fee", 0);
+                    fees.add(obj("BankCode", b.get("BankCode"), "BankName", b.get("BankName"), "BankFee", fee, "FeeTotal", fee,
+                            "FeeTotalFormular", "", "PartnerFeeFormular", "", "OnUsBankCode", b.get("BankCode")));
+                }
+            }
+            return ok(fees);
         });
         s.on("POST", PREFIX + "preorder", r -> {
             JsonObject in = request(st, r);

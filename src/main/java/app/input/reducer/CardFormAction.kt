@@ -25,9 +25,10 @@ sealed class CardFormAction {
         val banks: List<Pair<Bank, Bitmap>>,
         val cache: HashMap<String, Pair<Int, CardSetting>>
     ) : CardFormAction()
-    data class ShowBankLogo(val bitmap: Bitmap?) : CardFormAction()
+    /** The first bank's logo, which the screen shows (BankLogoLoaded). */
+    class ShowBankLogo(bitmap: Bitmap?) : BankLogoLoaded(bitmap)
     data class LoadBankLogo(val bitmap: Bitmap?) : CardFormAction()
-    data class BankLogoLoaded(val bitmap: Bitmap?) : ViewEvent()
+    open class BankLogoLoaded(val bitmap: Bitmap?) : ViewEvent()
     data class UpdateBank(val bank: Bank?, val inputFields: List<InputCardField>) : CardFormAction()
     object BankNotFound : CardFormAction()
     data class UpdateInputFields(val inputFields: List<InputCardField>, val valid: Boolean) : CardFormAction()
@@ -83,9 +84,10 @@ sealed class CardFormAction {
 
     // Fees and payment.
     data class FeesLoadingChanged(val loading: Boolean) : CardFormAction()
-    data class UpdateFees(val fees: List<BankFee>) : CardFormAction()
-    data class FeesLoaded(val fees: List<BankFee>) : ViewEvent()
-    data class ShowError(val error: Throwable) : CardFormAction()
-    data class ErrorOccurred(val message: String?) : ViewEvent()
+    // The presenter's fees and errors are the screen's FeesLoaded (it goes on to the payment) and ErrorOccurred.
+    open class FeesLoaded(val fees: List<BankFee>) : ViewEvent()
+    class UpdateFees(fees: List<BankFee>) : FeesLoaded(fees)
+    open class ErrorOccurred(val message: String?) : ViewEvent()
+    class ShowError(val error: Throwable) : ErrorOccurred(error.message)
     object MakePayment : ViewEvent()
 }
