@@ -25,9 +25,10 @@ sealed class CardFormAction {
         val banks: List<Pair<Bank, Bitmap>>,
         val cache: HashMap<String, Pair<Int, CardSetting>>
     ) : CardFormAction()
-    data class ShowBankLogo(val bitmap: Bitmap?) : CardFormAction()
+    /** The first bank's logo, which the screen shows (BankLogoLoaded). */
+    class ShowBankLogo(bitmap: Bitmap?) : BankLogoLoaded(bitmap)
     data class LoadBankLogo(val bitmap: Bitmap?) : CardFormAction()
-    data class BankLogoLoaded(val bitmap: Bitmap?) : ViewEvent()
+    open class BankLogoLoaded(val bitmap: Bitmap?) : ViewEvent()
     data class UpdateBank(val bank: Bank?, val inputFields: List<InputCardField>) : CardFormAction()
     object BankNotFound : CardFormAction()
     data class UpdateInputFields(val inputFields: List<InputCardField>, val valid: Boolean) : CardFormAction()
@@ -65,24 +66,28 @@ sealed class CardFormAction {
     object CardNumberSpaceCleared : ViewEvent()
 
     // Field checks.
-    data class UpdateValidity(val valid: Boolean) : CardFormAction()
-    data class UpdateCvvValidity(val valid: Boolean) : CardFormAction()
-    data class UpdateEmailValidity(val valid: Boolean) : CardFormAction()
-    data class UpdateIssueDateValidity(val valid: Boolean, val message: Int) : CardFormAction()
-    data class ExpiryValidated(val valid: Boolean, val message: Int) : CardFormAction()
+    // A check's result carries two names: the presenter's (UpdateValidity, ExpiryValidated …), which the form's
+    // validity combines, and the screen's (PhoneValidated, ExpiryDateValidated …), which shows or clears the field's
+    // message. Each presenter result is the screen's event of that field.
+    open class PhoneValidated(val valid: Boolean) : ViewEvent()
+    open class CvvValidated(val valid: Boolean) : ViewEvent()
+    open class EmailValidated(val valid: Boolean) : ViewEvent()
+    open class IssueDateValidated(val valid: Boolean, val message: Int) : ViewEvent()
+    open class ExpiryDateValidated(val valid: Boolean, val message: Int) : ViewEvent()
+    class UpdateValidity(valid: Boolean) : PhoneValidated(valid)
+    class UpdateCvvValidity(valid: Boolean) : CvvValidated(valid)
+    class UpdateEmailValidity(valid: Boolean) : EmailValidated(valid)
+    class UpdateIssueDateValidity(valid: Boolean, message: Int) : IssueDateValidated(valid, message)
+    class ExpiryValidated(valid: Boolean, message: Int) : ExpiryDateValidated(valid, message)
     data class CardHolderNameValidated(val valid: Boolean) : ViewEvent()
-    data class IssueDateValidated(val valid: Boolean, val message: Int) : ViewEvent()
-    data class ExpiryDateValidated(val valid: Boolean, val message: Int) : ViewEvent()
-    data class CvvValidated(val valid: Boolean) : ViewEvent()
-    data class EmailValidated(val valid: Boolean) : ViewEvent()
-    data class PhoneValidated(val valid: Boolean) : ViewEvent()
     data class FormValidated(val valid: Boolean) : CardFormAction()
 
     // Fees and payment.
     data class FeesLoadingChanged(val loading: Boolean) : CardFormAction()
-    data class UpdateFees(val fees: List<BankFee>) : CardFormAction()
-    data class FeesLoaded(val fees: List<BankFee>) : ViewEvent()
-    data class ShowError(val error: Throwable) : CardFormAction()
-    data class ErrorOccurred(val message: String?) : ViewEvent()
+    // The presenter's fees and errors are the screen's FeesLoaded (it goes on to the payment) and ErrorOccurred.
+    open class FeesLoaded(val fees: List<BankFee>) : ViewEvent()
+    class UpdateFees(fees: List<BankFee>) : FeesLoaded(fees)
+    open class ErrorOccurred(val message: String?) : ViewEvent()
+    class ShowError(val error: Throwable) : ErrorOccurred(error.message)
     object MakePayment : ViewEvent()
 }
