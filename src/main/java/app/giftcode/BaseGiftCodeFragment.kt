@@ -36,7 +36,7 @@ abstract class BaseGiftCodeFragment : BaseViewModelFragment<CodeInputBinding, Co
     override fun initViews() {
         viewModel.codeHead = getNewUserOnlyMessage()
         viewModel.codeTail = getEnterGiftCodeHint()
-        viewModel.codeExtra = invitation?.title ?: ""
+        viewModel.codeExtra = invitation?.title ?: getString(R.string.apply)
         viewModel.imageUrl = invitation?.imgUrl ?: ""
         binding.invalidateAll()
         binding.submitButton.setOnSingleClick { submitGiftCode() }

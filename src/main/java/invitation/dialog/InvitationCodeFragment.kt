@@ -10,6 +10,7 @@ import app.databinding.CodeInputBinding
 import app.invitation.GroupInvitation
 import binding.setOnSingleClick
 import com.torrevex.pos_config.utils.localization.ui.LocalizationActivity
+import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.ui.screens.main.home.ticket_box.code_input.CodeInputVM
 
 /**
@@ -35,6 +36,8 @@ class InvitationCodeFragment : Fragment() {
         val viewModel = ViewModelProvider(this)[CodeInputVM::class.java]
         viewModel.bindLanguage(this, (requireActivity() as LocalizationActivity).getCurrentLanguage().language)
         viewModel.codeHead = invitation?.title ?: ""
+        viewModel.codeTail = getString(R.string.enter_the_invitation_code)
+        viewModel.codeExtra = getString(R.string.confirm)
         viewModel.imageUrl = invitation?.imgUrl ?: ""
         val binding = CodeInputBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner

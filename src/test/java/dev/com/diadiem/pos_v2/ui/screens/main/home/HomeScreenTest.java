@@ -27,7 +27,7 @@ public class HomeScreenTest extends ScreenTest {
     public void homeListsItsBlocksAnEventOpensWithItsMapThenBackReturnsTheFloatingCartAndTheCardOpen() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(4000);
-        assertTrue(texts().containsAll(List.of("Lan", "Deals", "Have a ticket code?", "Invite friends", "Latte art workshop")));
+        assertTrue(texts().containsAll(List.of("Lan", "Deals", "Have a ticket code?", "Invite friends", "Latte art workshop", "09:00 01/06/2099")));
         tap("Latte art workshop");
         assertTrue(log.toString().contains("GET /v2/events/detail -> 200"));
         assertTrue(texts().contains("Learn latte art with our baristas"));

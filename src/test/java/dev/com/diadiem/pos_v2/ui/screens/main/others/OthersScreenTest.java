@@ -65,7 +65,7 @@ public class OthersScreenTest extends ScreenTest {
         startSignedIn("0901234567", "Lan");
         idle(4000);
         tapId("page_others");
-        tapBound("btnLanguage");
+        tap("Language");
         tapBound("rightContainer");
         assertTrue(texts().containsAll(List.of("Choose your language", "Vietnamese", "English")));
         Activity before = top();
