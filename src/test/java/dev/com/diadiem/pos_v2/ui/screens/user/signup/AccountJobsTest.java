@@ -58,6 +58,7 @@ public class AccountJobsTest extends ScreenTest {
         tapBound("secondLinearLayout");
         tapBound("materialButton");
         assertEquals("en", AppPreferences.Companion.getInstance().getString("PREFERENCE_LANGUAGE", null));
+        assertEquals("Day", ((android.widget.TextView) bound("firstTextView")).getHint().toString());
         tapBound("firstTextView");
         tapId("mtrl_picker_header_toggle");
         type("mtrl_picker_text_input_date", "01/15/1990");
