@@ -394,6 +394,12 @@ final class OrderRoutes {
         if (str(cart, "Cart_id") == null || str(cart, "Cart_id").isEmpty()) {
             cart.addProperty("Cart_id", session.cartId != null ? session.cartId : st.newId("cart"));
         }
+        // The cart is the order being drafted: its Order carries the cart's id until the order is placed.
+        JsonObject draft = child(cart, "Order") != null ? child(cart, "Order") : new JsonObject();
+        if (str(draft, "_id") == null || str(draft, "_id").isEmpty()) {
+            draft.addProperty("_id", cart.get("Cart_id").getAsString());
+        }
+        cart.add("Order", draft);
         JsonObject detail = child(cart, "OrderDetail");
         if (detail == null) {
             detail = new JsonObject();
@@ -630,6 +636,23 @@ final class OrderRoutes {
             String rewardId = str(e.getAsJsonObject(), "Reward_id");
             a.rewards.removeIf(reward -> rewardId != null && rewardId.equals(str(reward, "Reward_id")));
         }
+        // The order keeps whom it is for and how it is paid, as the order review reads them (Billing's Name, the payments' Title).
+        JsonObject billing = child(detail, "Billing");
+        if (billing == null) {
+            billing = new JsonObject();
+            detail.add("Billing", billing);
+        }
+        if (str(billing, "Name") == null || str(billing, "Name").isEmpty()) {
+            billing.addProperty("Name", a.fullName());
+            billing.addProperty("Phone", a.phone);
+        }
+        JsonObject payment = chosen.deepCopy();
+        if (!payment.has("Title")) {
+            payment.add("Title", method != null ? method.get("Title") : State.json("Prepaid balance"));
+        }
+        JsonArray paymentList = new JsonArray();
+        paymentList.add(payment);
+        detail.add("PaymentList", paymentList);
         o.cart = cart;
         st.orders.put(o.id, o);
         st.carts.remove(cart.get("Cart_id").getAsString());
