@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import account.response.ValidateOtpResp;
 import app.api4.ApiConfig;
 import app.auth2.AuthRepository;
+import app.dining.DiningOptionController;
 import app.loyalty.LoyaltyUrls;
 import app.order.OrderHelper;
 import app.pos.SessionManager;
@@ -75,6 +76,8 @@ public abstract class AppBackendTest implements LifecycleOwner {
         }
         SessionManager.INSTANCE.clearSession();
         OrderHelper.INSTANCE.clearCart();
+        // The dining options a screen test loaded stay in the process; a start here loads none.
+        DiningOptionController.INSTANCE.getOptions().setValue(java.util.Collections.emptyList());
         // The splash screen's device sign-in gives the guest token and the API domain.
         ApiConfig.INSTANCE.setToken(null);
         new SplashVM().loginWithToken("test-device");
