@@ -145,6 +145,10 @@ public class DiningScreenTest extends ScreenTest {
         idle(4000);
         java.util.regex.Matcher placed = java.util.regex.Pattern.compile("order (HD\\d+) \\(").matcher(log.toString());
         assertTrue(placed.find());
+        // The thank-you screen follows once the processing screen's timer has run.
+        for (int i = 0; i < 8 && !texts().contains(placed.group(1)); i++) {
+            idle(500);
+        }
         return placed.group(1);
     }
 
