@@ -50,6 +50,8 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         viewModel.bindLifecycle(this)
         binding.setReviewOrderVM(viewModel)
         binding.setEditable(false)
+        // A placed order: its code and QR instead of Place order.
+        binding.setSelected(true)
     }
 
     override fun initViews() {
@@ -79,6 +81,7 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         discountAdapter.submitList(detail.discountList)
         binding.setCount(products.size)
         binding.setNote(detail.order?.note)
+        listOf(binding.totalText, binding.discountText).forEach { it.text = detail.orderCode }
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {

@@ -1,6 +1,7 @@
 package app.dining;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,8 @@ public class DiningScreenTest extends ScreenTest {
 
         tap(code);
         idle(3000);
-        // Its details, with the time it was placed as the app shows times.
+        // Its details, with the time it was placed as the app shows times, and no Place order.
+        assertFalse(texts().contains("Place order"));
         assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof detail.OrderDetailFragment));
         assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}")));
     }
