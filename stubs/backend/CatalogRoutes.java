@@ -292,12 +292,15 @@ final class CatalogRoutes {
         return p;
     }
 
-    /** A menu entry as ProductResp reads it; price is the combo step surcharge when given. */
+    /**
+     * A menu entry as ProductResp reads it; price is the combo step surcharge when given. Price1 and Price2 are the lowest and
+     * highest price a choice adds (the step rows' "+" label): the surcharge in a combo step, nothing elsewhere.
+     */
     static JsonObject product(State st, JsonObject p, Double price) {
         boolean combo = p.has("Combo");
         double value = price != null ? price : p.get("Price").getAsDouble();
         return obj("_id", p.get("_id"), "Sku", p.get("Sku"), "Name", p.get("Name"), "Name1", p.get("Name"), "Name2", p.get("Name"),
-                "Description1", p.get("Description"), "Price", value, "Price1", value, "Price2", value, "ComparePrice", value,
+                "Description1", p.get("Description"), "Price", value, "Price1", price != null ? price : 0.0, "Price2", 0.0, "ComparePrice", value,
                 "ComparePriceFormatter", st.money(value), "TotalPrice", value, "Url", "", "Color", "", "Quantity", 0,
                 "ProductTypeId", combo ? 2 : 1, "ShowStockQuantity", combo ? 2 : 0, "SalesItemTypeId", 1, "PricingMethodType", 1,
                 "AllowedQuantity", 99, "MaximumPurchasePerCustomer", 0, "IsLock", false, "IsPriceFixed", false, "Group_id", p.get("Category"),
@@ -566,7 +569,23 @@ final class CatalogRoutes {
                 "MinimumOrderFormatter", st.money(num(d, "MinimumOrder", 0)), "DateOn", str(d, "DateOn"), "DateOff", str(d, "DateOff"),
                 "FromToDiscount", str(d, "DateOn") == null ? "" : str(d, "DateOn") + " - " + str(d, "DateOff"), "DiscountAutomatic", false,
                 "IsFromDeals", d.has("IsDeal") && d.get("IsDeal").getAsBoolean(), "Reward_id", str(d, "Reward_id"), "Url", "",
-                "Acronymn", text);
+                "Acronymn", text, "Condition", condition(st, d));
+    }
+
+    /** What a deal on products asks and gives: the customer buys one of its products (items, ApplyTo 2) and gets the deal's value on it. */
+    private static JsonObject condition(State st, JsonObject d) {
+        if (!d.has("Products")) {
+            return null;
+        }
+        JsonArray products = new JsonArray();
+        for (JsonElement id : arr(d, "Products")) {
+            products.add(product(st, product(st, id.getAsString()), null));
+        }
+        int valueType = d.get("TypeId").getAsInt() == 1 ? 1 : 2;
+        JsonObject buys = obj("CustomerName", d.get("Name"), "Quantity", 1, "MinimumTypeId", 1, "MinimumValue", 0, "ApplyTo", 2,
+                "ProductApplyTo", 1, "Handle", "", "ListApplyTo", products, "DiscountValueType", valueType, "DiscountValue", num(d, "Value", 0));
+        JsonObject gets = buys.deepCopy();
+        return obj("CustomerBuys", buys, "CustomerGets", gets);
     }
 
     /** A deal in full as the deal screen's Promotion reads it: its name, terms, dates and the products it applies to. */
