@@ -12,6 +12,7 @@ import account.response.ValidateOtpResp;
 import app.api4.ApiConfig;
 import app.auth2.AuthRepository;
 import app.loyalty.LoyaltyUrls;
+import app.dining.DiningOptionController;
 import app.order.OrderHelper;
 import app.pos.SessionManager;
 import app.repository.CustomerRepository;
@@ -75,6 +76,9 @@ public abstract class AppBackendTest implements LifecycleOwner {
         }
         SessionManager.INSTANCE.clearSession();
         OrderHelper.INSTANCE.clearCart();
+        // The dining options and the choice of an earlier test's member go with its session.
+        DiningOptionController.INSTANCE.getOptions().setValue(java.util.Collections.emptyList());
+        DiningOptionController.INSTANCE.getSelectedOption().setValue(null);
         // The splash screen's device sign-in gives the guest token and the API domain.
         ApiConfig.INSTANCE.setToken(null);
         new SplashVM().loginWithToken("test-device");

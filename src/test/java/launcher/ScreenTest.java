@@ -168,6 +168,9 @@ public abstract class ScreenTest {
         port = server.port();
         app.pos.SessionManager.INSTANCE.clearSession();
         app.order.OrderHelper.INSTANCE.clearCart();
+        // The dining options and the choice of an earlier test's member go with its session.
+        app.dining.DiningOptionController.INSTANCE.getOptions().setValue(java.util.Collections.emptyList());
+        app.dining.DiningOptionController.INSTANCE.getSelectedOption().setValue(null);
         application = RuntimeEnvironment.getApplication();
         JsonObject config = JsonParser.parseString(AssetReader.readAssetText(application, "app_config.json")).getAsJsonObject();
         config.addProperty("brand_name", "http://127.0.0.1:" + server.port() + "/");
