@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import account.response.ValidateOtpResp;
 import app.api4.ApiConfig;
 import app.auth2.AuthRepository;
-import app.dining.DiningOptionController;
 import app.loyalty.LoyaltyUrls;
+import app.dining.DiningOptionController;
 import app.order.OrderHelper;
 import app.pos.SessionManager;
 import app.repository.CustomerRepository;
@@ -76,8 +76,9 @@ public abstract class AppBackendTest implements LifecycleOwner {
         }
         SessionManager.INSTANCE.clearSession();
         OrderHelper.INSTANCE.clearCart();
-        // The dining options a screen test loaded stay in the process; a start here loads none.
+        // The dining options and the choice of an earlier test's member go with its session.
         DiningOptionController.INSTANCE.getOptions().setValue(java.util.Collections.emptyList());
+        DiningOptionController.INSTANCE.getSelectedOption().setValue(null);
         // The splash screen's device sign-in gives the guest token and the API domain.
         ApiConfig.INSTANCE.setToken(null);
         new SplashVM().loginWithToken("test-device");

@@ -1,6 +1,7 @@
 package app.dining;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,8 @@ public class DiningScreenTest extends ScreenTest {
 
         tap(code);
         idle(3000);
-        // Its details, with the time it was placed as the app shows times.
+        // Its details, with the time it was placed as the app shows times, and no Place order.
+        assertFalse(texts().contains("Place order"));
         assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof detail.OrderDetailFragment));
         assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}")));
     }
@@ -145,6 +147,10 @@ public class DiningScreenTest extends ScreenTest {
         idle(4000);
         java.util.regex.Matcher placed = java.util.regex.Pattern.compile("order (HD\\d+) \\(").matcher(log.toString());
         assertTrue(placed.find());
+        // The thank-you screen follows once the processing screen's timer has run.
+        for (int i = 0; i < 8 && !texts().contains(placed.group(1)); i++) {
+            idle(500);
+        }
         return placed.group(1);
     }
 
