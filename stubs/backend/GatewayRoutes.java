@@ -15,7 +15,11 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import static backend.State.arr;
@@ -106,14 +110,19 @@ final class GatewayRoutes {
             JsonObject in = request(st, r);
             Order o = order(st, str(in, "OrderID"));
             JsonObject card = in.has("CardInfo") && in.get("CardInfo").isJsonObject() ? in.getAsJsonObject("CardInfo") : new JsonObject();
-            String number = String.valueOf(str(card, "CardNumber")).replaceAll("\\D", "");
+            // The SDK sends the card number encrypted with the merchant's secret (MerchantCrypto.encryptToBase64).
+            String secret = str(gateway(st).getAsJsonObject("Merchants"), str(r.body().getAsJsonObject("Authorize"), "MerchantID"));
+            String number = decrypt(String.valueOf(str(card, "CardNumber")), secret).replaceAll("\\D", "");
             if (!luhn(number)) {
                 return refuse(2, "The card number is not valid");
             }
             BackendServer.log("gateway card check for " + o.code + " waits on the bank's page");
-            return ok(obj("AuthUrL", r.base + "gateway/pay?order=" + o.id, "CashAmount", o.total, "TotalAmount", o.total,
-                    "OrderId", o.id, "GroupType", 1, "Description", "Confirm the payment on your bank's page",
+            // 9027: the card is confirmed on the bank's page, which the SDK opens in its web view.
+            JsonObject answer = obj("Code", 9027, "Message", "Confirm the payment on your bank's page");
+            answer.add("Data", obj("AuthUrL", r.base + "gateway/pay?order=" + o.id, "CashAmount", o.total, "TotalAmount", o.total,
+                    "OrderId", o.id, "GroupType", 1, "CanRetry", true, "Description", "Confirm the payment on your bank's page",
                     "SecureInfo", obj("AuthUrl", r.base + "gateway/pay?order=" + o.id)));
+            return answer;
         });
         // The payment state of an order: processing (3) until the gateway settles it, then success (0).
         s.on("POST", PREFIX + "orderinfo", r -> {
@@ -236,6 +245,19 @@ final class GatewayRoutes {
             return out.toByteArray();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** MerchantCrypto.aesEncrypt undone: AES/CBC with a PBKDF2 key of the secret and the SDK's fixed salt and IV. */
+    private static String decrypt(String base64, String secret) {
+        try {
+            SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            byte[] key = factory.generateSecret(new PBEKeySpec(secret.toCharArray(), "SALT_PLACEHOLDER".getBytes(StandardCharsets.UTF_8), 4096, 256)).getEncoded();
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec("IV_PLACEHOLDER16".getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
         }
     }
 

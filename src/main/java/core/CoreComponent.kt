@@ -46,7 +46,7 @@ class CoreComponent(private val application: Application, private val merchant: 
             .create()
             .createRetrofit()
             .create(GatewayService::class.java)
-        GatewayRepository(service)
+        GatewayRepository(service, application.resources)
     }
 
     val interactor: CoreInteractor by lazy { PaymentInteractorImpl(repository, session) }

@@ -1,5 +1,7 @@
 package core
 
+import android.content.res.Resources
+import app.payment.error.PaymentErrorHandler
 import app.payment.transfer.OrderInfoResponse
 import io.reactivex.Single
 import repository.CardRepository
@@ -30,7 +32,7 @@ import wellaren.request.ResultCode
  * CardRepository over the gateway: a reply whose code is not CODE_OK fails with that code and
  * message, and a successful reply gives its data.
  */
-class GatewayRepository(private val service: GatewayService) : CardRepository {
+class GatewayRepository(private val service: GatewayService, private val resources: Resources) : CardRepository {
 
     override fun getPaymentModel(request: BasePaymentRequest): Single<PaymentModel> =
         service.getPaymentModel(request).map { data(it) }
@@ -50,8 +52,9 @@ class GatewayRepository(private val service: GatewayService) : CardRepository {
     override fun getAppLink(request: AppLinkRequest): Single<AppLinkResponse> =
         service.getAppLink(request).map { it.also { check(it) } }
 
+    /** The reply's code names the next step (OTP, the bank's page, a form …) or the error: PaymentErrorHandler reads it. */
     override fun enrollPayment(request: EnrollPaymentRequest): Single<PaymentResponse> =
-        service.enrollPayment(request).map { response -> data(response).also { it.paymentMessage = response.message } }
+        service.enrollPayment(request).flatMap(PaymentErrorHandler(resources, request.cardInfo))
 
     override fun getOrderInfo(request: GetOrderInfoRequest): Single<GetOrderInfoResponse> =
         service.getOrderInfo(request).map { data(it) }

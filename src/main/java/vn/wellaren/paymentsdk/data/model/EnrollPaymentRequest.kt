@@ -15,7 +15,7 @@ class EnrollPaymentRequest private constructor(
     @Expose @SerializedName("CashAmount") private val cashAmount: Double,
     @Expose @SerializedName("PaymentMethodType") private val paymentMethodType: Int,
     @Expose @SerializedName("FeeInfo") private val feeInfo: FeeInfo,
-    @Expose @SerializedName("CardInfo") private val cardInfo: CardInfo,
+    @Expose @SerializedName("CardInfo") val cardInfo: CardInfo,
     @Expose @SerializedName("ContactInfo") private val contactInfo: CustomerContact,
     @Expose @SerializedName("TokenizationInfo") private val tokenizationInfo: TokenizationInfo,
     @Expose @SerializedName("TransactionType") private val transactionType: Int,
