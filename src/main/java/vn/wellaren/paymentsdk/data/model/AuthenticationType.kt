@@ -12,6 +12,11 @@ enum class AuthenticationType {
     POST_FORM_BY_ACCESS_TOKEN_DIALOG,
     ATM_TRANSFER,
     COLLECT_DATA,
-    WEB_OTP,
-    THREE_DOMAINS
+    THREE_DOMAINS;
+
+    companion object {
+        /** The bank's page opened at the reply's AuthUrL (code 9027): the web view loads it as ATM_TRANSFER. */
+        @JvmField
+        val WEB_OTP = ATM_TRANSFER
+    }
 }
