@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -108,10 +109,10 @@ public class PaymentJobsTest extends ScreenTest {
     }
 
     @Test
-    public void cardPaymentOpensTheCardFormOfTheChosenBank() throws Exception {
+    public void cardPaymentGoesFromTheCardFormToTheBanksPageInTheGatewayWebView() throws Exception {
         cartWithTwoDrinks("0911000004");
         choose("Card");
-        placeOrder();
+        String order = placeOrder();
         assertTrue(top() instanceof WellarenPaymentSDKActivity);
         assertTrue(texts().toString(), texts().contains("Visa, Master, JCB"));
         tapId("iv_bank");
@@ -123,16 +124,33 @@ public class PaymentJobsTest extends ScreenTest {
 
         // A wrong number once: its message when the field is left, and Next stays disabled; then the right number
         // takes its place.
-        id("et_card_number").requestFocus();
-        type("et_card_number", "4111111111111112");
+        enter("et_card_number", "4111111111111112");
         id("et_card_holder_name").requestFocus();
         idle(500);
         assertTrue(texts().toString(), texts().contains("Error card number incorrect"));
         assertFalse(id("btn_next").isEnabled());
-        id("et_card_number").requestFocus();
-        type("et_card_number", "4111111111111111");
+        enter("et_card_number", "4111111111111111");
         assertEquals("4111 1111 1111 1111", ((EditText) id("et_card_number")).getText().toString());
         assertFalse(texts().toString(), texts().contains("Error card number incorrect"));
+
+        enter("et_card_holder_name", "NGUYEN VAN AN");
+        enter("et_credit_expiry_date", "12/30");
+        enter("et_credit_cvv", "123");
+        enter("et_customer_email", "lan@example.com");
+        enter("et_customer_phone", "0911000004");
+        id("et_customer_email").requestFocus();
+        idle(1000);
+        assertFalse(texts().toString(), texts().contains("Please fill in this field"));
+        tapId("btn_next");
+        idle(2000);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Payment information", "411111******1111", "NGUYEN VAN AN")));
+
+        // The gateway sends the card holder to the bank's page, in the SDK's web view; the order waits unpaid.
+        tapId("btn_next");
+        idle(3000);
+        assertTrue(log.toString().contains("gateway card check for"));
+        String page = shadowOf((android.webkit.WebView) id("web_view")).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("http://127.0.0.1:") && page.endsWith("/gateway/pay?order=" + order));
     }
 
     @Test
@@ -228,6 +246,13 @@ public class PaymentJobsTest extends ScreenTest {
         }
         assertNotNull("no order placed", id);
         return id;
+    }
+
+    /** Into a field as a user types: focused first, then left the time the form takes to read it. */
+    private void enter(String field, String text) throws Exception {
+        id(field).requestFocus();
+        type(field, text);
+        idle(500);
     }
 
     /** The activities screen's ongoing tab is shown; the order's payment as the processing screen's status request reads it. */
