@@ -80,11 +80,14 @@ public class ShippingInfoBinding extends ShippingOptionButton {
         // 9 is the shipping bit (1) plus the full-rebind bit (8).
         if ((dirty & 9L) != 0L) {
             if (shipping != null) {
-                noInfoValue = shipping.getName();
-                shippingRaw = shipping.getName();
-                shippingHint = shipping.getStatus();
-                pickupSchedule = shipping.getStatus();
-                pickupScheduleIso = shipping.getStatus();
+                // A place with an address (the one CartFragment fills from the display name) shows
+                // its name, street and phone; one without (hint blank) shows the something-wrong
+                // row instead. The note is the remark row's.
+                noInfoValue = shipping.getPhone();
+                shippingRaw = shipping.getAddress1();
+                shippingHint = shipping.getAddressName();
+                pickupSchedule = shipping.getDisplayName();
+                pickupScheduleIso = shipping.getNote();
             }
 
             if (shippingHint != null) {

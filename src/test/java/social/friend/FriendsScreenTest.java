@@ -73,6 +73,7 @@ public class FriendsScreenTest extends ScreenTest {
         type("nameInput", "0909999999");
         tapBound("addButton");
         assertTrue(log.toString().contains("onlyphone -> 404"));
+        tap("Ok"); // No member found
         type("nameInput", "0905555555");
         tapBound("addButton");
         assertTrue(texts().contains("Mai"));
@@ -148,7 +149,7 @@ public class FriendsScreenTest extends ScreenTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static void use(BillingResp login) {
+    static void use(BillingResp login) {
         SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
                 login.getCustomerGuid(), login, false, null);
     }
