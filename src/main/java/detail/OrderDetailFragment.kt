@@ -82,7 +82,8 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         productAdapter.submitList(products)
         discountAdapter.submitList(detail.discountList)
         binding.setCount(products.size)
-        binding.setNote(detail.order?.note)
+        // The line above the time it was placed names how it is received, as the order's row in the activities does.
+        binding.setNote(detail.diningOption?.title)
         listOf(binding.totalText, binding.discountText).forEach { it.text = detail.orderCode }
     }
 
