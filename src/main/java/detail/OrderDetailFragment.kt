@@ -78,6 +78,8 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         binding.setReviewOrderVM(viewModel)
         val detail = cartRequest.orderDetail ?: return
         detail.diningOption?.let { viewModel.diningOption.value = it }
+        // The shipping row shows the fee the order was placed with.
+        viewModel.shippingFee.value = detail.shippingFeeList?.firstOrNull()
         val products = CartMappingPresenter.INSTANCE.mapOrderDetail(detail)
         productAdapter.submitList(products)
         discountAdapter.submitList(detail.discountList)
