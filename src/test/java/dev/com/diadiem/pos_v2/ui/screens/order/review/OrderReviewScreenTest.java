@@ -6,7 +6,7 @@ import java.util.List;
 import launcher.ScreenTest;
 import org.junit.Test;
 
-/** A placed order opened from Orders and activities: its review names the member it is for and how it is paid. */
+/** A placed order opened from Orders and activities: its review names how it is received, the member it is for and how it is paid. */
 public class OrderReviewScreenTest extends ScreenTest {
 
     @Test
@@ -27,6 +27,6 @@ public class OrderReviewScreenTest extends ScreenTest {
         // The review stands above the Others page and the activities, which name the member too.
         List<String> shown = texts();
         List<String> review = shown.subList(shown.indexOf("Order history"), shown.size());
-        assertTrue(review.toString(), review.containsAll(List.of("Minh", "Cash")));
+        assertTrue(review.toString(), review.containsAll(List.of("Pick up - 1 item(s)", "Minh", "Cash")));
     }
 }
