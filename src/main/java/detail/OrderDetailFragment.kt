@@ -78,11 +78,14 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         binding.setReviewOrderVM(viewModel)
         val detail = cartRequest.orderDetail ?: return
         detail.diningOption?.let { viewModel.diningOption.value = it }
+        // The shipping row shows the fee the order was placed with.
+        viewModel.shippingFee.value = detail.shippingFeeList?.firstOrNull()
         val products = CartMappingPresenter.INSTANCE.mapOrderDetail(detail)
         productAdapter.submitList(products)
         discountAdapter.submitList(detail.discountList)
         binding.setCount(products.size)
-        binding.setNote(detail.order?.note)
+        // The line above the time it was placed names how it is received, as the order's row in the activities does.
+        binding.setNote(detail.diningOption?.title)
         listOf(binding.totalText, binding.discountText).forEach { it.text = detail.orderCode }
     }
 
