@@ -189,7 +189,7 @@ public final class BackendServer {
         String text = result instanceof String ? (String) result : result instanceof byte[] ? "" : GSON.toJson(result);
         byte[] bytes = result instanceof byte[] ? (byte[]) result : text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "image/png"
-                : result instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
+                : result instanceof String ? (((String) result).startsWith("<!DOCTYPE html") ? "text/html" : "text/plain") + "; charset=utf-8" : "application/json; charset=utf-8");
         if (r != null && r.replyKey != null) {
             ex.getResponseHeaders().set("Checksum", GatewayRoutes.hmac(text, r.replyKey));
         }

@@ -109,6 +109,14 @@ final class GatewayRoutes {
         s.on("POST", PREFIX + "enroll", r -> {
             JsonObject in = request(st, r);
             Order o = order(st, str(in, "OrderID"));
+            // The second step, after the bank's page: the gateway settles nothing itself, so the payment is
+            // processing (group type 1, handed back to the app) until the order is paid.
+            if (String.valueOf(in.get("ProcessingInfo")).contains("VALIDATE_CONSUMER_AUTHENTICATION")) {
+                BackendServer.log("gateway card return for " + o.code + (o.paid ? ", paid" : ", unpaid"));
+                JsonObject answer = obj("Code", o.paid ? 0 : 9029, "Message", o.paid ? "" : "The bank has not settled the payment yet");
+                answer.add("Data", obj("OrderId", o.id, "CashAmount", o.total, "TotalAmount", o.total, "GroupType", o.paid ? 0 : 1, "CanRetry", false));
+                return answer;
+            }
             JsonObject card = in.has("CardInfo") && in.get("CardInfo").isJsonObject() ? in.getAsJsonObject("CardInfo") : new JsonObject();
             // The SDK sends the card number encrypted with the merchant's secret (MerchantCrypto.encryptToBase64).
             String secret = str(gateway(st).getAsJsonObject("Merchants"), str(r.body().getAsJsonObject("Authorize"), "MerchantID"));
@@ -159,8 +167,13 @@ final class GatewayRoutes {
             }
             throw new Fail(404, "QR_NOT_FOUND", "No QR code for this provider");
         });
-        // The gateway's own page (web view): the payment waits there; the stand-in never completes it.
-        s.on("GET", "gateway/pay", r -> "Waiting for the payment of order " + r.q("order"));
+        // The bank's page (web view): the card holder confirms there and goes back through the gateway's return
+        // address (its own host, which the SDK's web view client watches for); the stand-in never completes it.
+        s.on("GET", "gateway/pay", r -> {
+            Order o = order(st, r.q("order"));
+            return "<!DOCTYPE html><html><body><p>Confirm the payment of order " + o.code + ": " + (long) o.total + " VND</p>"
+                    + "<a href=\"https://pay.wellaren.vn/return?order=" + o.id + "\">Back to the merchant</a></body></html>";
+        });
     }
 
     static boolean gatewayPath(String path) {

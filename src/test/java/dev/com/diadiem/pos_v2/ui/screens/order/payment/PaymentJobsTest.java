@@ -109,7 +109,7 @@ public class PaymentJobsTest extends ScreenTest {
     }
 
     @Test
-    public void cardPaymentGoesFromTheCardFormToTheBanksPageInTheGatewayWebView() throws Exception {
+    public void cardPaymentGoesFromTheCardFormThroughTheBanksPageAndTheOrderWaitsUnpaid() throws Exception {
         cartWithTwoDrinks("0911000004");
         choose("Card");
         String order = placeOrder();
@@ -149,8 +149,26 @@ public class PaymentJobsTest extends ScreenTest {
         tapId("btn_next");
         idle(3000);
         assertTrue(log.toString().contains("gateway card check for"));
-        String page = shadowOf((android.webkit.WebView) id("web_view")).getLastLoadedUrl();
+        android.webkit.WebView web = (android.webkit.WebView) id("web_view");
+        String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(page, page.startsWith("http://127.0.0.1:") && page.endsWith("/gateway/pay?order=" + order));
+
+        // The bank's page sends the card holder back to the gateway's return address; the web view hands that
+        // navigation to the SDK's client as a WebView does, and the payment goes back to the app unpaid.
+        String html = new String(new java.net.URL(page).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        Matcher back = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, back.find());
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, back.group(1)));
+        client.onPageStarted(web, back.group(1), null);
+        client.onPageFinished(web, back.group(1));
+        idle(8000);
+        assertTrue(log.toString().contains("gateway card return for"));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", "Waiting for payment", "Unpaid")));
+        assertOngoing(order, 1);
+
+        assertTrue(BackendServer.markPaid(order));
+        assertOngoing(order, 2);
     }
 
     @Test
