@@ -12,8 +12,6 @@ import account.response.ValidateOtpResp;
 import app.api4.ApiConfig;
 import app.auth2.AuthRepository;
 import app.loyalty.LoyaltyUrls;
-import app.dining.DiningOptionController;
-import app.order.OrderHelper;
 import app.pos.SessionManager;
 import app.repository.CustomerRepository;
 import app.util3.AssetReader;
@@ -74,11 +72,7 @@ public abstract class AppBackendTest implements LifecycleOwner {
             server.stop();
             server = BackendServer.start(port);
         }
-        SessionManager.INSTANCE.clearSession();
-        OrderHelper.INSTANCE.clearCart();
-        // The dining options and the choice of an earlier test's member go with its session.
-        DiningOptionController.INSTANCE.getOptions().setValue(java.util.Collections.emptyList());
-        DiningOptionController.INSTANCE.getSelectedOption().setValue(null);
+        ScreenTest.clearAppState();
         // The splash screen's device sign-in gives the guest token and the API domain.
         ApiConfig.INSTANCE.setToken(null);
         new SplashVM().loginWithToken("test-device");

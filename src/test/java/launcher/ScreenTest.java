@@ -159,6 +159,14 @@ public abstract class ScreenTest {
         open(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
     }
 
+    /** What an earlier test's member left in the process: the session, the cart, the dining options and the choice. */
+    static void clearAppState() {
+        app.pos.SessionManager.INSTANCE.clearSession();
+        app.order.OrderHelper.INSTANCE.clearCart();
+        app.dining.DiningOptionController.INSTANCE.getOptions().setValue(java.util.Collections.emptyList());
+        app.dining.DiningOptionController.INSTANCE.getSelectedOption().setValue(null);
+    }
+
     protected void startBackend() throws Exception {
         System.setOut(new PrintStream(new TeeStream(log, out), true));
         // As on a phone, Retrofit hands its answers to the main thread (it looks for Android by this name).
@@ -166,11 +174,7 @@ public abstract class ScreenTest {
         // The app reads its base URL once per process (LoyaltyUrls): every test of the run serves on the same port.
         server = BackendServer.start(port);
         port = server.port();
-        app.pos.SessionManager.INSTANCE.clearSession();
-        app.order.OrderHelper.INSTANCE.clearCart();
-        // The dining options and the choice of an earlier test's member go with its session.
-        app.dining.DiningOptionController.INSTANCE.getOptions().setValue(java.util.Collections.emptyList());
-        app.dining.DiningOptionController.INSTANCE.getSelectedOption().setValue(null);
+        clearAppState();
         application = RuntimeEnvironment.getApplication();
         JsonObject config = JsonParser.parseString(AssetReader.readAssetText(application, "app_config.json")).getAsJsonObject();
         config.addProperty("brand_name", "http://127.0.0.1:" + server.port() + "/");

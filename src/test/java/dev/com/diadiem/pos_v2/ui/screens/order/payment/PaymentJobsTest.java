@@ -84,10 +84,7 @@ public class PaymentJobsTest extends ScreenTest {
         assertTrue(log.toString().contains("POST /v2/payments/momo/order/status -> 200"));
         // Unpaid: the processing screen hands over to the ongoing orders, where the order waits for its payment.
         assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", "Waiting for payment", "Unpaid")));
-        assertOngoing(order, 1);
-
-        assertTrue(BackendServer.markPaid(order));
-        assertOngoing(order, 2);
+        assertUnpaidUntilMarkedPaid(order);
     }
 
     @Test
@@ -102,10 +99,7 @@ public class PaymentJobsTest extends ScreenTest {
         back();
         back();
         idle(3000);
-        assertOngoing(order, 1);
-
-        assertTrue(BackendServer.markPaid(order));
-        assertOngoing(order, 2);
+        assertUnpaidUntilMarkedPaid(order);
     }
 
     @Test
@@ -165,10 +159,7 @@ public class PaymentJobsTest extends ScreenTest {
         idle(8000);
         assertTrue(log.toString().contains("gateway card return for"));
         assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", "Waiting for payment", "Unpaid")));
-        assertOngoing(order, 1);
-
-        assertTrue(BackendServer.markPaid(order));
-        assertOngoing(order, 2);
+        assertUnpaidUntilMarkedPaid(order);
     }
 
     @Test
@@ -274,6 +265,13 @@ public class PaymentJobsTest extends ScreenTest {
     }
 
     /** The activities screen's ongoing tab is shown; the order's payment as the processing screen's status request reads it. */
+    /** On the ongoing orders the order waits unpaid (payment status 1) until the test's markPaid (then 2). */
+    private void assertUnpaidUntilMarkedPaid(String order) throws Exception {
+        assertOngoing(order, 1);
+        assertTrue(BackendServer.markPaid(order));
+        assertOngoing(order, 2);
+    }
+
     private void assertOngoing(String order, int paymentStatus) throws Exception {
         assertTrue(texts().toString(), texts().contains("Ongoing"));
         Got<CheckWellarenStatusResp> status = new Got<>();
