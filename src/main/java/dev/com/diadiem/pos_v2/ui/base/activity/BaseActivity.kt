@@ -191,6 +191,9 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> :
         initData()
     }
 
+    /** Shows the message as it is, in a dialog with an OK button. */
+    fun showMessageDialog(message: String?) = showAlertError(message)
+
     open fun showDefaultInternetError() {
         this.showInternetError("")
     }

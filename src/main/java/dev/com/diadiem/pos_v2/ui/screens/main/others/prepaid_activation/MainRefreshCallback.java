@@ -59,7 +59,7 @@ public final class MainRefreshCallback implements DataCallback<ClsPaymentInfo> {
    @Override
    public void onMessage(String msg) {
       // Unlike StatusCallback, the message text is shown as it is, in a dialog.
-      this.activity.showInternetError(msg, null);
+      this.activity.showMessageDialog(msg);
    }
 
    @Override
