@@ -35,8 +35,8 @@ sealed class CheckoutAction : ConditionalAction {
 
     object Back : CheckoutAction()
 
-    /** The selection is final. */
-    object Confirm : CheckoutAction()
+    /** The row position and item that Next confirmed, as the sheet sent them: the selection is final. */
+    data class Remove(val payload: Pair<Any, Any>) : CheckoutAction()
 
     object Cancel : CheckoutAction()
 }

@@ -21,7 +21,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethodKt.findPaymentMethod
 class CheckoutReducer : mvi2.Store2.Reducer<CheckoutAction, CheckoutState> {
     /**
      * Every action maps to a new or the same state and nothing else is done here, so side effects
-     * of Back, Confirm and Cancel live outside this reducer.
+     * of Back, Remove and Cancel live outside this reducer.
      */
     override fun reduce(action: CheckoutAction, state: CheckoutState): CheckoutState = when (action) {
         is CheckoutAction.MethodsLoaded -> Loaded(
@@ -49,7 +49,7 @@ class CheckoutReducer : mvi2.Store2.Reducer<CheckoutAction, CheckoutState> {
         is CheckoutAction.RemoveToken -> removeToken(state, action.token)
         // With a null selection, selectItem falls back to the state's own method index and item.
         CheckoutAction.ClearSelection -> selectItem(state, null)
-        CheckoutAction.Back, CheckoutAction.Confirm, CheckoutAction.Cancel -> state
+        CheckoutAction.Back, is CheckoutAction.Remove, CheckoutAction.Cancel -> state
     }
 
     fun selectItem(

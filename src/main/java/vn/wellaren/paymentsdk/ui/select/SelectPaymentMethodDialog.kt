@@ -390,7 +390,7 @@ class SelectPaymentMethodDialog : BasePaymentBottomSheet<PaymentMethodView, Paym
             // selectedTokenPosition indexes paymentTokens, banks or supportedApps depending on the
             // method type, so it must match the list of the selected method. Other types are
             // reported with the method alone.
-            action == CheckoutAction.Confirm -> {
+            action is CheckoutAction.Remove -> {
                 val selectedMethod = state.paymentMethods[state.selectedPosition]
                 listener?.onSelectMethodSuccess(
                     when (selectedMethod) {
