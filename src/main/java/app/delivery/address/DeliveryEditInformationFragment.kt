@@ -54,8 +54,8 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
 
     override fun initData() {
         viewModel.addressRequest = shippingAddressDetails
-        // The view model fields map onto differently named ShippingAddress properties. The
-        // observers in initViews write them back through the same mapping.
+        // Each view model field takes the record's property set here; the observers in initViews
+        // write them back to the same properties.
         viewModel.houseNumber.value = shippingAddressDetails.address2
         viewModel.detailAddress.value = shippingAddressDetails.company
         viewModel.street.value = shippingAddressDetails.address1
