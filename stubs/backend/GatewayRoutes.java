@@ -100,10 +100,11 @@ final class GatewayRoutes {
             BackendServer.log("gateway pre-order " + preOrderId + " for " + o.code + " (" + (long) o.total + "), method type " + type);
             return ok(answer);
         });
+        // The data file's gateway offers no payment app (no app-to-app method), so it has no link for any app.
         s.on("POST", PREFIX + "applink", r -> {
             JsonObject in = request(st, r);
             order(st, str(in, "OrderID"));
-            return obj("Code", 0, "Message", "", "AppLinkUrl", "", "AppDownloadUrl", "");
+            return refuse(3, "No payment app " + str(in, "AppCode") + " is offered for this order");
         });
         // A card payment: the gateway asks the bank's check of the card on its web page (AuthUrl); nothing is paid here.
         s.on("POST", PREFIX + "enroll", r -> {

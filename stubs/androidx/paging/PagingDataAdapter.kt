@@ -48,10 +48,6 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         listener(loadStates)
     }
 
-    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
-        listeners.remove(listener)
-    }
-
     fun withLoadStateHeaderAndFooter(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter {
         addLoadStateListener {
             header.loadState = it.prepend

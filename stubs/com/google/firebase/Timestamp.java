@@ -2,8 +2,6 @@
 // seconds and nanoseconds.
 package com.google.firebase;
 
-import java.util.Date;
-
 public final class Timestamp implements Comparable<Timestamp> {
     private final long seconds;
     private final int nanoseconds;
@@ -11,18 +9,6 @@ public final class Timestamp implements Comparable<Timestamp> {
     public Timestamp(long seconds, int nanoseconds) {
         this.seconds = seconds;
         this.nanoseconds = nanoseconds;
-    }
-
-    public long getSeconds() {
-        return seconds;
-    }
-
-    public int getNanoseconds() {
-        return nanoseconds;
-    }
-
-    public Date toDate() {
-        return new Date(seconds * 1000 + nanoseconds / 1_000_000);
     }
 
     @Override
