@@ -125,8 +125,10 @@ final class MemberRoutes {
         });
         s.on("GET", "v2/invitation/sharinglink", r -> {
             Account a = r.user();
-            return obj("Status", true, "Link", r.base + "invite?code=" + a.invitationCode,
-                    "Message", (r.q("description") == null ? "" : r.q("description") + " ") + a.invitationCode);
+            // The app shares Content as it is: the member's message, then the invitation link.
+            String message = r.q("description") == null ? "" : r.q("description").trim();
+            String link = r.base + "invite?code=" + a.invitationCode;
+            return obj("Status", true, "Content", message.isEmpty() ? link : message + "\n" + link);
         });
 
         s.on("POST", "v2/customers/assets/list", r -> assets(st, r.user(), r.body()));

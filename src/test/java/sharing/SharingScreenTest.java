@@ -1,11 +1,13 @@
 package sharing;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import launcher.ScreenTest;
 import org.junit.Test;
 
-/** Sharing the invitation from the home block: a sample template picked, the message made from it and shared. */
+/** Sharing the invitation from the home block: a sample template picked, its message written over and shared with the link. */
 public class SharingScreenTest extends ScreenTest {
 
     @Test
@@ -13,12 +15,15 @@ public class SharingScreenTest extends ScreenTest {
         startSignedIn("0901234567", "Lan");
         idle(3000);
         tapId("btnInvite");
-        tapBound("button");
-        assertTrue(texts().contains("Lâu ngày không gặp"));
+        tap("Choose from available templates");
         tap("Cùng nhau kiếm quà");
         tapId("btnYes");
-        tapBound("saveButton");
-        // The member's invitation link is fetched for the message handed to the system's share sheet.
-        assertTrue(log.toString().contains("GET /v2/invitation/sharinglink -> 200"));
+        type("subtitleInput", "Coffee with me on Friday?");
+        bound("saveButton").performClick();
+        // The system's share sheet gets the member's message and invitation link.
+        waitFor(() -> shadowOf(application).peekNextStartedActivity() != null);
+        Intent sheet = shadowOf(application).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = sheet.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.matches("Coffee with me on Friday\\?\nhttp://127\\.0\\.0\\.1:" + server.port() + "/invite\\?code=\\w+"));
     }
 }
