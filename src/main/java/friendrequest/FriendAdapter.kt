@@ -18,10 +18,15 @@ class FriendAdapter(private val listener: Listener) :
     ClickableListAdapter<FriendModel>(FriendDiff, listener) {
 
     /**
-     * A list that only opens the member; the actions are taken on the member's page.
+     * A list that only opens the member: a row's buttons open the member's page too, where the
+     * actions are taken.
      */
     constructor(clickListener: ItemClickListener<FriendModel>) : this(object : Listener {
         override fun onItemClick(friend: FriendModel, position: Int) = clickListener.onItemClick(friend, position)
+        override fun onAcceptClick(friend: FriendModel, position: Int) = onItemClick(friend, position)
+        override fun onDeclineClick(friend: FriendModel, position: Int) = onItemClick(friend, position)
+        override fun onSendRequestClick(friend: FriendModel, position: Int) = onItemClick(friend, position)
+        override fun onRemoveClick(friend: FriendModel, position: Int) = onItemClick(friend, position)
     })
 
     /**

@@ -19,6 +19,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.torrevex.pos_config.AppConfigManager;
 import com.torrevex.pos_config.AppConfigModel;
+import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
 import dev.com.diadiem.pos_v2.ui.screens.social.friend.friend_request.FriendRequestVM;
 import launcher.ScreenTest;
@@ -89,6 +90,15 @@ public class FriendsScreenTest extends ScreenTest {
         tap("Friends from my contacts");
         screen("contacts");
         assertTrue(texts().contains("Hoa"));
+        // Hoa's row: its Add friend opens her page, whose Add friend sends the request; the row then offers Cancel.
+        id("viewPaper").findViewById(R.id.btnAddFriend).performClick();
+        idle(1500);
+        assertTrue(texts().contains("+84908888888"));
+        int before = log.size();
+        tapId("btnAdd");
+        assertTrue(log.toString().substring(before).contains("POST /v2/friends/sendrequests -> 200"));
+        tapId("btnBack");
+        assertTrue(id("viewPaper").findViewById(R.id.btnCancelFriend).isShown());
         back();
         back();
         screen("friends");
