@@ -18,6 +18,7 @@ public class LoyaltyScreenTest extends ScreenTest {
         idle(3000);
         tapId("foreground");
         tapId("page_points");
+        assertTrue(texts().toString(), texts().contains("15% off one order"));
         // 10 welcome points; the iced coffee costs 50: the app refuses before asking the server.
         tap("Redeem");
         tap("Yes");

@@ -231,7 +231,7 @@ public class RewardItemBinding2 extends AvailableRewardItemBinding  {
                 rewardId = reward.getRewardId();
                 rewardMaxQuantity = reward.getItemQuantity();
                 rewardImagesUrl = reward.getUrl();
-                rewardName = reward.getDisplayTitle();
+                rewardName = reward.getDiscountName();
                 redemptionPoints = reward.getRedemptionPoints();
             }
             else {
