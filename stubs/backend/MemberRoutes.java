@@ -313,21 +313,26 @@ final class MemberRoutes {
             return obj("Status", true, "Message", "Billing details saved");
         });
 
-        s.on("GET", "v3/captcha", r -> {
-            String code = String.format("%05d", State.RANDOM.nextInt(100000));
-            String key = st.newId("cap");
-            st.captchas.put(key, code);
-            BackendServer.log("captcha " + key + ": " + code);
-            return obj("ClientKey", key, "Base64", png(code));
-        });
+        s.on("GET", "v3/captcha", r -> captcha(st));
+        // A wrong code gets a new picture; a right one opens the token's QR to the member (no picture).
         s.on("POST", "v3/captcha/nfts/validate", r -> {
             JsonObject b = r.body();
+            Account a = r.user();
             String code = st.captchas.remove(String.valueOf(str(b, "ClientKey")));
             if (code == null || !code.equals(str(b, "CaptchaCode"))) {
-                throw new Fail(400, "CAPTCHA_INVALID", "The code from the picture is not correct");
+                return captcha(st);
             }
+            a.verifiedTokens.add(String.valueOf(str(b, "NftToken_id")));
             return obj("ClientKey", str(b, "ClientKey"), "Base64", "");
         });
+    }
+
+    private static JsonObject captcha(State st) {
+        String code = String.format("%05d", State.RANDOM.nextInt(100000));
+        String key = st.newId("cap");
+        st.captchas.put(key, code);
+        BackendServer.log("captcha " + key + ": " + code);
+        return obj("ClientKey", key, "Base64", png(code));
     }
 
     private static String securityCode(Account a) {
@@ -411,10 +416,14 @@ final class MemberRoutes {
         return out;
     }
 
+    /** A QR token (media type 2) keeps its code hidden until the member passes its captcha; then it is shown (type 3). */
     private static JsonObject token(JsonObject collection, JsonObject t, Account a) {
+        int type = t.has("AssetMediaType") ? t.get("AssetMediaType").getAsInt() : 1;
+        boolean open = type == 2 && (a.verifiedTokens.contains(str(t, "_id")) || a.verifiedTokens.contains(str(t, "TokenId")));
         return obj("_id", t.get("_id"), "_key", t.get("_key"), "TokenId", t.get("TokenId"), "Name", t.get("Name"),
-                "NFTsCollectionId", collection.get("NFTsCollectionId"), "AssetUrl", "", "Icon", "", "Image", "", "IsUsed", false,
-                "Owner", a.fullName(), "UserGuid", a.id, "Visible", true, "AssetMediaType", t.has("AssetMediaType") ? t.get("AssetMediaType") : State.json(1), "IsVerify", a.phoneVerified);
+                "NFTsCollectionId", collection.get("NFTsCollectionId"), "AssetUrl", open ? str(t, "AssetUrl") : "", "Icon", "", "Image", "",
+                "IsUsed", false, "Owner", a.fullName(), "UserGuid", a.id, "Visible", true, "AssetMediaType", open ? 3 : type,
+                "IsVerify", a.phoneVerified);
     }
 
     private static String png(String text) {

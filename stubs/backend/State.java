@@ -64,6 +64,8 @@ final class State {
         final Set<String> friends = new LinkedHashSet<>();
         final Set<String> friendRequests = new LinkedHashSet<>();
         final Set<String> usedTickets = new LinkedHashSet<>();
+        // NFT tokens whose captcha the member passed.
+        final Set<String> verifiedTokens = new LinkedHashSet<>();
         final Map<String, JsonObject> addresses = new LinkedHashMap<>();
         final List<JsonObject> rewards = new ArrayList<>();
         final Map<String, JsonObject> interests = new HashMap<>();

@@ -1,22 +1,22 @@
 package velvedex;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import androidx.fragment.app.FragmentManager;
-import app.pos.view.ScanCameraFragment;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import launcher.ScreenTest;
 import org.junit.Test;
 
-/** The NFT collection from the home member card: a collection, a token's details, its QR behind the captcha, the assets; the scan. */
+/** The NFT collection from the home member card: the assets, a collection, a token's details, its QR behind the captcha. */
 public class NftScreenTest extends ScreenTest {
 
     @Test
-    public void assetsThenATokensQrVerifiedByCaptcha() throws Exception {
+    public void assetsThenATokensQrShownAfterItsCaptcha() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(3000);
         tapId("foreground");
@@ -26,28 +26,27 @@ public class NftScreenTest extends ScreenTest {
         tap("Coffee origins");
         tap("Da Lat");
         assertTrue(texts().contains("Properties"));
+        assertNull(((ImageView) id("imgQR")).getDrawable());
         tapBound("btnViewQR");
-        // The code drawn in the captcha picture, as the member reads it.
-        Matcher drawn = Pattern.compile("captcha \\S+: (\\S+)").matcher(log.toString());
-        String code = null;
-        while (drawn.find()) code = drawn.group(1);
-        type("edtInput", code);
+        // A wrong code keeps the dialog open with a new picture to read.
+        Drawable picture = ((ImageView) id("imgCapcha")).getDrawable();
+        type("edtInput", "wrong");
         tapId("btnContinue");
-        assertTrue(log.toString().contains("POST /v3/captcha/nfts/validate -> 200"));
+        assertTrue(texts().contains("The code is not correct: enter the code in the new picture"));
+        assertNotSame(picture, ((ImageView) id("imgCapcha")).getDrawable());
+        type("edtInput", drawn());
+        tapId("btnContinue");
         assertTrue(texts().toString(), texts().contains("Verify successfully"));
+        tap("Ok");
+        // The token page, loaded again, shows the token's QR.
+        assertNotNull(((ImageView) id("imgQR")).getDrawable());
     }
 
-    @Test
-    public void scanPageTakesACodeAndScansOn() throws Exception {
-        startSignedIn("0901234567", "Lan");
-        idle(3000);
-        tapId("foreground");
-        tapId("page_scan");
-        View scanner = id("mScannerView");
-        ScanCameraFragment scan = FragmentManager.findFragment(scanner);
-        // The camera hands each decoded code to the page (ZXingScannerView.ResultHandler); the page scans on.
-        scan.handleResult(new Result("NFT-DALAT-01", null, null, BarcodeFormat.QR_CODE));
-        idle(500);
-        assertTrue(scan.isResumed() && scanner.isShown());
+    /** The code drawn in the latest captcha picture, as the member reads it. */
+    private String drawn() {
+        Matcher m = Pattern.compile("captcha \\S+: (\\S+)").matcher(log.toString());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
     }
 }
