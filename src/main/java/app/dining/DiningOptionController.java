@@ -467,8 +467,10 @@ public final class DiningOptionController {
 
     public final void applyShippingResult(int typeId, @NotNull AddressResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        // Only the address text and location are carried over from the result.
+        // The place's name, address text and location are carried over, as a store's are: the cart's
+        // box shows an address only when it has a name, and shows its street.
         DeliveryAddress address = new DeliveryAddress();
+        address.setAddressName(result.getTitle());
         address.setAddress1(result.getAddress());
         geo.LatLng location = result.getLocation();
         if (location != null) {

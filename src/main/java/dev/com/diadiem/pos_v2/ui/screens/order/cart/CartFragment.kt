@@ -117,6 +117,8 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
                 // That same object is then assigned to the order below.
                 if (shipping.addressName.isNullOrBlank()) {
                     shipping.addressName = shipping.displayName
+                    // The box may be bound to this object already: it reads the name again.
+                    binding.layoutCartShippingAddress.setDiningOption(option)
                 }
                 // When the config disables labels, diningOptionText keeps whatever value it had.
                 if (AppConfigManager.appConfigModel.isDiningOptionEnabled() == true) {
@@ -613,7 +615,6 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         // The server's messages about the cart (an address too far, a code not valid ...) reach the user.
         val cart = viewModel.cartLiveData.value!!
         viewModel.handleValidationResults(requireContext(), cart.commonErrorMessages)
-        if (cart.commonErrorMessage.isNotEmpty()) showAlertError(cart.commonErrorMessage, null)
     }
 
     override fun navigateToCheckout() {
