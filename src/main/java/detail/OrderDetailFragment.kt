@@ -7,6 +7,7 @@ import app.cart2.CartDiscountAdapter
 import app.cart2.ProductCartAdapter
 import app.databinding.ReviewOrderBinding
 import app.fragment.BaseViewModelFragment
+import app.order.OrderHelper
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel
@@ -83,7 +84,7 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         val products = CartMappingPresenter.INSTANCE.mapOrderDetail(detail)
         productAdapter.submitList(products)
         discountAdapter.submitList(detail.discountList)
-        binding.setCount(products.size)
+        binding.setCount(OrderHelper.INSTANCE.getTotalQuantity(products))
         // The line above the time it was placed names how it is received, as the order's row in the activities does.
         binding.setNote(detail.diningOption?.title)
         listOf(binding.totalText, binding.discountText).forEach { it.text = detail.orderCode }
