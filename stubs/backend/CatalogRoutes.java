@@ -167,10 +167,12 @@ final class CatalogRoutes {
             String shippingId = str(shipping, "_id");
             // A place picked on the map (a position, no id yet) becomes the member's address, as the googleAddress route saves it.
             if ((int) num(b, "TypeId", 1) == 2 && (shippingId == null || shippingId.isEmpty()) && num(shipping, "Latitude", 0) != 0) {
-                shippingId = OrderRoutes.saveAddress(st, r.user(), null, obj("AddressName", str(shipping, "Address1"), "Address1", str(shipping, "Address1"),
+                shippingId = OrderRoutes.saveAddress(st, r.user(), null, obj("AddressName", str(shipping, "AddressName", "Address1"), "Address1", str(shipping, "Address1"),
                         "Latitude", num(shipping, "Latitude", 0), "Longitude", num(shipping, "Longitude", 0))).get("_id").getAsString();
             }
-            select(st, r.session, (int) num(b, "TypeId", 1), shippingId, str(child(b, "FulfillmentLocation"), "_id"));
+            // The token's ShippingSettingMode dispatches in mode 1: the store nearest the address delivers, so the
+            // store that the app echoes from the earlier list is not a choice of the member's (mode 2 would make it one).
+            select(st, r.session, (int) num(b, "TypeId", 1), shippingId, null);
             return diningOptions(st, r.session, r.qd("latitude"), r.qd("longitude"));
         });
         s.on("POST", "v2/customer/shipping/default", r -> {
@@ -390,7 +392,10 @@ final class CatalogRoutes {
             throw new Fail(400, "DINING_OPTION_INVALID", "This dining option is not offered");
         }
         JsonObject sel = obj("TypeId", type);
+        JsonObject before = chosen(session);
         if (type == 2) {
+            // The store the member chose for pick-up or dine-in stays theirs while they have it delivered.
+            sel.addProperty("ChosenStoreId", before == null ? null : str(before, (int) num(before, "TypeId", 1) == 2 ? "ChosenStoreId" : "StoreId"));
             Account a = session.account;
             // The blank Shipping this server hands out before any address is saved names no address.
             if (shippingId != null && shippingId.isEmpty()) {
@@ -439,7 +444,9 @@ final class CatalogRoutes {
             }
             Double aLat = address != null && address.has("Latitude") ? Double.valueOf(address.get("Latitude").getAsDouble()) : lat;
             Double aLng = address != null && address.has("Longitude") ? Double.valueOf(address.get("Longitude").getAsDouble()) : lng;
-            String storeId = selected ? str(sel, "StoreId") : null;
+            // An option not selected offers the store the member chose last, else the one nearest.
+            String storeId = selected ? str(sel, "StoreId") : type == 2 || sel == null ? null
+                    : str(sel, (int) num(sel, "TypeId", 1) == 2 ? "ChosenStoreId" : "StoreId");
             JsonObject store = storeId != null ? st.find("stores", "_id", storeId) : nearestStore(st, aLat, aLng);
             o.add("Shipping", type == 2 ? (address != null ? shippingAddress(address, store) : obj("_id", "", "Name", "")) : storeShipping(store));
             o.add("FulfillmentLocation", storeShipping(store));

@@ -555,10 +555,12 @@ final class OrderRoutes {
         if (session.account != null && addressId != null && session.account.addresses.containsKey(addressId)) {
             to = session.account.addresses.get(addressId);
         }
-        JsonObject store = CatalogRoutes.storeFor(st, str(child(detail, "FulfillmentLocation"), "_id"), session);
         if (to == null || !to.has("Latitude") || num(to, "Latitude", 0) == 0) {
             return fee.get("BaseFee").getAsDouble();
         }
+        // Dispatch mode 1 (the token's ShippingSettingMode): the store nearest the address delivers it.
+        JsonObject store = CatalogRoutes.nearestStore(st, num(to, "Latitude", 0), num(to, "Longitude", 0));
+        detail.add("FulfillmentLocation", CatalogRoutes.storeShipping(store));
         double km = CatalogRoutes.distanceKm(num(to, "Latitude", 0), num(to, "Longitude", 0),
                 store.get("Latitude").getAsDouble(), store.get("Longitude").getAsDouble());
         if (km > fee.get("MaxKm").getAsDouble()) {
@@ -594,7 +596,7 @@ final class OrderRoutes {
         JsonObject to = child(detail, "Shipping");
         // A place picked on the map (a position, no id yet) is saved as the member's address, as the googleAddress route does.
         if (dining == 2 && to != null && (str(to, "_id") == null || str(to, "_id").isEmpty()) && num(to, "Latitude", 0) != 0) {
-            to.add("_id", saveAddress(st, a, null, obj("AddressName", str(to, "Address1"), "Address1", str(to, "Address1"),
+            to.add("_id", saveAddress(st, a, null, obj("AddressName", str(to, "AddressName", "Address1"), "Address1", str(to, "Address1"),
                     "Latitude", num(to, "Latitude", 0), "Longitude", num(to, "Longitude", 0))).get("_id"));
         }
         if (dining == 2 && (str(child(detail, "Shipping"), "_id") == null || str(child(detail, "Shipping"), "_id").isEmpty())) {
