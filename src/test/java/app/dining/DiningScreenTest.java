@@ -43,6 +43,34 @@ public class DiningScreenTest extends ScreenTest {
         DiningOption chosen = DiningOptionController.INSTANCE.getSelectedOption().getValue();
         assertEquals(1, chosen.getTypeId());
         assertEquals("st-2", chosen.getShipping().getObjectId());
+
+        // Delivery and back: the chosen store stays, and a pick-up has no delivery fee.
+        cartOfTwoDrinks(1);
+        tap("Delivery");
+        tap("OK");
+        assertTrue(texts().contains("Delivery fee"));
+        tap("Pick up");
+        tap("OK");
+        idle(2000);
+        assertEquals("st-2", DiningOptionController.INSTANCE.getSelectedOption().getValue().getShipping().getObjectId());
+        assertTrue(texts().toString(), texts().contains("Pick up at") && !texts().contains("Delivery fee"));
+    }
+
+    @Test
+    public void aNewMemberTypesADeliveryAddressOnTheSetupScreenAndTheCartShowsIt() throws Exception {
+        signUp("0907777888", "Vy");
+        openLauncher();
+        idle(4000);
+        tap("Delivery");
+        tap("Enter the address");
+        type("recipientInput", "Vy Nguyen");
+        type("phoneInput2", "0907777888");
+        type("streetInput", "9 Dong Khoi, District 1");
+        tapId("btnNext");
+        idle(3000);
+
+        cartOfTwoDrinks(1);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Deliver to", "Vy Nguyen", "9 Dong Khoi, District 1", "0907777888")));
     }
 
     @Test
@@ -50,12 +78,14 @@ public class DiningScreenTest extends ScreenTest {
         startSignedIn("0902222333", "Lan");
         idle(4000);
         locate(10.7745, 106.7035);
-        cartOfTwoDrinks();
+        cartOfTwoDrinks(1);
         tap("Delivery");
         tap("OK");
 
-        pickOnTheMap("Nguyen Hue Walking Street");
-        assertTrue(texts().contains("Place order (73,000đ)"));
+        // Priced from the store nearest the place (Thao Dien), and the place shown in the cart.
+        pickOnTheMap("Thao Dien Village");
+        assertTrue(texts().toString(), texts().containsAll(List.of("Deliver to", "5 Xuan Thuy, Thao Dien, Thu Duc, Ho Chi Minh City",
+                "Place order (73,000đ)")));
 
         locate(21.0290, 105.8530);
         pickOnTheMap("Hoan Kiem Lake");
@@ -66,7 +96,7 @@ public class DiningScreenTest extends ScreenTest {
     public void aPickUpOrderIsPlacedAndItsCodeShownOnTheThankYouScreen() throws Exception {
         startSignedIn("0903333444", "Minh");
         idle(4000);
-        cartOfTwoDrinks();
+        cartOfTwoDrinks(1);
         // The shipping box names the store, its street and phone.
         assertTrue(texts().toString(), texts().containsAll(List.of("Pick up at", "Coffee House Opera", "7 Lam Son Square, District 1",
                 "02838220001", "Place order (58,000đ)")));
@@ -83,7 +113,7 @@ public class DiningScreenTest extends ScreenTest {
     public void aDineInOrderIsPlacedAndItsCodeShown() throws Exception {
         startSignedIn("0904444555", "Quang");
         idle(4000);
-        cartOfTwoDrinks();
+        cartOfTwoDrinks(1);
         tap("Dine in");
         tap("OK");
         idle(2000);
@@ -98,7 +128,7 @@ public class DiningScreenTest extends ScreenTest {
     public void anOrderIsFollowedInOngoingThenInHistoryWithItsDetails() throws Exception {
         startSignedIn("0905555666", "Thao");
         idle(4000);
-        cartOfTwoDrinks();
+        cartOfTwoDrinks(2);
         String code = placeOrder();
         tap("Continue");
         tapId("page_activities");
@@ -117,13 +147,15 @@ public class DiningScreenTest extends ScreenTest {
         assertFalse(texts().contains("Place order"));
         assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof detail.OrderDetailFragment));
         assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}")));
+        // Two of the first drink and one of the second: three items.
+        assertTrue(texts().toString(), texts().contains("Total (3 item(s))"));
     }
 
     @Test
     public void anAddressTypedInTheFormIsSavedChosenAndShownInTheCart() throws Exception {
         startSignedIn("0906666777", "Khoa");
         idle(4000);
-        cartOfTwoDrinks();
+        cartOfTwoDrinks(1);
         tap("Delivery");
         tap("OK");
         tapId("btnChange");
@@ -154,9 +186,9 @@ public class DiningScreenTest extends ScreenTest {
         return placed.group(1);
     }
 
-    /** Two drinks in the cart, opened with a delivery time for tomorrow. */
-    private void cartOfTwoDrinks() throws Exception {
-        twoDrinks();
+    /** Two drinks in the cart (the first that many times), opened with a delivery time for tomorrow. */
+    private void cartOfTwoDrinks(int firstQuantity) throws Exception {
+        twoDrinks(firstQuantity);
         tapId("imgCart");
         wheel("npDate", 1);
         tapBound("confirmButton");
@@ -199,7 +231,7 @@ public class DiningScreenTest extends ScreenTest {
     }
 
     /** Two coffees in the cart, as the product screens put them there. */
-    private void twoDrinks() throws Exception {
+    private void twoDrinks(int firstQuantity) throws Exception {
         androidx.lifecycle.LifecycleRegistry owner = new androidx.lifecycle.LifecycleRegistry(() -> null);
         Got<List<ProductResp>> products = new Got<>();
         new app.menu.MenuPresenter(owner).fetchProducts("coffee", "en", products);
@@ -210,7 +242,7 @@ public class DiningScreenTest extends ScreenTest {
             new app.menu.ProductDetailPresenter(owner).fetchProductDetail(products.data.get(i).getId(), null, null, null, null, "en", detail);
             waitFor(() -> detail.done);
             line.setProductDetail(detail.data);
-            line.setQuantity(1);
+            line.setQuantity(i == 0 ? firstQuantity : 1);
             OrderHelper.INSTANCE.addItem(line);
         }
         idle(1000);
