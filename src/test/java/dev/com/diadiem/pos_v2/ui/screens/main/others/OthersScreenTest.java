@@ -66,8 +66,8 @@ public class OthersScreenTest extends ScreenTest {
         idle(4000);
         tapId("page_others");
         tap("Language");
-        tapBound("rightContainer");
         assertTrue(texts().containsAll(List.of("Choose your language", "Vietnamese", "English")));
+        tap("Vietnamese");
         Activity before = top();
         tap("OK");
         assertEquals("vi", AppPreferences.Companion.getInstance().getString("PREFERENCE_LANGUAGE", null));
