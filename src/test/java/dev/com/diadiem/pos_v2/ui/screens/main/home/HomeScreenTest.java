@@ -47,6 +47,8 @@ public class HomeScreenTest extends ScreenTest {
         tapId("foreground");
         assertTrue(log.toString().contains("GET /v2/Profiles/security -> 200"));
         assertTrue(texts().stream().anyMatch(t -> t.startsWith("ID: cus-")));
+        // The wallet balance under its own name.
+        assertTrue(texts().containsAll(List.of("Balance:", "0đ")));
     }
 
     @Test
