@@ -271,7 +271,14 @@ final class CatalogRoutes {
 
         s.on("GET", "v2/faqs", r -> st.list("faqs"));
         s.on("GET", "v2/policies/list", r -> st.list("policies"));
-        s.on("GET", "v2/location/status", r -> obj("LocationStatus", true, "DeactivationReason", "", "Title", "", "Description", ""));
+        s.on("GET", "v2/location/status", r -> {
+            // The member's chosen store answers: the data may take a store out of service
+            // ("LocationStatus": false, with its DeactivationReason, Title and Description).
+            JsonObject store = st.find("stores", "_id", str(chosen(r.session), "StoreId"));
+            boolean active = store == null || !store.has("LocationStatus") || store.get("LocationStatus").getAsBoolean();
+            return obj("LocationStatus", active, "DeactivationReason", active ? "" : String.valueOf(str(store, "DeactivationReason")),
+                    "Title", active ? "" : String.valueOf(str(store, "Title")), "Description", active ? "" : String.valueOf(str(store, "Description")));
+        });
         s.on("GET", "v2/cartsetting", r -> obj("Gratuity", obj("GratuityOptionList", st.list("gratuity"), "MinimumGratuity", 0,
                 "MaximumGratuity", 100000), "ExtraServiceList", st.list("extraServices")));
         s.on("GET", "v2/system/address-type", r -> st.list("addressTypes"));
@@ -337,12 +344,13 @@ final class CatalogRoutes {
     static JsonObject store(State st, JsonObject store, Double lat, Double lng) {
         LocalTime now = LocalTime.now();
         boolean open = !now.isBefore(LocalTime.parse(store.get("TimeOn").getAsString())) && now.isBefore(LocalTime.parse(store.get("TimeOff").getAsString()));
-        double km = lat == null || lng == null ? 0 : distanceKm(lat, lng, store.get("Latitude").getAsDouble(), store.get("Longitude").getAsDouble());
+        // The app sends 0.0, 0.0 while it knows no location (StoreVM): then no distance is sent.
+        boolean located = lat != null && lng != null && (lat != 0 || lng != 0);
+        double km = !located ? 0 : distanceKm(lat, lng, store.get("Latitude").getAsDouble(), store.get("Longitude").getAsDouble());
         JsonObject o = store.deepCopy();
         o.remove("Tables");
-        // The app reads a store as an address: its name and street under the address fields.
+        // The app reads a store as an address: its name, and its street as the first address line.
         o.add("StoreName", store.get("Name"));
-        o.add("AddressName", store.get("Address"));
         o.add("Address1", store.get("Address"));
         o.addProperty("Url", "");
         o.addProperty("IsOpen", open);
@@ -350,7 +358,7 @@ final class CatalogRoutes {
         o.addProperty("IsOpenColor", open ? "#2E7D32" : "#C62828");
         o.addProperty("IsAvailable", true);
         o.add("DistanceValue", State.json(Math.round(km * 10) / 10.0));
-        o.addProperty("DistanceText", String.format(Locale.ROOT, "%.1f km", km));
+        o.addProperty("DistanceText", !located ? "" : String.format(Locale.ROOT, "%.1f km", km));
         o.add("TimeOnOffList", State.json(List.of(obj("Id", 1, "Day", "Every day", "Visible", 1, "OrderNo", 1,
                 "Time", List.of(obj("TimeId", 1, "TimeOn", store.get("TimeOn"), "TimeOff", store.get("TimeOff")))))));
         return o;

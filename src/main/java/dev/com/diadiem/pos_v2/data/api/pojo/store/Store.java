@@ -146,16 +146,19 @@ public final class Store extends DeliveryAddress implements Parcelable, Cloneabl
         return this.isAvailable;
     }
 
-    /** The opening hours, from its opening and closing times. */
+    /**
+     * The store row's line under its name (StoreInfoBinding): the address on one line. The row
+     * shows the open/closed word (IsOpenText) and the hours (TimeOn - TimeOff) in views of their own.
+     */
     @NotNull
     public final String getHours() {
-        return this.timeOn + " - " + this.timeOff;
+        return getFullAddress();
     }
 
-    /** Its status as the backend words it (open or closed). */
+    /** The store row's hideable line: how far the store is (DistanceText), empty when not known. */
     @NotNull
     public final String getStatus() {
-        return this.isOpenText;
+        return getDistanceText();
     }
 
     @Nullable

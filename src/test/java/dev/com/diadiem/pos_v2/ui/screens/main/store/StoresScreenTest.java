@@ -18,15 +18,21 @@ public class StoresScreenTest extends ScreenTest {
         idle(4000);
         tapId("page_stores");
         assertEquals(3, ((RecyclerView) id("rvStore")).getAdapter().getItemCount());
+        type("viewStoreSearch", "nowhere");
+        idle(1500);
+        assertTrue(texts().contains("No stores found"));
         type("viewStoreSearch", "riverside");
         idle(1500);
         RecyclerView list = (RecyclerView) id("rvStore");
         assertEquals(1, list.getAdapter().getItemCount());
+        // The row says its address, status and hours once each.
+        assertEquals(1, java.util.Collections.frequency(texts(), "2 Ton Duc Thang, District 1"));
+        assertEquals(1, java.util.Collections.frequency(texts(), "06:30 - 23:00"));
         // The row itself (an event of the home tab names the same store).
         list.getChildAt(0).performClick();
         idle(1500);
         assertTrue(texts().contains("02838220002"));
-        tapId("btnSwitch");
+        tap("Map");
         assertTrue(texts().contains("List"));
     }
 
