@@ -28,6 +28,7 @@ public class HomeScreenTest extends ScreenTest {
         startSignedIn("0901234567", "Lan");
         idle(4000);
         assertTrue(texts().containsAll(List.of("Lan", "Deals", "Have a ticket code?", "Invite friends", "Latte art workshop", "09:00 01/06/2099")));
+        assertEquals(1, java.util.Collections.frequency(texts(), "Deals"));
         tap("Latte art workshop");
         assertTrue(log.toString().contains("GET /v2/events/detail -> 200"));
         assertTrue(texts().contains("Learn latte art with our baristas"));
