@@ -42,6 +42,7 @@ public class HomeScreenTest extends ScreenTest {
         // The floating cart, empty, opens the empty cart; back closes it.
         tapId("imgCart");
         assertTrue(shown(EmptyCartFragment.class));
+        assertTrue(texts().contains("Your cart is empty"));
         back();
         assertFalse(shown(EmptyCartFragment.class));
         // The member card opens the member QR.
