@@ -171,12 +171,10 @@ open class ClearableEditText : WellarenEditText {
          * Cursor end before the edit, used to undo edits made away from the end of the text.
          */
         private var selectionBeforeChange: Int = 0
-        /** Set when the edit replaces the whole text, as setText does (it leaves the cursor at 0). */
-        private var wholeTextReplaced = false
         override fun afterTextChanged(editable: Editable?) {
             // When the text is masked, an edit away from the end is reverted, and the cursor goes
             // back. The listener is removed so that setText does not re-enter this method.
-            if (editText.maskedText.isNotEmpty() && !wholeTextReplaced && editText.selectionEnd != editText.text.toString().length) {
+            if (editText.maskedText.isNotEmpty() && editText.selectionEnd != editText.text.toString().length) {
                 editText.removeTextChangedListener(this)
                 editText.setText(editText.maskedText)
                 editText.setSelection(selectionBeforeChange)
@@ -227,7 +225,6 @@ open class ClearableEditText : WellarenEditText {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             selectionBeforeChange = editText.selectionEnd
-            wholeTextReplaced = count == s?.length
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
