@@ -93,9 +93,21 @@ final class GatewayRoutes {
                 for (JsonElement q : arr(gateway(st), "QRProviders")) {
                     JsonObject p = q.getAsJsonObject();
                     qrs.add(obj("OrderNo", o.code, "ProviderName", str(p, "ProviderName"), "ProviderCode", str(p, "ProviderCode"),
-                            "Data", qrText(p, o), "Link", r.base + "gateway/qr?order=" + o.id + "&provider=" + str(p, "ProviderCode"), "Image", ""));
+                            "Data", Base64.getEncoder().encodeToString(png(qrText(p, o))), "Link", r.base + "gateway/qr?order=" + o.id + "&provider=" + str(p, "ProviderCode"), "Image", ""));
                 }
                 answer.add("QRInfo", qrs);
+            }
+            // A bank transfer goes to the gateway's account (data.json's "Transfer"), shown with the amount,
+            // with the banking apps that can make it.
+            if (type == 9) {
+                answer.add("InfoEx", obj("PayTransferInfo", gateway(st).get("Transfer")));
+                JsonArray apps = new JsonArray();
+                for (JsonElement a : arr(gateway(st), "BankApps")) {
+                    JsonObject app = a.getAsJsonObject().deepCopy();
+                    app.addProperty("Logo", r.base + "gateway/logo?app=" + str(app, "AppCode"));
+                    apps.add(app);
+                }
+                answer.add("AppSupports", apps);
             }
             BackendServer.log("gateway pre-order " + preOrderId + " for " + o.code + " (" + (long) o.total + "), method type " + type);
             return ok(answer);
@@ -145,7 +157,7 @@ final class GatewayRoutes {
             Order o = order(st, str(in, "OrderNo", "PayTransferRefNo"));
             JsonArray codes = new JsonArray();
             for (JsonElement q : arr(gateway(st), "QRProviders")) {
-                codes.add(obj("QRCode", qrText(q.getAsJsonObject(), o)));
+                codes.add(obj("QRCode", Base64.getEncoder().encodeToString(png(qrText(q.getAsJsonObject(), o)))));
             }
             return ok(codes);
         });
@@ -167,6 +179,8 @@ final class GatewayRoutes {
             }
             throw new Fail(404, "QR_NOT_FOUND", "No QR code for this provider");
         });
+        // A banking app's logo: a plain placeholder picture (its code drawn as a QR code).
+        s.on("GET", "gateway/logo", r -> png(String.valueOf(r.q("app"))));
         // The bank's page (web view): the card holder confirms there and goes back through the gateway's return
         // address (its own host, which the SDK's web view client watches for); the stand-in never completes it.
         s.on("GET", "gateway/pay", r -> {

@@ -28,9 +28,12 @@ sealed class TransferAction {
 
     /** The order's latest status. */
     data class OrderInfo(val order: GetOrderInfoResponse) : ViewEvent(true) {
-        /** A polled status; paymentStatus (a number of any type) names the OrderStatus of that code. */
+        /**
+         * A polled status; paymentStatus (a number of any type) names the OrderStatus of that code,
+         * with the amount received so far.
+         */
         constructor(info: OrderInfoResponse) :
-            this(GetOrderInfoResponse(OrderStatus.values().firstOrNull { it.code == info.paymentStatus?.toInt() }, info.orderId))
+            this(GetOrderInfoResponse(OrderStatus.values().firstOrNull { it.code == info.paymentStatus?.toInt() }, info.orderId, null, info.receivedAmount))
     }
 
     object ShowFullScreenDialog : ViewEvent(false)

@@ -102,16 +102,17 @@ internal class TransferPresenter(
                     }
                     .map {
                         // An invalid session is reported as paymentStatus 0. Any other response is
-                        // rebuilt from the listed fields, with paymentStatus set to the paidAmount
-                        // value captured above rather than the server's value.
+                        // rebuilt from the listed fields, with the server's status and the amount
+                        // received so far.
                         if (it.isSessionValid == false) it.copy(paymentStatus = 0)
                         else OrderInfoResponse(
                             orderId = it.orderId,
                             orderDate = it.orderDate,
                             refId = it.refId,
                             creditToken = it.creditToken,
-                            paymentStatus = status,
-                            currentDate = it.currentDate
+                            paymentStatus = it.paymentStatus,
+                            currentDate = it.currentDate,
+                            receivedAmount = it.receivedAmount
                         )
                     }
                     .map { PayTransferAction.OrderInfo(it) }

@@ -1,10 +1,8 @@
 package vn.wellaren.paymentsdk.ui.transfer
 
 import android.os.Bundle
-import app.extensions.replaceFragment
-import app.extensions.withArguments
-import app.orders.QrCodeFragment
 import app.payment.flow.InputPaymentInfo
+import app.payment.flow.transfer.model.TransferView
 import app.payment.navigation.ResultRouter
 import app.payment.ui.PaymentBaseActivity
 import app.payment2.TransferComponent
@@ -12,9 +10,10 @@ import com.vti.highlands.R
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
 /**
- * The QR code and bank transfer step of a payment: it opens on the QR code of the pre-order it is
- * started with, then shows the transfer's progress and result in the same container. The
- * payment screen that starts it closes when it ends with RESULT_OK.
+ * The bank transfer step of a payment (the navigator's step two): it opens on the transfer's
+ * progress (account, amount and QR of the pre-order it is started with) through its result
+ * router, which then shows the result in the same container. The payment screen that starts it
+ * closes when it ends with RESULT_OK.
  */
 class PayTransferActivity : PaymentBaseActivity() {
 
@@ -36,10 +35,9 @@ class PayTransferActivity : PaymentBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.py_activity_pay_transfer)
         if (savedInstanceState == null) {
-            val wrapper = intent.getParcelableExtra<InputPaymentInfo>(WRAPPER_EXTRA)
-            replaceFragment(this, QrCodeFragment().withArguments {
-                putParcelable("py_payment_process_payment_info", wrapper)
-            }, R.id.container, false)
+            val preOrder = requireNotNull(intent.getParcelableExtra<InputPaymentInfo>(WRAPPER_EXTRA)).preOrderResponse
+            // Nothing is received yet: the order's whole amount is to be transferred.
+            model.showProgress(TransferView.Progress(preOrder, preOrder.orderId, null, preOrder.cashAmount, null))
         }
     }
 
