@@ -14,7 +14,7 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
 /**
  * The outcome of a payment (argument "py_payment_process_result", a GroupResult): success or
- * failure, the order and its amount. Continue, like back, ends the SDK with the result's group
+ * failure, the order, its amount and the amount received. Continue, like back, ends the SDK with the result's group
  * type and response.
  */
 class PaymentProcessResultFragment : BaseFragment() {
@@ -38,11 +38,11 @@ class PaymentProcessResultFragment : BaseFragment() {
         view.findViewById<WellarenImageView>(R.id.iv_status)?.setImageResource(if (success) R.drawable.ic_success else R.drawable.ic_warning)
         view.findViewById<WellarenTextView>(R.id.tv_title)?.setText(if (success) R.string.title_success else R.string.failed)
         view.findViewById<WellarenTextView>(R.id.tv_subtitle)?.text = result.response.message
-        view.findViewById<WellarenTextView>(R.id.tv_order_no)?.text = result.orderInfo?.orderId ?: result.response.data?.orderId
-        view.findViewById<WellarenTextView>(R.id.tv_order_amount)?.text = MoneyFormatter.formatDouble(resources, result.totalAmount)
-        view.findViewById<WellarenTextView>(R.id.tv_transfer_amount)?.text =
-            MoneyFormatter.formatDouble(resources, result.orderInfo?.receivedAmount.toDoubleOrZero())
-        view.findViewById<View>(R.id.layout_qr_bank)?.visibility = View.GONE
+        view.findViewById<WellarenTextView>(R.id.tv_transaction_id)?.text = result.orderInfo?.orderId ?: result.response.data?.orderId
+        view.findViewById<WellarenTextView>(R.id.tv_transaction_amount)?.text = MoneyFormatter.formatDouble(resources, result.totalAmount)
+        // The QR screen hands over no order info: a success there is the response's whole amount received.
+        val received = result.orderInfo?.receivedAmount ?: result.response.data?.totalAmount?.takeIf { success }
+        view.findViewById<WellarenTextView>(R.id.tv_transfer_actual_amount)?.text = MoneyFormatter.formatDouble(resources, received.toDoubleOrZero())
         view.findViewById<View>(R.id.layout_pay_transfer)?.visibility = View.GONE
         view.findViewById<WellarenButton>(R.id.btn_pay_again)?.visibility = View.GONE
         view.findViewById<WellarenButton>(R.id.btn_continue)?.setOnClickListener { finishSdk() }

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import app.activities.ActivitiesContainerFragment
+import app.cart.model.CartRequest
 import app.databinding.PosProcessingFragmentBinding
 import app.fragment.BaseViewModelFragment
+import app.request.DataCallback
 import app.thankyou.ThankYouFragment
 import app.trigger.PosTrigger
 import app.ui.message.AnimationFactory
@@ -16,6 +18,7 @@ import dev.com.diadiem.pos_v2.ui.base.fragment.FragmentStack
 import dev.com.diadiem.pos_v2.ui.screens.order.processing.ProcessingVM
 import dialog.BaseDialog
 import dialog.OkDialog
+import order2.OrderPresenter
 
 class ProcessingFragment : BaseViewModelFragment<PosProcessingFragmentBinding, ProcessingVM>(), StatusView {
     // Order ID (dùng để lấy trạng thái order / hiển thị screen success)
@@ -52,6 +55,12 @@ class ProcessingFragment : BaseViewModelFragment<PosProcessingFragmentBinding, P
     }
 
     override fun initData() {
+        // The thank-you names the order by its code, which only the order itself carries.
+        OrderPresenter(lifecycle).reviewCart(orderId, object : DataCallback<CartRequest> {
+            override fun onSuccess(data: CartRequest?) {
+                data?.order?.code?.let { viewModel.orderCode = it }
+            }
+        })
         // Branch order sets precedence: a session ID wins over a transaction ID, which wins over
         // an amount.
         when {

@@ -22,7 +22,7 @@ import app.status.StatusView;
 
 public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, StatusView> {
     public boolean paid = false;
-    /** The placed order's code, once checkOrderResult has it. */
+    /** The placed order's code, once checkOrderResult or the processing screen has read the order. */
     @Nullable
     public String orderCode;
     @NotNull
