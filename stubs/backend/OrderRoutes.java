@@ -92,13 +92,19 @@ final class OrderRoutes {
             JsonObject wallet = st.data.getAsJsonObject("prepaid").deepCopy();
             Account a = r.session.account;
             wallet.add("Balance", State.json(a == null ? 0.0 : a.balance));
-            JsonArray others = new JsonArray();
+            List<JsonObject> list = new ArrayList<>();
             st.list("payments").forEach(e -> {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 p.remove("Gateway");
                 p.remove("SdkMethod");
-                others.add(p);
+                list.add(p);
             });
+            // The way the member's last order was paid comes first: the app keeps only the last payment type, which
+            // the gateway's methods share, and preselects the first entry of that type.
+            String last = lastPaymentId(st, a);
+            list.sort(java.util.Comparator.comparing(p -> !String.valueOf(str(p, "_id")).equals(last)));
+            JsonArray others = new JsonArray();
+            list.forEach(others::add);
             return obj("MyWallet", wallet, "OtherPaymentList", others);
         });
         s.on("POST", "v2/payments/detail/pay/order", r -> {
@@ -566,6 +572,18 @@ final class OrderRoutes {
         }
         double extra = Math.max(0, Math.ceil(km - fee.get("IncludedKm").getAsDouble()));
         return fee.get("BaseFee").getAsDouble() + extra * fee.get("FeePerKm").getAsDouble();
+    }
+
+    /** The payment entry (_id) of the member's latest order; null before any. */
+    private static String lastPaymentId(State st, Account a) {
+        String id = null;
+        for (Order o : st.orders.values()) {
+            JsonArray paid = o.account == a && a != null ? arr(child(o.cart, "OrderDetail"), "PaymentList") : new JsonArray();
+            if (!paid.isEmpty()) {
+                id = str(paid.get(0).getAsJsonObject(), "_id");
+            }
+        }
+        return id;
     }
 
     private static JsonObject submit(State st, Req r) {
