@@ -57,16 +57,11 @@ public class PaymentJobsTest extends ScreenTest {
         assertTrue(texts().toString(), texts().contains("VietQR"));
         assertNotNull(((ImageView) id("ivQrCode")).getDrawable());
 
-        // The QR screen follows the gateway's status: once paid, its result, then the app's processing and thank-you.
+        // The QR screen follows the gateway's status: once paid, its result with the amount received, then the
+        // app's processing and the thank-you naming the order by its code.
         assertTrue(BackendServer.markPaid(order));
-        for (int i = 0; i < 20 && !texts().contains("Payment successful"); i++) {
-            idle(1000);
-        }
-        tap("Continue");
-        idle(8000);
+        paidThenThankYou();
         assertTrue(log.toString().contains("GET /v2/payments/detail/wellaren/order/status -> 200"));
-        assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof app.thankyou.ThankYouFragment));
     }
 
     @Test
@@ -88,18 +83,25 @@ public class PaymentJobsTest extends ScreenTest {
     }
 
     @Test
-    public void bankTransferShowsTheTransferQrAndTheOrderWaitsForTheBank() throws Exception {
+    public void bankTransferShowsTheAccountAndAmountConfirmsOnceTheBankPaysAndTheNextCartOffersItAgain() throws Exception {
         cartWithTwoDrinks("0911000003");
         choose("Bank transfer");
         String order = placeOrder();
 
         assertTrue(top() instanceof PayTransferActivity);
-        assertTrue(texts().toString(), texts().contains("VietQR"));
         assertTrue(log.toString().contains("method type 9"));
-        back();
-        back();
-        idle(3000);
-        assertUnpaidUntilMarkedPaid(order);
+        assertTrue(texts().toString(), texts().containsAll(List.of("COFFEE HOUSE JSC", "Account number: 0011002233",
+                "Amount to transfer", "74.000 VND", "Transfer content", code)));
+        // The screen follows the gateway's status: unpaid, it waits; once the bank pays, the result and thank-you.
+        idle(10000);
+        assertFalse(texts().contains("Payment successful"));
+        assertTrue(BackendServer.markPaid(order));
+        paidThenThankYou();
+
+        // The next cart offers the method the last order was paid with.
+        tap("Continue");
+        twoDrinksInCart();
+        assertTrue(texts().toString(), texts().contains("Bank transfer"));
     }
 
     @Test
@@ -116,14 +118,16 @@ public class PaymentJobsTest extends ScreenTest {
         assertTrue(texts().toString(), texts().contains("74.000 VND"));
         assertFalse(texts().toString(), texts().contains("Please fill in this field"));
 
-        // A wrong number once: its message when the field is left, and Next stays disabled; then the right number
-        // takes its place.
-        enter("et_card_number", "4111111111111112");
+        // A wrong number once: its message when the field is left, and Next stays disabled; then the field's clear
+        // icon and the right number.
+        keys("et_card_number", "4111111111111112");
         id("et_card_holder_name").requestFocus();
         idle(500);
         assertTrue(texts().toString(), texts().contains("Error card number incorrect"));
         assertFalse(id("btn_next").isEnabled());
-        enter("et_card_number", "4111111111111111");
+        clearIcon("et_card_number");
+        assertEquals("", ((EditText) id("et_card_number")).getText().toString());
+        keys("et_card_number", "4111111111111111");
         assertEquals("4111 1111 1111 1111", ((EditText) id("et_card_number")).getText().toString());
         assertFalse(texts().toString(), texts().contains("Error card number incorrect"));
 
@@ -205,6 +209,10 @@ public class PaymentJobsTest extends ScreenTest {
     private void cartWithTwoDrinks(String phone) throws Exception {
         startSignedIn(phone, "Lan");
         idle(3000);
+        twoDrinksInCart();
+    }
+
+    private void twoDrinksInCart() throws Exception {
         addDrink("coffee", "p-black");
         addDrink("tea", "p-lotus");
         app.cart.model.DeliveryTime time = OrderHelper.INSTANCE.getCartLiveData().getValue().getOrderDetail().getDeliveryTime();
@@ -244,17 +252,55 @@ public class PaymentJobsTest extends ScreenTest {
         tap(method);
     }
 
+    /** The code of the order placeOrder placed. */
+    private String code;
+
     /** Place order; the order id the backend stand-in gave it. */
     private String placeOrder() throws Exception {
         tapId("btnNext");
         idle(4000);
-        Matcher m = Pattern.compile("order HD\\d+ \\((ord-[0-9a-f]+)\\)").matcher(log.toString());
+        Matcher m = Pattern.compile("order (HD\\d+) \\((ord-[0-9a-f]+)\\)").matcher(log.toString());
         String id = null;
         while (m.find()) {
-            id = m.group(1);
+            code = m.group(1);
+            id = m.group(2);
         }
         assertNotNull("no order placed", id);
         return id;
+    }
+
+    /** The gateway's result once paid (the amount received), Continue, the app's processing, then its thank-you with the order's code. */
+    private void paidThenThankYou() throws Exception {
+        for (int i = 0; i < 20 && !texts().contains("Payment successful"); i++) {
+            idle(1000);
+        }
+        List<String> result = texts();
+        assertTrue(result.toString(), result.contains("Amount received") && result.get(result.indexOf("Amount received") + 1).equals("74.000 VND"));
+        tap("Continue");
+        idle(8000);
+        assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.thankyou.ThankYouFragment));
+        assertTrue(texts().toString(), texts().contains(code));
+    }
+
+    /** Digits typed into the field one by one, each at the cursor, as a keyboard types them. */
+    private void keys(String field, String digits) throws Exception {
+        EditText e = (EditText) id(field);
+        e.requestFocus();
+        for (char c : digits.toCharArray()) {
+            e.getText().replace(e.getSelectionStart(), e.getSelectionEnd(), String.valueOf(c));
+            idle(100);
+        }
+        idle(500);
+    }
+
+    /** A touch on the field's clear icon, at its end. */
+    private void clearIcon(String field) throws Exception {
+        EditText e = (EditText) id(field);
+        e.requestFocus();
+        long t = android.os.SystemClock.uptimeMillis();
+        e.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, Math.max(e.getWidth() - 1, 0), 1, 0));
+        idle(500);
     }
 
     /** Into a field as a user types: focused first, then left the time the form takes to read it. */
