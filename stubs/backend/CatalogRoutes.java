@@ -94,7 +94,7 @@ final class CatalogRoutes {
                 boolean first = true;
                 for (JsonElement e : arr(p, "Variants")) {
                     JsonObject v = e.getAsJsonObject();
-                    values.add(obj("Id", v.get("Id"), "Value", v.get("Value"), "Price", v.get("Price"), "ComparePrice", v.get("Price"),
+                    values.add(obj("Id", v.get("Id"), "Value", v.get("Value"), "Price", v.get("Price"), "ComparePrice", num(v, "ComparePrice", 0),
                             "Sku", p.get("Sku").getAsString() + "-" + v.get("Value").getAsString(), "Visible", true, "Level", 1,
                             "Inventory", 99, "Checked", first));
                     first = false;
@@ -299,9 +299,11 @@ final class CatalogRoutes {
     static JsonObject product(State st, JsonObject p, Double price) {
         boolean combo = p.has("Combo");
         double value = price != null ? price : p.get("Price").getAsDouble();
-        return obj("_id", p.get("_id"), "Sku", p.get("Sku"), "Name", p.get("Name"), "Name1", p.get("Name"), "Name2", p.get("Name"),
-                "Description1", p.get("Description"), "Price", value, "Price1", price != null ? price : 0.0, "Price2", 0.0, "ComparePrice", value,
-                "ComparePriceFormatter", st.money(value), "TotalPrice", value, "Url", "", "Color", "", "Quantity", 0,
+        // A second name and a compare-at price only where the data gives them.
+        double compare = price != null ? 0 : num(p, "ComparePrice", 0);
+        return obj("_id", p.get("_id"), "Sku", p.get("Sku"), "Name", p.get("Name"), "Name1", p.get("Name"), "Name2", p.get("Name2"),
+                "Description1", p.get("Description"), "Price", value, "Price1", price != null ? price : 0.0, "Price2", 0.0, "ComparePrice", compare,
+                "ComparePriceFormatter", compare > 0 ? st.money(compare) : "", "TotalPrice", value, "Url", "", "Color", "", "Quantity", 0,
                 "ProductTypeId", combo ? 2 : 1, "ShowStockQuantity", combo ? 2 : 0, "SalesItemTypeId", 1, "PricingMethodType", 1,
                 "AllowedQuantity", 99, "MaximumPurchasePerCustomer", 0, "IsLock", false, "IsPriceFixed", false, "Group_id", p.get("Category"),
                 "HasVariant", p.has("Variants"), "HasModifier", p.has("Modifiers"));
@@ -560,10 +562,11 @@ final class CatalogRoutes {
     static JsonObject discount(State st, JsonObject d) {
         int type = d.get("TypeId").getAsInt();
         double value = num(d, "Value", 0);
+        // Acronymn is the short value ("10%"), DiscountText what the discount is (its name).
         String text = type == 1 ? (long) value + "%" : type == 3 ? "Free delivery" : st.money(value);
         String id = str(d, "_id", "Discount_id");
         return obj("_id", id, "Discount_id", id, "DiscountCode", str(d, "DiscountCode") == null ? id : str(d, "DiscountCode"),
-                "DiscountName", d.get("Name"), "DiscountText", text, "DiscountTypeId", type, "TypeId", type, "DiscountValue", value,
+                "DiscountName", d.get("Name"), "DiscountText", d.get("Name"), "DiscountTypeId", type, "TypeId", type, "DiscountValue", value,
                 "MaximumDiscount", num(d, "MaximumDiscount", value), "MaximumDiscountFormatter", st.money(num(d, "MaximumDiscount", value)),
                 "MinimumOrder", num(d, "MinimumOrder", 0), "MinimumOrderId", num(d, "MinimumOrder", 0) > 0 ? 2 : 1,
                 "MinimumOrderFormatter", st.money(num(d, "MinimumOrder", 0)), "DateOn", str(d, "DateOn"), "DateOff", str(d, "DateOff"),
@@ -605,7 +608,7 @@ final class CatalogRoutes {
         o.addProperty("BannerUrl", "");
         o.addProperty("DiscountType", type);
         o.addProperty("DiscountTypeText", type == 1 ? "Percentage off" : type == 3 ? "Free delivery" : type == 4 ? "Product price" : "Amount off");
-        o.addProperty("DiscountValueFormatter", o.get("DiscountText").getAsString());
+        o.addProperty("DiscountValueFormatter", o.get("Acronymn").getAsString());
         o.addProperty("DiningOptionValue", "All dining options");
         o.add("RequirementProductList", products);
         o.add("RewardProductList", new JsonArray());
