@@ -40,11 +40,11 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue(texts().toString(), texts().contains("Place order (65,000đ)"));
         tap("10,000");
         assertTrue("a tip of 10,000", texts().contains("Place order (75,000đ)"));
-        click(choiceOf("Add cutlery"));
+        tap("Add cutlery");
         assertTrue("the tip stays with cutlery at 2,000", texts().contains("Place order (77,000đ)"));
         tapId("btnNote");
         type("edtNote", "No ice please");
-        tapId("btnDelete");
+        tap("Save");
         tap("5%");
         // Priced again by the stand-in: 65,000 + 5% tip + cutlery, the note sent and answered with the order.
         assertTrue(texts().toString(), texts().containsAll(List.of("Place order (70,250đ)", "No ice please")));
@@ -56,12 +56,12 @@ public class MenuCartScreenTest extends ScreenTest {
         openCart();
         tap("(1x)");
         assertTrue("the line's size priced on the edit screen", texts().contains("Update 65,000đ"));
-        tapBound("imageIncrease");
+        tap("Increase quantity");
         tap("Update 130,000đ");
         assertTrue(texts().toString(), texts().containsAll(List.of("(2x)", "Place order (130,000đ)")));
         tap("(2x)");
-        tapBound("imageDecrease");
-        tapBound("imageDecrease");
+        tap("Decrease quantity");
+        tap("Decrease quantity");
         // At 0 the edit screen offers removing the line instead of updating it.
         tapBound("buyButton");
         idle(1000);
@@ -230,16 +230,6 @@ public class MenuCartScreenTest extends ScreenTest {
             }
         }
         return null;
-    }
-
-    /** The tap target (viewClicking) of the extra service's option showing the text. */
-    private View choiceOf(String text) {
-        int id = application.getResources().getIdentifier("viewClicking", "id", "com.vti.highlands");
-        for (android.view.ViewParent p = find(text).getParent(); p instanceof ViewGroup; p = p.getParent()) {
-            View box = ((View) p).findViewById(id);
-            if (box != null && box.isShown()) return box;
-        }
-        throw new AssertionError("no choice for " + text);
     }
 
     /** Taps the last view showing exactly the text (the Order tab's page comes after the home page). */
