@@ -61,7 +61,7 @@ final class OrderRoutes {
                 candidates.addAll(r.session.account.rewards);
             }
             for (JsonObject d : candidates) {
-                String problem = problem(d, subtotal);
+                String problem = problem(st, d, subtotal);
                 out.add(obj("_id", str(d, "_id", "Discount_id"), "Code", str(d, "DiscountCode", "Discount_id"), "Name", d.get("Name"),
                         "TypeId", problem == null ? 1 : 2, "IsCompleted", problem == null,
                         "Detail", obj("Text1", d.get("Name"), "Text2", problem == null ? "Applies to this order" : problem, "Handle", "")));
@@ -288,13 +288,13 @@ final class OrderRoutes {
     // ---- pricing ----
 
     /** Why a discount can't apply to a subtotal, or null when it can. */
-    private static String problem(JsonObject d, double subtotal) {
+    private static String problem(State st, JsonObject d, double subtotal) {
         String today = LocalDate.now().toString();
         if (str(d, "DateOn") != null && (today.compareTo(str(d, "DateOn")) < 0 || today.compareTo(str(d, "DateOff")) > 0)) {
             return "This code is not valid today";
         }
         if (subtotal < num(d, "MinimumOrder", 0)) {
-            return "Order at least " + (long) num(d, "MinimumOrder", 0) + " to use this code";
+            return "Order at least " + st.money(num(d, "MinimumOrder", 0)) + " to use this code";
         }
         return null;
     }
@@ -467,22 +467,33 @@ final class OrderRoutes {
 
         double discount = 0;
         JsonArray used = new JsonArray();
+        JsonArray inactive = new JsonArray();
+        List<JsonObject> seen = new ArrayList<>();
         Account account = session.account;
         // A discount taken off a cart line comes back as the order's DeletingDiscount and is no longer applied.
         JsonObject deleting = child(detail, "DeletingDiscount");
         JsonObject dropped = deleting == null ? null : findDiscount(st, account, deleting);
-        for (JsonElement e : arr(detail, "DiscountList")) {
+        // The cart's discounts and those it holds but can't apply yet are tried again; only a discount newly refused is told.
+        int asked = arr(detail, "DiscountList").size();
+        JsonArray tried = arr(detail, "DiscountList").deepCopy();
+        tried.addAll(arr(detail, "InactiveDiscountList"));
+        for (int i = 0; i < tried.size(); i++) {
+            JsonElement e = tried.get(i);
             JsonObject d = findDiscount(st, account, e.getAsJsonObject());
             if (d == null) {
                 errors.add("The code " + str(e.getAsJsonObject(), "DiscountCode", "_id") + " is not valid");
                 continue;
             }
-            if (d == dropped) {
+            if (d == dropped || seen.contains(d)) {
                 continue;
             }
-            String problem = problem(d, subtotal);
+            seen.add(d);
+            String problem = problem(st, d, subtotal);
             if (problem != null) {
-                errors.add(problem);
+                if (i < asked) {
+                    errors.add(problem);
+                }
+                inactive.add(CatalogRoutes.discount(st, d));
                 continue;
             }
             int type = d.get("TypeId").getAsInt();
@@ -505,10 +516,29 @@ final class OrderRoutes {
             discount += amount;
             JsonObject applied = CatalogRoutes.discount(st, d);
             applied.add("DiscountTotalPrice", State.json(amount));
+            applied.add("DiscountLineTotalPrice", State.json(amount));
             used.add(applied);
+            // A deal on products: each of their lines carries its share of the amount.
+            for (JsonElement l : lines) {
+                JsonObject line = l.getAsJsonObject();
+                if (!d.has("Products") || base <= 0 || !arr(d, "Products").contains(line.get("_id"))) {
+                    continue;
+                }
+                double share = amount * num(line, "LineTotal", 0) / base;
+                line.add("DiscountTotalPrice", State.json(num(line, "DiscountTotalPrice", 0) + share));
+                for (JsonElement ld : arr(line, "DiscountList")) {
+                    if (findDiscount(st, account, ld.getAsJsonObject()) == d) {
+                        CatalogRoutes.discount(st, d).entrySet().forEach(f -> ld.getAsJsonObject().add(f.getKey(), f.getValue()));
+                        ld.getAsJsonObject().add("DiscountLineTotalPrice", State.json(share));
+                        ld.getAsJsonObject().add("DiscountTotalPrice", State.json(share));
+                    }
+                }
+            }
         }
+        // The discounts that apply (each with its amount), the same as used by the order, and those held but not applying.
         detail.add("DiscountList", used);
         detail.add("DiscountUsedList", used.deepCopy());
+        detail.add("InactiveDiscountList", inactive);
 
         double tip = 0;
         for (JsonElement e : arr(detail, "GratuityChosenList")) {

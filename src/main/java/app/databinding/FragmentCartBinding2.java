@@ -452,7 +452,7 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
                 Order2 order;
                 if (orderDetail != null) {
                     discounts = orderDetail.getDiscountList();
-                    inactiveDiscounts = orderDetail.getDiscountUsedList();
+                    inactiveDiscounts = orderDetail.getInactiveDiscounts();
                     billingInfo = orderDetail.getBilling();
                     order = orderDetail.getOrder();
                 } else {

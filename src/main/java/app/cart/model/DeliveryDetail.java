@@ -60,6 +60,10 @@ public final class DeliveryDetail {
     @SerializedName("DiscountUsedList")
     private  List<DiscountResp> discountUsedList;
 
+    /** The cart's discounts that don't apply to it as it stands (a minimum not reached, …). */
+    @SerializedName("InactiveDiscountList")
+    private List<DiscountResp> inactiveDiscounts = new ArrayList<>();
+
     @SerializedName("PaymentList")
     private List<OtherPayment> paymentList;
 
@@ -546,6 +550,11 @@ public final class DeliveryDetail {
     @NotNull
     public final List<DiscountResp> getDiscountUsedList() {
         return this.discountUsedList;
+    }
+
+    @NotNull
+    public final List<DiscountResp> getInactiveDiscounts() {
+        return this.inactiveDiscounts;
     }
 
     @NotNull

@@ -255,7 +255,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
                     DealMoreFragment.newInstance(item.discountId) {
                         // Removes every inactive discount sharing the code, not just the tapped
                         // one.
-                        OrderHelper.cartLiveData.value?.orderDetail?.discountUsedList
+                        OrderHelper.cartLiveData.value?.orderDetail?.inactiveDiscounts
                             ?.removeIf { d -> d.discountCode == item.discountCode }
                         updateCart()
                     }
@@ -600,7 +600,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         cartProductAdapter.notifyDataSetChanged()
         cartDiscountAdapter.submitList(order.discountList)
         cartDiscountAdapter.notifyDataSetChanged()
-        cartDiscountInactiveAdapter.submitList(order.discountUsedList)
+        cartDiscountInactiveAdapter.submitList(order.inactiveDiscounts)
         cartDiscountInactiveAdapter.notifyDataSetChanged()
         // The first shipping fee, when there is one, becomes the selected fee.
         order.shippingFeeList.firstOrNull()?.let {

@@ -83,8 +83,8 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue("the coupon's terms first", texts().contains("10% off your order"));
         tapBound("confirmButton");
         idle(1000);
-        // 10% off 65,000, priced by the stand-in.
-        assertTrue(texts().toString(), texts().contains("Place order (58,500đ)"));
+        // 10% off 65,000, priced by the stand-in, on the coupon's row.
+        assertTrue(texts().toString(), texts().containsAll(List.of("6,500đ", "Place order (58,500đ)")));
     }
 
     @Test
@@ -151,7 +151,7 @@ public class MenuCartScreenTest extends ScreenTest {
                 "2024-01-01 - 2099-12-31")));
         tapBound("confirmButton");
         assertTrue("the deal went to the cart", log.toString().contains("PUT /v3/cart -> 200"));
-        assertTrue(texts().toString(), texts().contains("Order at least 100000 to use this code"));
+        assertTrue(texts().toString(), texts().contains("Order at least 100,000đ to use this code"));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue(texts().contains("Lotus tea added"));
         openCart();
         // 20% of the tea's 45,000, priced by the stand-in on the deal's products only.
-        assertTrue(texts().toString(), texts().containsAll(List.of("20% off teas", "9,000đ", "Place order (36,000đ)")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("20% off teas", "9,000đ", "20% off teas (-9,000đ)", "Place order (36,000đ)")));
         // The line's discount taken off: the order sends it as its deleting discount and is priced without it.
         tapId("btnDelete");
         tap("OK");

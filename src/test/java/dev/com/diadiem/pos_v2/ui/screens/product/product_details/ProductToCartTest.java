@@ -115,7 +115,7 @@ public class ProductToCartTest extends AppBackendTest {
         CartVM cart = new CartVM();
         cart.initialize(this, "en");
         apply(cart, welcome);
-        assertEquals("Order at least 50000 to use this code", cart.getCartLiveData().getValue().getCommonErrorMessage());
+        assertEquals("Order at least 50,000đ to use this code", cart.getCartLiveData().getValue().getCommonErrorMessage());
         assertEquals(25000, cart.getCartLiveData().getValue().getOrderDetail().getOrder().getGrandTotal(), 0);
 
         // Four of them reach the minimum: 10% off 100,000.
