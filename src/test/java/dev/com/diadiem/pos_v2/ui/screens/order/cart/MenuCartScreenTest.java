@@ -40,11 +40,11 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue(texts().toString(), texts().contains("Place order (65,000đ)"));
         tap("10,000");
         assertTrue("a tip of 10,000", texts().contains("Place order (75,000đ)"));
-        click(choiceOf("Add cutlery"));
+        tap("Add cutlery");
         assertTrue("the tip stays with cutlery at 2,000", texts().contains("Place order (77,000đ)"));
         tapId("btnNote");
         type("edtNote", "No ice please");
-        tapId("btnDelete");
+        tap("Save");
         tap("5%");
         // Priced again by the stand-in: 65,000 + 5% tip + cutlery, the note sent and answered with the order.
         assertTrue(texts().toString(), texts().containsAll(List.of("Place order (70,250đ)", "No ice please")));
@@ -56,12 +56,12 @@ public class MenuCartScreenTest extends ScreenTest {
         openCart();
         tap("(1x)");
         assertTrue("the line's size priced on the edit screen", texts().contains("Update 65,000đ"));
-        tapBound("imageIncrease");
+        tap("Increase quantity");
         tap("Update 130,000đ");
         assertTrue(texts().toString(), texts().containsAll(List.of("(2x)", "Place order (130,000đ)")));
         tap("(2x)");
-        tapBound("imageDecrease");
-        tapBound("imageDecrease");
+        tap("Decrease quantity");
+        tap("Decrease quantity");
         // At 0 the edit screen offers removing the line instead of updating it.
         tapBound("buyButton");
         idle(1000);
@@ -83,8 +83,8 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue("the coupon's terms first", texts().contains("10% off your order"));
         tapBound("confirmButton");
         idle(1000);
-        // 10% off 65,000, priced by the stand-in.
-        assertTrue(texts().toString(), texts().contains("Place order (58,500đ)"));
+        // 10% off 65,000, priced by the stand-in, on the coupon's row.
+        assertTrue(texts().toString(), texts().containsAll(List.of("6,500đ", "Place order (58,500đ)")));
     }
 
     @Test
@@ -151,7 +151,7 @@ public class MenuCartScreenTest extends ScreenTest {
                 "2024-01-01 - 2099-12-31")));
         tapBound("confirmButton");
         assertTrue("the deal went to the cart", log.toString().contains("PUT /v3/cart -> 200"));
-        assertTrue(texts().toString(), texts().contains("Order at least 100000 to use this code"));
+        assertTrue(texts().toString(), texts().contains("Order at least 100,000đ to use this code"));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class MenuCartScreenTest extends ScreenTest {
         assertTrue(texts().contains("Lotus tea added"));
         openCart();
         // 20% of the tea's 45,000, priced by the stand-in on the deal's products only.
-        assertTrue(texts().toString(), texts().containsAll(List.of("20% off teas", "9,000đ", "Place order (36,000đ)")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("20% off teas", "9,000đ", "20% off teas (-9,000đ)", "Place order (36,000đ)")));
         // The line's discount taken off: the order sends it as its deleting discount and is priced without it.
         tapId("btnDelete");
         tap("OK");
@@ -230,16 +230,6 @@ public class MenuCartScreenTest extends ScreenTest {
             }
         }
         return null;
-    }
-
-    /** The tap target (viewClicking) of the extra service's option showing the text. */
-    private View choiceOf(String text) {
-        int id = application.getResources().getIdentifier("viewClicking", "id", "com.vti.highlands");
-        for (android.view.ViewParent p = find(text).getParent(); p instanceof ViewGroup; p = p.getParent()) {
-            View box = ((View) p).findViewById(id);
-            if (box != null && box.isShown()) return box;
-        }
-        throw new AssertionError("no choice for " + text);
     }
 
     /** Taps the last view showing exactly the text (the Order tab's page comes after the home page). */
