@@ -174,17 +174,25 @@ final class AuthRoutes {
 
         s.on("PUT", "v2/customer/updatephone", r -> {
             Account a = r.user();
-            String phone = st.accountKey(str(r.body(), "Phone"));
-            if (!phone.equals(st.verifyTokens.get(str(r.body(), "VerifyPhoneToken")))) {
+            String verified = st.verifyTokens.get(str(r.body(), "VerifyPhoneToken"));
+            String phone = str(r.body(), "Phone");
+            // An e-mail change sends no phone (its check answered none): the token names the e-mail its code confirmed.
+            boolean byEmail = verified != null && verified.contains("@") && (phone == null || phone.isBlank());
+            String key = byEmail ? verified : st.accountKey(phone);
+            if (!key.equals(verified)) {
                 throw new Fail(400, "OTP_INVALID", "Confirm the new number with the code we sent");
             }
-            Account other = st.findAccount(phone);
+            Account other = st.findAccount(key);
             if (other != null && other != a) {
-                throw new Fail(409, "PHONE_EXISTS", "This phone number belongs to another account");
+                throw new Fail(409, "PHONE_EXISTS", "This " + (byEmail ? "e-mail" : "phone number") + " belongs to another account");
             }
-            a.phone = phone;
-            a.phoneVerified = true;
-            return obj("Description", "Your phone number is now " + phone);
+            if (byEmail) {
+                a.email = key;
+            } else {
+                a.phone = key;
+                a.phoneVerified = true;
+            }
+            return obj("Status", true, "Description", "Your " + (byEmail ? "e-mail" : "phone number") + " is now " + key);
         });
 
         s.on("POST", "v2/authentication/checkAccountVerify", r -> {
@@ -220,6 +228,9 @@ final class AuthRoutes {
     private static JsonObject validate(State st, JsonObject b) {
         String phone = str(b, "Phone");
         String key = st.accountKey(phone != null ? phone : str(b, "Email", "UserAccount"));
+        if (key.contains("@") && !key.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Fail(400, "EMAIL_INVALID", "Enter a valid e-mail address");
+        }
         Account a = st.findAccount(key);
         boolean byPhone = !key.contains("@");
         String[] dialAndPhone = dialAndNational(st, byPhone ? key : null);

@@ -93,7 +93,7 @@ public final class PhoneEmailFragment
     }
 
     @Override
-    public void onAccountChecked(@NotNull ValidateAccountResp data) {
+    public void navigateToOtp(@NotNull ValidateAccountResp data) {
         // Opens OTP without a verify-token callback, unlike showOtpVerification.
         BaseViewModelDialogFragment dialog = OtpFragment.OtpFragmentFactory.create(data, false, false, true, null, null, null);
         FragmentManager supportFragmentManager = this.requireActivity().getSupportFragmentManager();
@@ -129,7 +129,7 @@ public final class PhoneEmailFragment
                 @Override
                 public void onDelete() {
                     // Continuing moves on to OTP verification for the same account data.
-                    PhoneEmailFragment.this.navigateToOtp(data);
+                    PhoneEmailFragment.this.onAccountChecked(data);
                 }
             }).show();
         } else {
@@ -265,7 +265,7 @@ public final class PhoneEmailFragment
     }
 
     @Override
-    public void navigateToOtp(@NotNull ValidateAccountResp data) {
+    public void onAccountChecked(@NotNull ValidateAccountResp data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Receives the token from the OTP dialog and confirms it on the view model, together with
         // the original account data.

@@ -305,6 +305,12 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
     }
 
     override fun showError(verifyToken: String) {
+        // A caller waiting for the token (the profile's phone or e-mail change) takes it, as after a Firebase sign-in.
+        onTokenResult?.let {
+            dismiss()
+            it(verifyToken)
+            return
+        }
         // For phone OTP the backend token is passed as token. Otherwise it is passed as
         // verifyToken.
         if (otpType == 2) navigateTo(token = verifyToken)
