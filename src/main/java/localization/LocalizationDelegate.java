@@ -76,7 +76,11 @@ public final class LocalizationDelegate {
         return resources;
     }
 
-    /** Stores the locale and, when it differs from the current one, rebuilds the activity in it. */
+    /**
+     * Stores the locale and, when it differs from the current one, switches the running activity's resources to it:
+     * its callers read their labels in the new language right after (the language sheet's preview, the start's
+     * language screen) and rebuild the screens themselves when the choice is confirmed.
+     */
     public void setLocale(Context context, Locale newLocale) {
         if (newLocale.equals(getCurrentLocale(context))) {
             return;
@@ -87,7 +91,6 @@ public final class LocalizationDelegate {
         setLocaleOnly(context, newLocale);
         locale = newLocale;
         Locale.setDefault(newLocale);
-        activity.recreate();
         for (OnLocaleChangedListener listener : listeners) {
             listener.onAfterLocaleChange();
         }

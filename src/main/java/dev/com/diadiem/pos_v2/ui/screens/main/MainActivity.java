@@ -141,6 +141,16 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         this.getNavigator().push(cartFragment);
     }
 
+    /**
+     * The main screen builds its fragments on every creation (addMainFragment, and MainFragment's pages, which it keeps
+     * and calls), so a re-created one restores none: restored copies would run beside them without the callbacks their
+     * parents hand them (MenuFragment's onCategorySelected).
+     */
+    @Override
+    public void onCreate(@Nullable android.os.Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     public void onTextChanged(@Nullable String message) {
         ViewDefaults.showErrorDefault(this, message);

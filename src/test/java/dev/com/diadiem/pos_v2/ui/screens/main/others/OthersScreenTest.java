@@ -64,15 +64,22 @@ public class OthersScreenTest extends ScreenTest {
     public void chosenLanguageIsKeptAndTheMainScreenReopensOnOthers() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(4000);
+        tapId("page_order");
         tapId("page_others");
         tap("Language");
-        tapBound("rightContainer");
+        tapBound("leftContainer");
         assertTrue(texts().containsAll(List.of("Choose your language", "Vietnamese", "English")));
         Activity before = top();
         tap("OK");
-        assertEquals("vi", AppPreferences.Companion.getInstance().getString("PREFERENCE_LANGUAGE", null));
+        assertEquals("en", AppPreferences.Companion.getInstance().getString("PREFERENCE_LANGUAGE", null));
         assertNotSame(before, top());
         assertTrue(texts().contains("Activate"));
+        // A re-created main screen (a configuration change) after the Order tab was opened.
+        tapId("page_order");
+        stack.peek().recreate();
+        idle(2000);
+        tapId("page_order");
+        assertTrue(texts().contains("Iced black coffee"));
     }
 
     @Test
