@@ -47,10 +47,9 @@ public class GenderCheckBoxBinding extends GenderBinding  {
 
   public GenderCheckBoxBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Superclass arguments are picked by slot index (female, male, other box; then the male,
-    // female and prefer-not-to-say rows, which GenderFragment ties to their boxes). Changing the
-    // layout's ids or view order changes which view each argument receives.
-    super(bindingComponent, root, 0, (CheckBox) bindings[2], (CheckBox) bindings[1], (CheckBox) bindings[3], (View) bindings[4], (View) bindings[5]
+    // Superclass arguments are picked by slot index. Changing the layout's ids or view order
+    // changes which view each argument receives.
+    super(bindingComponent, root, 0, (CheckBox) bindings[2], (CheckBox) bindings[1], (CheckBox) bindings[3], (View) bindings[5], (View) bindings[4]
         , (View) bindings[6]);
 
     rootLayout = (FrameLayout) bindings[0];

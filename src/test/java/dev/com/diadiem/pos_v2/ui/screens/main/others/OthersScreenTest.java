@@ -88,6 +88,11 @@ public class OthersScreenTest extends ScreenTest {
         idle(4000);
         tapId("page_others");
         tapId("btnProfile");
+        // One gender control, the picker.
+        assertFalse(texts().contains("Prefer not to say"));
+        tapBound("genderInput");
+        tap("Female");
+        assertEquals("Female", ((android.widget.TextView) bound("genderInput")).getText().toString());
         type("firstNameEdit", "Mai");
         tapBound("btnSave");
         assertTrue(log.toString().contains("PUT /v2/profiles/updatebirthdate -> 200"));
