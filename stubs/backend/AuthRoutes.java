@@ -198,7 +198,7 @@ final class AuthRoutes {
         s.on("POST", "v2/authentication/checkAccountVerify", r -> {
             Account a = r.user();
             return obj("IsVerified", a.phoneVerified, "IsRequirePhoneVerification", !a.phoneVerified,
-                    "IsRequireEmailVerification", false, "IsRequireKYCVerification", false,
+                    "IsRequireEmailVerification", false, "IsRequireKYCVerification", !a.billing.has("Kyc"),
                     "Message", a.phoneVerified ? "" : "Please verify your phone number");
         });
 

@@ -296,6 +296,11 @@ final class MemberRoutes {
         s.on("GET", "v2/customer/billing/detail", r -> {
             Account a = r.user();
             JsonObject o = a.billing.deepCopy();
+            // The request sends the ids as text ("" when none is chosen); the details carry them as numbers.
+            for (String key : new String[]{"AddressTypeId", "CountryId", "CityId", "DistrictId", "WardId", "Gender"}) {
+                String v = str(o, key);
+                o.addProperty(key, v == null || v.isBlank() ? 0 : (int) Double.parseDouble(v));
+            }
             o.add("_id", State.json(a.id));
             o.addProperty("UserGuid", a.id);
             o.addProperty("FirstName", a.firstName);
@@ -431,5 +436,16 @@ final class MemberRoutes {
             throw new UncheckedIOException(e);
         }
         return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** The billing details that the app's billing form asks for: first and last name and the address. */
+    static boolean hasBilling(Account a) {
+        for (String key : new String[]{"FirstName", "LastName", "Name"}) {
+            String v = str(a.billing, key);
+            if (v == null || v.isBlank()) {
+                return false;
+            }
+        }
+        return true;
     }
 }

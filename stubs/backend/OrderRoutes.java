@@ -541,6 +541,15 @@ final class OrderRoutes {
         detail.add("TotalLoyaltyPoint", obj("Status", 1, "TotalPoint", Math.floor(grand / st.app().get("PointPerAmount").getAsDouble())));
         JsonArray messages = new JsonArray();
         errors.forEach(m -> messages.add(obj("Message", m, "MessageTypeId", 2)));
+        // From the data's amount on, an order asks for the member's billing details (the billing form's names and address:
+        // type 4), then a verified identity (the KYC screen's: type 6).
+        if (account != null && grand >= st.app().get("VerifyFromAmount").getAsDouble()) {
+            if (!MemberRoutes.hasBilling(account)) {
+                messages.add(obj("Message", "Your account has no billing information", "MessageTypeId", 4));
+            } else if (!account.billing.has("Kyc")) {
+                messages.add(obj("Message", "Your account needs to be verified", "MessageTypeId", 6));
+            }
+        }
         cart.add("CommonErrorMessages", messages);
         cart.addProperty("CommonErrorMessage", errors.isEmpty() ? "" : errors.get(0));
         cart.addProperty("IsCompletedOrder", false);

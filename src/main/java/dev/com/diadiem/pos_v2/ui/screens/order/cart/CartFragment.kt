@@ -651,8 +651,9 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     override fun showPaymentMethod(paymentResp: PaymentResp) = onPaymentDataLoaded(paymentResp)
     override fun showMessage(message: String) = onCartCreated(message)
     override fun navigateBack2() = onCartCalculated()
-    override fun hideProgress() = showUpdateBilling()
-    override fun refreshCart() = openBillingInfo()
+    // Type 6 (the account needs to verify) opens KYC; type 4 (no billing information, Add) the billing form.
+    override fun hideProgress() = openBillingInfo()
+    override fun refreshCart() = showUpdateBilling()
     override fun onCartCleared() = selectPaymentMethod()
     override fun hideShippingFees() = changePaymentMethod()
     override fun showProgress() = selectDeliveryTime()

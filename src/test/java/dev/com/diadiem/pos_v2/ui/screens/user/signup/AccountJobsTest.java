@@ -88,7 +88,6 @@ public class AccountJobsTest extends ScreenTest {
         tapBound("btnNext");
         typeHint("First name", "Lan");
         tapId("tvFemale");
-        tapId("checkbox");
         tapId("btnNext");
         type("passwordInput", "secret12");
         type("confirmPasswordInput", "secret12");
@@ -250,6 +249,46 @@ public class AccountJobsTest extends ScreenTest {
         ApiConfig.INSTANCE.setToken(null);
         openLauncher();
         idle(3000);
+    }
+
+    /** A large order asks for the billing details (the billing form), then a verified identity (KYC), and the cart goes on. */
+    @Test
+    public void aLargeOrderAsksForBillingDetailsThenKycAndTheCartGoesOn() throws Exception {
+        startSignedIn("0903222444", "Thao");
+        idle(3000);
+        tapId("page_order");
+        tap("Espresso and steamed milk");
+        tap("Add 55,000đ");
+        openCart();
+        tap("(1x)");
+        for (int i = 0; i < 9; i++) {
+            tapBound("imageIncrease");
+        }
+        tap("Update 550,000đ");
+        assertTrue(texts().contains("Your account has no billing information"));
+        tap("Add");
+        type("districtInput", "Nguyen");
+        // The address detail is an editable text view.
+        ((android.widget.TextView) bound("noteInput")).setText("12 Ly Tu Trong");
+        tapBound("btnNext");
+        assertTrue(log.toString().contains("PUT /v2/customer/billing -> 200"));
+        assertTrue(texts().contains("Your account needs to be verified"));
+        tapId("btnDelete");
+        assertEquals("KycActivity", top().getClass().getSimpleName());
+        type("idInput", "Thao");
+        type("nameInput", "Nguyen");
+        type("phoneInput", "079123456789");
+        tapBound("titleText");
+        tapId("mtrl_picker_header_toggle");
+        type("mtrl_picker_text_input_date", "01/01/1990");
+        tap("OK");
+        tapBound("continueButton");
+        assertTrue(log.toString().contains("PUT /v2/customer/verify -> 200"));
+        int priced = log.toString().split("POST /v3/cart -> 200").length;
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        idle(2000);
+        assertTrue(top() instanceof MainActivity);
+        assertTrue(log.toString().split("POST /v3/cart -> 200").length > priced);
     }
 
     /** The member's session is kept and the app has left sign-up for the member's screens. */
