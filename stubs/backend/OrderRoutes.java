@@ -151,7 +151,10 @@ final class OrderRoutes {
             JsonArray policies = new JsonArray();
             st.list("policies").forEach(p -> {
                 if (p.getAsJsonObject().get("PolicyTypeId").getAsInt() == 3) {
-                    policies.add(p);
+                    // The prepaid card terms are the ones an activation must accept (the POST below refuses a list without them).
+                    JsonObject terms = p.getAsJsonObject().deepCopy();
+                    terms.addProperty("IsAccept", 1);
+                    policies.add(terms);
                 }
             });
             return obj("PrepaidStatus", a.prepaidStatus, "FirstName", a.firstName, "LastName", a.lastName, "FullName", a.fullName(),

@@ -58,6 +58,16 @@ public class OthersScreenTest extends ScreenTest {
         tap("Activate");
         assertTrue(log.toString().contains("GET /v3/wellaren/prepaid -> 200"));
         assertTrue(texts().contains("Confirmation"));
+        // Activate waits for the prepaid card terms: the row that holds their box ticks them.
+        type("phoneInput", "Tran");
+        tapBound("btnNext");
+        assertFalse(log.toString().contains("POST /v3/wellaren/prepaid"));
+        android.view.ViewGroup item = (android.view.ViewGroup) ((android.view.ViewGroup) id("rvPolicies")).getChildAt(0);
+        ((android.view.ViewGroup) item.getChildAt(0)).getChildAt(0).performClick();
+        idle(500);
+        tapBound("btnNext");
+        assertTrue(log.toString().contains("POST /v3/wellaren/prepaid -> 200"));
+        assertTrue(texts().contains("Your prepaid account has been activated"));
     }
 
     @Test
