@@ -279,10 +279,19 @@ final class State {
 
     /** The member as ProfileResp reads it. */
     JsonObject profile(Account a) {
-        String dialing = app().get("DialingCode").getAsString();
+        // The phone in its local form ("0" before the national number) beside its dialing code, as the app reads it
+        // (ProfileResp.getNormalizedPhone drops that "0" to follow the code; the card form's rule wants it).
+        String dialing = "";
+        String local = a.phone;
+        for (JsonElement code : app().getAsJsonArray("DialingCodes")) {
+            if (a.phone != null && a.phone.startsWith(code.getAsString())) {
+                dialing = code.getAsString();
+                local = "0" + a.phone.substring(dialing.length());
+            }
+        }
         return obj("_id", a.id, "_key", a.key, "HashId", a.id, "FirstName", a.firstName, "LastName", a.lastName,
                 "FullName", a.fullName(), "FullName_Ansi", a.fullName(), "Acronymn", a.fullName().isEmpty() ? "" : a.fullName().substring(0, 1),
-                "Phone", a.phone, "DialingCode", a.phone != null && a.phone.startsWith(dialing) ? dialing : "", "Email", a.email,
+                "Phone", local, "DialingCode", dialing, "Email", a.email,
                 "UserName", a.phone != null ? a.phone : a.email, "Gender", a.gender, "Birthday", a.birthday, "Avatar", a.avatar,
                 "Company", a.company, "Points", a.points, "PointsText", a.points + " points", "WalletBalance", a.balance,
                 "WalletBalanceText", money(a.balance), "GiftCard", a.rewards.size(), "GiftCardText", a.rewards.size() + " rewards",

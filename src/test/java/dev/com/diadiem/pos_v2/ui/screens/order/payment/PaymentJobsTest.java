@@ -131,7 +131,8 @@ public class PaymentJobsTest extends ScreenTest {
         enter("et_credit_expiry_date", "12/30");
         enter("et_credit_cvv", "123");
         enter("et_customer_email", "lan@example.com");
-        enter("et_customer_phone", "0911000004");
+        // The member's phone, prefilled in the local form that the card form's rule takes.
+        assertEquals("0911000004", ((EditText) id("et_customer_phone")).getText().toString());
         id("et_customer_email").requestFocus();
         idle(1000);
         assertFalse(texts().toString(), texts().contains("Please fill in this field"));
