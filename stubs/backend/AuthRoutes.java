@@ -64,7 +64,14 @@ final class AuthRoutes {
         s.on("POST", "v2/authentication/validate", r -> validate(st, r.body()));
         s.on("POST", "v2/customer/updatephone/validate", r -> {
             r.user();
-            return validate(st, r.body());
+            JsonObject b = r.body();
+            // The profile's phone change sends the national number followed by its dialing code (PhoneEmailVMBackup).
+            String phone = str(b, "Phone");
+            int code = phone == null ? -1 : phone.lastIndexOf('+');
+            if (code > 0) {
+                b.addProperty("Phone", phone.substring(code) + phone.substring(0, code));
+            }
+            return validate(st, b);
         });
         s.on("POST", "v2/authentication/validate/username", r -> {
             String name = str(r.body(), "UserName");
