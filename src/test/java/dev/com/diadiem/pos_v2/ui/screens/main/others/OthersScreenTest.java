@@ -58,12 +58,23 @@ public class OthersScreenTest extends ScreenTest {
         tap("Activate");
         assertTrue(log.toString().contains("GET /v3/wellaren/prepaid -> 200"));
         assertTrue(texts().contains("Confirmation"));
+        // Activate waits for the prepaid card terms: the row that holds their box ticks them.
+        type("phoneInput", "Tran");
+        tapBound("btnNext");
+        assertFalse(log.toString().contains("POST /v3/wellaren/prepaid"));
+        android.view.ViewGroup item = (android.view.ViewGroup) ((android.view.ViewGroup) id("rvPolicies")).getChildAt(0);
+        ((android.view.ViewGroup) item.getChildAt(0)).getChildAt(0).performClick();
+        idle(500);
+        tapBound("btnNext");
+        assertTrue(log.toString().contains("POST /v3/wellaren/prepaid -> 200"));
+        assertTrue(texts().contains("Your prepaid account has been activated"));
     }
 
     @Test
     public void chosenLanguageIsKeptAndTheMainScreenReopensOnOthers() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(4000);
+        tapId("page_order");
         tapId("page_others");
         tap("Language");
         assertTrue(texts().containsAll(List.of("Choose your language", "Vietnamese", "English")));
@@ -73,6 +84,12 @@ public class OthersScreenTest extends ScreenTest {
         assertEquals("vi", AppPreferences.Companion.getInstance().getString("PREFERENCE_LANGUAGE", null));
         assertNotSame(before, top());
         assertTrue(texts().contains("Activate"));
+        // A re-created main screen (a configuration change) after the Order tab was opened.
+        tapId("page_order");
+        stack.peek().recreate();
+        idle(2000);
+        tapId("page_order");
+        assertTrue(texts().contains("Iced black coffee"));
     }
 
     @Test
@@ -81,6 +98,11 @@ public class OthersScreenTest extends ScreenTest {
         idle(4000);
         tapId("page_others");
         tapId("btnProfile");
+        // One gender control, the picker.
+        assertFalse(texts().contains("Prefer not to say"));
+        tapBound("genderInput");
+        tap("Female");
+        assertEquals("Female", ((android.widget.TextView) bound("genderInput")).getText().toString());
         type("firstNameEdit", "Mai");
         tapBound("btnSave");
         assertTrue(log.toString().contains("PUT /v2/profiles/updatebirthdate -> 200"));
