@@ -80,10 +80,14 @@ public abstract class ScreenTest {
         app.api4.ApiConfig.INSTANCE.setToken(null);
         new dev.com.diadiem.pos_v2.ui.screens.starting.splash.SplashVM().loginWithToken("bars-device");
         waitFor(() -> app.api4.ApiConfig.INSTANCE.getToken() != null);
-        dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp login = member(phone, name);
+        use(member(phone, name));
+        say("[host] member " + phone + " signed in before the start");
+    }
+
+    /** The member's session kept on this phone, as the sign-in screens keep it. */
+    protected static void use(dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp login) {
         app.pos.SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
                 login.getCustomerGuid(), login, false, null);
-        say("[host] member " + phone + " signed in before the start");
     }
 
     /** A member signed up through the app's own sign-up requests (OTP sent and checked, billing), as on another phone. */
@@ -290,34 +294,6 @@ public abstract class ScreenTest {
             }
         }
         return names.toString();
-    }
-
-    /** Visible views with an id or a click listener: id name, class and text, for finding one's way. */
-    protected void dump(String label) {
-        StringBuilder b = new StringBuilder("[views " + label + "] " + top().getClass().getSimpleName() + "\n");
-        for (View root : roots()) dump(root, b, "  ");
-        say(b.toString());
-    }
-
-    private void dump(View v, StringBuilder b, String pad) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String name = "";
-        if (v.getId() > 0) {
-            try {
-                name = application.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException e) {
-                name = "0x" + Integer.toHexString(v.getId());
-            }
-        }
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        if (!name.isEmpty() || v.isClickable() || !text.equals(" ''") && !text.isEmpty()) {
-            b.append(pad).append(v.getClass().getSimpleName()).append(name.isEmpty() ? "" : " #" + name)
-                    .append(v.isClickable() ? " [click]" : "").append(text).append("\n");
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), b, pad + " ");
-        }
     }
 
     protected List<String> texts() {

@@ -158,9 +158,4 @@ public class FriendsScreenTest extends ScreenTest {
         }
         throw new AssertionError("no " + type.getSimpleName());
     }
-
-    static void use(BillingResp login) {
-        SessionManager.INSTANCE.saveLoginSession(login.getAccessToken(), login.getRefreshToken(), login.getExpiresIn(),
-                login.getCustomerGuid(), login, false, null);
-    }
 }

@@ -13,6 +13,10 @@ import app.databinding.CodeInputBinding;
 import app.event.details.EventDetailsFragment;
 import dev.com.diadiem.pos_v2.maps.MyMapFragment;
 import app.giftcode.GiftCodeFragment;
+import app.invitation.SendResponse;
+import app.pos.SessionManager;
+import app.remote.RequestSender;
+import dev.com.diadiem.pos_v2.data.api.pojo.billing.BillingResp;
 import launcher.ScreenTest;
 import promotion.PromotionCodeFragment;
 
@@ -20,7 +24,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The home tab of a signed-in member: its blocks, an event's details and map, and the code blocks. */
+/** The home tab of a signed-in member: its blocks, an event's details and map, and the code blocks (ticket, promotion and a friend's invitation code). */
 public class HomeScreenTest extends ScreenTest {
 
     @Test
@@ -69,6 +73,17 @@ public class HomeScreenTest extends ScreenTest {
         submitCode(PromotionCodeFragment.class, "hello2024");
         assertTrue(texts().contains("You have already used this ticket code"));
         assertEquals(3, log.toString().split("POST /v2/TicketCode -> 200", -1).length - 1);
+        tap("Close");
+        // A friend's invitation code: Minh shares his link from his own phone; Lan types its code into the invitation block.
+        BillingResp lan = SessionManager.INSTANCE.getLoginData();
+        use(member("0907654321", "Minh"));
+        Got<SendResponse> link = new Got<>();
+        new RequestSender().sendMessageRequest("", "", link);
+        waitFor(() -> link.done);
+        use(lan);
+        type("fcvInvitationBox", link.data.getContent().replaceAll(".*code=", ""));
+        tap("Confirm");
+        assertTrue(texts().toString(), texts().containsAll(List.of("You have a new gift", "You and Minh received 20 points")));
     }
 
     private void submitCode(Class<? extends Fragment> block, String code) throws Exception {
