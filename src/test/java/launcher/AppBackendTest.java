@@ -32,10 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Proxy;
 import java.net.URI;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,7 +40,7 @@ import java.util.regex.Pattern;
 /**
  * Base of the tests that run the app's jobs as a new user would: the backend stand-in on localhost, the app's
  * base URL setting pointed at it, and the splash screen's device sign-in (guest token); helpers for the
- * screens' callbacks and the sign-up by phone and OTP.
+ * sign-up by phone and OTP.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppBackendTest implements LifecycleOwner {
@@ -53,8 +50,6 @@ public abstract class AppBackendTest implements LifecycleOwner {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     protected BackendServer server;
-    /** The calls the view models made on the screens that view(...) gave them. */
-    protected final List<Object[]> calls = new CopyOnWriteArrayList<>();
 
     @Before
     public void startBackendAndDevice() throws Exception {
@@ -131,23 +126,6 @@ public abstract class AppBackendTest implements LifecycleOwner {
             code = otp.group(1);
         }
         return code;
-    }
-
-    /** A screen: records the calls the view model makes on it. */
-    protected <V> V view(Class<V> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, method, args) -> {
-            calls.add(new Object[]{method.getName(), args == null ? new Object[0] : args});
-            return method.getReturnType() == boolean.class ? false : null;
-        }));
-    }
-
-    protected Object[] called(String name) {
-        for (Object[] c : calls) {
-            if (c[0].equals(name)) {
-                return (Object[]) c[1];
-            }
-        }
-        return null;
     }
 
     protected static void use(BillingResp login) {
