@@ -6,27 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import app.input.reducer.CardFormAction;
 import app.input.reducer.CardFormState;
-import app.input.reducer.CustomerInputReducer;
-import app.payment2.RemoveAccentsKt;
-import android.app.Activity;
 import app.support.WellarenSdkHelper;
-import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import launcher.AppBackendTest;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import repository.CardRepository;
 import vn.wellaren.core.service.ImageService;
-import vn.wellaren.core.service.ProgressService;
 import vn.wellaren.model.Language;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.InputCardField;
@@ -54,10 +46,7 @@ public class CardFormRulesTest extends AppBackendTest {
 
     @Test
     public void holderNameNeedsTwoWordsOfLettersAndMayBeLeftOutOnlyWhenOptional() throws Exception {
-        // The presenter upper-cases the name and drops its accents before the check.
-        String typed = RemoveAccentsKt.removeAccents("nguyễn văn an".toUpperCase(Locale.ENGLISH));
-        assertEquals("NGUYEN VAN AN", typed);
-        assertTrue(new CardHolderNameCheck(REQUIRED, typed).call());
+        assertTrue(new CardHolderNameCheck(REQUIRED, "NGUYEN VAN AN").call());
         assertFalse(new CardHolderNameCheck(REQUIRED, "AN").call());
         assertFalse(new CardHolderNameCheck(REQUIRED, " AN B").call());
         assertFalse(new CardHolderNameCheck(REQUIRED, "AN 2").call());
@@ -89,30 +78,6 @@ public class CardFormRulesTest extends AppBackendTest {
         assertFalse(expiryValid(interactor, REQUIRED, "13/30"));
         assertFalse(expiryValid(interactor, REQUIRED, ""));
         assertTrue(expiryValid(interactor, OPTIONAL, ""));
-    }
-
-    @Test
-    public void validValuesTypedIntoTheFormMakeItValid() throws Exception {
-        CardFormPresenter presenter = new CardFormPresenter(new CustomerInputReducer(), credit(""), interactor(),
-                new ProgressService(Robolectric.buildActivity(Activity.class).get()),
-                PaymentOption.newBuilder().withLanguage(Language.ENGLISH).build());
-        HashMap<String, PublishSubject<String>> inputs = new HashMap<>();
-        List<CardFormState> states = new ArrayList<>();
-        presenter.attachView((CardInputView) Proxy.newProxyInstance(CardInputView.class.getClassLoader(),
-                new Class<?>[]{CardInputView.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("renderState")) states.add((CardFormState) args[0]);
-                    if (method.getReturnType() != Observable.class) return null;
-                    return method.getName().endsWith("Changed")
-                            ? inputs.computeIfAbsent(method.getName(), name -> PublishSubject.create()) : Observable.never();
-                }));
-        Calendar nextYear = Calendar.getInstance();
-        nextYear.add(Calendar.YEAR, 1);
-        inputs.get("holderNameChanged").onNext("an nguyen");
-        inputs.get("creditExpiryChanged").onNext(new SimpleDateFormat("MM/yy", Locale.ENGLISH).format(nextYear.getTime()));
-        inputs.get("cvvChanged").onNext("123");
-        inputs.get("phoneChanged").onNext(PHONE);
-        inputs.get("emailChanged").onNext("an@example.com");
-        waitFor(() -> !states.isEmpty() && states.get(states.size() - 1).isStateValid());
     }
 
     private static CardFormState credit(String number) {

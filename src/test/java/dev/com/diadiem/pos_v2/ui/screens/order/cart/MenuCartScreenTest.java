@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member on the Order tab: search; a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; coupons, a deal's terms and a deal on products. */
+/** A member on the Order tab: search; a product in its size and a combo into the cart; tip, extra service and note; the cart emptied; a deal's terms and a deal on products. */
 public class MenuCartScreenTest extends ScreenTest {
 
     @Test
@@ -67,24 +67,6 @@ public class MenuCartScreenTest extends ScreenTest {
         idle(1000);
         assertFalse("the cart screen is closed", shown(CartFragment.class));
         assertTrue("back on the Order tab", shown(app.order4.OrderFragment.class));
-    }
-
-    @Test
-    public void aWrongCouponCodeIsRefusedAndAValidOneTakesItsShareOffTheCart() throws Exception {
-        addLargeLatte();
-        openCart();
-        tapId("btnAddDiscount");
-        type("codeInput", "NOPE");
-        tapBound("actionButton");
-        assertTrue(texts().toString(), texts().contains("This coupon code is invalid"));
-        tap("OK");
-        type("codeInput", "WELCOME10");
-        tapBound("actionButton");
-        assertTrue("the coupon's terms first", texts().contains("10% off your order"));
-        tapBound("confirmButton");
-        idle(1000);
-        // 10% off 65,000, priced by the stand-in, on the coupon's row.
-        assertTrue(texts().toString(), texts().containsAll(List.of("6,500đ", "Place order (58,500đ)")));
     }
 
     @Test

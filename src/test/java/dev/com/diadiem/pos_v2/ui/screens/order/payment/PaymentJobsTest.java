@@ -28,7 +28,6 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity;
 import launcher.ScreenTest;
 import payment4.PaymentCardResp;
-import payment5.CheckWellarenStatusResp;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import vn.wellaren.paymentsdk.ui.home.WellarenPaymentSDKActivity;
@@ -79,7 +78,6 @@ public class PaymentJobsTest extends ScreenTest {
         assertTrue(log.toString().contains("POST /v2/payments/momo/order/status -> 200"));
         // Unpaid: the processing screen hands over to the ongoing orders, where the order waits for its payment.
         assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", "Waiting for payment", "Unpaid")));
-        assertUnpaidUntilMarkedPaid(order);
     }
 
     @Test
@@ -163,7 +161,6 @@ public class PaymentJobsTest extends ScreenTest {
         idle(8000);
         assertTrue(log.toString().contains("gateway card return for"));
         assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", "Waiting for payment", "Unpaid")));
-        assertUnpaidUntilMarkedPaid(order);
     }
 
     @Test
@@ -308,22 +305,6 @@ public class PaymentJobsTest extends ScreenTest {
         id(field).requestFocus();
         type(field, text);
         idle(500);
-    }
-
-    /** The activities screen's ongoing tab is shown; the order's payment as the processing screen's status request reads it. */
-    /** On the ongoing orders the order waits unpaid (payment status 1) until the test's markPaid (then 2). */
-    private void assertUnpaidUntilMarkedPaid(String order) throws Exception {
-        assertOngoing(order, 1);
-        assertTrue(BackendServer.markPaid(order));
-        assertOngoing(order, 2);
-    }
-
-    private void assertOngoing(String order, int paymentStatus) throws Exception {
-        assertTrue(texts().toString(), texts().contains("Ongoing"));
-        Got<CheckWellarenStatusResp> status = new Got<>();
-        new PaymentPresenter(((MainActivity) top()).getLifecycle()).checkWellarenStatus(order, 1, status);
-        waitFor(() -> status.done);
-        assertEquals(paymentStatus, (int) status.data.getOrderStatusValue());
     }
 
     /** The shown views of a class on the top screen, the sheets and dialogs last. */

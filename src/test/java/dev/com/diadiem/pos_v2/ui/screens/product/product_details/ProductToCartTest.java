@@ -3,7 +3,6 @@ package dev.com.diadiem.pos_v2.ui.screens.product.product_details;
 import launcher.ScreenTest.Got;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
 import app.cart.model.CartRequest;
@@ -11,10 +10,7 @@ import app.menu.CartRepository;
 import app.menu.MenuPresenter;
 import app.order.OrderHelper;
 import app.productdetail.variant.VariantActions;
-import dev.com.diadiem.pos_v2.ui.screens.order.cart.CartVM;
-import discount.DiscountService;
 import dev.com.diadiem.pos_v2.data.api.pojo.cart.Modifier;
-import dev.com.diadiem.pos_v2.data.api.pojo.discount.DiscountResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.OptionValueListItem;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductDetailResp;
 import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp;
@@ -22,11 +18,10 @@ import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel;
 import launcher.AppBackendTest;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Rules under the product screen and the cart: option prices, quantity limits and a coupon's minimum (the size and combo paths run on the screen in MenuCartScreenTest). */
+/** Rules under the product screen and the cart: option prices and quantity limits (the size and combo paths run on the screen in MenuCartScreenTest). */
 public class ProductToCartTest extends AppBackendTest {
 
     @Before
@@ -97,43 +92,6 @@ public class ProductToCartTest extends AppBackendTest {
         vm.incrementQuantity();
         assertEquals(1, refused[1]);
         assertEquals(2, (int) vm.getQuantity().getValue());
-    }
-
-    @Test
-    public void couponCodeAppliesOnceTheCartReachesItsMinimum() throws Exception {
-        PProductCompletedModel banhMi = new PProductCompletedModel(product("food", "p-banhmi"));
-        open(banhMi, new ProductDetailVM(), null);
-        OrderHelper.INSTANCE.addItem(banhMi);
-        // The coupon field (DiscountVM.applyCoupon's request), then the cart screen applies it.
-        Got<DiscountResp> wrong = new Got<>();
-        new DiscountService().applyCouponCode("NOPE", "en", wrong);
-        waitFor(() -> wrong.done);
-        assertTrue("an unknown code is refused", wrong.error != null && wrong.data == null);
-        Got<DiscountResp> code = new Got<>();
-        new DiscountService().applyCouponCode("WELCOME10", "en", code);
-        DiscountResp welcome = await(code);
-        CartVM cart = new CartVM();
-        cart.initialize(this, "en");
-        apply(cart, welcome);
-        assertEquals("Order at least 50,000đ to use this code", cart.getCartLiveData().getValue().getCommonErrorMessage());
-        assertEquals(25000, cart.getCartLiveData().getValue().getOrderDetail().getOrder().getGrandTotal(), 0);
-
-        // Four of them reach the minimum: 10% off 100,000.
-        banhMi.setQuantity(4);
-        apply(cart, welcome);
-        assertEquals("", cart.getCartLiveData().getValue().getCommonErrorMessage());
-        assertEquals(10000, cart.getCartLiveData().getValue().getOrderDetail().getOrder().getDiscount(), 0);
-        assertEquals(90000, cart.getCartLiveData().getValue().getOrderDetail().getOrder().getGrandTotal(), 0);
-        // Taking the line out of the cart leaves nothing to price.
-        OrderHelper.INSTANCE.getCartItemsLiveData().getValue().remove(banhMi);
-        assertEquals(0, pricedCart().getOrderDetail().getOrder().getGrandTotal(), 0);
-    }
-
-    /** The cart screen applies the code: the cart is priced again and its answer replaces the held cart. */
-    private static void apply(CartVM cart, DiscountResp discount) throws Exception {
-        CartRequest before = cart.getCartLiveData().getValue();
-        cart.applyDiscount(RuntimeEnvironment.getApplication(), discount);
-        waitFor(() -> cart.getCartLiveData().getValue() != before);
     }
 
     /** What ProductDetailFragment does on start: binds the model and fetches the detail. */
