@@ -249,7 +249,7 @@ final class AuthRoutes {
     }
 
     /** The dialing code (of the data file's list) and the national number of an E.164 phone; blanks for none. */
-    private static String[] dialAndNational(State st, String phone) {
+    static String[] dialAndNational(State st, String phone) {
         if (phone == null) {
             return new String[]{"", ""};
         }

@@ -283,17 +283,11 @@ final class State {
     JsonObject profile(Account a) {
         // The phone in its local form ("0" before the national number) beside its dialing code, as the app reads it
         // (ProfileResp.getNormalizedPhone drops that "0" to follow the code; the card form's rule wants it).
-        String dialing = "";
-        String local = a.phone;
-        for (JsonElement code : app().getAsJsonArray("DialingCodes")) {
-            if (a.phone != null && a.phone.startsWith(code.getAsString())) {
-                dialing = code.getAsString();
-                local = "0" + a.phone.substring(dialing.length());
-            }
-        }
+        String[] dialing = AuthRoutes.dialAndNational(this, a.phone);
+        String local = dialing[0].isEmpty() ? a.phone : "0" + dialing[1];
         return obj("_id", a.id, "_key", a.key, "HashId", a.id, "FirstName", a.firstName, "LastName", a.lastName,
                 "FullName", a.fullName(), "FullName_Ansi", a.fullName(), "Acronymn", a.fullName().isEmpty() ? "" : a.fullName().substring(0, 1),
-                "Phone", local, "DialingCode", dialing, "Email", a.email,
+                "Phone", local, "DialingCode", dialing[0], "Email", a.email,
                 "UserName", a.phone != null ? a.phone : a.email, "Gender", a.gender, "Birthday", a.birthday, "Avatar", a.avatar,
                 "Company", a.company, "Points", a.points, "PointsText", a.points + " points", "WalletBalance", a.balance,
                 "WalletBalanceText", money(a.balance), "GiftCard", a.rewards.size(), "GiftCardText", a.rewards.size() + " rewards",
