@@ -468,6 +468,9 @@ public abstract class ScreenTest {
             say("[tap] " + what + " is disabled: nothing happens");
             return;
         }
+        // A finger reaches only a view that shows and has a size.
+        if (!c.isShown() || c.getWidth() == 0 || c.getHeight() == 0)
+            throw new AssertionError("can't tap " + what + ": " + (c.isShown() ? c.getWidth() + "x" + c.getHeight() : "not shown"));
         say("[tap] " + what);
         c.performClick();
         idle(1500);
