@@ -65,10 +65,28 @@ public class PaymentJobsTest extends ScreenTest {
 
     @Test
     public void walletAppHandsTheUserBackThroughItsLinkAndTheOrderWaitsUnpaid() throws Exception {
+        // A phone without the wallet app: the order is placed, and the cart gives way to the ongoing order, unpaid.
         cartWithTwoDrinks("0911000002");
         choose("MoMo");
-        String order = placeOrder();
+        placeOrder();
         assertTrue(log.toString().contains("payment type 21, unpaid"));
+        assertFalse(((MainActivity) top()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof dev.com.diadiem.pos_v2.ui.screens.order.cart.CartFragment));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", code, "Waiting for payment", "Unpaid")));
+
+        // Once the wallet app is installed, the next order's payment goes to it by its link.
+        android.content.ComponentName wallet = new android.content.ComponentName("com.mservice.momotransfer", "com.mservice.momotransfer.Pay");
+        shadowOf(application.getPackageManager()).addActivityIfNotPresent(wallet);
+        android.content.IntentFilter links = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("momo");
+        shadowOf(application.getPackageManager()).addIntentFilterForActivity(wallet, links);
+        twoDrinksInCart();
+        choose("MoMo");
+        String order = placeOrder();
+        // The cart waits under its loading overlay while the member pays in the wallet app.
+        assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof dev.com.diadiem.pos_v2.ui.screens.order.cart.CartFragment));
 
         // The wallet app's return link, as a phone resolves it through the manifest: to the running main screen.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("com.vti.highlands://momo?function=AppPay&ref=MoMo&orderId=" + order));
@@ -77,7 +95,7 @@ public class PaymentJobsTest extends ScreenTest {
         idle(8000);
         assertTrue(log.toString().contains("POST /v2/payments/momo/order/status -> 200"));
         // Unpaid: the processing screen hands over to the ongoing orders, where the order waits for its payment.
-        assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", "Waiting for payment", "Unpaid")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Ongoing", code, "Waiting for payment", "Unpaid")));
     }
 
     @Test
@@ -141,6 +159,7 @@ public class PaymentJobsTest extends ScreenTest {
         tapId("btn_next");
         idle(2000);
         assertTrue(texts().toString(), texts().containsAll(List.of("Payment information", "411111******1111", "NGUYEN VAN AN")));
+        assertEquals("12/30", after(texts(), "Expiry date"));
 
         // The gateway sends the card holder to the bank's page, in the SDK's web view; the order waits unpaid.
         tapId("btn_next");
@@ -168,6 +187,8 @@ public class PaymentJobsTest extends ScreenTest {
     public void prepaidBalanceIsActivatedRefusedWhenTooLowAndPaysOnceToppedUp() throws Exception {
         cartWithTwoDrinks("0911000005");
         tapId("btnPaymentMethod");
+        // The sheet's wallet row names the member's balance beside it.
+        assertEquals("0đ", after(texts(), "Prepaid balance"));
         tapBound("cvWallet");
         assertTrue(texts().contains("Prepaid balance"));
         tapId("btnNext");
@@ -185,6 +206,9 @@ public class PaymentJobsTest extends ScreenTest {
 
         tapId("btnNext");
         assertTrue(texts().toString(), texts().contains("Not enough balance"));
+        // The message tells the balance and the amount; the config leaves out the block that repeats them.
+        assertEquals("Your balance is 0đ.\nThis order needs 74,000đ.", after(texts(), "Not enough balance"));
+        assertEquals("Top up your account now", after(texts(), "Your balance is 0đ.\nThis order needs 74,000đ."));
         // The top-up goes on in the account SDK's deposit screens, which stay out of the build.
         tap("Top up your account now");
         assertTrue(log.toString().contains("POST /v3/wellaren/prepaid/topup -> 200"));
@@ -279,6 +303,12 @@ public class PaymentJobsTest extends ScreenTest {
         assertTrue(((MainActivity) top()).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof app.thankyou.ThankYouFragment));
         assertTrue(texts().toString(), texts().contains(code));
+    }
+
+    /** The text shown right after a label. */
+    private static String after(List<String> shown, String label) {
+        assertTrue(shown.toString(), shown.contains(label));
+        return shown.get(shown.indexOf(label) + 1);
     }
 
     /** Digits typed into the field one by one, each at the cursor, as a keyboard types them. */
