@@ -79,6 +79,8 @@ class PaymentProcessFragment : BasePresenterActivity<UpdateBillingView, PaymentP
             view.findViewById<WellarenTextView>(R.id.tv_card_type_description).text = finishData.method.supportMethod?.localizedName
 
             view.findViewById<WellarenTextView>(R.id.tv_card_number_description).text = finishData.cardInfo.maskedCardNumber
+            view.findViewById<WellarenTextView>(R.id.tv_expiration_date_description).text = finishData.cardInfo.expirationDate
+            view.findViewById<WellarenTextView>(R.id.tv_issuance_date_description).text = finishData.cardInfo.issuanceDate
             // The holder row is hidden when the name is null or empty.
             if (finishData.cardInfo.cardHolderName.isNullOrEmpty()) {
                 view.findViewById<RelativeLayout>(R.id.rl_card_holder_name).setGone()
