@@ -1,5 +1,6 @@
 package dev.com.diadiem.pos_v2.ui.screens.order.review;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -28,5 +29,11 @@ public class OrderReviewScreenTest extends ScreenTest {
         List<String> shown = texts();
         List<String> review = shown.subList(shown.indexOf("Order history"), shown.size());
         assertTrue(review.toString(), review.containsAll(List.of("Pick up - 1 item(s)", "Minh", "Cash")));
+        // Each sum beside its label: the items' total, the delivery fee and the grand total; then the member and the payment.
+        assertEquals("55,000đ", review.get(review.indexOf("Total (1 item(s))") + 1));
+        assertEquals("0đ", review.get(review.indexOf("Delivery fee") + 1));
+        assertEquals("55,000đ", review.get(review.indexOf("Grand total") + 1));
+        assertEquals("Minh", review.get(review.indexOf("Customer") + 1));
+        assertEquals("Cash", review.get(review.indexOf("Payment method") + 1));
     }
 }
