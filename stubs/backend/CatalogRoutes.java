@@ -183,8 +183,9 @@ final class CatalogRoutes {
             JsonObject manual = child(b, "ManuallyAddress");
             if (type == 2 && (google != null || manual != null)) {
                 Account a = r.user();
-                JsonObject address = OrderRoutes.saveAddress(st, a, null, manual != null ? manual : obj("AddressName", str(google, "Address"),
-                        "Address1", str(google, "Address"), "Latitude", num(google, "Latitude", 0), "Longitude", num(google, "Longitude", 0)));
+                // The phone's own position comes as one address line: it is the address, and names no place.
+                JsonObject address = OrderRoutes.saveAddress(st, a, null, manual != null ? manual : obj("Address1", str(google, "Address"),
+                        "Latitude", num(google, "Latitude", 0), "Longitude", num(google, "Longitude", 0)));
                 if (google != null) {
                     address.addProperty("Latitude", num(google, "Latitude", 0));
                     address.addProperty("Longitude", num(google, "Longitude", 0));
@@ -196,7 +197,8 @@ final class CatalogRoutes {
         });
 
         s.on("GET", "v2/settings/date", r -> {
-            JsonObject store = storeFor(st, r.q("store_id"), r.session);
+            // The hours of the store that makes the order: the chosen store, or the one delivering to the address.
+            JsonObject store = OrderRoutes.makingStore(st, r.session, r.qi("diningOptionTypeId", 1), r.q("store_id"));
             JsonArray days = new JsonArray();
             LocalTime open = LocalTime.parse(store.get("TimeOn").getAsString());
             LocalTime close = LocalTime.parse(store.get("TimeOff").getAsString());
@@ -473,7 +475,6 @@ final class CatalogRoutes {
 
     static JsonObject shippingAddress(JsonObject address, JsonObject store) {
         JsonObject o = address.deepCopy();
-        o.addProperty("Name", str(address, "AddressName"));
         o.addProperty("Status", "1");
         if (address.has("Latitude")) {
             double km = distanceKm(address.get("Latitude").getAsDouble(), address.get("Longitude").getAsDouble(),

@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -212,7 +213,7 @@ final class OrderRoutes {
         s.on("GET", "v2/customer/shipping/detail", r -> address(r));
         s.on("POST", "v2/customer/shipping/googleAddress", r -> {
             JsonObject b = r.body();
-            return saveAddress(st, r.user(), null, obj("AddressName", str(b, "Address"), "Address1", str(b, "Address"),
+            return saveAddress(st, r.user(), null, obj("Address1", str(b, "Address"),
                     "Latitude", num(b, "Latitude", 0), "Longitude", num(b, "Longitude", 0)));
         });
     }
@@ -251,10 +252,9 @@ final class OrderRoutes {
                 rec.add(k, b.get(k));
             }
         }
-        if (str(rec, "AddressName") == null) {
-            rec.addProperty("AddressName", line);
-        }
-        rec.addProperty("Name", str(rec, "AddressName"));
+        // AddressName is the member's own name for the place (optional, the form's "Address name"): the line stays in
+        // Address1 alone. Name is the record's key, which the app hands back to open, delete and mark the address.
+        rec.addProperty("Name", str(rec, "_id"));
         JsonObject type = st.find("addressTypes", "Id", str(rec, "AddressTypeId"));
         rec.addProperty("AddressTypeName", type == null ? "" : type.get("Name").getAsString());
         JsonObject loc = st.data.getAsJsonObject("locations");
@@ -589,10 +589,45 @@ final class OrderRoutes {
                 messages.add(obj("Message", "Your account needs to be verified", "MessageTypeId", 6));
             }
         }
+        // A time chosen outside the hours of the store that makes the order (after a change of store, say) asks for
+        // another time (type 11).
+        if (!inStoreHours(st, session, detail)) {
+            messages.add(obj("Message", "Please select a delivery time", "MessageTypeId", 11));
+        }
         cart.add("CommonErrorMessages", messages);
         cart.addProperty("CommonErrorMessage", errors.isEmpty() ? "" : errors.get(0));
         cart.addProperty("IsCompletedOrder", false);
         return cart;
+    }
+
+    /**
+     * The store that makes an order of the dining option type for the shipping id the app sends: a delivery's (the id of
+     * the member's address) is the store nearest the address, as dispatch mode 1 chooses it; else the chosen store.
+     */
+    static JsonObject makingStore(State st, Session session, int type, String id) {
+        if (type != 2) {
+            return CatalogRoutes.storeFor(st, id, session);
+        }
+        JsonObject to = session.account == null || id == null ? null : session.account.addresses.get(id);
+        boolean placed = to != null && num(to, "Latitude", 0) != 0;
+        return CatalogRoutes.nearestStore(st, placed ? num(to, "Latitude", 0) : null, placed ? num(to, "Longitude", 0) : null);
+    }
+
+    /**
+     * Whether the cart's chosen time (none, or as soon as possible, always is) lies in the hours of the store that makes
+     * the order as the time picker offers them (v2/settings/date): from opening to a quarter of an hour before closing.
+     */
+    private static boolean inStoreHours(State st, Session session, JsonObject detail) {
+        JsonObject time = child(detail, "DeliveryTime");
+        String value = str(time, "TimeValue");
+        if (time == null || (time.has("IsNow") && time.get("IsNow").getAsBoolean()) || value == null || !value.matches("\\d{1,2}:\\d{2}")) {
+            return true;
+        }
+        JsonObject store = makingStore(st, session, (int) num(child(detail, "DiningOption"), "TypeId", 1), str(child(detail, "Shipping"), "_id"));
+        LocalTime at = LocalTime.parse(value.length() == 4 ? "0" + value : value);
+        LocalTime open = LocalTime.parse(store.get("TimeOn").getAsString());
+        LocalTime last = LocalTime.parse(store.get("TimeOff").getAsString()).minusMinutes(15);
+        return !at.isBefore(open) && !at.isAfter(last);
     }
 
     /** Delivery fee from the store to the address; -1 when it is out of range. */
@@ -639,6 +674,10 @@ final class OrderRoutes {
         }
         if (!cart.get("CommonErrorMessage").getAsString().isEmpty()) {
             throw new Fail(400, "C1300", cart.get("CommonErrorMessage").getAsString());
+        }
+        // The store takes no order for a time it is closed.
+        if (!inStoreHours(st, r.session, detail)) {
+            throw new Fail(400, "C1300", "The store is closed at the time you chose: please select another delivery time");
         }
         for (JsonElement e : arr(detail, "OrderProducts")) {
             JsonObject product = st.find("products", "_id", str(e.getAsJsonObject(), "_id"));
