@@ -20,6 +20,9 @@ import dev.com.diadiem.pos_v2.ui.screens.main.MainActivity;
 import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.ShippingSetupActivity;
 import launcher.ScreenTest;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.List;
 
@@ -54,6 +57,25 @@ public class DiningScreenTest extends ScreenTest {
         idle(2000);
         assertEquals("st-2", DiningOptionController.INSTANCE.getSelectedOption().getValue().getShipping().getObjectId());
         assertTrue(texts().toString(), texts().contains("Pick up at") && !texts().contains("Delivery fee"));
+
+        // The store changed from the Stores tab opens at 07:00, after the 06:30 chosen at the first: the cart asks again
+        // for a time, and the picker offers the new store's.
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.endsWith(" - 06:30")));
+        back();
+        tapId("page_stores");
+        ((androidx.recyclerview.widget.RecyclerView) id("rvStore")).getChildAt(0).performClick();
+        idle(1500);
+        tap("Choose this store");
+        tapId("imgCart");
+        idle(2000);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Coffee House Opera", "Please select delivery time")));
+        tap("Ok");
+        wheel("npDate", 1);
+        tapBound("confirmButton");
+        idle(2000);
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.endsWith(" - 07:00")));
+        String code = placeOrder();
+        assertTrue(texts().contains(code));
     }
 
     @Test
@@ -71,6 +93,54 @@ public class DiningScreenTest extends ScreenTest {
 
         cartOfTwoDrinks(1);
         assertTrue(texts().toString(), texts().containsAll(List.of("Deliver to", "Vy Nguyen", "9 Dong Khoi, District 1", "0907777888")));
+    }
+
+    @Test
+    @Config(shadows = PhoneGeocoder.class)
+    public void aNewMemberDeliversToThePhonesPositionAndTheOrderNamesItOnce() throws Exception {
+        signUp("0908888999", "Tuan");
+        openLauncher();
+        idle(4000);
+        locate(10.7725, 106.6980);
+        tap("Delivery");
+        tap("Select location");
+        tap("Use this location");
+        idle(3000);
+        assertTrue(top() instanceof MainActivity);
+
+        cartOfTwoDrinks(1);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Deliver to", PhoneGeocoder.LINE)));
+        String code = placeOrder();
+        tap("Continue");
+        tapId("page_activities");
+        idle(3000);
+        tap(code);
+        idle(3000);
+        // The order's address, between its code and "Deliver to": the position's line once, as the address it is.
+        List<String> shown = texts();
+        List<String> address = shown.subList(shown.indexOf(code) + 1, shown.indexOf("Deliver to"));
+        assertEquals(address.toString(), 1, address.stream().filter(t -> t.contains(PhoneGeocoder.LINE)).count());
+        assertTrue(address.toString(), address.stream().noneMatch(t -> t.indexOf(PhoneGeocoder.LINE) != t.lastIndexOf(PhoneGeocoder.LINE)));
+    }
+
+    /** The phone's geocoder (an outside service, which Robolectric leaves without answers): it names the position by its street line. */
+    @Implements(android.location.Geocoder.class)
+    public static class PhoneGeocoder {
+        static final String LINE = "Le Loi, Ben Thanh, District 1, Ho Chi Minh City";
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int maxResults, android.location.Geocoder.GeocodeListener listener) {
+            android.location.Address address = new android.location.Address(java.util.Locale.ROOT);
+            address.setAddressLine(0, LINE);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            listener.onGeocode(List.of(address));
+        }
     }
 
     @Test
