@@ -26,7 +26,7 @@ public final class ItemActionCallback implements AddressMenuPopup.AddressMenuLis
         ShippingAddress it = this.address;
         // Throws if the row was bound with a null address.
         Intrinsics.checkNotNull(it);
-        listener.onEdit(it, this.position);
+        listener.onDelete(it, this.position);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ItemActionCallback implements AddressMenuPopup.AddressMenuLis
         ShippingAddress it = this.address;
         // Throws if the row was bound with a null address.
         Intrinsics.checkNotNull(it);
-        listener.onDelete(it, this.position);
+        listener.onEdit(it, this.position);
     }
 }
