@@ -590,17 +590,17 @@ final class CatalogRoutes {
                 "Acronymn", text, "Condition", condition(st, d));
     }
 
-    /** What a deal on products asks and gives: the customer buys one of its products (items, ApplyTo 2) and gets the deal's value on it. */
+    /**
+     * What a discount asks and gives: a deal on products, that the customer buys one of its products (items, ApplyTo 2) and
+     * gets the deal's value on it; any other, the whole order (ApplyTo 1, no products), its value taken off the order.
+     */
     private static JsonObject condition(State st, JsonObject d) {
-        if (!d.has("Products")) {
-            return null;
-        }
         JsonArray products = new JsonArray();
         for (JsonElement id : arr(d, "Products")) {
             products.add(product(st, product(st, id.getAsString()), null));
         }
         int valueType = d.get("TypeId").getAsInt() == 1 ? 1 : 2;
-        JsonObject buys = obj("CustomerName", d.get("Name"), "Quantity", 1, "MinimumTypeId", 1, "MinimumValue", 0, "ApplyTo", 2,
+        JsonObject buys = obj("CustomerName", d.get("Name"), "Quantity", 1, "MinimumTypeId", 1, "MinimumValue", 0, "ApplyTo", d.has("Products") ? 2 : 1,
                 "ProductApplyTo", 1, "Handle", "", "ListApplyTo", products, "DiscountValueType", valueType, "DiscountValue", num(d, "Value", 0));
         JsonObject gets = buys.deepCopy();
         return obj("CustomerBuys", buys, "CustomerGets", gets);
@@ -617,7 +617,7 @@ final class CatalogRoutes {
             products.add(obj("_id", p.get("_id"), "Name1", p.get("Name"), "Sku", p.get("Sku"), "Url", ""));
         }
         o.addProperty("DiscountName", d.get("Name").getAsString());
-        o.addProperty("Description", str(d, "Description") != null ? str(d, "Description") : d.get("Name").getAsString());
+        o.addProperty("Description", str(d, "Description"));
         o.addProperty("TermsCondition", "One use per order. Cannot be exchanged for cash.");
         o.addProperty("Color", "#B22830");
         o.addProperty("BannerUrl", "");

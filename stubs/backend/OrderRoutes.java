@@ -483,6 +483,12 @@ final class OrderRoutes {
         JsonObject deleting = child(detail, "DeletingDiscount");
         JsonObject dropped = deleting == null ? null : findDiscount(st, account, deleting);
         // The cart's discounts and those it holds but can't apply yet are tried again; only a discount newly refused is told.
+        // Each line lists the deals on products that apply to it, with its share; a deal taken off or not applying leaves it.
+        List<JsonArray> lineEntries = new ArrayList<>();
+        for (JsonElement l : lines) {
+            lineEntries.add(arr(l.getAsJsonObject(), "DiscountList"));
+            l.getAsJsonObject().add("DiscountList", new JsonArray());
+        }
         int asked = arr(detail, "DiscountList").size();
         JsonArray tried = arr(detail, "DiscountList").deepCopy();
         tried.addAll(arr(detail, "InactiveDiscountList"));
@@ -528,20 +534,24 @@ final class OrderRoutes {
             applied.add("DiscountLineTotalPrice", State.json(amount));
             used.add(applied);
             // A deal on products: each of their lines carries its share of the amount.
-            for (JsonElement l : lines) {
-                JsonObject line = l.getAsJsonObject();
+            for (int li = 0; li < lines.size(); li++) {
+                JsonObject line = lines.get(li).getAsJsonObject();
                 if (!d.has("Products") || base <= 0 || !arr(d, "Products").contains(line.get("_id"))) {
                     continue;
                 }
                 double share = amount * num(line, "LineTotal", 0) / base;
                 line.add("DiscountTotalPrice", State.json(num(line, "DiscountTotalPrice", 0) + share));
-                for (JsonElement ld : arr(line, "DiscountList")) {
+                JsonObject entry = new JsonObject();
+                for (JsonElement ld : lineEntries.get(li)) {
                     if (findDiscount(st, account, ld.getAsJsonObject()) == d) {
-                        CatalogRoutes.discount(st, d).entrySet().forEach(f -> ld.getAsJsonObject().add(f.getKey(), f.getValue()));
-                        ld.getAsJsonObject().add("DiscountLineTotalPrice", State.json(share));
-                        ld.getAsJsonObject().add("DiscountTotalPrice", State.json(share));
+                        entry = ld.getAsJsonObject();
                     }
                 }
+                JsonObject lineDeal = entry;
+                CatalogRoutes.discount(st, d).entrySet().forEach(f -> lineDeal.add(f.getKey(), f.getValue()));
+                lineDeal.add("DiscountLineTotalPrice", State.json(share));
+                lineDeal.add("DiscountTotalPrice", State.json(share));
+                arr(line, "DiscountList").add(lineDeal);
             }
         }
         // The discounts that apply (each with its amount), the same as used by the order, and those held but not applying.

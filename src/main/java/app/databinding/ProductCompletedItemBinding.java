@@ -122,7 +122,8 @@ public class ProductCompletedItemBinding extends ItemComboStepSelectedBinding {
 			}
 			if(productDetail != null) {
 				detailSku = productDetail.getProduct().getSku();
-				detailCode = productDetail.getProduct().getId();
+				// The product's second name, where it has one; its _id is the line's key for the cart, no word for a row.
+				detailCode = productDetail.getProduct().getName2();
 			}
 			// Builds "(" + quantity + "x)". Quantity 3 gives "(3x)", and a missing model gives
 			// "(0x)".

@@ -226,11 +226,13 @@ public class ProductItemBinding4 extends ItemOrderProductBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdaptersKt.setImageUrl(this.imgProduct, productImageUrl);
-            // Title visibility takes the lock flag, while the price container gets the opposite
+            // Title visibility takes the lock flag, while the content container gets the opposite
             // value.
             BindingAdaptersKt.setVisibilityGone(this.titleView, productIsLockReal);
             ViewBindingAdapters.setVisibleObject(this.extraContainer, productSelected);
-            BindingAdaptersKt.setEnableAlpha(this.priceContainer, productIsUnlocked);
+            // The container holds the row's picture and words: a locked product is dimmed, and the
+            // row's own tap (the adapter's, on the root) stays reachable through it.
+            BindingAdaptersKt.setBlurAlpha(this.priceContainer, productIsUnlocked);
             this.discountBinding.setDiscount(productDiscountPercent);
             // priceView shows the compare price, and its visibility follows the discount price
             // string. Both prices go through the allow-zero adapter.

@@ -1,5 +1,6 @@
 package dev.com.diadiem.pos_v2.ui.screens.order.cart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -110,6 +111,7 @@ public class MenuCartScreenTest extends ScreenTest {
         tap("Less sugar");
         tapLast("Add 10,000đ");
         assertTrue("the chosen item's option on its row", texts().contains("Less sugar"));
+        assertFalse("the row names the item, not its id", texts().contains("p-lotus"));
         // Scrolls the steps down to the next one.
         ((androidx.recyclerview.widget.RecyclerView) id("rvComboStep")).scrollToPosition(1);
         idle(500);
@@ -120,7 +122,11 @@ public class MenuCartScreenTest extends ScreenTest {
         assertFalse(shown(ComboFragment.class));
         assertTrue("the step's surcharge was asked with its combo", log.toString().contains("GET /v2/product/detail"));
         openCart();
-        assertTrue(texts().toString(), texts().containsAll(List.of("(1x)", "Morning combo")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("(1x)", "Morning combo", "(Base price:", "55,000đ", ")")));
+        // The line's details (each step's item with its options) show only once asked for.
+        assertFalse(texts().contains("Less sugar"));
+        tap("Show details");
+        assertTrue(texts().toString(), texts().containsAll(List.of("Less sugar", "Hide details")));
     }
 
     @Test
@@ -131,6 +137,8 @@ public class MenuCartScreenTest extends ScreenTest {
         List<String> deal = texts();
         assertTrue(deal.toString(), deal.containsAll(List.of("20,000 off orders from 100,000", "Amount off", "Orders from 100,000đ",
                 "2024-01-01 - 2099-12-31")));
+        // The deal's page names it once: the data gives it no description of its own to repeat it.
+        assertEquals(1, countIn(app.coupon.DealMoreFragment.class, "20,000 off orders from 100,000"));
         tapBound("confirmButton");
         assertTrue("the deal went to the cart", log.toString().contains("PUT /v3/cart -> 200"));
         assertTrue(texts().toString(), texts().contains("Order at least 100,000đ to use this code"));
@@ -155,6 +163,7 @@ public class MenuCartScreenTest extends ScreenTest {
         tapId("btnDelete");
         tap("OK");
         assertTrue(texts().toString(), texts().contains("Place order (45,000đ)"));
+        assertFalse("the line no longer reads the deal", texts().contains("20% off teas (-9,000đ)"));
     }
 
     /** Order tab, the latte's row, its large size (the button follows the size's price), then Add. */
@@ -200,6 +209,18 @@ public class MenuCartScreenTest extends ScreenTest {
             }
         }
         throw new AssertionError("no '" + text + "' on " + type.getSimpleName());
+    }
+
+    /** How many shown views of the shown fragment of the type read exactly the text. */
+    private int countIn(Class<? extends Fragment> type, String text) {
+        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                List<View> found = new ArrayList<>();
+                findAll(f.getView(), text, found);
+                return found.size();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     private static View find(View v, String text) {
