@@ -64,7 +64,7 @@ final class OrderRoutes {
                 String problem = problem(st, d, subtotal);
                 out.add(obj("_id", str(d, "_id", "Discount_id"), "Code", str(d, "DiscountCode", "Discount_id"), "Name", d.get("Name"),
                         "TypeId", problem == null ? 1 : 2, "IsCompleted", problem == null,
-                        "Detail", obj("Text1", d.get("Name"), "Text2", problem == null ? "Applies to this order" : problem, "Handle", "")));
+                        "Detail", obj("Text1", d.get("Name"), "Text2", problem == null ? "Applies to this order" : problem, "Text3", "OK", "Handle", "")));
             }
             return out;
         });

@@ -42,5 +42,8 @@ public class LoyaltyScreenTest extends ScreenTest {
         tap("My rewards");
         tap("Use");
         assertTrue(log.toString().contains("POST /v2/Cart/validate -> 200"));
+        // The reward takes its value off the whole order: it is told to apply, with no products to pick for it.
+        assertTrue(texts().toString(), texts().containsAll(java.util.List.of("Free iced milk coffee (S)", "Applies to this order")));
+        assertFalse(texts().toString(), texts().toString().contains("Groups"));
     }
 }
