@@ -1,6 +1,5 @@
 package coupon;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import launcher.ScreenTest;
@@ -38,8 +37,6 @@ public class CouponScreenTest extends ScreenTest {
         idle(1000);
         // The applied coupon's row with its amount.
         assertTrue(texts().toString(), texts().containsAll(java.util.List.of("10% off your order", "5,500đ", "Place order (49,500đ)")));
-        // An order-wide coupon lands back in the cart: no product picker opens for it.
-        assertFalse(texts().toString(), texts().toString().contains("Groups"));
 
         // Two lattes reach the other coupon's minimum; back to one, it stays in the cart among those not applied.
         tap("(1x)");

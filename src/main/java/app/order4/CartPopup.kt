@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.PopupCartNotificationAddedBinding
+import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.model.product.PProductCompletedModel
 
 /**
@@ -16,6 +17,8 @@ object CartPopup {
     fun show(model: PProductCompletedModel?, root: ViewGroup, anchor: View, onClose: () -> Unit) {
         val popup = PopupCartNotificationAddedBinding.inflate(LayoutInflater.from(root.context), root, false)
         popup.message = model?.productInfo?.name1
+        // The layout binds no view to the message: the note reads "<name> added", as the cart bar's line does.
+        popup.messageText.text = "${model?.productInfo?.name1} ${root.context.getString(R.string.added)}"
         popup.executePendingBindings()
         root.removeAllViews()
         root.addView(popup.root)
