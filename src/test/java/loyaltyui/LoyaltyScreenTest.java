@@ -16,7 +16,7 @@ public class LoyaltyScreenTest extends ScreenTest {
     public void rewardRefusedWithTooFewPointsThenRedeemedAndUsed() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(3000);
-        tapId("foreground");
+        tap("Lan");
         tapId("page_points");
         assertTrue(texts().toString(), texts().contains("15% off one order"));
         // 10 welcome points; the iced coffee costs 50: the app refuses before asking the server.
@@ -33,7 +33,7 @@ public class LoyaltyScreenTest extends ScreenTest {
             new AppApiService(new LifecycleRegistry(() -> null)).checkTicket(code, ticket);
             waitFor(() -> ticket.done);
         }
-        tapId("foreground");
+        tap("Lan");
         tapId("page_points");
         tap("Redeem");
         tap("Yes");

@@ -19,7 +19,7 @@ public class NftScreenTest extends ScreenTest {
     public void assetsThenATokensQrShownAfterItsCaptcha() throws Exception {
         startSignedIn("0901234567", "Lan");
         idle(3000);
-        tapId("foreground");
+        tap("Lan");
         tapId("page_asset");
         assertTrue(log.toString().contains("/nfts/assets -> 200"));
         tapId("page_nft");

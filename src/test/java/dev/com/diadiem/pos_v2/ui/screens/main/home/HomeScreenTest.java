@@ -50,7 +50,7 @@ public class HomeScreenTest extends ScreenTest {
         back();
         assertFalse(shown(EmptyCartFragment.class));
         // The member card opens the member QR.
-        tapId("foreground");
+        tap("Lan");
         assertTrue(log.toString().contains("GET /v2/Profiles/security -> 200"));
         assertTrue(texts().stream().anyMatch(t -> t.startsWith("ID: cus-")));
         // The wallet balance under its own name.
