@@ -1,5 +1,6 @@
 package loyaltyui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,11 @@ public class LoyaltyScreenTest extends ScreenTest {
         tap("Lan");
         tapId("page_points");
         assertTrue(texts().toString(), texts().contains("15% off one order"));
+        // See all rewards opens the sheet of the shop's rewards over the page.
+        tap("See all rewards");
+        assertEquals(2, java.util.Collections.frequency(texts(), "15% off one order"));
+        tapId("btnBack");
+        assertEquals(1, java.util.Collections.frequency(texts(), "15% off one order"));
         // 10 welcome points; the iced coffee costs 50: the app refuses before asking the server.
         tap("Redeem");
         tap("Yes");

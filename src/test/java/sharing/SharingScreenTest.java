@@ -15,6 +15,8 @@ public class SharingScreenTest extends ScreenTest {
         startSignedIn("0901234567", "Lan");
         idle(3000);
         tapId("btnInvite");
+        // The member's wallet balance under its name.
+        assertTrue(texts().containsAll(java.util.List.of("Wallet balance", "0đ")));
         tap("Choose from available templates");
         tap("Cùng nhau kiếm quà");
         tapId("btnYes");

@@ -54,7 +54,8 @@ public class OthersScreenTest extends ScreenTest {
         assertTrue(texts().contains("4.9.3.0"));
         back();
         assertFalse(shown(AppVersionFragment.class));
-        // The profile header's prepaid entry opens the activation form.
+        // The profile header's prepaid entry, beside the prepaid balance under its name, opens the activation form.
+        assertTrue(texts().containsAll(List.of("Prepaid:", "Activate")));
         tap("Activate");
         assertTrue(log.toString().contains("GET /v3/wellaren/prepaid -> 200"));
         assertTrue(texts().contains("Confirmation"));
