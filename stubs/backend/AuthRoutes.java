@@ -65,11 +65,13 @@ final class AuthRoutes {
         s.on("POST", "v2/customer/updatephone/validate", r -> {
             r.user();
             JsonObject b = r.body();
-            // The profile's phone change sends the national number followed by its dialing code (PhoneEmailVMBackup).
+            // The profile's phone change sends the national number followed by its dialing code (PhoneEmailVMBackup);
+            // a national number typed with its trunk "0" is the same number, as at sign-up.
             String phone = str(b, "Phone");
             int code = phone == null ? -1 : phone.lastIndexOf('+');
             if (code > 0) {
-                b.addProperty("Phone", phone.substring(code) + phone.substring(0, code));
+                String national = phone.substring(0, code);
+                b.addProperty("Phone", phone.substring(code) + (national.startsWith("0") ? national.substring(1) : national));
             }
             return validate(st, b);
         });

@@ -305,10 +305,18 @@ final class MemberRoutes {
             }
             o.add("_id", State.json(a.id));
             o.addProperty("UserGuid", a.id);
-            o.addProperty("FirstName", a.firstName);
-            o.addProperty("LastName", a.lastName);
-            o.addProperty("FullName", a.fullName());
-            o.addProperty("Phone", a.phone);
+            // The names saved with the billing details (the billing form's PUT, before it the sign-up form's), else the member's.
+            String first = filled(str(a.billing, "FirstName"), a.firstName);
+            String last = filled(str(a.billing, "LastName"), a.lastName);
+            o.addProperty("FirstName", first);
+            o.addProperty("LastName", last);
+            o.addProperty("FullName", filled(str(a.billing, "FullName"), (first + " " + last).trim()));
+            // The member's phone in its local form beside its dialing code, as the form's input takes it: the form
+            // sends the dialing code followed by the number without its "0" (BasePhoneInputVM.getFullPhone).
+            String[] dialing = AuthRoutes.dialAndNational(st, a.phone);
+            o.addProperty("Phone", dialing[0].isEmpty() ? a.phone : "0" + dialing[1]);
+            o.addProperty("DialingCode", dialing[0]);
+            o.addProperty("E164Format", a.phone);
             o.addProperty("Email", a.email);
             return o;
         });
@@ -447,6 +455,10 @@ final class MemberRoutes {
             throw new UncheckedIOException(e);
         }
         return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    private static String filled(String value, String otherwise) {
+        return value == null || value.isBlank() ? otherwise : value;
     }
 
     /** The billing details that the app's billing form asks for: first and last name and the address. */
