@@ -322,6 +322,11 @@ final class MemberRoutes {
         });
         s.on("PUT", "v2/customer/billing", r -> {
             Account a = r.user();
+            // The phone is the dialing code and the national number once ("+84912003004"); a refused form changes nothing.
+            String phone = str(r.body(), "Phone");
+            if (phone != null && !phone.isBlank() && !phone.matches("\\+\\d{6,15}")) {
+                throw new Fail(400, "PHONE_INVALID", "Enter a valid phone number");
+            }
             r.body().entrySet().forEach(e -> a.billing.add(e.getKey(), e.getValue()));
             return obj("Status", true, "Message", "Billing details saved");
         });

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.preferences.AppPreferences;
+import app.ui.profile.EditProfileFragment;
 import appversion.AppVersionFragment;
 import launcher.ScreenTest;
 import settings.OpenSettingsEvent;
@@ -98,8 +99,10 @@ public class OthersScreenTest extends ScreenTest {
         idle(4000);
         tapId("page_others");
         tapId("btnProfile");
-        // One gender control, the picker.
+        // One gender control, the picker; one phone input, the member's.
         assertFalse(texts().contains("Prefer not to say"));
+        assertEquals(1, texts().stream().filter(t -> t.endsWith("|Phone number>")).count());
+        assertTrue(texts().contains("<0901234567|Phone number>"));
         tapBound("genderInput");
         tap("Female");
         assertEquals("Female", ((android.widget.TextView) bound("genderInput")).getText().toString());
@@ -112,6 +115,9 @@ public class OthersScreenTest extends ScreenTest {
         tapBound("btnSave");
         assertTrue(log.toString().contains("PUT /v2/profiles/updateprofile -> 400"));
         assertTrue(texts().contains("Enter your name"));
+        tap("Ok");
+        tapId("btnBack");
+        assertFalse(shown(EditProfileFragment.class));
     }
 
     private boolean shown(Class<? extends Fragment> type) {

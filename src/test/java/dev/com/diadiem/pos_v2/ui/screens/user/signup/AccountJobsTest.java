@@ -207,6 +207,7 @@ public class AccountJobsTest extends ScreenTest {
         tap("Delete");
         assertTrue(log.toString().contains("deleted, reason {\"ReasonId\":1"));
         assertTrue(texts().contains("Your account has been deleted"));
+        assertEquals("OK", ((android.widget.TextView) id("btnOk")).getText().toString());
         tapId("btnOk");
         assertEquals("SignUpActivity", top().getClass().getSimpleName());
         assertEquals(1, stack.stream().filter(c -> c.get() instanceof SignUpActivity).count());
@@ -267,6 +268,13 @@ public class AccountJobsTest extends ScreenTest {
         tap("Update 550,000đ");
         assertTrue(texts().contains("Your account has no billing information"));
         tap("Add");
+        // The member's phone, in the form its input takes (the form sends the dialing code, then the number).
+        assertTrue(texts().toString(), texts().contains("<0903222444|Phone number>"));
+        assertFalse(texts().toString().contains("Zip code"));
+        // An address type shows the first name (from sign-up) and the floor and room.
+        pick("spnAddressType", "Home");
+        assertTrue(texts().toString(), texts().contains("<Thao|First name>"));
+        type("edtFloorRoomNumber", "5, 502");
         type("districtInput", "Nguyen");
         // The address detail is an editable text view.
         ((android.widget.TextView) bound("noteInput")).setText("12 Ly Tu Trong");
@@ -289,6 +297,24 @@ public class AccountJobsTest extends ScreenTest {
         idle(2000);
         assertTrue(top() instanceof MainActivity);
         assertTrue(log.toString().split("POST /v3/cart -> 200").length > priced);
+        // The billing form opened again keeps the last name saved there.
+        tap("Update customer information");
+        assertTrue(texts().toString(), texts().contains("<Nguyen|Last name>"));
+    }
+
+    /** Picks an item of a drop-down: its list is a popup window outside the screen, so the pick is handed over as the list does. */
+    private void pick(String dropdown, String item) throws Exception {
+        android.widget.AutoCompleteTextView field = id(dropdown).findViewById(com.vti.highlands.R.id.autoCompleteTextView);
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(field.getAdapter().getItem(i)))) {
+                say("[pick] " + dropdown + " = " + item);
+                field.setText(item, false);
+                field.getOnItemClickListener().onItemClick(null, null, i, i);
+                idle(800);
+                return;
+            }
+        }
+        throw new AssertionError("no " + item + " in " + dropdown);
     }
 
     /** The member's session is kept and the app has left sign-up for the member's screens. */
