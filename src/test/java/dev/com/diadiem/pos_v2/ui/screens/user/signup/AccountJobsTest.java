@@ -87,6 +87,8 @@ public class AccountJobsTest extends ScreenTest {
         type("otpInput", otp());
         tapBound("btnNext");
         typeHint("First name", "Lan");
+        typeHint("Last name", "Tran");
+        assertTrue(texts().toString(), texts().contains("<Lan Tran|Full name>"));
         tapId("tvFemale");
         tapId("btnNext");
         type("passwordInput", "secret12");
