@@ -56,6 +56,8 @@ public abstract class ScreenTest {
     protected final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final java.util.Map<Activity, Intent> startedBy = new java.util.HashMap<>();
     protected final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    /** The intents the app handed to other apps (a share sheet, a browser), latest last. */
+    protected final List<Intent> outside = new ArrayList<>();
     protected PrintStream out = System.out;
     private static int port;
 
@@ -257,6 +259,7 @@ public abstract class ScreenTest {
                 }
             } else if (next != null) {
                 say("[host] outside intent: " + next);
+                outside.add(next);
             }
             while (stack.size() > 1 && top().isFinishing()) {
                 Activity done = top();
@@ -452,6 +455,11 @@ public abstract class ScreenTest {
         View v = find(text);
         if (v == null) throw new AssertionError("no '" + text + "' on " + top().getClass().getSimpleName() + " " + texts());
         click(v, "'" + text + "'");
+    }
+
+    /** Taps the view (or its nearest clickable parent), as a finger does. */
+    protected void tap(View v) throws Exception {
+        click(v, v.getId() == View.NO_ID ? v.getClass().getSimpleName() : "#" + application.getResources().getResourceEntryName(v.getId()));
     }
 
     protected void tapId(String name) throws Exception {

@@ -1,7 +1,6 @@
 package sharing;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import launcher.ScreenTest;
@@ -21,10 +20,9 @@ public class SharingScreenTest extends ScreenTest {
         tap("Cùng nhau kiếm quà");
         tapId("btnYes");
         type("subtitleInput", "Coffee with me on Friday?");
-        bound("saveButton").performClick();
+        tapBound("saveButton");
         // The system's share sheet gets the member's message and invitation link.
-        waitFor(() -> shadowOf(application).peekNextStartedActivity() != null);
-        Intent sheet = shadowOf(application).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent sheet = outside.get(outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
         String text = sheet.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.matches("Coffee with me on Friday\\?\nhttp://127\\.0\\.0\\.1:" + server.port() + "/invite\\?code=\\w+"));
     }

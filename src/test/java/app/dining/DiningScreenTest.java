@@ -63,8 +63,7 @@ public class DiningScreenTest extends ScreenTest {
         assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.endsWith(" - 06:30")));
         back();
         tapId("page_stores");
-        ((androidx.recyclerview.widget.RecyclerView) id("rvStore")).getChildAt(0).performClick();
-        idle(1500);
+        tap(((androidx.recyclerview.widget.RecyclerView) id("rvStore")).getChildAt(0));
         tap("Choose this store");
         tapId("imgCart");
         idle(2000);

@@ -36,8 +36,7 @@ public class FriendListScreenTest extends ScreenTest {
         assertTrue(texts().contains("+84907654321"));
         tapId("btnMenu");
         PopupWindow menu = Shadows.shadowOf(application).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.btnUnfriend).performClick();
-        idle(2000);
+        tap(menu.getContentView().findViewById(R.id.btnUnfriend));
         assertTrue(log.toString().contains("POST /v2/friends/remove -> 200"));
         assertTrue(texts().contains("Add friend"));
     }

@@ -91,8 +91,7 @@ public class FriendsScreenTest extends ScreenTest {
         screen("contacts");
         assertTrue(texts().contains("Hoa"));
         // Hoa's row: its Add friend opens her page, whose Add friend sends the request; the row then offers Cancel.
-        id("viewPaper").findViewById(R.id.btnAddFriend).performClick();
-        idle(1500);
+        tap(id("viewPaper").findViewById(R.id.btnAddFriend));
         assertTrue(texts().contains("+84908888888"));
         int before = log.size();
         tapId("btnAdd");

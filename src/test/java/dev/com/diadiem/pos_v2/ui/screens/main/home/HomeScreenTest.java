@@ -91,8 +91,8 @@ public class HomeScreenTest extends ScreenTest {
                 ((FragmentActivity) top()).getSupportFragmentManager().getFragments(), block)).getBinding();
         binding.codeInput.setText(code);
         idle(500);
-        binding.submitButton.performClick();
-        idle(2000);
+        tap(binding.submitButton);
+        idle(500);
     }
 
     private void pullToRefresh() throws Exception {

@@ -65,8 +65,7 @@ public class OthersScreenTest extends ScreenTest {
         tapBound("btnNext");
         assertFalse(log.toString().contains("POST /v3/wellaren/prepaid"));
         android.view.ViewGroup item = (android.view.ViewGroup) ((android.view.ViewGroup) id("rvPolicies")).getChildAt(0);
-        ((android.view.ViewGroup) item.getChildAt(0)).getChildAt(0).performClick();
-        idle(500);
+        tap(((android.view.ViewGroup) item.getChildAt(0)).getChildAt(0));
         tapBound("btnNext");
         assertTrue(log.toString().contains("POST /v3/wellaren/prepaid -> 200"));
         assertTrue(texts().contains("Your prepaid account has been activated"));

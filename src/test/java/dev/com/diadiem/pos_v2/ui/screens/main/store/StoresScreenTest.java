@@ -29,8 +29,7 @@ public class StoresScreenTest extends ScreenTest {
         assertEquals(1, java.util.Collections.frequency(texts(), "2 Ton Duc Thang, District 1"));
         assertEquals(1, java.util.Collections.frequency(texts(), "06:30 - 23:00"));
         // The row itself (an event of the home tab names the same store).
-        list.getChildAt(0).performClick();
-        idle(1500);
+        tap(list.getChildAt(0));
         assertTrue(texts().contains("02838220002"));
         tap("Map");
         assertTrue(texts().contains("List"));
@@ -44,8 +43,7 @@ public class StoresScreenTest extends ScreenTest {
         tap("Pick up");
         RecyclerView list = (RecyclerView) id("rvStore");
         assertEquals(3, list.getAdapter().getItemCount());
-        list.getChildAt(1).performClick();
-        idle(1500);
+        tap(list.getChildAt(1));
         assertTrue(texts().contains("02838220002"));
         tapBound("btnPlaceOrder");
         assertTrue(log.toString().contains("POST /v2/customer/shipping/default -> 200"));

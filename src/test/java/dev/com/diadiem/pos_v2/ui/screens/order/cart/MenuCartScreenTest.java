@@ -173,7 +173,7 @@ public class MenuCartScreenTest extends ScreenTest {
         tapId("page_order");
         tap("Espresso and steamed milk");
         assertTrue(texts().toString(), texts().contains("Add 55,000đ"));
-        click(in(ProductDetailFragment.class, "L"));
+        tap(in(ProductDetailFragment.class, "L"));
         assertTrue(texts().toString(), texts().contains("Add 65,000đ"));
         tap("Add 65,000đ");
         idle(1000);
@@ -240,7 +240,7 @@ public class MenuCartScreenTest extends ScreenTest {
         List<View> found = new ArrayList<>();
         findAll(top().getWindow().getDecorView(), text, found);
         if (found.isEmpty()) throw new AssertionError("no '" + text + "' on " + texts());
-        click(found.get(found.size() - 1));
+        tap(found.get(found.size() - 1));
     }
 
     private static void findAll(View v, String text, List<View> into) {
@@ -249,12 +249,5 @@ public class MenuCartScreenTest extends ScreenTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), text, into);
         }
-    }
-
-    private void click(View v) throws Exception {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        say("[tap] " + v);
-        v.performClick();
-        idle(1500);
     }
 }

@@ -198,8 +198,7 @@ public class PaymentJobsTest extends ScreenTest {
         List<View> names = views(EditText.class);
         ((EditText) names.get(names.size() - 1)).setText("Tran");
         List<View> terms = views(CheckBox.class);
-        terms.get(terms.size() - 1).performClick();
-        idle(500);
+        tap(terms.get(terms.size() - 1));
         tapId("btnNext");
         assertTrue(texts().contains("Your prepaid account has been activated"));
         tap("Ok");
