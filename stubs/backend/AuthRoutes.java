@@ -65,13 +65,12 @@ final class AuthRoutes {
         s.on("POST", "v2/customer/updatephone/validate", r -> {
             r.user();
             JsonObject b = r.body();
-            // The profile's phone change sends the national number followed by its dialing code (PhoneEmailVMBackup);
-            // a national number typed with its trunk "0" is the same number, as at sign-up.
+            // The profile's phone change sends the national number followed by its dialing code (PhoneEmailVMBackup):
+            // read as at sign-up, so a national number typed with its trunk "0" is the same number.
             String phone = str(b, "Phone");
             int code = phone == null ? -1 : phone.lastIndexOf('+');
             if (code > 0) {
-                String national = phone.substring(0, code);
-                b.addProperty("Phone", phone.substring(code) + (national.startsWith("0") ? national.substring(1) : national));
+                b.addProperty("Phone", State.normalizePhone(phone.substring(0, code), phone.substring(code)));
             }
             return validate(st, b);
         });
