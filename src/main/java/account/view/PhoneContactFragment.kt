@@ -35,6 +35,7 @@ class PhoneContactFragment :
 
     private lateinit var allFriendFragment: FriendListFragment
     private lateinit var notFriendFragment: FriendListFragment
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun bindViewModel(viewModel: PhoneContactVM) {
         viewModel.uiCallback = this
@@ -112,9 +113,10 @@ class PhoneContactFragment :
             getString(R.string.not_friend_yet_s)
                 .replace("%d", notAlreadyFriends.size.toString()),
         )
-        TabLayoutMediator(binding.tabs, binding.viewPaper) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabs, binding.viewPaper) { tab, position ->
             tab.text = tabs[position]
-        }.attach()
+        }.also { it.attach() }
         allFriendFragment.showFriends(friends)
         notFriendFragment.showFriends(notAlreadyFriends)
     }
