@@ -53,8 +53,8 @@ public final class ImageBindingAdaptersKt {
     @BindingAdapter({"cusImageFromRes"})
     public static final void setImageFromRes(@NotNull ImageView imageView, @Nullable Integer resId) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        // A null id is passed on as 0. setImageId, by contrast, leaves the view alone on null.
-        imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), resId != null ? resId.intValue() : 0));
+        // A null id clears the image. setImageId, by contrast, leaves the view alone on null.
+        imageView.setImageDrawable(resId != null ? ContextCompat.getDrawable(imageView.getContext(), resId.intValue()) : null);
     }
 
     @BindingAdapter({"imageDrawable"})
@@ -90,6 +90,8 @@ public final class ImageBindingAdaptersKt {
             requestCreator.into(imageView);
         } catch (RuntimeException e) {
             e.printStackTrace();
+            Picasso.get().cancelRequest(imageView);
+            imageView.setImageResource(R.drawable.co_bg_no_image);
         }
     }
 
@@ -134,6 +136,8 @@ public final class ImageBindingAdaptersKt {
             memoryPolicy.into(imageView);
         } catch (RuntimeException e) {
             e.printStackTrace();
+            Picasso.get().cancelRequest(imageView);
+            imageView.setImageResource(R.drawable.co_bg_no_image);
         }
     }
 
