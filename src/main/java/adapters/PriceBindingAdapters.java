@@ -122,9 +122,12 @@ public final class PriceBindingAdapters {
    @BindingAdapter({"bindStrike"})
    public static final void setStrike(@NotNull TextView textView, @Nullable Boolean strike) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      // The strike argument is not read. Binding this attribute always adds the flag, and no path
-      // here clears it.
-      textView.setPaintFlags(textView.getPaintFlags() | 16);
+      // The flag is added only when strike is exactly true; otherwise it is cleared.
+      if (Intrinsics.areEqual(strike, true)) {
+         textView.setPaintFlags(textView.getPaintFlags() | 16);
+      } else {
+         textView.setPaintFlags(textView.getPaintFlags() & ~16);
+      }
    }
 
    @BindingAdapter({"capSentence"})
