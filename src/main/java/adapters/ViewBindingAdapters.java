@@ -10,6 +10,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,15 +20,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ViewBindingAdapters {
+   private static final Set<CheckBox> checkedListenerInstalled = Collections.newSetFromMap(new WeakHashMap<>());
+
    @BindingAdapter({"isChecked"})
    public static final void bindChecked(@NotNull CheckBox checkBox, @NotNull ObservableBoolean checked) {
       Intrinsics.checkNotNullParameter(checkBox, "checkBox");
       Intrinsics.checkNotNullParameter(checked, "checked");
-      // The tag marks the listener as installed, so only the first ObservableBoolean bound to a
+      // A weak set marks the listener as installed, so only the first ObservableBoolean bound to a
       // checkbox receives changes; later bindings with another one are ignored. Updates flow only
       // from checkbox to observable, never back.
-      if (checkBox.getTag(123) == null) {
-         checkBox.setTag(123, true);
+      if (checkedListenerInstalled.add(checkBox)) {
          checkBox.setOnCheckedChangeListener((button, isChecked) -> checked.set(isChecked));
       }
 
