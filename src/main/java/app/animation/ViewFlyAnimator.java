@@ -206,9 +206,10 @@ public class ViewFlyAnimator {
             if (this.bubble.getParent() == null) {
                 parent.addView(this.bubble, sourceViewLayout);
             }
+            return true;
         }
 
-        return true;
+        return false;
     }
 
     /**
