@@ -173,9 +173,9 @@ public final class ApiConfig {
             DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
             String separator;
             char decimalSeparator;
-            // Only the first character of the configured separator is used. An empty string makes
-            // charAt throw, and that exception is not the NumberFormatException caught below.
-            if (priceFormat != null && (separator = priceFormat.getDecimalSeparator()) != null) {
+            // Only the first character of the configured separator is used. An empty string falls
+            // back to the default separator.
+            if (priceFormat != null && (separator = priceFormat.getDecimalSeparator()) != null && !separator.isEmpty()) {
                 decimalSeparator = separator.charAt(0);
             } else {
                 decimalSeparator = '.';
@@ -184,7 +184,7 @@ public final class ApiConfig {
             otherSymbols.setDecimalSeparator(decimalSeparator);
 
             char groupingSeparator;
-            if (priceFormat != null && (separator = priceFormat.getGroupingSeparator()) != null) {
+            if (priceFormat != null && (separator = priceFormat.getGroupingSeparator()) != null && !separator.isEmpty()) {
                 groupingSeparator = separator.charAt(0);
             } else {
                 groupingSeparator = ',';
@@ -240,17 +240,21 @@ public final class ApiConfig {
             }
 
             // A suffix gives amount, spaces, symbol; a prefix gives symbol, spaces, amount; any
-            // other code gives the bare amount. A null symbol is appended as the text "null".
+            // other code gives the bare amount. A missing symbol is left out.
             Affix affix = Affix.Companion.fromCode(priceFormat != null ? priceFormat.getSymbolDisplay() : null);
+            String currencySymbol = getCurrencySymbol();
+            if (currencySymbol == null) {
+                currencySymbol = "";
+            }
             if (affix == Affix.SUFFIX) {
                 StringBuilder builder = new StringBuilder().append(formatted).append(spaces);
                 tokenResp = token;
-                result = builder.append(tokenResp != null ? tokenResp.readCurrencySymbol() : null).toString();
+                result = builder.append(currencySymbol).toString();
             } else {
                 if (affix == Affix.PREFIX) {
                     StringBuilder builder = new StringBuilder();
                     tokenResp = token;
-                    result = builder.append(tokenResp != null ? tokenResp.readCurrencySymbol() : null).append(spaces).append(formatted).toString();
+                    result = builder.append(currencySymbol).append(spaces).append(formatted).toString();
                 } else {
                     Intrinsics.checkNotNullExpressionValue(formatted, "{\n                    nu\u2026rResult\n                }");
                     result = formatted;
