@@ -28,8 +28,8 @@ internal class TokenRefreshRetrofit private constructor(){
 
     init {
         loggingInterceptor = HttpLoggingInterceptor(ApiLogger())
-        // BODY logs headers and bodies of every call to ApiLogger.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // NONE keeps headers, bodies and URLs of every call out of ApiLogger.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
     }
 
     fun buildRetrofit() : Retrofit {
