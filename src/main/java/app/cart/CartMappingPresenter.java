@@ -347,6 +347,12 @@ public final class CartMappingPresenter {
                                 if (mapperChild.getProductInfo() != null) {
                                     mapperChild.getProductInfo().setTaxFeeList(appChild.getTaxFeeList());
                                 }
+                                if (mapperChild.getProductInfo() != null) {
+                                    mapperChild.getProductInfo().setDiscountList(appChild.getDiscountList());
+                                }
+                                if (mapperChild.getProductDetail() != null && mapperChild.getProductDetail().getProduct() != null) {
+                                    mapperChild.getProductDetail().getProduct().setDiscountList(appChild.getDiscountList());
+                                }
 
                                 double variantTotal = 0.0;
                                 for (Object element2 : appChild.getVariantList()) {
