@@ -92,7 +92,7 @@ public final class CartDiningOptionAdapter extends BindingListAdapter<DiningOpti
             if (t1 == null) {
                 t1 = "";
             }
-            String replace = StringsKt.replace(string, "%@", t1, false);
+            String replace = StringsKt.replaceFirst(string, "%@", t1, false);
             String str = "";
             if (option != null) {
                 String optionTitle = option.getTitle();
