@@ -125,8 +125,8 @@ public final class CartGratuityAdapter extends BindingListAdapter<GratuityOption
     public final void showAmountDialog(Context context, String currentAmount, GratuityOption option) {
         String message = context.getString(R.string.gratuity_amount_desc);
         Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.gratuity_amount_desc)");
-        String replace = StringsKt.replace(message, "%@", ApiConfig.INSTANCE.formatPrice(this.gratuity.getMinimumGratuity()), false);
-        String description = StringsKt.replace(replace, "%@", ApiConfig.INSTANCE.formatPrice(this.gratuity.getMaximumGratuity()), false);
+        String replace = StringsKt.replaceFirst(message, "%@", ApiConfig.INSTANCE.formatPrice(this.gratuity.getMinimumGratuity()), false);
+        String description = StringsKt.replaceFirst(replace, "%@", ApiConfig.INSTANCE.formatPrice(this.gratuity.getMaximumGratuity()), false);
         BaseDialog onInputListener = new InputDialog(context).setHint(context.getString(R.string.enter_amount)).setSelectAll(true).setInput(currentAmount).setDescription(description).setInputValidation(new InputDialog.InputValidation() {
             // Accepts only amounts between the minimum and maximum gratuity.
             @Override
@@ -134,7 +134,12 @@ public final class CartGratuityAdapter extends BindingListAdapter<GratuityOption
                 Intrinsics.checkNotNullParameter(input, "input");
                 // Blank input is rejected before parsing.
                 if (!StringsKt.isBlank(input)) {
-                    double parseDouble = Double.parseDouble(input);
+                    double parseDouble;
+                    try {
+                        parseDouble = Double.parseDouble(input);
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
                     double minimum = gratuity.getMinimumGratuity();
                     // Both bounds are inclusive. With minimum 5 and maximum 50, the values 5 and
                     // 50 pass, while 4.99 and 50.01 fail.
