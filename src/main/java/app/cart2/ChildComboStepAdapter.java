@@ -30,8 +30,9 @@ public final class ChildComboStepAdapter extends ClickableListAdapter<PComboStep
         binding.titleText.setText(position + 1 + ". ");
         if (entity != null) {
             List<PProductCompletedModel> childItems = entity.getSelectedProducts();
-            // Returns before setting an adapter when the step has no products.
+            // Clears the adapter and returns when the step has no products.
             if (childItems == null || childItems.isEmpty()) {
+                binding.childList.setAdapter(null);
                 return;
             }
 
