@@ -60,6 +60,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
         binding.textView.setText(String.valueOf(position + 1));
         // Every step's button runs the same callback.
         binding.materialButton.setOnClickListener(view -> this.onContinue.run());
+        binding.recyclerView.setAdapter(null);
         if (entity != null) {
             List<PProductCompletedModel> childItems = entity.getSelectedProducts();
             if (childItems != null && !childItems.isEmpty()) {
