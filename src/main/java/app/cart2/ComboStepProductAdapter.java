@@ -35,9 +35,10 @@ public final class ComboStepProductAdapter extends ClickableListAdapter<PProduct
             }
 
             // Only type 2 nests further. Type 4 and other types show no child steps at this level.
+            binding.itemList.setAdapter(null);
             if (type != null && type == 2) {
                 Collection<?> comboSteps = entity.getComboSteps();
-                // With null or empty steps, no adapter is set on itemList.
+                // With null or empty steps, itemList is left without an adapter.
                 if (comboSteps != null && !comboSteps.isEmpty()) {
                     ChildComboStepAdapter childComboStepAdapter = new ChildComboStepAdapter();
                     binding.itemList.setAdapter(childComboStepAdapter);
