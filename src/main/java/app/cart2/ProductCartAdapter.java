@@ -104,6 +104,8 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 RecyclerView optionsView = binding.optionsRecyclerView;
                 // Freeze the nested list once it has been laid out.
                 optionsView.postDelayed(() -> optionsView.suppressLayout(true), 100L);
+            } else {
+                binding.optionsRecyclerView.setAdapter(null);
             }
 
             ProductResp typeInfo = entity.getProductInfo();
@@ -125,6 +127,8 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                     stepAdapter.submitList(entity.getComboSteps());
                     RecyclerView stepList = binding.modifiersRecyclerView;
                     stepList.postDelayed(() -> stepList.suppressLayout(true), 100L);
+                } else {
+                    binding.modifiersRecyclerView.setAdapter(null);
                 }
 
                 binding.checkFlipper.setChecked(entity.isDetailsShow());
@@ -132,7 +136,13 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 // step adapter with the new flag.
                 binding.checkFlipper.setOnCheckedChangeListener((view, checked) -> {
                     entity.setDetailsShow(checked);
-                    notifyItemChanged(position);
+                    View row = binding.getRoot();
+                    if (row.getParent() instanceof RecyclerView) {
+                        int current = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+                        if (current != RecyclerView.NO_POSITION) {
+                            notifyItemChanged(current);
+                        }
+                    }
                 });
 
                 // The details toggle is shown only when there is something to expand.
