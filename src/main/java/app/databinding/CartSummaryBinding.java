@@ -276,7 +276,7 @@ public class CartSummaryBinding extends MembershipHomeBinding  {
                 // Without a token or loyalty setting, pointsLabel stays null.
                 pointsLabel = loyaltySetting.getLabel(points);
             }
-            pointsLabelWithColon = pointsLabel + ":";
+            pointsLabelWithColon = pointsLabel != null ? pointsLabel + ":" : null;
         }
 
         // Config is read only on a full invalidation (0x4). Later config changes appear only after
