@@ -579,9 +579,6 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
         }
         if (configFlags != 0L) {
             ViewBindingAdapters.setSelectableForeground(this.btnAddDiscount2, true);
-            OrderHelper orderHelper = OrderHelper.INSTANCE;
-            ViewBindingAdapters.setVisibleObjectReverse(this.btnAddItems, orderHelper.getEnableLiveData().getValue());
-            ViewBindingAdapters.setVisibleObjectReverse(this.btnDeleteAllItem, orderHelper.getEnableLiveData().getValue());
             TextView titleView = this.tvTitle;
             PriceBindingAdapters.applyCapWord(titleView, titleView.getResources().getString(R.string.cart));
             ViewBindingAdapters.setVisibleObjectReverse(this.llTaxRow, cartOptionEnabled);
@@ -625,6 +622,8 @@ public class FragmentCartBinding2 extends FragmentCartBinding implements ViewCli
             this.viewBilling.setBilling(billingInfo);
         }
         if (orderEnabledFlags != 0L) {
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnAddItems, orderEnabled);
+            ViewBindingAdapters.setVisibleObjectReverse(this.btnDeleteAllItem, orderEnabled);
             ViewBindingAdapters.setVisibleObjectReverse(this.flBottomBar, orderEnabled);
             ViewBindingAdapters.setVisibleObject(this.llPayment, orderEnabled);
             ViewBindingAdapters.setVisibleObjectReverse(this.llOrderType, orderEnabled);
