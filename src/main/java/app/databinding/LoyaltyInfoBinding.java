@@ -341,7 +341,7 @@ public class LoyaltyInfoBinding extends ProfileHeaderBinding {
                 iconRes = R.drawable.co_ic_not_activated;
             }
             activationIcon = AppCompatResources.getDrawable(iconContext, iconRes);
-            loyaltyLabelText = loyaltyLabel + ":";
+            loyaltyLabelText = loyaltyLabel != null ? loyaltyLabel + ":" : null;
         } else {
             loyaltyLabelText = null;
             customerMemberText = null;
