@@ -90,7 +90,7 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         // Each include is registered so that it rebinds, reports pending work and receives the
         // lifecycle owner along with this binding.
         setContainedBinding(this.viewMember);
-        setContainedBinding(this.viewMember);
+        setContainedBinding(this.viewMemberBlockchain);
         setContainedBinding(this.viewMemberGuest1);
         setContainedBinding(this.viewMemberGuest2);
         setRootTag(root);
@@ -107,7 +107,7 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         viewBackgroundBinding.invalidateAll();
         viewMember.invalidateAll();
         viewMemberGuest1.invalidateAll();
-        viewMember.invalidateAll();
+        viewMemberBlockchain.invalidateAll();
         viewMemberGuest2.invalidateAll();
         requestRebind();
     }
@@ -128,7 +128,7 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         if (viewMemberGuest1.hasPendingBindings()) {
             return true;
         }
-        if (viewMember.hasPendingBindings()) {
+        if (viewMemberBlockchain.hasPendingBindings()) {
             return true;
         }
         if (viewMemberGuest2.hasPendingBindings()) {
@@ -229,7 +229,7 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         viewBackgroundBinding.setLifecycleOwner(lifecycleOwner);
         viewMember.setLifecycleOwner(lifecycleOwner);
         viewMemberGuest1.setLifecycleOwner(lifecycleOwner);
-        viewMember.setLifecycleOwner(lifecycleOwner);
+        viewMemberBlockchain.setLifecycleOwner(lifecycleOwner);
         viewMemberGuest2.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -270,14 +270,14 @@ public class MemberHomeBinding extends MemberBlocksFragmentBinding  {
         if ((dirtyFlags & 0x48L) != 0) {
             // A null live data value is passed on to both views as a null profile.
             this.viewMember.setViewModel(liveDataValue);
-            this.viewMember.setViewModel(liveDataValue);
+            this.viewMemberBlockchain.setViewModel(liveDataValue);
         }
         // The includes are executed after this binding's own updates, so they bind the profile
         // that was just set on them.
         executeBindingsOn(viewBackgroundBinding);
         executeBindingsOn(viewMember);
         executeBindingsOn(viewMemberGuest1);
-        executeBindingsOn(viewMember);
+        executeBindingsOn(viewMemberBlockchain);
         executeBindingsOn(viewMemberGuest2);
     }
 }
