@@ -112,7 +112,7 @@ public class OptionValueBinding extends ItemProductDetailVariantStyle1Binding {
         boolean labelVisible = false;
         boolean priceVisible = false;
         Drawable rootBackground = null;
-        OptionValueListItem option1 = mOption;
+        OptionValueListItem option1 = null;
 
         // Flags are snapshot and cleared under the lock; a setter call made after this point
         // starts a new pass.
@@ -120,6 +120,7 @@ public class OptionValueBinding extends ItemProductDetailVariantStyle1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        option1 = mOption;
         if ((dirtyFlags & 0x3L) != 0) {
             if (option1 != null) {
                 optionName = option1.getName();
