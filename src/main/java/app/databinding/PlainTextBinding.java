@@ -64,12 +64,12 @@ public class PlainTextBinding extends ItemDropdownPopupBinding {
     }
 
     /**
-     * The layout declares no variables. Every id is reported as handled and nothing is stored.
+     * The layout declares no variables. No id is reported as handled and nothing is stored.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // PlainText không có variable để set
-        return true;
+        return false;
     }
 
     @Override
