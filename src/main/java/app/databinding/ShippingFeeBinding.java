@@ -149,8 +149,8 @@ public class ShippingFeeBinding extends ShippingFeeItemBinding {
             }
             // The two messages are joined with an HTML line break because feeAmountText is filled
             // through setHtmlText. For example, "A" and "B" give "A<br>B".
-            finalText = message1 + "<br>";
-            finalText += message2;
+            finalText = (message1 != null ? message1 : "") + "<br>";
+            finalText += (message2 != null ? message2 : "");
         }
 
         // Visibility depends only on objectId. feeIcon and feeAmountText use the reverse adapter,
