@@ -270,8 +270,8 @@ public class StoreInfoBinding extends ItemStoreBinding  {
             TextViewBindingAdapter.setText(this.detailText, timeOnStoreTimeOff);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // A constant, pushed only on full invalidation.
-            this.storeUnavailable.setAvailable(Boolean.TRUE);
+            // The store's availability, pushed again on full invalidation.
+            this.storeUnavailable.setAvailable(storeIsAvailable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Forwarded when the dining option changes or on full invalidation.
