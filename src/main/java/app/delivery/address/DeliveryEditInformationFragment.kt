@@ -65,7 +65,7 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
         viewModel.postalCode.value = shippingAddressDetails.address3
         // Here loading holds the default-address flag, and the checkbox click in initViews toggles
         // it.
-        viewModel.loading.postValue(shippingAddressDetails.isDefault)
+        viewModel.loading.value = shippingAddressDetails.isDefault
         // An empty id takes the new-address path. Any other id is treated as an edit and keeps its
         // stored location.
         if (shippingAddressDetails.id.isEmpty()) {
@@ -75,7 +75,7 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
             viewModel.applyLocation(shippingAddressDetails.countryId, shippingAddressDetails.cityId, shippingAddressDetails.districtId, shippingAddressDetails.wardId)
         }
         // Without a result callback the address is always saved as the default one
-        if (onResult == null) viewModel.loading.postValue(true)
+        if (onResult == null) viewModel.loading.value = true
         if (viewModel.loading.value == true) {
             binding.viewCbxDefault.setEnableAlpha(false)
         }
