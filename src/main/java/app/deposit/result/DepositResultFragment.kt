@@ -215,7 +215,7 @@ internal class DepositResultFragment : BaseFragment<CLSActivity>() {
                 requireView().findViewById<View>(R.id.layout_deposit_amount).findViewById<AppCompatTextView>(R.id.label).setText(R.string.deposit_result_amount_label)
                 requireView().findViewById<View>(R.id.layout_deposit_amount).findViewById<AppCompatTextView>(R.id.tv_value).text = PriceFormatter.formatCurrency(progressResult.depositInfo.cashAmount, resources, true)
 
-                requireView().findViewById<PYButton>(R.id.btn_topup_again).setGone()
+                requireView().findViewById<PYButton>(R.id.btn_topup_again).setVisible()
 
                 subtitle.setVisible()
                 requireView().findViewById<View>(R.id.line_description).setVisible()
