@@ -100,6 +100,7 @@ public class BalanceErrorDialog {
                 // actionText. Otherwise it is hidden, and onAction can never fire.
                 if (!StringsKt.isBlank(actionText)) {
                     btnAction.setText(actionText);
+                    ViewBindingAdapters.setVisibleObject(btnAction, true);
                     BindingAdaptersKt.setOnSingleClick(btnAction, () -> {
                         this.dialog.dismiss();
                         if (callback != null) {
