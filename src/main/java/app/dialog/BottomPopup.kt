@@ -17,6 +17,7 @@ class BottomPopup(
     parentView: FrameLayout, visible: Boolean = false
 ) {
     private var binding: ViewBottomPopupBinding? = null
+    private var hideAnimator: AnimatorSet? = null
 
     init {
         val inflater = parentView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -43,7 +44,7 @@ class BottomPopup(
         // ends, so it stays visible while sliding.
         val animator = ObjectAnimator.ofFloat(binding?.contentContainer, "translationY", 0f, 100f)
         animator.duration = 500
-        AnimatorSet().apply {
+        hideAnimator = AnimatorSet().apply {
             play(animator)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -56,6 +57,9 @@ class BottomPopup(
 
     fun showMessage(message: String) {
         binding?.also { binding ->
+            hideAnimator?.removeAllListeners()
+            hideAnimator?.cancel()
+            hideAnimator = null
             binding.title = message
             binding.contentContainer.visibility = View.VISIBLE
             // Made visible first, then slides up from 100 px to its resting place, the reverse of
