@@ -97,9 +97,9 @@ public final class AppAlertDialog extends AppBaseDialog {
             }
         });
 
-        // The negative button always shows the system "Cancel" label
+        // The negative button shows the caller's label and is added only when one is given
         if (negativeText != null) {
-            builder.setNegativeButton(currentContext.getString(android.R.string.cancel), (dialogInterface, which) -> {
+            builder.setNegativeButton(negativeText, (dialogInterface, which) -> {
                 dismissDialog();
                 if (negativeListener != null) {
                     negativeListener.onClick(dialogInterface, which);
