@@ -42,8 +42,16 @@ public final class AppTransparentDialog {
             return;
         }
 
-        // A new fragment is created on every call, and the previous reference is overwritten
-        // without being dismissed.
+        // A new fragment is created on every call, and any previous one is dismissed before
+        // its reference is overwritten.
+        TransparentDialogFragment previous = dialogFragment;
+        if (previous != null) {
+            try {
+                previous.dismiss();
+            } catch (IllegalStateException | IllegalArgumentException ignored) {
+                // Fragment already detached or activity state is invalid.
+            }
+        }
         TransparentDialogFragment fragment = new TransparentDialogFragment();
         FragmentManager manager = ((FragmentActivity) currentContext).getSupportFragmentManager();
         fragment.showSafely(manager);
