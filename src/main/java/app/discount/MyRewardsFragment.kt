@@ -18,8 +18,8 @@ class MyRewardsFragment : BaseViewModelDialogFragment<FragmentMyRewardsBinding, 
 
     companion object {
         /**
-         * Only this factory sets applyDiscount. An instance built any other way throws on the
-         * first reward it applies.
+         * Only this factory sets applyDiscount. An instance built any other way, such as one
+         * recreated by the system, closes without applying the reward.
          */
         fun newInstance(applyDiscount: (GetAssets.Reward) -> Unit) =
             MyRewardsFragment().apply {
@@ -95,12 +95,12 @@ class MyRewardsFragment : BaseViewModelDialogFragment<FragmentMyRewardsBinding, 
         applyReward(item)
     }
 
-    /** Closes the dialog and hands the reward to the applyDiscount callback. **/
+    /** Closes the dialog and hands the reward to the applyDiscount callback when it is set. **/
     private fun applyReward(reward: GetAssets.Reward) {
         // The dialog is dismissed before the callback runs, so the callback sees it already
         // closed.
         dismiss()
-        applyDiscount(reward)
+        if (::applyDiscount.isInitialized) applyDiscount(reward)
     }
 
     override fun onItemClick(item: GetAssets.Reward, position: Int) {
