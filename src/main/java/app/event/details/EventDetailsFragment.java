@@ -53,8 +53,11 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
         return Companion.newInstance(id);
     }
 
+    private static final String ARG_EVENT_ID = "event_id";
+
     /**
-     * Set only by Companion.newInstance and passed to loadEvent in initData.
+     * Set by Companion.newInstance, restored from the arguments in initData when the fragment is
+     * recreated, and passed to loadEvent in initData.
      */
     private String eventId;
 
@@ -73,6 +76,10 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
 
     @Override
     public void initData() {
+        Bundle args = getArguments();
+        if (eventId == null && args != null) {
+            eventId = args.getString(ARG_EVENT_ID);
+        }
         getViewModel().loadEvent(eventId);
     }
 
@@ -198,6 +205,9 @@ public final class EventDetailsFragment extends BackNavigationFragment<EventDeta
         public EventDetailsFragment newInstance(@NotNull String id) {
             EventDetailsFragment fragment = new EventDetailsFragment();
             fragment.eventId = id;
+            Bundle args = new Bundle();
+            args.putString(ARG_EVENT_ID, id);
+            fragment.setArguments(args);
             return fragment;
         }
 
