@@ -94,6 +94,7 @@ public final class ExtraServiceAdapter extends ClickableListAdapter<ExtraService
                 final ExtraServiceSwitchItemBinding extraServiceSwitchItemBinding = (ExtraServiceSwitchItemBinding) viewBinding;
                 extraServiceSwitchItemBinding.setExtraService(extraService);
                 // The switch is on exactly when the cart copy has at least one selected option.
+                extraServiceSwitchItemBinding.toggleSwitch.setOnCheckedChangeListener(null);
                 extraServiceSwitchItemBinding.toggleSwitch.setChecked(!cartService.getOptions().isEmpty());
                 // The listener is attached after setChecked, so restoring the state above is not
                 // reported through this item's listener.
