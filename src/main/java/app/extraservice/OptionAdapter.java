@@ -69,6 +69,7 @@ public final class OptionAdapter extends ClickableListAdapter<Option> {
             ViewBindingAdapters.setVisibleObject(radioButton, !this.multiSelect);
             // Both boxes are reset first because rows are recycled. Otherwise a row could keep the
             // previous option's checked state.
+            itemExtraServiceOptionBinding.firstCheckBox.setOnCheckedChangeListener(null);
             itemExtraServiceOptionBinding.firstCheckBox.setChecked(false);
             itemExtraServiceOptionBinding.secondCheckBox.setChecked(false);
             // If the cart, detail, service or option list is missing, binding stops here and no
