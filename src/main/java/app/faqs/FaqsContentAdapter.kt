@@ -15,10 +15,10 @@ class FaqsContentAdapter  :
             // Both the container and the text toggle, so a tap on either expands or collapses the
             // item.
             container.setOnClickListener {
-                toggleExpanded(obj, position)
+                toggleExpanded(obj, holder.adapterPosition)
             }
             text.setOnClickListener {
-                toggleExpanded(obj, position)
+                toggleExpanded(obj, holder.adapterPosition)
             }
         }
     }
