@@ -66,7 +66,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Fragmen
             return false;
         });
         // Lets LiveData expressions in the layout refresh the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
