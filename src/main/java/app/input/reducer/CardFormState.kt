@@ -161,7 +161,7 @@ sealed class CardFormState {
         // A non-empty user id is checked first, so the method fields are read only for a known
         // user.
         return WellarenPaymentSDK.getInstance().paymentOption.userId.isNotEmpty() &&
-                wrapper?.method?.isTokenSupported == true && wrapper?.method?.banks?.first()?.isSupportToken == true
+                wrapper?.method?.isTokenSupported == true && wrapper?.method?.banks?.firstOrNull()?.isSupportToken == true
     }
 
     data class CreditCard(
