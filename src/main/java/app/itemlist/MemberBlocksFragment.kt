@@ -58,10 +58,10 @@ class MemberBlocksFragment : BaseViewModelFragment<MemberBlocksFragmentBinding, 
                 openBlockchainPrepaid()
             }
             binding.viewMember.btnPrepaid.setItemClickWithInterval(2000L) {
-                openBlockchainPoints()
+                openBlockchainPrepaid()
             }
             binding.viewMember.btnPoints.setItemClickWithInterval(2000L) {
-                openBlockchainAsset()
+                openBlockchainPoints()
             }
 
             FragmentStack(childFragmentManager, R.id.fcvSyroVik).navigateTo(
@@ -84,11 +84,11 @@ class MemberBlocksFragment : BaseViewModelFragment<MemberBlocksFragmentBinding, 
         fragment.show(requireActivity(),requireActivity().supportFragmentManager)
     }
     private fun openBlockchainPoints() {
-        val fragment = BlockchainFragment.create()
+        val fragment = BlockchainFragment.create(R.id.page_points)
         fragment.show(requireActivity(),requireActivity().supportFragmentManager)
     }
     private fun openBlockchainAsset() {
-        // Only this opener passes a page id, R.id.page_asset. The others rely on create's default.
+        // Opens on the asset page, R.id.page_asset.
         val fragment = BlockchainFragment.create(R.id.page_asset)
         fragment.show(requireActivity(),requireActivity().supportFragmentManager)
     }
