@@ -2,6 +2,7 @@ package app.logging
 
 import java.util.logging.Handler
 import java.util.logging.LogRecord
+import java.util.logging.SimpleFormatter
 
 /**
  * Forwards every record to LogWriter, with the level mapped.
@@ -12,7 +13,7 @@ object AppLogHandler : Handler() {
         LogWriter.instance.write(
             tag = record.loggerName,
             level = LogLevelMapper.levelOf(record),
-            message = record.message,
+            message = (formatter ?: SimpleFormatter()).formatMessage(record),
             throwable = record.thrown,
         )
     }
