@@ -15,10 +15,9 @@ import ui.deal.DealMorePopupFragment
 class LoyaltyAssetFragment : BaseViewModelFragment<FragmentLoyaltyAssetBinding, LoyaltyAssetVM>(), RewardsListener, RewardAdapter.RewardListener {
 
     /**
-     * Set only through newInstance. If the fragment is created any other way, applyDiscount throws
-     * UninitializedPropertyAccessException.
+     * Set only through newInstance. If the fragment is created any other way, it stays a no-op.
      */
-    private lateinit var onDiscountApplied: Runnable
+    private var onDiscountApplied: Runnable = Runnable { }
     /**
      * Must be assigned before the refresh, observer and list setup run, because each of them reads
      * it.
