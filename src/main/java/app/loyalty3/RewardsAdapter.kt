@@ -2,6 +2,7 @@ package app.loyalty3
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import adapter.ClickableListAdapter
 import adapter.ItemClickListener
 import app.databinding.AvailableRewardItemBinding as ItemAvailableRewardBinding
@@ -16,7 +17,8 @@ class RewardsAdapter(private val listener: RewardActionListener) :
         val item = getItem(position)
         (holder.binding as ItemAvailableRewardBinding).run {
             root.setOnClickListener {
-                this@RewardsAdapter.listener.onItemClick(item, position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) this@RewardsAdapter.listener.onItemClick(item, pos)
             }
             detailClickListener = View.OnClickListener {
                 // A null quantity is redeemed as 1.
@@ -24,11 +26,13 @@ class RewardsAdapter(private val listener: RewardActionListener) :
             }
             itemClickListener = View.OnClickListener {
                 item.decrementItemQuantity()
-                notifyItemChanged(position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) notifyItemChanged(pos)
             }
             redeemClickListener = View.OnClickListener {
                 item.incrementItemQuantity()
-                notifyItemChanged(position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) notifyItemChanged(pos)
             }
         }
     }
