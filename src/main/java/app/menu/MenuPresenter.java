@@ -102,6 +102,8 @@ public final class MenuPresenter extends DisposablePresenter {
                     MenuAndCategoryResp object = AppPreferences.Companion.getInstance().getObject(keyObject, MenuAndCategoryResp.class);
                     if (object != null) {
                         callback.onSuccess(object);
+                    } else {
+                        handleError(callback, throwable);
                     }
                 })
         ));
