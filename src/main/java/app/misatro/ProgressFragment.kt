@@ -176,7 +176,10 @@ class ProgressFragment : BaseFragment<CLSActivity>() {
 
     private fun animateBottomSheet() {
         requireView().findViewById<LinearLayout>(R.id.A5).apply {
-            measure(MATCH_PARENT, WRAP_CONTENT)
+            measure(
+                View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             val height = measuredHeight.toFloat()
 
             // If the sheet is not fully lowered, it slides down by its measured height and is then
