@@ -222,7 +222,7 @@ public final class OrderHelper {
     }
 
     /**
-     * Compares the given id with each line's product id, not with its discounts, and sums the
+     * Compares the given id with the discount id of each line's first discount and sums the
      * quantities; a null cart list gives 0.
      */
     public final int getDiscountItemCount(@NotNull String discountId) {
@@ -232,7 +232,9 @@ public final class OrderHelper {
         if (items != null) {
             for (PProductCompletedModel model : items) {
                 ProductResp resp = model.getProductInfo();
-                if (Intrinsics.areEqual(resp != null ? resp.getId() : null, discountId)) {
+                List<DiscountResp> discounts = resp != null ? resp.getDiscountList() : null;
+                DiscountResp first = discounts != null ? (DiscountResp) kotlin.collections.CollectionsKt.firstOrNull(discounts) : null;
+                if (Intrinsics.areEqual(first != null ? first.getDiscountId() : null, discountId)) {
                     count += model.getQuantity();
                 }
             }
