@@ -81,7 +81,8 @@ public class SpecialInstructionDialog {
             edtNote.setText(input);
         }
         if (edtNote != null) {
-            edtNote.requestFocus(input.length());
+            edtNote.requestFocus();
+            edtNote.setSelection(edtNote.length());
         }
 
         Window window = this$0.dialog.getWindow();
