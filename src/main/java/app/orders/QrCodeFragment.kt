@@ -289,6 +289,7 @@ internal class QrCodeFragment : BasePresenterActivity<PaymentScreenView, QrCodeP
                             navigator.shareImage(BitmapSaver.saveBitmap(appContext, bm))
                         } catch (ex: IOException) {
                             Ln.logThrowable(ex)
+                            showErrorDialog(throwable = GenericException())
                         }
                     }
                 }
