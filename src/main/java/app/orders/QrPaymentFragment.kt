@@ -67,6 +67,7 @@ class QrPaymentFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         // Clear cached views here so a recreated view never reuses views from the destroyed one.
         releaseViews()
     }
