@@ -120,8 +120,10 @@ class CheckoutReducer : mvi2.Store2.Reducer<CheckoutAction, CheckoutState> {
                 // only if it pointed at the token method.
                 if (newTokenMethod.paymentTokens.isEmpty()) {
                     state.copy(
+                        methods = state.methods.toMutableList().also { it[tmIndex] = newTokenMethod },
                         selectedMethodIndex = if (state.selectedMethodIndex != tmIndex) state.selectedMethodIndex else -1,
-                        selectedItemIndex = -1
+                        selectedItemIndex = -1,
+                        item = if (isCurrentTokenItem) SelectPaymentMethodItem.Empty else state.item
                     )
                 } else {
                     // Unknown methods are dropped again, so methodIndex is counted in the filtered
