@@ -353,7 +353,8 @@ class PaymentErrorHandler(
      */
     override fun handleSuccess(response: ApiResponse<PaymentResponse>): Single<PaymentResponse> {
         val data = response.data
-        data?.paymentMessage = response.message
+            ?: return Single.error(GenericException(response.code, response.message ?: ""))
+        data.paymentMessage = response.message
         return Single.just(data)
     }
 
