@@ -25,7 +25,7 @@ public final class BanksMapper<T extends Object, R extends Object> implements Fu
         if (this.transformer.paymentMethod instanceof PaymentMethod.Installment) {
             // Banks are validated in order, with the input size as the list capacity; an empty
             // list yields an empty list.
-            observable = (SingleSource)Observable.fromIterable(banks).map(new BankInstallmentValidator(this)).toList(banks.size());
+            observable = (SingleSource)Observable.fromIterable(banks).map(new BankInstallmentValidator(this)).toList(Math.max(banks.size(), 1));
         } else {
             // Non-installment lists are emitted unchanged.
             observable = Single.just(banks);
