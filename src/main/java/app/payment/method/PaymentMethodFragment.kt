@@ -93,8 +93,8 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
 
         view?.findViewById<RecyclerView>(R.id.recyclerView_payment_method)?.let {
             // The RecyclerView gets its divider, adapter and layout manager only on the first
-            // render. Adding the decoration again would stack dividers.
-            if (it.adapter == null) {
+            // render that has an adapter. Adding the decoration again would stack dividers.
+            if (it.adapter == null && adapter != null) {
                 it.addItemDecoration(
                     DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                         .apply {
@@ -415,7 +415,7 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
     fun <T> bindAdapterWhenLaidOut(state: PaymentMethodViewState, items: List<T>) {
         view?.findViewById<RecyclerView>(R.id.recyclerView_payment_method)?.let { itemList ->
             if (ViewCompat.isLaidOut(itemList) && !itemList.isLayoutRequested) {
-                val vh = findMethodViewHolder(state)
+                val vh = findMethodViewHolderOrNull(state) ?: return@let
                 vh.setItems(items)
                 // If the holder was the one recorded as expanding, the record is cleared. Any
                 // other holder is toggled and recorded only if it ended up expanded.
@@ -432,7 +432,7 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                         bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                     ) {
                         view.removeOnLayoutChangeListener(this)
-                        val vh = findMethodViewHolder(state)
+                        val vh = findMethodViewHolderOrNull(state) ?: return
                         vh.setItems(items)
                         if (vh == adapter?.expandingVH) {
                             adapter?.expandingVH = null
@@ -451,6 +451,11 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
         // RecyclerView returns none, for example when that row is scrolled off.
         return requireView().findViewById<RecyclerView>(R.id.recyclerView_payment_method)
             .findViewHolderForAdapterPosition(state.selectedPosition) as PaymentMethodViewHolder
+    }
+
+    private fun findMethodViewHolderOrNull(state: PaymentMethodViewState): PaymentMethodViewHolder? {
+        return view?.findViewById<RecyclerView>(R.id.recyclerView_payment_method)
+            ?.findViewHolderForAdapterPosition(state.selectedPosition) as? PaymentMethodViewHolder
     }
 
     override fun logAction(action: ConditionalAction, state: PaymentMethodViewState) {
@@ -615,7 +620,7 @@ class PaymentMethodFragment : BasePresenterActivity<PaymentView, PaymentPresente
                 showErrorDialog(throwable = EmptyBankListException)
             }
             SelectionUpdate.ToggleMethod -> {
-                findMethodViewHolder(state).toggle()
+                findMethodViewHolderOrNull(state)?.toggle()
             }
             is SelectionUpdate.Failure -> {
                 showErrorDialog(throwable = action.error)
