@@ -18,7 +18,6 @@ public final class TokenMapper<T extends Object, R extends Object> implements Fu
 
     @NotNull
     public SelectionUpdate apply(@NotNull Void it) {
-        Intrinsics.checkParameterIsNotNull(it, "it");
         return new SelectionUpdate.RemoveToken(this.paymentToken);
     }
 }
