@@ -157,6 +157,10 @@ internal class PaymentMethodAdapter(
                                 val anotherSelectedMethodViewHolder = findSelectedHolder()
                                 dropDownIcon.setInvisible()
                                 collapseIcon.setVisible()
+                                if (anotherSelectedMethodViewHolder == null) {
+                                    bankContainer.expandOrCollapse(null)
+                                    selectedMethod = paymentMethods[adapterPosition]
+                                }
                                 anotherSelectedMethodViewHolder?.bankContainer?.collapse {
                                     bankContainer.expandOrCollapse(null)
                                     anotherSelectedMethodViewHolder.showDropDownIcon()
@@ -172,6 +176,10 @@ internal class PaymentMethodAdapter(
                         if (selectedMethod == null) onSelected(adapterPosition to SelectPaymentMethodItem.Empty)
                         else {
                             val anotherSelectedMethodViewHolder = findSelectedHolder()
+                            if (anotherSelectedMethodViewHolder == null) {
+                                selectedMethod = null
+                                onSelected(adapterPosition to SelectPaymentMethodItem.Empty)
+                            }
                             anotherSelectedMethodViewHolder?.bankContainer?.collapse {
                                 anotherSelectedMethodViewHolder.showDropDownIcon()
                                 selectedMethod = null
@@ -205,6 +213,8 @@ internal class PaymentMethodAdapter(
          */
         fun bind(paymentMethod: PaymentMethod) {
             val info = paymentMethod.supportMethod
+            bankList.removeItemDecoration(tokenDecoration)
+            bankList.removeItemDecoration(bankDecoration)
 
             logoView.setImageResource(paymentMethod.stylizedDrawableResId)
             titleView.text = info?.localizedName
@@ -275,6 +285,13 @@ internal class PaymentMethodAdapter(
                 dropDownIcon.setInvisible()
                 collapseIcon.setInvisible()
             }
+            if (paymentMethod == selectedMethod) {
+                // A holder that last ran a collapse keeps the animation's last height.
+                bankContainer.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                bankContainer.setVisible()
+                dropDownIcon.setInvisible()
+                collapseIcon.setVisible()
+            } else bankContainer.setGone()
         }
 
         /**
