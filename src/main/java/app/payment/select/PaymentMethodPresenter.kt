@@ -89,6 +89,7 @@ class PaymentMethodPresenter(
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .toObservable()
                                             .compose(progressService.`applyObservableLoading`())
+                                            .onErrorResumeNext(Observable.empty())
                                 },
 
                         view.observeChangeClicks()
