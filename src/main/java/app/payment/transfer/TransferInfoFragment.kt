@@ -310,6 +310,7 @@ internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, Tr
                         (activityModel as ResultRouter).sendImage(imagePath)
                     } catch (e: IOException) {
                         Ln.e(e)
+                        Toast.makeText(appContext, getString(R.string.py_save_image_qr_code_failure), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -588,6 +589,7 @@ internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, Tr
         if (requestCode == REQUEST_STORAGE_PERMISSION) {
             // This reads only index 0, which matches the single-permission request made for
             // REQUEST_STORAGE_PERMISSION.
+            if (permissions.isEmpty() || grantResults.isEmpty()) return
             if (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The save click is replayed after the callback returns, so the save stream runs
                 // again with the permission now granted. view?. covers the fragment losing its
