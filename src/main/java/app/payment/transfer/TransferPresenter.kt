@@ -55,7 +55,8 @@ internal class TransferPresenter(
                     .loadBitmapFromUrl(url = app.logo)
                     .subscribeOn(Schedulers.io())
                     .map { bitmap -> Pair(app, bitmap) }
-            }.toList(supportedApps.size)
+                    .onErrorResumeNext(Observable.empty())
+            }.toList()
                 .map { results -> PayTransferAction.ResultList(results) }
 
         val bankLogoUrl = store.currentState.preOrderResponse?.infoEx?.payTransferInfo?.bankLogo.orEmpty()
@@ -198,7 +199,7 @@ internal class TransferPresenter(
                         }
                         Observable.just(
                             PayTransferAction.ShowSaveResult(
-                                true,
+                                outputStream != null,
                                 path
                             )
                         )
