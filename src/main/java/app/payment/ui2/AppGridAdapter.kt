@@ -51,6 +51,7 @@ class AppGridAdapter(
             // earlier app.
             holder.nameView.text = ""
             holder.logoView.setImageBitmap(null)
+            holder.itemView.setBackgroundResource(R.drawable.background)
         }
     }
 
