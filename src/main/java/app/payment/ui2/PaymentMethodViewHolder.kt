@@ -56,8 +56,8 @@ abstract class PaymentMethodViewHolder(itemView: View, methodClickListener: Meth
     }
 
     /**
-     * This flag lives on the holder and bind never resets it. A recycled holder keeps the expanded
-     * state of the row it showed before, even though bind redraws the arrows as collapsed.
+     * This flag lives on the holder and bind resets it to collapsed, matching the arrows that bind
+     * redraws.
      */
     private var expanded = false
 
@@ -92,6 +92,7 @@ abstract class PaymentMethodViewHolder(itemView: View, methodClickListener: Meth
 
     open fun bind(paymentMethod: PaymentMethod) {
         this.paymentMethod = paymentMethod
+        expanded = false
         val supported = paymentMethod.supportMethod
         logoView.setImageResource(paymentMethod.stylizedDrawableResId)
         titleView.text = supported?.localizedName
