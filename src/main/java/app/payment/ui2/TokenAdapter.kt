@@ -31,6 +31,8 @@ class TokenAdapter(
         // row that moves into that slot.
         if (insert == selection.first) {
             selection = Pair(insert, false)
+        } else if (insert in 0 until selection.first) {
+            selection = Pair(selection.first - 1, selection.second)
         }
         // The row is removed from the list first so the item count agrees with the removal.
         notifyItemRemoved(insert)
