@@ -321,6 +321,8 @@ class CardPaymentFragment : BasePresenterActivity<CardInputView, CardFormPresent
                     val errorMessage = fragmentContext.getString(R.string.text_error_mail_invalid)
                     layout.tag = errorMessage
                     layout.setErrorIfChanged(errorMessage)
+                } else {
+                    layout.tag = defaultMessage
                 }
             }
             is CardFormAction.PhoneValidated -> {
