@@ -201,10 +201,10 @@ class PaymentProcessFragment : BasePresenterActivity<UpdateBillingView, PaymentP
             view!!.findViewById<WellarenTextView>(R.id.tv_estimated_amount).text =
                 MoneyFormatter.formatDouble(resources, data.preOrderResponse.cashAmount + data.bankFee.feeTotal)
 
-            // The period rows are filled only when the period text view already reports VISIBLE.
+            // The period rows are filled only for installment payments.
             // In that case the service fee row is hidden, and a missing installmentFeeInfo shows
             // the per-month amount as 0.
-            if (view!!.findViewById<WellarenTextView>(R.id.tv_period_description).visibility == View.VISIBLE) {
+            if (data.method is PaymentMethod.Installment) {
                 view!!.findViewById<RelativeLayout>(R.id.rl_service_fee).setGone()
                 view!!.findViewById<WellarenTextView>(R.id.tv_period_description).text =
                     resources.getString(R.string.st_number_of_payments, data.cardInfo.period.toString())
