@@ -61,7 +61,7 @@ internal class PaymentWebViewFragment(
                 )
 
                 requireView().findViewById<WebView>(R.id.web_view).postDelayed({
-                    with(requireView().findViewById<WebView>(R.id.web_view)) {
+                    this@PaymentWebViewFragment.view?.findViewById<WebView>(R.id.web_view)?.run {
                         loadDataWithBaseURL(
                             null,
                             secureInfo?.form.orEmpty(),
