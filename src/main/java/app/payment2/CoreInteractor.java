@@ -154,7 +154,8 @@ public interface CoreInteractor {
 
       public static final void expandOrCollapse(@org.jetbrains.annotations.NotNull View view, @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function0<Unit> callback) {
          Intrinsics.checkParameterIsNotNull(view, "$this$expandOrCollapse");
-         view.measure(-1, -2);
+         int parentWidth = view.getParent() instanceof View ? ((View)view.getParent()).getWidth() : view.getWidth();
+         view.measure(View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
          int measuredHeight = view.getMeasuredHeight();
          view.getLayoutParams().height = 0;
          ViewKt.show(view);
