@@ -19,7 +19,7 @@ public final class InstallmentBankMapper<T, R> implements Function {
       Intrinsics.checkParameterIsNotNull(banks, "banks");
       // Only installment methods rewrite each bank; any other method passes the same list through.
       // toList is pre-sized to the incoming bank count.
-      return this.this$0.$paymentMethod instanceof PaymentMethod.Installment?Observable.fromIterable(banks).map(new BankInstallmentMapper<>(this)).toList(banks.size()):Single.just(banks);
+      return this.this$0.$paymentMethod instanceof PaymentMethod.Installment?Observable.fromIterable(banks).map(new BankInstallmentMapper<>(this)).toList(Math.max(1, banks.size())):Single.just(banks);
    }
 
    public InstallmentBankTransformer<?, ?> getTransformer() {
