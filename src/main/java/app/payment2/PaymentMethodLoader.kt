@@ -12,7 +12,7 @@ class PaymentMethodLoader (val state : MethodFilterTransformer<*, *>) : Function
 	override fun apply(paymentModel: PaymentModel): Single<List<PaymentMethod>> {
 		// With no configured methods, every server method is returned unfiltered.
 		return if (state.methods.isEmpty()) {
-			Single.just(paymentModel.supportMethods?.map { method -> PaymentMethod.from(method.methodId).copy(supportedMethod = method) })
+			Single.just(paymentModel.supportMethods.orEmpty().map { method -> PaymentMethod.from(method.methodId).copy(supportedMethod = method) })
 		} else {
 			// keep only the server's methods that are also in the configured list
 			Observable.fromIterable(paymentModel.supportMethods.orEmpty())
