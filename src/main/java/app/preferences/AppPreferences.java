@@ -102,7 +102,7 @@ public final class AppPreferences {
         } catch (ClassCastException e) {
             e.printStackTrace();
         }
-        return 0;
+        return defaultValue;
     }
 
     @Nullable
