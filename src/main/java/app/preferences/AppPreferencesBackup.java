@@ -103,7 +103,7 @@ public final class AppPreferencesBackup {
         } catch (ClassCastException e) {
             e.printStackTrace();
         }
-        return 0;
+        return defaultValue;
     }
 
     @Nullable
