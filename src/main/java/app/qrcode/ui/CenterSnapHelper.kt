@@ -28,6 +28,7 @@ class CenterSnapHelper: LinearSnapHelper() {
      * through scrollListener.
      */
     override fun attachToRecyclerView(recyclerView: RecyclerView?) {
+        this.recyclerView?.removeOnScrollListener(scrollListener)
         this.recyclerView = recyclerView
         recyclerView?.addOnScrollListener(scrollListener)
     }
