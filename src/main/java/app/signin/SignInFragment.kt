@@ -79,9 +79,6 @@ class SignInFragment(
     }
 
     private fun authenticateWithBiometric() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            TODO("VERSION.SDK_INT < P")
-        }
         // The main executor runs the callbacks on the UI thread, where their Toasts and
         // requireContext() are used.
         val executor = ContextCompat.getMainExecutor(requireContext())
