@@ -15,20 +15,25 @@ object SliderHelper {
     private val INTERVAL = 3000L
     private val AUTO_SCROLL = true //optional set AUTO_SCROLL as you want
     /**
-     * One position shared by every pager this object drives, not kept per slider.
+     * Last position set by a tick; each tick starts from its own pager's current item.
      */
     private var currentPosition = 0
 
     private fun scheduleAutoScroll(viewPager: ViewPager2, adapter: SliderAdapter) {
         // Ticks only after layout has finished. Otherwise it waits for the next layout change.
         if (ViewCompat.isLaidOut(viewPager) && !viewPager.isLayoutRequested) {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 delay(INTERVAL)
+                if (viewPager.adapter !== adapter) return@launch
+                if (!viewPager.isAttachedToWindow) {
+                    resumeOnAttach(viewPager, adapter)
+                    return@launch
+                }
                 // Wraps to 0 after the last item, so 3 items cycle 0, 1, 2, 0. With 0 items the
                 // position stays 0.
-                currentPosition = if (currentPosition < adapter.itemCount - 1) currentPosition + 1 else 0
+                currentPosition = if (viewPager.currentItem < adapter.itemCount - 1) viewPager.currentItem + 1 else 0
                 try {
-                    // The delay runs on IO, but the pager is only touched on the main thread.
+                    // The delay suspends on the main thread, so the pager is only touched there.
                     withContext(Dispatchers.Main) {
                         viewPager.currentItem = currentPosition
                         // Each tick schedules the next one, so scrolling repeats every INTERVAL
@@ -56,9 +61,14 @@ object SliderHelper {
                 ) {
                     // Removed first so this listener fires only once.
                     v.removeOnLayoutChangeListener(this)
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         delay(INTERVAL)
-                        currentPosition = if (currentPosition < adapter.itemCount - 1) currentPosition + 1 else 0
+                        if (viewPager.adapter !== adapter) return@launch
+                        if (!viewPager.isAttachedToWindow) {
+                            resumeOnAttach(viewPager, adapter)
+                            return@launch
+                        }
+                        currentPosition = if (viewPager.currentItem < adapter.itemCount - 1) viewPager.currentItem + 1 else 0
                         try {
                             withContext(Dispatchers.Main) {
                                 viewPager.currentItem = currentPosition
@@ -72,6 +82,17 @@ object SliderHelper {
                 }
             })
         }
+    }
+
+    private fun resumeOnAttach(viewPager: ViewPager2, adapter: SliderAdapter) {
+        viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                scheduleAutoScroll(viewPager, adapter)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {}
+        })
     }
 
     fun setupSlider(
