@@ -150,7 +150,7 @@ object AppUtils {
     fun toggleKeyboard(context: Context?, isHidden: Boolean) {
         val inputMethodManager = context?.getSystemService(
             Activity.INPUT_METHOD_SERVICE
-        ) as InputMethodManager
+        ) as? InputMethodManager ?: return
         (context as? Activity)?.window?.let { window ->
             if (isHidden) {
                 // A true isHidden shows the keyboard and asks the window to keep it visible, and
