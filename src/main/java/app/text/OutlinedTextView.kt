@@ -52,7 +52,9 @@ class OutlinedTextView : AppCompatTextView, AutoSizeableTextView {
             strokeWidth = defaultStrokeWidth
         }
         // Both branches pass through here, so strokeWidth always holds pixels after construction.
-        setStrokeWidth(strokeWidth)
+        if (strokeWidth != 0f) {
+            setStrokeWidth(strokeWidth)
+        }
     }
 
     /**
