@@ -123,6 +123,7 @@ public final class ComboItemToSelectAdapter extends BindingListAdapter<PComboSel
                 }
             } else {
                 // In local mode the adapter's own list is consulted instead of the shared store.
+                binding.setIsSelected(Boolean.FALSE);
                 List<PProductCompletedModel> products = selectedProducts;
                 if (products != null) {
                     for (PProductCompletedModel selectedProduct : products) {
