@@ -316,6 +316,8 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
             binding.subtitleText.setText(String.valueOf(position + 1));
             if (position == getItemCount() - 1) {
                 binding.divider.setVisibility(View.GONE);
+            } else {
+                binding.divider.setVisibility(View.VISIBLE);
             }
 
             binding.valuesRecycler.setAdapter(itemAdapter);
@@ -402,7 +404,7 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
                                         ? Collections.emptyList()
                                         : selectableItems;
 
-                            } else {
+                            } else if (!products.isEmpty()) {
                                 products.get(0).setSelected(true);
                                 comboItemSelected = products.get(0).resolveSelectableItems();
                             }
