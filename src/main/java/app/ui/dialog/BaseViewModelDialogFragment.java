@@ -110,7 +110,7 @@ public abstract class BaseViewModelDialogFragment<T extends ViewDataBinding, VM 
                                         BaseViewModelDialogFragment.this.getViewModel().getMessageLiveData().getValue(),
                                         BaseViewModelDialogFragment.this.getViewModel().getInternetRetryAction()
                                 );
-                                BaseViewModelDialogFragment.this.getViewModel().getInternetRetryAction();
+                                BaseViewModelDialogFragment.this.getViewModel().setInternetRetryAction(null);
                                 break;
                             case -5:
                                 BaseViewModelDialogFragment.this.runAfterLoading(
