@@ -55,8 +55,8 @@ public class DiscountSliderAdapter extends SliderViewAdapter<DiscountSliderAdapt
 
     @Override
     public DiscountViewHolder onCreateViewHolder(ViewGroup parent) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider_discount, null);
-        return new DiscountViewHolder(inflate);
+        ItemSliderDiscountBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_slider_discount, parent, false);
+        return new DiscountViewHolder(itemBinding.getRoot());
     }
 
     public static class DiscountViewHolder extends SliderViewAdapter.ViewHolder {
