@@ -1,5 +1,6 @@
 package app.ui.gift
 
+import android.os.Bundle
 import app.databinding.GiftReceivedBinding
 import app.ui.dialog.BaseViewModelDialogFragment
 import binding.setOnSingleClick
@@ -10,7 +11,7 @@ import dev.com.diadiem.pos_v2.ui.screens.main.home.ticket_box.gift_received.Gift
 class GiftReceivedDialog : BaseViewModelDialogFragment<GiftReceivedBinding, GiftReceivedVM>(), GiftReceivedView {
 
     /**
-     * Assigned only in create; a dialog built another way throws when View now is clicked.
+     * Assigned only in create; a dialog built another way only dismisses when View now is clicked.
      */
     private lateinit var onViewNowCallback : Runnable
     private var showTitle = true
@@ -34,7 +35,23 @@ class GiftReceivedDialog : BaseViewModelDialogFragment<GiftReceivedBinding, Gift
         // The dialog is dismissed before the callback runs, so the callback starts with the dialog
         // already closing.
         dismiss()
-        onViewNowCallback.run()
+        if (::onViewNowCallback.isInitialized) onViewNowCallback.run()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            showTitle = it.getBoolean("showTitle", showTitle)
+            showCloseIcon = it.getBoolean("showCloseIcon", showCloseIcon)
+            message = it.getString("message")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("showTitle", showTitle)
+        outState.putBoolean("showCloseIcon", showCloseIcon)
+        outState.putString("message", message)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_gift_received
