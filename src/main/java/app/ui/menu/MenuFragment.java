@@ -30,7 +30,7 @@ import java.util.Locale;
 
 /**
  * onCategorySelected, orderVM and clearSelection are set only by Companion.create. An instance
- * built any other way has onCategorySelected null, and the first category selection then fails.
+ * built any other way has onCategorySelected null, and category selections then notify no callback.
  */
 public final class MenuFragment extends BaseViewModelFragment<MenuCategoryFragmentBinding, MenuVM> implements MenuListener {
     @NotNull
@@ -124,7 +124,9 @@ public final class MenuFragment extends BaseViewModelFragment<MenuCategoryFragme
     public void onCategoryItemSelected(@NotNull PDGItemModel item) {
         // The callback runs before the selected position is recomputed from the view model's
         // current items.
-        onCategorySelected.invoke(item);
+        if (onCategorySelected != null) {
+            onCategorySelected.invoke(item);
+        }
         List<PDGItemModel> items = getViewModel().getItems().getValue();
         // The result is 0 when no items are loaded, -1 when none is selected, and otherwise the
         // first selected index. For example, flags false, true, true give 1.
