@@ -103,7 +103,7 @@ public final class FacebookLoginManager {
 		Bundle bundleOf = new Bundle();
 		new GraphRequest(
 				accessToken,
-				"/FACEBOOK_ID/permissions",
+				"/me/permissions",
 				bundleOf,
 				HttpMethod.DELETE
 		).executeAsync();
