@@ -41,7 +41,9 @@ fun TextView.setClickableLinks(
 
         // Each search starts one character past the previous match, so links must be passed in the
         // order they appear in the text; a phrase that repeats gets its next occurrence.
-        startIndexOfLink = text.toString().indexOf(link.first, startIndexOfLink + 1)
+        val foundIndex = text.toString().indexOf(link.first, startIndexOfLink + 1)
+        if (foundIndex == -1) continue
+        startIndexOfLink = foundIndex
         spannableString.setSpan(
             clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
