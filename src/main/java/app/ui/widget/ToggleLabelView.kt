@@ -90,7 +90,7 @@ class ToggleLabelView : FrameLayout {
         val fontName = typedArray.getString(R.styleable.ToggleLabelView_ulc_font)
         val backgroundColor = typedArray.getResourceId(
                 R.styleable.ToggleLabelView_ulc_background,
-                ResourcesCompat.getColor(context.resources, R.color.label_background, null)
+                R.color.label_background
         )
 
         // Each state background falls back to the shared background when its own attribute is
@@ -211,7 +211,7 @@ class ToggleLabelView : FrameLayout {
             label?.text = ""
             // Only the exact empty string counts as empty; " " still gets textBackground.
             if (value == "") {
-                label?.setBackgroundResource(textEmptyColor)
+                label?.setBackgroundColor(textEmptyColor)
             } else {
                 label?.setBackgroundResource(textBackground)
             }
