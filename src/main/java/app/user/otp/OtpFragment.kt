@@ -13,9 +13,7 @@ import account2.ValidateAccountResp
 import binding.setOnSingleClick
 import binding.setVisibilityGone
 import com.google.firebase.FirebaseException
-import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
@@ -33,8 +31,8 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
     companion object OtpFragmentFactory {
         /**
          * This lives in the companion, so every OtpFragment in the process shares it and it
-         * outlives dismissal. Once a code has been sent, every later Next press verifies through
-         * Firebase instead of submitOtp.
+         * outlives dismissal. Each dialog clears it when its views are set up. Once a code has
+         * been sent, later Next presses in that dialog verify through Firebase instead of submitOtp.
          */
         private var lastVerificationId: String? = null
 
@@ -93,6 +91,7 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
         )
 
         firebaseAuth = Firebase.auth
+        lastVerificationId = null
         verifyCallbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 // smsCode can be null when verification completes without an SMS, so the input is
@@ -165,6 +164,11 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
                         val user = task.result?.user
                         // true forces a fresh ID token rather than a cached one.
                         user?.getIdToken(true)?.addOnCompleteListener { task2 ->
+                            if (!task2.isSuccessful) {
+                                setLoadingState(false)
+                                showErrorWithAction(task2.exception?.message, null)
+                                return@addOnCompleteListener
+                            }
                             val idToken = task2.result.token.orEmpty()
                             // The first match wins. With onProfileResult set, the account is
                             // confirmed. Otherwise onTokenResult gets the token after dismissal.
@@ -177,12 +181,9 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
                             } ?: navigateTo(token = idToken)
                         }
                     } else {
-                        // Only network and invalid-credential failures show a message. Other
-                        // failure types show nothing.
-                        if (task.exception is FirebaseNetworkException)
-                            showErrorWithAction(task.exception?.message, null)
-                        else if (task.exception is FirebaseAuthInvalidCredentialsException)
-                            showErrorWithAction(task.exception?.message, null)
+                        // Every failure type ends the loading and shows its message.
+                        setLoadingState(false)
+                        showErrorWithAction(task.exception?.message, null)
                     }
                 }
         } catch (e: IllegalStateException) {
