@@ -43,6 +43,9 @@ public final class LocationHelper {
     }
 
     public final void start(@org.jetbrains.annotations.Nullable Context context) {
+        if (location != null) {
+            location.endUpdates();
+        }
         location = new SimpleLocation(context);
         // An exception from d() is swallowed. location stays set, so callers should check
         // hasLocation rather than null.

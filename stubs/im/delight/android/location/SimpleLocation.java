@@ -54,6 +54,14 @@ public class SimpleLocation {
         locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, INTERVAL_MS, 0, listener);
     }
 
+    /** Stops listening for positions. */
+    public void endUpdates() {
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+            listener = null;
+        }
+    }
+
     public double getLatitude() {
         return position == null ? 0.0 : position.getLatitude();
     }
