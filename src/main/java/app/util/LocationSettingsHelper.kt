@@ -29,6 +29,7 @@ object LocationSettingsHelper {
             // Throws ApiException when the device settings do not meet the request. A successful
             // check returns here normally.
             task.getResult(ApiException::class.java)
+            onResultSuccess.run()
         } catch (exception: ApiException) {
             // Only this status can be fixed through a dialog. Any other status code ends the flow
             // without a callback.
