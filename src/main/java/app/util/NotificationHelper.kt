@@ -66,7 +66,7 @@ object NotificationHelper {
         notificationBuilder.setStyle(NotificationCompat.BigTextStyle())
         notificationBuilder.setSound(
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
-            AudioManager.STREAM_MUSIC
+            AudioManager.STREAM_NOTIFICATION
         )
         if (urlImage != null && urlImage.isNotEmpty()) {
             // Downloads synchronously, so the calling thread waits for the image.
@@ -104,7 +104,8 @@ object NotificationHelper {
             val input: InputStream = urlConn.inputStream
             // decodeStream returns null for data it cannot decode. An IOException also leaves
             // null, but other exceptions propagate.
-            myBitmap = BitmapFactory.decodeStream(input)
+            myBitmap = input.use { BitmapFactory.decodeStream(it) }
+            urlConn.disconnect()
         } catch (e: IOException) {
             e.printStackTrace()
         }
