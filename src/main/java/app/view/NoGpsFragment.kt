@@ -17,8 +17,8 @@ import dev.com.diadiem.pos_v2.ui.screens.common.no_gps.NoGpsVM
  */
 class NoGpsFragment : BaseViewModelDialogFragment<FragmentNoGpsBinding, NoGpsVM>(), BaseViewContract {
     /**
-     * Set only by create. It must be set before onResume finds a location, or reading this
-     * lateinit throws.
+     * Set only by create. It is not restored when the system recreates the dialog, so onResume
+     * checks that it is initialized before running it.
      */
     private lateinit var onLocationEnabled: Runnable
 
@@ -52,7 +52,9 @@ class NoGpsFragment : BaseViewModelDialogFragment<FragmentNoGpsBinding, NoGpsVM>
         // dialog stays open until a location exists, then closes and runs the callback.
         if (LocationHelper.INSTANCE.hasLocation()) {
             dismiss()
-            this.onLocationEnabled.run()
+            if (this::onLocationEnabled.isInitialized) {
+                this.onLocationEnabled.run()
+            }
         }
     }
 
