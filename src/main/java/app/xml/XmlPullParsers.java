@@ -29,10 +29,10 @@ public class XmlPullParsers {
                 "http://xmlpull.org/v1/doc/features.html#report-namespace-prefixes",
                 false);
 
-        // Allow processing of DTD and internal entity definitions.
+        // Do not process DTD or internal entity definitions.
         parserFactory.setFeature(
                 "http://xmlpull.org/v1/doc/features.html#process-docdecl",
-                true);
+                false);
 
         // Do not validate.
         parserFactory.setFeature(
