@@ -211,17 +211,17 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
             MutableLiveData<String> wardName = getViewModel().getWardName();
             StringBuilder sb = new StringBuilder();
             String value = getViewModel().getDistrictName().getValue();
-            StringBuilder sbAppend = sb.append(value != null ? StringsKt.trim(value).toString() : null).append(' ');
+            StringBuilder sbAppend = sb.append(value != null ? StringsKt.trim(value).toString() : "").append(' ');
             String value2 = getViewModel().getCityName().getValue();
-            wardName.setValue(StringsKt.trim(sbAppend.append(value2 != null ? StringsKt.trim(value2).toString() : null).toString())
+            wardName.setValue(StringsKt.trim(sbAppend.append(value2 != null ? StringsKt.trim(value2).toString() : "").toString())
                     .toString());
         } else {
             MutableLiveData<String> wardName2 = getViewModel().getWardName();
             StringBuilder sb2 = new StringBuilder();
             String value3 = getViewModel().getCityName().getValue();
-            StringBuilder sbAppend2 = sb2.append(value3 != null ? StringsKt.trim(value3).toString() : null).append(' ');
+            StringBuilder sbAppend2 = sb2.append(value3 != null ? StringsKt.trim(value3).toString() : "").append(' ');
             String value4 = getViewModel().getDistrictName().getValue();
-            wardName2.setValue(StringsKt.trim(sbAppend2.append(value4 != null ? StringsKt.trim(value4).toString() : null).toString())
+            wardName2.setValue(StringsKt.trim(sbAppend2.append(value4 != null ? StringsKt.trim(value4).toString() : "").toString())
                     .toString());
         }
     }
