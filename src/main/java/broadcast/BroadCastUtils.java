@@ -1,8 +1,10 @@
 package broadcast;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -40,7 +42,11 @@ public final class BroadCastUtils
         }
         // Registered on the application context, so the receiver stays registered until
         // unregisterGlobal is called with the same instance.
-        AppContextHolder.getContext().registerReceiver(broadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            AppContextHolder.getContext().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            AppContextHolder.getContext().registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
 
     public final void registerLocal(@NotNull String[] broadcastAction, @NotNull BroadcastReceiver broadcastReceiver) {
