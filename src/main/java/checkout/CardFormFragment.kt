@@ -181,9 +181,9 @@ class CardFormFragment : BasePresenterActivity<PaymentView, PaymentPresenter>(),
                 setBankInfo(state.inputFields, bank)
 
             } else if (state.banks.size > 1) {
-                // The adapter, layout manager and item decoration are set up once. Later states
-                // with a different bank list do not rebuild the grid. Adding the decoration on
-                // every state would stack the spacing.
+                // The adapter is built once. Later states with a different bank list do not
+                // rebuild the grid. The layout manager and item decoration are set up once per
+                // list view, since adding the decoration on every state would stack the spacing.
                 if (bankAdapter == null) {
                     bankAdapter = BankAdapter(spanCount, false, state.banks.toList()) { (bankInfo, _) ->
                         when {
@@ -219,6 +219,11 @@ class CardFormFragment : BasePresenterActivity<PaymentView, PaymentPresenter>(),
                             }
                         }
                     }
+                    requireView().findViewById<LinearLayout>(R.id.layout_supported_bank_list).setVisible()
+                }
+                // The adapter, layout manager and decoration are attached whenever the list has no
+                // adapter. This covers a new view while bankAdapter already exists.
+                if (requireView().findViewById<RecyclerView>(R.id.rv_banks).adapter == null) {
                     requireView().findViewById<RecyclerView>(R.id.rv_banks).layoutManager =
                         GridLayoutManager(context, spanCount)
                     requireView().findViewById<RecyclerView>(R.id.rv_banks).addItemDecoration(
@@ -229,11 +234,6 @@ class CardFormFragment : BasePresenterActivity<PaymentView, PaymentPresenter>(),
                             false
                         )
                     )
-                    requireView().findViewById<LinearLayout>(R.id.layout_supported_bank_list).setVisible()
-                }
-                // The adapter is attached whenever the list has none. This covers a new view while
-                // bankAdapter already exists.
-                if (requireView().findViewById<RecyclerView>(R.id.rv_banks).adapter == null) {
                     requireView().findViewById<RecyclerView>(R.id.rv_banks).adapter = bankAdapter
                 }
                 // With no selected bank, the logo is cleared and setBankInfo(null) empties the
@@ -537,13 +537,13 @@ class CardFormFragment : BasePresenterActivity<PaymentView, PaymentPresenter>(),
             is CardFormAction.MaxAmountInvalid -> showErrorDialog(
                 InvalidMaxAmountInstallment(
                     bankName = action.bank.bankName, maxAmount = action.bank.maxAmount ?: 0.0,
-                    message = getString(R.string.error_invalid_max_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.maxAmount ?: 0.0))
+                    message = getString(R.string.error_invalid_max_amount_installment, action.bank.bankName, MoneyFormatter.formatDouble(resources, action.bank.maxAmount ?: 0.0))
                 )
             )
             is CardFormAction.MinAmountInvalid -> showErrorDialog(
                 InvalidMinAmountInstallment(
                     bankName = action.bank.bankName, minAmount = action.bank.minAmount ?: 0.0,
-                    message = getString(R.string.error_invalid_min_amount_installment, action.bank.bankCode, MoneyFormatter.formatDouble(resources, action.bank.minAmount ?: 0.0))
+                    message = getString(R.string.error_invalid_min_amount_installment, action.bank.bankName, MoneyFormatter.formatDouble(resources, action.bank.minAmount ?: 0.0))
                 )
             )
             CardFormAction.ExpiryInvalid -> {
