@@ -189,7 +189,7 @@ class PaymentCardInteractor(
           in 0..5 -> Observable.just(BankLoadedAction(null, listOf()))
 
           else -> {
-            if (banks.size > 1) {
+            if (banks.size != 1) {
               Observable
                 .just(BankUnknownAction as CardFormAction)
                 .startWith(BankLoadedAction(null, listOf()))
