@@ -19,6 +19,7 @@ import com.lanvaro.dialcode.model.DialCode;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.databinding2.DialCodeListBinding;
 import dialcode.ui.DialCodeAdapter;
@@ -70,7 +71,7 @@ public class ViewDialCode extends LinearLayout {
         for (DialCode code : dialCodes) {
             // Resource names are lowercase, so "VN" is looked up as drawable "vn". getIdentifier
             // gives 0 when no such drawable exists.
-            String flagCode = code.getCode().toLowerCase();
+            String flagCode = code.getCode().toLowerCase(Locale.ROOT);
             int resourceId = getContext()
                     .getResources()
                     .getIdentifier(flagCode, "drawable", getContext().getPackageName());
