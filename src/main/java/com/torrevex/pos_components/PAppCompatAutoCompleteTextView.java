@@ -106,7 +106,7 @@ public final class PAppCompatAutoCompleteTextView extends AppCompatAutoCompleteT
 
 	@JvmOverloads
 	public PAppCompatAutoCompleteTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
-		this(context, attrs, 0, 4, null);
+		this(context, attrs, androidx.appcompat.R.attr.autoCompleteTextViewStyle, 0, null);
 	}
 
 	public static final class Companion {
