@@ -236,7 +236,7 @@ public final class PRadioButton extends AppCompatRadioButton {
 
 	@JvmOverloads
 	public PRadioButton(@NotNull Context context, @Nullable AttributeSet attrs) {
-		this(context, attrs, 0, 4, null);
+		this(context, attrs, androidx.appcompat.R.attr.radioButtonStyle, 0, null);
 	}
 
 	public static final class Companion {
