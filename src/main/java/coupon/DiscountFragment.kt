@@ -28,8 +28,7 @@ class DiscountFragment : BaseDealPopupFragment<DiscountFragmentBinding, Discount
 
     private var standalone = false
     /**
-     * Set only by newInstance. onDetach runs onBackFromDiscountScreen, so an instance built any
-     * other way throws UninitializedPropertyAccessException there.
+     * Set only by newInstance. onDetach runs onBackFromDiscountScreen only when it has been set.
      */
     private lateinit var onDiscountApplied: Runnable
     private lateinit var onBackFromDiscountScreen: Runnable
@@ -128,7 +127,7 @@ class DiscountFragment : BaseDealPopupFragment<DiscountFragmentBinding, Discount
 
     override fun onDetach() {
         // Runs before super.onDetach, while the fragment is still attached.
-        onBackFromDiscountScreen.run()
+        if (::onBackFromDiscountScreen.isInitialized) onBackFromDiscountScreen.run()
         super.onDetach()
     }
 
