@@ -218,13 +218,13 @@ public final class PProductCompletedModel implements Parcelable, Cloneable {
     }
 
     /**
-     * Line total. Only showStockQuantity 2 takes the combo path here. A missing productInfo also
-     * takes the non-combo path.
+     * Line total. Both showStockQuantity 2 and 4 take the combo path here. A missing productInfo
+     * also takes the non-combo path.
      */
     public final double calculateTotal() {
         ProductResp productResp = this.productInfo;
         double price = 0.0d;
-        if (productResp == null || productResp.getShowStockQuantity() != 2) {
+        if (productResp == null || (productResp.getShowStockQuantity() != 2 && productResp.getShowStockQuantity() != 4)) {
             ProductDetailResp productDetailResp = this.productDetail;
             int size = 0;
             if (productDetailResp != null) {
