@@ -91,7 +91,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 expiredAt = notificationData.expiredAt,
                 priority = 2,
                 clickIntent = stackBuilder.getPendingIntent(
-                    0,
+                    notificationID,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
                 )
             )
