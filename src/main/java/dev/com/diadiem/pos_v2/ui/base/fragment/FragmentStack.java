@@ -156,10 +156,14 @@ public final class FragmentStack {
             Intrinsics.checkNotNull(state);
             beginTransaction.setMaxLifecycle(fragment, state);
         }
-        // commit throws once state is saved. The fallback is a state-loss commit, then a retry
-        // posted to the main looper.
+        // commit throws once state is saved, so a state-loss commit is used then. The fallback is
+        // a state-loss commit, then a retry posted to the main looper.
         try {
-            beginTransaction.commit();
+            if (this.fragmentManager.isStateSaved()) {
+                beginTransaction.commitAllowingStateLoss();
+            } else {
+                beginTransaction.commit();
+            }
         } catch (IllegalStateException unused) {
             try {
                 beginTransaction.commitAllowingStateLoss();
