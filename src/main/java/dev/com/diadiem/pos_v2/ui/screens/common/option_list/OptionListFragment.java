@@ -29,7 +29,7 @@ import locale.LocaleUtil;
 
 /**
  * Bottom sheet that lists options and hands the tapped one back. Build it with
- * Companion.newInstance, because initViews and clicks throw if options or the listener are unset.
+ * Companion.newInstance; a sheet recreated by the system without options or a listener dismisses itself.
  */
 public final class OptionListFragment extends BaseBottomSheetFragment<OptionListBinding2, OptionListVM> implements OptionListView {
     @NotNull
@@ -83,6 +83,10 @@ public final class OptionListFragment extends BaseBottomSheetFragment<OptionList
 
     @Override
     public void initViews() {
+        if (options == null || onItemClickListener == null) {
+            this.dismiss();
+            return;
+        }
         // A click dismisses the sheet first, then passes the item and its position to the listener
         // supplied to newInstance.
         ListAdapter adapter = new OptionAdapter(new ItemClickListener<OptionItem>() {
