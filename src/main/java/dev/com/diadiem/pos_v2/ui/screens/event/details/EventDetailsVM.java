@@ -123,7 +123,10 @@ public final class EventDetailsVM extends BaseSelfAwareViewModel<AppApiService, 
 
                 @Override
                 public void setLoading(boolean isLoading) {
-                    onLoadingChanged(isLoading);
+                    MessageListener view = EventDetailsVM.this.getUiCallback();
+                    if (view != null) {
+                        view.onLoadingChanged(isLoading);
+                    }
                 }
 
                 @Override
