@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
@@ -48,6 +49,7 @@ import binding.BindingAdaptersKt;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import app.ui.text.NavigationUtils;
@@ -98,6 +100,8 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
      * in that window exits.
      */
     public boolean exitPending;
+    @Nullable
+    private Disposable networkDisposable;
 
     public MainActivity() {
     }
@@ -241,7 +245,11 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             dialog.show(fragmentManager);
         } else {
-            dialog.dismiss();
+            for (Fragment shown : this.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof PSuggestionFragment) {
+                    ((PSuggestionFragment) shown).dismiss();
+                }
+            }
         }
 
     }
@@ -377,6 +385,10 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
 
     @Override
     public void onDestroy() {
+        if (this.networkDisposable != null) {
+            this.networkDisposable.dispose();
+            this.networkDisposable = null;
+        }
         super.onDestroy();
     }
 
@@ -457,7 +469,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         // Connectivity is checked on the io scheduler. Results arrive on the main thread because
         // the handler changes a view.
         Observable<Boolean> connectivity = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        connectivity.subscribe(isConnected -> {
+        this.networkDisposable = connectivity.subscribe(isConnected -> {
             BindingAdaptersKt.setVisibilityGone(this.getBinding().viewLostConnection, !isConnected);
         });
     }
