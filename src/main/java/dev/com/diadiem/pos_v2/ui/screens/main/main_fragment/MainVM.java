@@ -78,7 +78,7 @@ public final class MainVM extends BaseUiViewModel<MainView> {
     public String languageCode = "";
 
     /**
-     * Holds the deactivation dialog. While it is non-null, checkSession sends no request.
+     * Holds the deactivation dialog. While it is non-null, checkSession shows no second dialog.
      */
     @Nullable
     public TitleMessageDialog popup = null;
@@ -139,10 +139,6 @@ public final class MainVM extends BaseUiViewModel<MainView> {
     public final void checkSession(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        // Dismissing the popup further down does not clear this field, so once a dialog has been
-        // stored, later checks return here.
-        if (this.popup != null) return;
-
         ProfileViewModel profileViewModel = this.profileRepo;
         if (profileViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profileRepo");
@@ -166,6 +162,9 @@ public final class MainVM extends BaseUiViewModel<MainView> {
                     // confirming asks the view to log in. Otherwise any earlier popup is
                     // dismissed. A null response leaves the popup as it is.
                     if (!deactivationResp.getLocationStatus()) {
+                        // Dismissing the popup below clears this field, so a stored dialog only
+                        // stops a second one from being shown.
+                        if (mainVM.popup != null) return;
                         mainVM.popup = new TitleMessageDialog(context1).setTitle(deactivationResp.getTitle()).setMessage(deactivationResp.getDescription()).setCallback(new LoginPromptCallback(mainVM)).show();
                         return;
                     }
@@ -173,6 +172,7 @@ public final class MainVM extends BaseUiViewModel<MainView> {
                     TitleMessageDialog titleMessageDialog = mainVM.popup;
                     if (titleMessageDialog != null) {
                         titleMessageDialog.dismiss();
+                        mainVM.popup = null;
                     }
                 }
             }
