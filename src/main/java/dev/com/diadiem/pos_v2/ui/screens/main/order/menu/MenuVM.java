@@ -265,7 +265,12 @@ public final class MenuVM extends BaseSelfAwareViewModel<MenuPresenter, MenuList
                     OrderHelper.INSTANCE.getMenuCategory().setValue(data != null ? data.getMenusValue() : null);
                     MutableLiveData<PDGMenusModel> selectedMenu = MenuVM.this.getSelectedMenu();
                     List<PDGMenusModel> it = OrderHelper.INSTANCE.getMenuCategories();
-                    selectedMenu.setValue(it != null ? CollectionsKt.firstOrNull(it) : null);
+                    PDGMenusModel first = it != null ? CollectionsKt.firstOrNull(it) : null;
+                    if (first != null) {
+                        selectedMenu.setValue(first);
+                    } else {
+                        MenuVM.this.refreshMenuSelection();
+                    }
                 }
             });
         }
