@@ -134,10 +134,12 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
             presenter.fetchProducts(handle, type != null ? type : "vi", new DataCallback<List<ProductResp>>() {
                 @Override
                 public void onSuccess(List<ProductResp> response) {
-                    // The reply is cached on the group selected when it arrives. That can differ
-                    // from the group whose handle was requested if the selection changed in the
-                    // meantime.
+                    // The reply is cached and shown only while the group whose handle was
+                    // requested is still the selected one.
                     PDGItemModel value = (PDGItemModel) ProductListVM.this.getSelectedGroup().getValue();
+                    if (!Intrinsics.areEqual(value != null ? value.getHandle() : null, handle)) {
+                        return;
+                    }
                     if (value != null) {
                         value.setProducts((List) response);
                     }
