@@ -14,6 +14,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.order.ProductResp
 import dev.com.diadiem.pos_v2.ui.base.viewmodel.BaseSelfAwareViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import product.paging.ProductListView
 import product.paging.ProductSearchPagingSource
@@ -34,13 +35,15 @@ class ProductSearchVM : BaseSelfAwareViewModel<MenuPresenter, ProductListView>()
         owner.lifecycle.addObserver(this)
 
         val debounceHandler = DebounceHandler()
+        var searchJob: Job? = null
         searchQuery.observe(owner) {
             // Debounced: rebuild the pager and push its pages to the view
             debounceHandler.schedule({
                 search(localId)
                 // search has just replaced pagingData, so this collects the pager for the latest
                 // query.
-                owner.lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = owner.lifecycleScope.launch {
                     pagingData?.collectLatest {
                         uiCallback?.submitPagingData(it)
                     }
