@@ -134,8 +134,8 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
 
     /**
      * Steps run in order: progress on, then the profile fetch. On success, deleteToken2 is called
-     * with TokenRequest, which fetches a new token when invoked. Progress is switched off only in
-     * FcmTokenHandler, when a token arrives.
+     * with TokenRequest, which fetches a new token when invoked. Progress is switched off in
+     * FcmTokenHandler when a token arrives, and by each error path.
      */
     public final void refreshFcmToken() {
         showProgress(true);
@@ -147,6 +147,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(message, "message");
                     // Only the message is shown; errorCode is checked but not displayed.
+                    OthersVM.this.showProgress(false);
                     BaseViewModel.showApiError$default(OthersVM.this, message, null, 2, null);
                 }
 
@@ -161,11 +162,13 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
 
                 @Override
                 public void onMessage(String str) {
+                    OthersVM.this.showProgress(false);
                     BaseViewModel.showInternetError$default(OthersVM.this, str, null, 2, null);
                 }
 
                 @Override
                 public void onComplete() {
+                    OthersVM.this.showProgress(false);
                     BaseViewModel.showTimeOutError$default(OthersVM.this, null, 1, null);
                 }
 
@@ -252,6 +255,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                          */
                         public final void handleError(String it) {
                             Intrinsics.checkNotNullParameter(it, "it");
+                            this.viewModel.showProgress(false);
                             BaseViewModel.showApiError$default(this.viewModel, it, null, 2, null);
                         }
 
@@ -276,6 +280,7 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                      */
                     public final void handleError(String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
+                        this.viewModel.showProgress(false);
                         BaseViewModel.showApiError$default(this.viewModel, it, null, 2, null);
                     }
 
