@@ -5,6 +5,7 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,6 +40,7 @@ public final class EditProfileVM$CropResultListener implements ActivityResultLis
          switch (resultCode) {
             case 204:
                Throwable error = result.getError();
+               Toast.makeText(this.activity, error != null ? error.getLocalizedMessage() : null, Toast.LENGTH_SHORT).show();
                break;
             case -1:
                Uri resultUri = result.getUri();
