@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,6 +41,8 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
     public String language = "vi";
     @NotNull
     public final MutableLiveData<Long> remainingSeconds = new MutableLiveData<>(60L);
+    @Nullable
+    private CountDownTimer countDownTimer;
 
     /**
      * The language is assigned before startCountdown because the first QR request reads it.
@@ -48,6 +51,15 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(language, "language");
         owner.getLifecycle().addObserver(this);
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NotNull LifecycleOwner source, @NotNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY && countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
+            }
+        });
         this.language = language;
         startCountdown();
     }
@@ -60,7 +72,10 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
     public final void startCountdown() {
         loadQrCode();
 
-        new CountDownTimer(60000L, 1000L) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division floors the value: 59,400 ms left shows as 59.
@@ -75,7 +90,8 @@ public final class QrChildVM extends BaseSelfAwareViewModel<ProfileViewModel, Bi
             public void onFinish() {
                 onCountdownExpired(QrChildVM.this);
             }
-        }.start();
+        };
+        countDownTimer.start();
     }
 
     /**
