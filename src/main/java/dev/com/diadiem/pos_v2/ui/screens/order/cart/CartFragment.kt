@@ -405,7 +405,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             return openProcessing()
         }
 
-        // setLoading also sets backBlocked, so navigateBack is ignored from here on.
+        // setLoading also sets backBlocked, so navigateBack is ignored while loading shows.
         setLoading(true)
 
         when (integer) {
@@ -529,7 +529,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     }
 
     override fun setLoading(loading: Boolean) {
-        backBlocked = true
+        backBlocked = loading
         onLoadingChanged(show = loading)
     }
 
