@@ -45,8 +45,7 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
     public int orderNumber;
 
     /**
-     * bind() fills this by appending and never clears it, so a second bind lists every payment
-     * twice.
+     * bind() clears this and refills it from the order's current payment list each time it runs.
      */
     @NotNull
     public final List<OtherPayment> payments;
@@ -130,6 +129,7 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
             isEnabled = null;
         }
         enabled.setValue(isEnabled);
+        this.payments.clear();
         PaymentResp value2 = (PaymentResp) orderHelper.getSelectedLiveData().getValue();
         if (value2 != null) {
             Iterable<OtherPayment> otherPayments = value2.getOtherPaymentList();
