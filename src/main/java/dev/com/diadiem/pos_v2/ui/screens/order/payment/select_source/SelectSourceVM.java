@@ -44,7 +44,7 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
                 userInfo.getEmail(),
                 "",
                 "",
-                500000D
+                amount.getValue() != null ? amount.getValue() : 0D
         );
         var repo = getRepository();
         if (repo != null) repo.payWithCard(paymentCardReq, new DataCallback<PaymentCardResp>() {
@@ -131,13 +131,15 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
                 @Override
                 public void onError(@NotNull String s, @NotNull String s2) {
                     var view = getUiCallback();
-                    if (view != null) view.onLoadingChanged(true);
+                    if (view != null) view.onLoadingChanged(false);
+                    DataCallback.DefaultImpls.onError(this, s, s2);
                 }
 
                 @Override
                 public void onMessage(@Nullable String s) {
                     var view = getUiCallback();
-                    if (view != null) view.onLoadingChanged(true);
+                    if (view != null) view.onLoadingChanged(false);
+                    DataCallback.DefaultImpls.onMessage(this, s);
                 }
 
                 @Override
