@@ -55,7 +55,11 @@ public final class TopUpVM extends BaseSelfAwareViewModel<PaymentPresenter, Repo
         owner.getLifecycle().addObserver(this);
         input.observe(this, it -> {
             if ( it.length() > 0){
-                getAmount().setValue(Double.parseDouble(it));
+                try {
+                    getAmount().setValue(Double.parseDouble(it));
+                } catch (NumberFormatException e) {
+                    getAmount().setValue(0D);
+                }
             }else{
                 getAmount().setValue(0D);
             }
