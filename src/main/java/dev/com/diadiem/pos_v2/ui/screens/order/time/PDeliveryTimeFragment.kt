@@ -66,6 +66,8 @@ class PDeliveryTimeFragment : BaseBottomSheetFragment<DeliveryTimeBinding, PDeli
             val deliveryTime = cart.orderDetail.deliveryTime
 
             val day = viewModel.timeSlots[binding.npDate.currentItemPosition]
+            // A day with no time slots has nothing to select, so confirming does nothing.
+            if (day.timeArrangeList.isEmpty()) return@setOnClickListener
             deliveryTime.dateText = day.text
             deliveryTime.dateValue = day.value
 
@@ -114,13 +116,14 @@ class PDeliveryTimeFragment : BaseBottomSheetFragment<DeliveryTimeBinding, PDeli
     fun updateSelectedSlot() {
         val selectedDay = viewModel.timeSlots[binding.npDate.currentItemPosition]
         viewModel.dayLiveData.value = selectedDay.text
-        // A day may have no time slots, so position 0 can be out of range. timeLiveData then keeps
-        // its previous value.
+        // A day may have no time slots, so position 0 can be out of range. timeLiveData is then
+        // cleared.
         try {
             val selectedTimeSlot = selectedDay.timeArrangeList[binding.npTime.currentItemPosition]
             viewModel.timeLiveData.value = selectedTimeSlot.text
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
+            viewModel.timeLiveData.value = null
         }
         // Deliver-now stays on only for a day that is not a holiday and has slots. A null
         // isHoliday counts as not a holiday.
