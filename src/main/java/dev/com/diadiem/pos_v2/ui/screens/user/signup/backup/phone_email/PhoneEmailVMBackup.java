@@ -170,7 +170,7 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
                 // sent. A toggle in between changes how the result is handled.
                 if (Boolean.TRUE.equals(PhoneEmailVMBackup.this.getAccountVerified().getValue())) {
                     Collection suggestions = response != null ? response.getSuggestionList() : null;
-                    boolean finalVerified = suggestions == null || suggestions.isEmpty();
+                    boolean finalVerified = response != null && (suggestions == null || suggestions.isEmpty());
                     if (finalVerified) {
                         SignUpView uiCallback = PhoneEmailVMBackup.this.getUiCallback();
                         if (uiCallback != null) {
