@@ -91,9 +91,9 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
         if (repository == null) {
             return;
         }
-        // The value is passed through c0_2.d4 with " " before it is sent, so the stored email and
+        // The value is trimmed before it is sent, so the stored email and
         // the sent one can differ.
-        String trimmed = StringsKt.removePrefix(value, " ");
+        String trimmed = value.trim();
         repository.forgotPassword(trimmed, new DataCallback<ValidateAccountResp>() {
             @Override
             public void onLoadingChanged(boolean loading) {
