@@ -68,7 +68,7 @@ class OtpVM : BaseSelfAwareViewModel<AuthRepository, OtpView>() {
             override fun onSuccess(data: String?) {
                 // A missing flag reads as false, and the email screen is shown only when the flag
                 // is true.
-                if (JSONObject(data ?: "").optBoolean("IsPhoneSentFirebaseOTP", false)) {
+                if (!data.isNullOrEmpty() && JSONObject(data).optBoolean("IsPhoneSentFirebaseOTP", false)) {
                     this@OtpVM.uiCallback?.showEmail(input)
                 }
             }
