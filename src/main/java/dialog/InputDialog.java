@@ -24,6 +24,7 @@ import adapters.ViewBindingAdapters;
 import signup.InputHelper;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 @SourceDebugExtension({"SMAP\nInputDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InputDialog.kt\ndev/com/torrevex/pos_v2/ui/dialog/optimized/InputDialog\n+ 2 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,132:1\n65#2,16:133\n93#2,3:149\n*S KotlinDebug\n*F\n+ 1 InputDialog.kt\ndev/com/torrevex/pos_v2/ui/dialog/optimized/InputDialog\n*L\n72#1:133,16\n72#1:149,3\n*E\n"})
 public final class InputDialog extends BaseDialog {
@@ -119,7 +120,18 @@ public final class InputDialog extends BaseDialog {
         if (input != null) {
             edtInput.setText(input);
             // Show the keyboard shortly after the dialog has been laid out
-            new Timer().schedule(new DelayedFocusTask(edtInput), 50L);
+            Timer timer = new Timer();
+            TimerTask focusTask = new DelayedFocusTask(edtInput);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        focusTask.run();
+                    } finally {
+                        timer.cancel();
+                    }
+                }
+            }, 50L);
         }
         TextView tvDesc = dialog.findViewById(R.id.tvDesc);
         if (tvDesc != null) {
