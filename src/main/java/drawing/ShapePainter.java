@@ -62,7 +62,7 @@ public class ShapePainter {
      * canvasLocked is passed between the x and y offsets, unlike the other draw calls.
      */
     public void drawBackground(@NonNull Canvas canvas, boolean canvasLocked) {
-        if (strokeRenderer != null) {
+        if (backgroundRenderer != null) {
             backgroundRenderer.draw(canvas, offsetX, canvasLocked, offsetY, radius);
         }
     }
