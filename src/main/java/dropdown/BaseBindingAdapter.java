@@ -85,6 +85,8 @@ public abstract class BaseBindingAdapter<T> extends ArrayAdapter<T> {
                     // A null constraint restores every original item.
                     visibleItems.addAll(originalItems);
                     notifyDataSetInvalidated();
+                } else {
+                    notifyDataSetInvalidated();
                 }
             }
         };
