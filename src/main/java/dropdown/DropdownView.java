@@ -45,6 +45,9 @@ public abstract class DropdownView<T> extends LinearLayout {
     @NotNull
     public final AppCompatAutoCompleteTextView autoCompleteTextView;
 
+    // Gravity passed in while the LinearLayout constructor runs; must have no initializer.
+    private Integer pendingGravity;
+
     /**
      * Constructor with context and attributes: inflates the layout and initializes view bindings and hint.
      */
@@ -61,6 +64,9 @@ public abstract class DropdownView<T> extends LinearLayout {
 
         // Grab the AutoCompleteTextView from the inflated layout
         autoCompleteTextView = binding.autoCompleteTextView;
+        if (pendingGravity != null) {
+            autoCompleteTextView.setGravity(pendingGravity);
+        }
 
         // Inflate the selected item layout and attach it to the "dropdownContainer" slot
         final View itemView = LayoutInflater.from(getContext()).inflate(getResId(), null);
@@ -145,6 +151,10 @@ public abstract class DropdownView<T> extends LinearLayout {
     @Override
     public void setGravity(int gravity) {
         // Gravity is applied to the text field, not to this layout's children.
+        if (autoCompleteTextView == null) {
+            pendingGravity = gravity;
+            return;
+        }
         autoCompleteTextView.setGravity(gravity);
     }
 
