@@ -79,6 +79,10 @@ public final class FaqsFragment extends BaseViewModelFragment<FaqsBinding, FaqsV
     public static final void selectFirstCategory(FaqsFragment this$0, List faqs) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(faqs, "$faqs");
+        if (faqs.isEmpty()) {
+            this$0.itemAdapter.submitList(null);
+            return;
+        }
         this$0.onItemClick((FAQ) CollectionsKt.first(faqs), 0);
     }
 
