@@ -137,9 +137,10 @@ public final class FirestoreController {
                                 FirestoreController controller = FirestoreController.this;
                                 Runnable checkVersion = onCheckVersion;
 
-                                // The flag is checked for each change, not each snapshot. If the
-                                // first snapshot holds three added documents, the first change
-                                // sets the flag and the other two each run onCheckVersion.
+                                // The flag is read once per snapshot, so every change in the
+                                // first snapshot counts as initial state.
+                                boolean versionSeen = FirestoreController.getVersionChecked(controller);
+                                FirestoreController.setVersionChecked(controller, true);
                                 for (Iterator iterator = documentChanges.iterator(); iterator.hasNext(); ) {
                                     Object element = iterator.next();
                                     DocumentChange doc = (DocumentChange) element;
@@ -156,11 +157,9 @@ public final class FirestoreController {
                                     String data = (new JSONObject(doc.getDocument().getData())).toString();
                                     Intrinsics.checkNotNullExpressionValue(data, "JSONObject(doc.document.data).toString()");
                                     String logMessage = "versionDocRef data: " + data;
-                                    // The first change only marks the version as seen
-                                    if (FirestoreController.getVersionChecked(controller)) {
+                                    // The first snapshot only marks the version as seen
+                                    if (versionSeen) {
                                         checkVersion.run();
-                                    } else {
-                                        FirestoreController.setVersionChecked(controller, true);
                                     }
                                 }
                             }
