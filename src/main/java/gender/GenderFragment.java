@@ -262,6 +262,9 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
             SelectionItem item = this.this$0.genderMap.get(id);
             if (item != null) {
                 this.this$0.getBinding().genderInput.setText(item.getText());
+                for (SelectionItem option : this.this$0.genderMap.values()) {
+                    option.setChecked(false);
+                }
                 // The same object sits in optionList, so the picker opens with this option
                 // checked.
                 item.setChecked(true);
