@@ -32,7 +32,7 @@ class KeyboardSuggestionAdapter(private val onItemClick: (suggestion: String) ->
 
         init {
             // The position is read at tap time, so the reported label follows list replacements.
-            itemView.setOnClickListener { onItemClick(items[adapterPosition].label()) }
+            itemView.setOnClickListener { items.getOrNull(adapterPosition)?.let { onItemClick(it.label()) } }
         }
     }
 }
