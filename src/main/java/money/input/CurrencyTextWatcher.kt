@@ -58,9 +58,10 @@ internal class CurrencyTextWatcher constructor(
         }
 
         when {
-            // A lone zero empties the field, and the listener is not notified in this branch.
+            // A lone zero empties the field, and the listener is notified with zero.
             text2 == "0" -> {
                 editable.clear()
+                notifyListener(0)
             }
             text2.isEmpty() -> {
                 editable.replace(0, 0, "")
@@ -88,7 +89,7 @@ internal class CurrencyTextWatcher constructor(
                     else -> {
                         val number2: Double
                         when {
-                            (SEPARATOR == COMMA && insertedText == DOT) || (SEPARATOR == DOT && insertedText == DOT) -> {
+                            (SEPARATOR == COMMA && insertedText == DOT) || (SEPARATOR == DOT && insertedText == DOT) || insertedText == SEPARATOR -> {
                                 editable.replace(0, editable.length, text1)
                                 number2 = parseCurrency(text1)
                             }
