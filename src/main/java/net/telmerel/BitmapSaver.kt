@@ -13,7 +13,7 @@ object BitmapSaver {
     fun saveBitmap(context: Context, bitmap: Bitmap): Uri{
         val tempFile = File(context.cacheDir, "acme_image_" + System.currentTimeMillis() + ".png")
         val fos = FileOutputStream(tempFile)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 60, fos)
         fos.close()
         return FileProvider.getUriForFile(context,
             context.packageName + ".paymentsdk.fileprovider",
