@@ -16,7 +16,7 @@ class ImageLoader private constructor(private val okHttpClient: OkHttpClient) {
             // The request runs synchronously as soon as loadBitmap is called, before any
             // subscription; the returned Observable only carries the finished result.
             val response = okHttpClient.newCall(imgRequest).execute()
-            val bitmap =  BitmapFactory.decodeStream(response.body?.byteStream())
+            val bitmap =  response.use { BitmapFactory.decodeStream(it.body?.byteStream()) }
             // decodeStream returns null for a missing body or undecodable bytes, which becomes a
             // NullPointerException error.
             return if(bitmap==null){
