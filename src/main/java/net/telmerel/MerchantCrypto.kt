@@ -63,7 +63,8 @@ class MerchantCrypto(val merchantId: String, val secretKey: String) : crypto.Cry
             }
         }.map(CipherFinalizer(content))
             .doOnError(ErrorLogger)
-            .onErrorReturn(NullOnError)
+            .toMaybe()
+            .onErrorComplete()
             .subscribeOn(Schedulers.single())
             .blockingGet()
     }
