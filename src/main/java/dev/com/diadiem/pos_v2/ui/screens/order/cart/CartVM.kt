@@ -210,7 +210,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
         repository?.fetchCartId(object : DataCallback<String> {
             override fun onSuccess(response: String?) {
                 // A missing or empty Cart_id falls back to fetching the whole cart for its id.
-                val cartId = JSONObject(response ?: "").optString("Cart_id", "")
+                val cartId = if (response.isNullOrEmpty()) "" else JSONObject(response).optString("Cart_id", "")
                 if (cartId.isNotEmpty()) {
                     uiCallback?.showMessage(cartId)
                 } else {
