@@ -33,7 +33,7 @@ import javax.net.ssl.X509TrustManager
 class RetrofitService {
     private var appContext: Context? = null
     private val loggingInterceptor: HttpLoggingInterceptor =
-        HttpLoggingInterceptor(ApiLogger()).setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor(ApiLogger()).setLevel(HttpLoggingInterceptor.Level.NONE)
 
     fun setAppContext(applicationContext: Context) {
         appContext = applicationContext
