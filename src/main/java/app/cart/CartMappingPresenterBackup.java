@@ -288,6 +288,15 @@ public final class CartMappingPresenterBackup {
                                 if (productInfo5 != null) {
                                     productInfo5.setTaxFeeList(childProduct.getTaxFeeList());
                                 }
+                                ProductResp productInfo6 = child.getProductInfo();
+                                if (productInfo6 != null) {
+                                    productInfo6.setDiscountList(childProduct.getDiscountList());
+                                }
+                                ProductDetailResp childDetail = child.getProductDetail();
+                                ProductResp childDetailProduct = childDetail != null ? childDetail.getProduct() : null;
+                                if (childDetailProduct != null) {
+                                    childDetailProduct.setDiscountList(childProduct.getDiscountList());
+                                }
                                 List<PComboStepModel> childSteps = child.getComboSteps();
                                 if ((childSteps != null ? childSteps.size() : 0) > 0) {
                                     INSTANCE.syncComboChildren(child, childProduct);
