@@ -91,9 +91,14 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 DiscountCartAdapter discountAdapter = new DiscountCartAdapter(new DiscountCartAdapter.DiscountListener() {
                     @Override
                     public void onDelete(@NotNull DiscountResp discountItem, int discountPosition) {
-                        // Reports the row position captured at bind time with the discount's own
-                        // position.
-                        listener.onDiscountChanged(position, discountPosition, discountItem);
+                        // Reports the row's position at tap time with the discount's own position.
+                        View row = binding.getRoot();
+                        if (row.getParent() instanceof RecyclerView) {
+                            int current = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+                            if (current != RecyclerView.NO_POSITION) {
+                                listener.onDiscountChanged(current, discountPosition, discountItem);
+                            }
+                        }
                     }
                 }, this.readOnly);
                 binding.optionsRecyclerView.setItemAnimator(null);
