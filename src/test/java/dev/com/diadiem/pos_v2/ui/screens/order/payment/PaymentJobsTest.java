@@ -160,6 +160,8 @@ public class PaymentJobsTest extends ScreenTest {
         idle(2000);
         assertTrue(texts().toString(), texts().containsAll(List.of("Payment information", "411111******1111", "NGUYEN VAN AN")));
         assertEquals("12/30", after(texts(), "Expiry date"));
+        // A card paid at once, not in instalments, shows its service fee.
+        assertTrue(texts().toString(), texts().contains("Service fee"));
 
         // The gateway sends the card holder to the bank's page, in the SDK's web view; the order waits unpaid.
         tapId("btn_next");
