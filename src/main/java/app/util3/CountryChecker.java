@@ -8,6 +8,7 @@ import com.lanvaro.dialcode.model.DialCode;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 public class CountryChecker {
@@ -28,7 +29,7 @@ public class CountryChecker {
         List<DialCode> dialCodeList = new Gson().fromJson(json, listType);
 
         for (DialCode dialCodeItem : dialCodeList) {
-            String resName = dialCodeItem.getCode().toLowerCase();
+            String resName = dialCodeItem.getCode().toLowerCase(Locale.ROOT);
             // The drawable name is the lowercased code, e.g. "AB" looks up "ab"; getIdentifier
             // yields 0 when absent.
             dialCodeItem.setFlagResId(context.getResources().getIdentifier(
