@@ -103,7 +103,7 @@ public final class PMaterialButton extends MaterialButton {
 
 	@JvmOverloads
 	public PMaterialButton(@NotNull Context context, @Nullable AttributeSet attrs) {
-		this(context, attrs, 0, 4, null);
+		this(context, attrs, com.google.android.material.R.attr.materialButtonStyle, 0, null);
 	}
 
 	public static final class Companion {
