@@ -101,7 +101,7 @@ public final class PTextInputEditText extends TextInputEditText {
 
 	@JvmOverloads
 	public PTextInputEditText(@NotNull Context context, @Nullable AttributeSet attrs) {
-		this(context, attrs, 0, 4, null);
+		this(context, attrs, androidx.appcompat.R.attr.editTextStyle, 0, null);
 	}
 
 	public static final class Companion {
