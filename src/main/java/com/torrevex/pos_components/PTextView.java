@@ -70,7 +70,7 @@ public final class PTextView extends AppCompatTextView {
 
     @JvmOverloads
     public PTextView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        this(context, attributeSet, android.R.attr.textViewStyle, 0, (DefaultConstructorMarker) null);
     }
 
     @JvmOverloads
