@@ -45,7 +45,7 @@ class KeyboardAdapter(private val onItemClick: (keyboardItem: String) -> Unit) :
         init {
             // The position is read at tap time, so the reported label matches the current list,
             // icon items included.
-            itemView.setOnClickListener { onItemClick(items[adapterPosition].label()) }
+            itemView.setOnClickListener { items.getOrNull(adapterPosition)?.let { onItemClick(it.label()) } }
         }
     }
 }
