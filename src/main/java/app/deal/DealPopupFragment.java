@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.fragment.BaseViewModelFragment;
 import app.databinding.DealPopupBinding;
 import app.util.DebounceHandler;
@@ -141,7 +143,7 @@ public final class DealPopupFragment extends BaseViewModelFragment<DealPopupBind
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_HIDE_KEY);
         // Must be balanced by unregisterHideReceiver. onStart and onStop pair them.
-        context.registerReceiver(hideReceiver, filter);
+        ContextCompat.registerReceiver(context, hideReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public final boolean getKeepVisible() {
