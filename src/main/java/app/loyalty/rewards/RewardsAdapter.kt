@@ -2,6 +2,7 @@ package app.loyalty.rewards
 
 import adapter.ItemClickListener
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AvailableRewardItemBinding as ItemAvailableRewardBinding
 import com.vti.highlands.R
 import dev.com.diadiem.pos_v2.data.api.pojo.customer.loyalty.GetAssets
@@ -50,7 +51,8 @@ class RewardsAdapter(
             val binding = holder.binding as ItemAvailableRewardBinding
 
             binding.root.setOnClickListener {
-                listener.onItemClick(item, position)
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.onItemClick(item, pos)
             }
 
             binding.apply {
@@ -62,12 +64,14 @@ class RewardsAdapter(
                     // The quantity is changed on the bound item itself and no new data is
                     // submitted, so the row is redrawn explicitly.
                     item.decrementItemQuantity()
-                    notifyItemChanged(position)
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) notifyItemChanged(pos)
                 }
 
                 setRedeemClickListener {
                     item.incrementItemQuantity()
-                    notifyItemChanged(position)
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) notifyItemChanged(pos)
                 }
             }
         }
