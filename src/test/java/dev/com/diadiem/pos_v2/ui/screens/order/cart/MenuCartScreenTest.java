@@ -52,6 +52,19 @@ public class MenuCartScreenTest extends ScreenTest {
     }
 
     @Test
+    public void aSavedNoteOpensAgainWithTheCursorAfterItsText() throws Exception {
+        addLargeLatte();
+        openCart();
+        tapId("btnNote");
+        type("edtNote", "No ice please");
+        tap("Save");
+        tapId("btnNote");
+        android.widget.EditText note = (android.widget.EditText) id("edtNote");
+        assertEquals("No ice please", note.getText().toString());
+        assertEquals(note.length(), note.getSelectionStart());
+    }
+
+    @Test
     public void aLineTakesANewQuantityAndRemovingTheLastReturnsToTheOrderTab() throws Exception {
         addLargeLatte();
         openCart();
