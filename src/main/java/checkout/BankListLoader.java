@@ -34,7 +34,7 @@ public final class BankListLoader implements Function<InputPaymentInfo, SingleSo
         Objects.requireNonNull(paymentCardInteractor);
         Intrinsics.checkNotNullParameter(banks, "banks");
         // Load every bank logo, keeping the original bank order
-        Single single = Observable.fromIterable(banks).concatMapEager(new BankLogoLoader(paymentCardInteractor)).toList(banks.size())
+        Single single = Observable.fromIterable(banks).concatMapEager(new BankLogoLoader(paymentCardInteractor)).toList(Math.max(banks.size(), 1))
                 .observeOn(AndroidSchedulers.mainThread()).map(new BankListCacheMapper<>(paymentCardInteractor));
         Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026ist, createCache(list)) }");
         return single;
