@@ -125,8 +125,7 @@ public class ShippingFeeBinding3 extends ShippingFeeBinding2 {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null shippingFee leaves every read at its default: error false, price 0, null
-                // strings. Java then turns the null messages into "null<br>null" when they are
-                // joined.
+                // strings. A null message is joined as empty text.
                 if (shippingFee != null) {
                     // read shippingFee.feeName
                     shippingFeeFeeName = shippingFee.getFeeName();
@@ -142,11 +141,11 @@ public class ShippingFeeBinding3 extends ShippingFeeBinding2 {
 
 
                 // read (shippingFee.message1) + ("<br>")
-                shippingFeeMessage1AndMessage2 = (shippingFeeMessage1) + ("<br>");
+                shippingFeeMessage1AndMessage2 = (shippingFeeMessage1 != null ? shippingFeeMessage1 : "") + ("<br>");
 
 
                 // read ((shippingFee.message1) + ("<br>")) + (shippingFee.message2)
-                shippingFeeMessage1AndMessage2 = (shippingFeeMessage1AndMessage2) + (shippingFeeMessage2);
+                shippingFeeMessage1AndMessage2 = (shippingFeeMessage1AndMessage2) + (shippingFeeMessage2 != null ? shippingFeeMessage2 : "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
