@@ -216,7 +216,7 @@ class PYToolbar : FrameLayout {
                     override fun onClick(view: View?) {
                         // Reads the holder's current position so the click maps to the item now
                         // shown in that row.
-                        listener?.onMenuItemClick(items[adapterPosition].itemId)
+                        items.getOrNull(adapterPosition)?.let { listener?.onMenuItemClick(it.itemId) }
                     }
                 })
             }
