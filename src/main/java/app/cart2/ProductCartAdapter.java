@@ -91,9 +91,14 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 DiscountCartAdapter discountAdapter = new DiscountCartAdapter(new DiscountCartAdapter.DiscountListener() {
                     @Override
                     public void onDelete(@NotNull DiscountResp discountItem, int discountPosition) {
-                        // Reports the row position captured at bind time with the discount's own
-                        // position.
-                        listener.onDiscountChanged(position, discountPosition, discountItem);
+                        // Reports the row's position at tap time with the discount's own position.
+                        View row = binding.getRoot();
+                        if (row.getParent() instanceof RecyclerView) {
+                            int current = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+                            if (current != RecyclerView.NO_POSITION) {
+                                listener.onDiscountChanged(current, discountPosition, discountItem);
+                            }
+                        }
                     }
                 }, this.readOnly);
                 binding.optionsRecyclerView.setItemAnimator(null);
@@ -104,6 +109,8 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 RecyclerView optionsView = binding.optionsRecyclerView;
                 // Freeze the nested list once it has been laid out.
                 optionsView.postDelayed(() -> optionsView.suppressLayout(true), 100L);
+            } else {
+                binding.optionsRecyclerView.setAdapter(null);
             }
 
             ProductResp typeInfo = entity.getProductInfo();
@@ -125,6 +132,8 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                     stepAdapter.submitList(entity.getComboSteps());
                     RecyclerView stepList = binding.modifiersRecyclerView;
                     stepList.postDelayed(() -> stepList.suppressLayout(true), 100L);
+                } else {
+                    binding.modifiersRecyclerView.setAdapter(null);
                 }
 
                 binding.checkFlipper.setChecked(entity.isDetailsShow());
@@ -132,7 +141,13 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 // step adapter with the new flag.
                 binding.checkFlipper.setOnCheckedChangeListener((view, checked) -> {
                     entity.setDetailsShow(checked);
-                    notifyItemChanged(position);
+                    View row = binding.getRoot();
+                    if (row.getParent() instanceof RecyclerView) {
+                        int current = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+                        if (current != RecyclerView.NO_POSITION) {
+                            notifyItemChanged(current);
+                        }
+                    }
                 });
 
                 // The details toggle is shown only when there is something to expand.
