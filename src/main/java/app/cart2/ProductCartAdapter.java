@@ -77,6 +77,13 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
         }
     }
 
+    /** The row's position in its list now, or NO_POSITION while it is not in one. */
+    private static int currentPosition(View row) {
+        return row.getParent() instanceof RecyclerView
+                ? ((RecyclerView) row.getParent()).getChildAdapterPosition(row)
+                : RecyclerView.NO_POSITION;
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void bindItem(@Nullable PProductCompletedModel entity, @NotNull ViewDataBinding viewBinding, final int position) {
@@ -92,12 +99,9 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                     @Override
                     public void onDelete(@NotNull DiscountResp discountItem, int discountPosition) {
                         // Reports the row's position at tap time with the discount's own position.
-                        View row = binding.getRoot();
-                        if (row.getParent() instanceof RecyclerView) {
-                            int current = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
-                            if (current != RecyclerView.NO_POSITION) {
-                                listener.onDiscountChanged(current, discountPosition, discountItem);
-                            }
+                        int current = currentPosition(binding.getRoot());
+                        if (current != RecyclerView.NO_POSITION) {
+                            listener.onDiscountChanged(current, discountPosition, discountItem);
                         }
                     }
                 }, this.readOnly);
@@ -141,12 +145,9 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 // step adapter with the new flag.
                 binding.checkFlipper.setOnCheckedChangeListener((view, checked) -> {
                     entity.setDetailsShow(checked);
-                    View row = binding.getRoot();
-                    if (row.getParent() instanceof RecyclerView) {
-                        int current = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
-                        if (current != RecyclerView.NO_POSITION) {
-                            notifyItemChanged(current);
-                        }
+                    int current = currentPosition(binding.getRoot());
+                    if (current != RecyclerView.NO_POSITION) {
+                        notifyItemChanged(current);
                     }
                 });
 
