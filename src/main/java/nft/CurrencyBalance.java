@@ -133,7 +133,7 @@ public final class CurrencyBalance {
     public int hashCode() {
         // This uses the same field order as equals, starting with currentKey. Double.hashCode
         // folds the balance's 64 bits into 32 by XOR-ing the high and low halves.
-        return (((((((Integer.hashCode(this.currentKey) * 31) + this.currencyName.hashCode()) * 31) + this.icon.hashCode()) * 31) + this.symbol.hashCode()) * 31) + Double.hashCode(this.walletBalance);
+        return (((((((Integer.hashCode(this.currentKey) * 31) + (this.currencyName == null ? 0 : this.currencyName.hashCode())) * 31) + (this.icon == null ? 0 : this.icon.hashCode())) * 31) + (this.symbol == null ? 0 : this.symbol.hashCode())) * 31) + Double.hashCode(this.walletBalance);
     }
 
     @Override
