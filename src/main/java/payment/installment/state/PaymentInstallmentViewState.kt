@@ -40,16 +40,16 @@ data class PaymentInstallmentViewState(
 
     val hasMatchingBank: Boolean
         get() {
-            // With a bank list loaded, picking a bank is enough; the prefix check below runs only
-            // when the list is empty.
-            if (banks.isNotEmpty()) return selectedBank != null
+            // Without a selected bank there is nothing to match; otherwise the card prefix must
+            // fit one of the selected bank's settings.
+            if (selectedBank == null) return false
 
             // The first six digits of the card identify the issuing bank
             val cardIdentificationNumber =
                 if (TextUtils.isEmpty(cardNumber) || cardNumber.length < 6) cardNumber
                 else cardNumber.substring(startIndex = 0, endIndex = 6)
             return selectedBank?.first?.cardSettings?.any {
-                it.identificationNumber?.startsWith(cardIdentificationNumber) ?: false
+                PaymentCardUtils.matchesIdentificationNumber(it, cardIdentificationNumber)
             } ?: false
         }
 
