@@ -187,7 +187,9 @@ public final class PaymentInfo2 {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(orderCode, "orderCode");
 
-        return new PaymentInfo2(paymentApi, createDate, orderDetailId, orderId, orderCode);
+        PaymentInfo2 copied = new PaymentInfo2(paymentApi, createDate, orderDetailId, orderId, orderCode);
+        copied.paymentToken = this.paymentToken;
+        return copied;
     }
 
     @Override
