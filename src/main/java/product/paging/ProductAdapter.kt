@@ -90,7 +90,10 @@ class ProductAdapter(
             } else {
                 (dataBinding as ItemOrderProductBinding).product = resp
             }
-            if (resp == null) return
+            if (resp == null) {
+                dataBinding.root.setOnClickListener(null)
+                return
+            }
             dataBinding.root.setOnSingleClick {
                 listener?.onProductClick(resp)
             }
