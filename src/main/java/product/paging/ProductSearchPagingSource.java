@@ -55,8 +55,8 @@ public final class ProductSearchPagingSource extends RxPagingSource<Integer, Pro
     @Nullable
     public Integer getRefreshKey(@NotNull PagingState<Integer, ProductResp> state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        // Every refresh restarts from key 0, whatever the anchor position is.
-        return 0;
+        // Every refresh restarts from key 1, whatever the anchor position is.
+        return 1;
     }
 
     public static final PagingSource.LoadResult toPage(ProductSearchPagingSource source, OrderSearchResp it, int page) {
@@ -64,7 +64,7 @@ public final class ProductSearchPagingSource extends RxPagingSource<Integer, Pro
     }
 
     /**
-     * Page 1 has no previous key. Paging stops only when the page equals the reported total. With
+     * Page 1 has no previous key. Paging stops only when the page reaches the reported total. With
      * totalPage 3, page 3 gives prev 2 and next null. A null total always offers a next key, and a
      * null product list becomes an empty page.
      */
@@ -73,7 +73,7 @@ public final class ProductSearchPagingSource extends RxPagingSource<Integer, Pro
         List data;
 
         return new PagingSource.LoadResult.Page(
-                (data = resp.getProductList()) == null ? new ArrayList() : data, page == 1 ? null : page - 1, (totalPage = resp.getTotalPage()) != null && page == totalPage ? null : page + 1);
+                (data = resp.getProductList()) == null ? new ArrayList() : data, page == 1 ? null : page - 1, (totalPage = resp.getTotalPage()) != null && page >= totalPage ? null : page + 1);
     }
 
     @Override
