@@ -72,9 +72,9 @@ public final class ImagePickerLauncher {
             @Override
             public void onItemClick(@NonNull OptionItem item, int position) {
                 ItemClickListener.DefaultImpls.onItemClick(this, item, position);
-                // Only position 0 opens the picker. Every other position runs just the default
+                // Positions 0 and 1 open the picker. Every other position runs just the default
                 // click handling.
-                if (position == 0) {
+                if (position == 0 || position == 1) {
                     openImagePicker();
                 }
             }
