@@ -114,8 +114,12 @@ public final class SharingFragment extends BaseViewModelDialogFragment<FragmentS
                 }
 
                 // Closes the picker, then opens the create-template dialog prefilled with the
-                // title and content of whichever template is selected at tap time.
-                BaseViewModelDialogFragment options = CreateTemplateDialog.factory.newInstance(true, selected.element.getTitle(), selected.element.getContent());
+                // title and content of whichever template is selected at tap time, or with the
+                // defaults when there is none.
+                SharingTemplate current = selected.element;
+                BaseViewModelDialogFragment options = current != null
+                        ? CreateTemplateDialog.factory.newInstance(true, current.getTitle(), current.getContent())
+                        : CreateTemplateDialog.CreateTemplateDialogFactory.newInstance$default(CreateTemplateDialog.factory, true, (String)null, (String)null, 6, (Object)null);
                 FragmentManager fragmentManager = SharingFragment.this.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
                 options.showSafely(fragmentManager);
