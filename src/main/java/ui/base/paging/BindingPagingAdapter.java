@@ -59,7 +59,7 @@ public abstract class BindingPagingAdapter<T> extends PagingDataAdapter<T, Bindi
 
     public final class BindingViewHolder extends RecyclerView.ViewHolder {
         /**
-         * Last non-null item bound; a click reports this value.
+         * Item last bound, null for a placeholder row; a click reports this value when it is set.
          */
         public T item;
         public final ViewDataBinding binding;
@@ -72,16 +72,14 @@ public abstract class BindingPagingAdapter<T> extends PagingDataAdapter<T, Bindi
         }
 
         /**
-         * A null item, as paging placeholders give, leaves the previous item and view contents
-         * unchanged, but the click handler is still set again.
+         * A null item, as paging placeholders give, clears the previous item and view contents,
+         * and the click handler is still set again.
          */
         public final void bind(T item) {
-            if (item != null) {
-                this.item = item;
-                // 47 is the generated data binding id of the item variable
-                binding.setVariable(47, item);
-                binding.executePendingBindings();
-            }
+            this.item = item;
+            // 47 is the generated data binding id of the item variable
+            binding.setVariable(47, item);
+            binding.executePendingBindings();
             bindClickListener();
         }
 
@@ -92,7 +90,7 @@ public abstract class BindingPagingAdapter<T> extends PagingDataAdapter<T, Bindi
         public final void bindClickListener() {
             View root = binding.getRoot();
             BindingAdaptersKt.setOnSingleClick(root, () -> {
-                if (listener != null) {
+                if (listener != null && item != null) {
                     // The position is read at click time, so it can be RecyclerView.NO_POSITION
                     // (-1) if the row has been removed.
                     listener.onItemClick(item, getBindingAdapterPosition());
