@@ -198,7 +198,7 @@ public final class ModifierAdapter extends BindingListAdapter<Modifier>
         @Override
         public boolean areContentsTheSame(@NonNull final Modifier oldItem, @NonNull final Modifier newItem)
         {
-            return oldItem.isSelected() == newItem.isSelected() || oldItem.getQuantity() == newItem.getQuantity();
+            return oldItem.isSelected() == newItem.isSelected() && oldItem.getQuantity() == newItem.getQuantity();
         }
 
         @Override
