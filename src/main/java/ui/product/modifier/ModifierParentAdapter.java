@@ -124,6 +124,13 @@ public final class ModifierParentAdapter extends ClickableListAdapter<ModifierLi
                 binding.modifierRecyclerView.setLayoutManager(
                         new GridLayoutManager(binding.modifierRecyclerView.getContext(), 2)
                 );
+                for (int i = binding.modifierRecyclerView.getItemDecorationCount() - 1; i >= 0; i--)
+                {
+                    if (binding.modifierRecyclerView.getItemDecorationAt(i) instanceof SpacingItemDecoration)
+                    {
+                        binding.modifierRecyclerView.removeItemDecorationAt(i);
+                    }
+                }
                 binding.modifierRecyclerView.addItemDecoration(
                         new SpacingItemDecoration(2,
                                 binding.modifierRecyclerView
