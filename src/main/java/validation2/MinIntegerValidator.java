@@ -29,13 +29,12 @@ public class MinIntegerValidator implements Validator<LongValueMessage, Integer>
         if (value == null) {
             return true;
         }
-        // A minimum of Integer.MAX_VALUE or more rejects every value and keeps the parse below
-        // from getting a number too large for an int.
-        if (minValue >= Integer.MAX_VALUE) {
+        // A minimum above Integer.MAX_VALUE rejects every value.
+        if (minValue > Integer.MAX_VALUE) {
             return false;
         }
         // The bound is inclusive, so a value equal to minValue passes.
-        return value.compareTo(Integer.parseInt(minValue + "")) >= 0;
+        return value.longValue() >= minValue;
     }
 
     @Override
