@@ -53,10 +53,7 @@ public class MappedValidatorFactory<A extends Annotation> implements ValidatorFa
 
         Class<?> resolved = unwrapPrimitive(target);
 
-        // Fast path: Object or exact match
-        if (typeValidators.containsKey(Object.class)) {
-            return typeValidators.get(Object.class);
-        }
+        // Fast path: exact match
         if (typeValidators.containsKey(resolved)) {
             return typeValidators.get(resolved);
         }
@@ -75,7 +72,9 @@ public class MappedValidatorFactory<A extends Annotation> implements ValidatorFa
             // Later lookups for the same target then take the exact-match path.
             typeValidators.put(resolved, found); // cache for future
         }
-        return found;
+        // An Object validator is the fallback when nothing more specific matches. It is not
+        // cached, so a subclass still finds the validators of its own interfaces.
+        return found != null ? found : typeValidators.get(Object.class);
     }
 
     public final Class<? extends Validator<A, ?>> findInHierarchy(
@@ -85,8 +84,10 @@ public class MappedValidatorFactory<A extends Annotation> implements ValidatorFa
             return map.get(target);
         }
 
-        // Check superclass
-        Class<? extends Validator<A, ?>> result = findInType(map, target.getGenericSuperclass());
+        // Check superclass. Object is left to the fallback in getValidatorClass, so that the
+        // interfaces are searched before an Object validator.
+        Type superclass = target.getGenericSuperclass();
+        Class<? extends Validator<A, ?>> result = superclass == Object.class && map == typeValidators ? null : findInType(map, superclass);
         if (result != null) return result;
 
         // Check interfaces
