@@ -57,7 +57,14 @@ public final class TokenDetailAdapter extends ClickableListAdapter<TokenDetail> 
         ItemVelveDexBinding binding = (ItemVelveDexBinding) viewBinding;
 
         // Setting a click listener on the ItemVelveDexBinding
-        binding.setClickListener(view -> toggleExpanded(item, this, position, view));
+        binding.setClickListener(view -> {
+            View root = binding.getRoot();
+            int current = root.getParent() instanceof RecyclerView
+                    ? ((RecyclerView) root.getParent()).getChildAdapterPosition(root) : position;
+            if (current != RecyclerView.NO_POSITION) {
+                toggleExpanded(item, this, current, view);
+            }
+        });
 
             RecyclerView rvProperties = binding.rvProperties;
             Intrinsics.checkNotNullExpressionValue(rvProperties, "binding.rvProperties");
