@@ -43,8 +43,8 @@ public final class WellarenSdk {
             ApplicationInfo applicationInfo = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), 128);
             Intrinsics.checkExpressionValueIsNotNull(applicationInfo, "ctx.packageManager.getAp\u2026T_META_DATA\n            )");
             Bundle bundle = applicationInfo.metaData;
-            String merchantId = String.valueOf(bundle.get(MERCHANT_ID_PROPERTY));
-            String secretKey = String.valueOf(bundle.get(SECRET_KEY_PROPERTY));
+            String merchantId = bundle.get(MERCHANT_ID_PROPERTY).toString();
+            String secretKey = bundle.get(SECRET_KEY_PROPERTY).toString();
             return WellarenMerchant.Companion.newBuilder().merchantId(merchantId).secretKey(secretKey);
         } catch (Exception innerException) {
             throw new WellarenSdkException("Dear developers. Don't forget to configure <meta-data android:name=\"vn.wellaren.sdk.MerchantId\" android:value=\"{your_merchant_id}\"/>\" +\n\"and <meta-data android:name=\"vn.wellaren.sdk.SecretKey\" android:value=\"{your_secret_key}\"/> in your AndroidManifest.xml file.\"");
