@@ -109,6 +109,7 @@ internal class CLSActivity : BaseActivity() {
         // Without an option there is no theme or account to work with, so the activity closes
         // without sending a result.
         if (option == null) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
