@@ -25,10 +25,12 @@ class ObservableLoadingOnSubscribe<T>(
         upstream.subscribe(
             { t ->
                 emitter.onNext(t!!)
-                emitter.onComplete()
             },
             { throwable ->
                 emitter.onError(throwable)
+            },
+            {
+                emitter.onComplete()
             }
         ).also { disposable ->
             emitter.setDisposable(disposable)
