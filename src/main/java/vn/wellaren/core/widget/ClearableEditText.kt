@@ -228,8 +228,8 @@ open class ClearableEditText : WellarenEditText {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            if (editText.hasFocus()) {
-                // The icon follows the text only while the field has focus.
+            if (editText.hasFocus() || editText.clearIconWhenTextPresent) {
+                // The icon follows the text while the field has focus, or always when the flag is set.
                 editText.setClearIconVisible(!TextUtils.isEmpty(s))
             } else {
                 editText.setClearIconVisible(false)
