@@ -84,7 +84,7 @@ class TokenManager(
             if (keyCache.isNotEmpty()) {// No token for this user: clear storage and revoke the token left in it
                 val authToken = securePreferences.getDecryptedValue(keyCache) ?: ""
                 securePreferences.clear()
-                removeAuthToken(keyCache, authToken)
+                removeAuthToken(keyCache.removePrefix("${merchantId}_"), authToken)
             }
         }
 
