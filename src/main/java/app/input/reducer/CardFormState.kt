@@ -142,11 +142,6 @@ sealed class CardFormState {
     }
 
     val isBankDetected: Boolean get() {
-        // With a bank list loaded, detection only requires a selected bank; the prefix match below
-        // applies only when the list is empty.
-        if (banks.isNotEmpty()) {
-            return selectedBank != null
-        }
         // Passes when the card number starts with any identification prefix of any setting of the
         // selected bank. With no selected bank this is always false.
         val matchedCardSetting =
