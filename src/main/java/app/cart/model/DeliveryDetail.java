@@ -484,7 +484,9 @@ public final class DeliveryDetail {
                                @NotNull  List<ExtraService> extraServiceChosenList,
                                @NotNull TotalLoyaltyPoint totalLoyaltyPoint) {
 
-        return new DeliveryDetail(orderId, orderCode, order, diningOption, shipping, fulfillmentLocation, billingInfo, deliveryTime, tableList, discountUsedList, paymentList, deletingDiscount, discountList, surchargeFeeList, shippingFeeList, serviceFeeList, taxFeeList, gratuityFeeList, extraServiceFeeList, orderProducts, gratuityChosenList, extraServiceChosenList, totalLoyaltyPoint);
+        DeliveryDetail copied = new DeliveryDetail(orderId, orderCode, order, diningOption, shipping, fulfillmentLocation, billingInfo, deliveryTime, tableList, discountUsedList, paymentList, deletingDiscount, discountList, surchargeFeeList, shippingFeeList, serviceFeeList, taxFeeList, gratuityFeeList, extraServiceFeeList, orderProducts, gratuityChosenList, extraServiceChosenList, totalLoyaltyPoint);
+        copied.paymentToken = this.paymentToken;
+        return copied;
     }
 
     // Each set bit in i keeps the matching value of orderDetail instead of the argument.
