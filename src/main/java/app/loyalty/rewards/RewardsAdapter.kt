@@ -46,7 +46,8 @@ class RewardsAdapter(
     ) {
         super.onBindViewHolder(holder, position, payloads)
 
-        // getItem returns null for placeholders, and those rows get no click listeners.
+        // getItem returns null for placeholders, and those rows drop the listeners of the item
+        // they showed before.
         getItem(position)?.let { item ->
             val binding = holder.binding as ItemAvailableRewardBinding
 
@@ -74,6 +75,10 @@ class RewardsAdapter(
                     if (pos != RecyclerView.NO_POSITION) notifyItemChanged(pos)
                 }
             }
+        } ?: (holder.binding as ItemAvailableRewardBinding).apply {
+            detailClickListener = null
+            itemClickListener = null
+            redeemClickListener = null
         }
     }
 
