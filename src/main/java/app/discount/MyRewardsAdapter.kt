@@ -18,10 +18,14 @@ class MyRewardsAdapter(private val listener: RewardListener) :
     override fun onBindViewHolder(holder: BindingPagingAdapter<GetAssets.Reward>.BindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        // A null item, such as a paging placeholder, is bound without click listeners.
-        val reward = getItem(position) ?: return
-
         val binding = holder.binding as ItemDiscountBinding
+        // A null item, such as a paging placeholder, drops the button listener of the item the
+        // row showed before.
+        val reward = getItem(position) ?: run {
+            binding.clickListener = null
+            return
+        }
+
         // A row tap always reaches onItemClick, even for a used reward. Only the bound
         // clickListener skips used ones, and a null isUsed counts as unused.
         binding.root.setOnClickListener {
