@@ -8,7 +8,7 @@ package app.order2;
 public final class OrderItem {
     /**
      * A JSON null for "_id", or for any other string key, is stored as null despite the NotNull
-     * mark, and hashCode then throws.
+     * mark. hashCode counts such a null as 0, and equals compares nulls safely.
      */
     @org.jetbrains.annotations.NotNull
     @com.google.gson.annotations.SerializedName("_id")
@@ -432,13 +432,13 @@ public final class OrderItem {
      */
     @java.lang.Override
     public int hashCode() {
-        int result = id.hashCode();
+        int result = java.util.Objects.hashCode(id);
         result = result * 31;
-        result += code.hashCode();
+        result += java.util.Objects.hashCode(code);
         result = result * 31;
-        result += deliveryTime.hashCode();
+        result += java.util.Objects.hashCode(deliveryTime);
         result = result * 31;
-        result += fullName.hashCode();
+        result += java.util.Objects.hashCode(fullName);
         result = result * 31;
         result += java.lang.Integer.hashCode(totalQuantity);
         result = result * 31;
@@ -446,34 +446,34 @@ public final class OrderItem {
         // two agree on NaN and on 0.0 versus -0.0.
         result += java.lang.Double.hashCode(grandtotal);
         result = result * 31;
-        result += grandtotalFormatter.hashCode();
+        result += java.util.Objects.hashCode(grandtotalFormatter);
         result = result * 31;
-        result += orderStatusColor.hashCode();
+        result += java.util.Objects.hashCode(orderStatusColor);
         result = result * 31;
         result += java.lang.Integer.hashCode(orderStatusId);
         result = result * 31;
-        result += orderStatusText.hashCode();
+        result += java.util.Objects.hashCode(orderStatusText);
         result = result * 31;
-        result += paymentStatusColor.hashCode();
+        result += java.util.Objects.hashCode(paymentStatusColor);
         result = result * 31;
         result += java.lang.Integer.hashCode(paymentStatusId);
         result = result * 31;
-        result += paymentStatusText.hashCode();
+        result += java.util.Objects.hashCode(paymentStatusText);
         result = result * 31;
-        result += orderProductName1.hashCode();
+        result += java.util.Objects.hashCode(orderProductName1);
         result = result * 31;
-        result += diningOptionName.hashCode();
+        result += java.util.Objects.hashCode(diningOptionName);
         result = result * 31;
-        result += orderGroup.hashCode();
+        result += java.util.Objects.hashCode(orderGroup);
         result = result * 31;
-        result += createDate.hashCode();
+        result += java.util.Objects.hashCode(createDate);
         result = result * 31;
-        result += unitName.hashCode();
+        result += java.util.Objects.hashCode(unitName);
         result = result * 31;
         // isRead adds 1 or 0, so flipping it with setRead changes the hash.
         result += isRead ? 1 : 0;
         result = result * 31;
-        result += key.hashCode();
+        result += java.util.Objects.hashCode(key);
         return result;
     }
 
