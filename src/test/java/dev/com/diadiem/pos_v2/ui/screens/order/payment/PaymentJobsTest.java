@@ -320,6 +320,8 @@ public class PaymentJobsTest extends ScreenTest {
             e.getText().replace(e.getSelectionStart(), e.getSelectionEnd(), String.valueOf(c));
             idle(100);
         }
+        // The form samples the number every 150 ms of real time; the finger pauses before it leaves the field.
+        Thread.sleep(400);
         idle(500);
     }
 

@@ -297,6 +297,7 @@ public class AccountJobsTest extends ScreenTest {
         int priced = log.toString().split("POST /v3/cart -> 200").length;
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
         idle(2000);
+        waitFor(() -> log.toString().split("POST /v3/cart -> 200").length > priced);
         assertTrue(top() instanceof MainActivity);
         assertTrue(log.toString().split("POST /v3/cart -> 200").length > priced);
         // The billing form opened again keeps the last name saved there.
