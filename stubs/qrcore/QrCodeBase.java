@@ -1,6 +1,9 @@
-// Stand-in for QRGen's base class net.glxn.qrgen.core.AbstractQRCode (QRGen, served from JitPack only, not
-// Maven Central), under the name and member names that the app's copy of QRGen's QRCode (qrcode2.QrCodeBuilder)
-// extends it by: size, image format and encoding hints, the matrix the zxing writer encodes, the temporary files.
+// Stand-in for QRGen's base class net.glxn.qrgen.core.AbstractQRCode, under the name and member names that the
+// app's copy of QRGen's QRCode (qrcode2.QrCodeBuilder) extends it by: size, image format and encoding hints, the
+// matrix the zxing writer encodes, the temporary files. The real class (net.glxn.qrgen:core:2.0) does not fit that
+// copy: its members are qrWriter, imageType (QRGen's ImageType, not app.imageformat.ImageFormat), file(),
+// file(String) and writeToStream, and its writeTo(OutputStream) declares no checked exception, so the copy's
+// writeTo, which lets IOException and WriterException through, could not override it.
 package qrcore;
 
 import app.imageformat.ImageFormat;
