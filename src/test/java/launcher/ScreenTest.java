@@ -338,7 +338,6 @@ public abstract class ScreenTest {
         }
     }
 
-    /** The last-found visible view (dialogs first) whose text equals or contains the given text. */
     /** The view showing exactly this text, else the first whose text holds it ("5%" is not "15% off teas"). */
     protected View find(String text) {
         List<View> roots = roots();
