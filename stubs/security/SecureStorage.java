@@ -1,5 +1,7 @@
 // Stand-in for the encrypted shared-preferences library that SecureAppPreferences uses (not served
 // from Maven Central): string values kept in the named SharedPreferences file, without encryption.
+// Its constructor is that of the widely copied SecurePreferences class, which apps carry in their own
+// packages under varied names; no one published name fits, so the stand-in keeps the one the app uses.
 package security;
 
 import android.content.Context;
