@@ -183,13 +183,13 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         }
         // The flag is false when no address type is selected or when the selected type has a
         // read-only name. Both fields always receive the same flag.
-        boolean z = selected != null && !selected.isAddressNameReadonly();
+        boolean showAddressFields = selected != null && !selected.isAddressNameReadonly();
         PTextInputEditText edtAddressName = getBinding().edtAddressName;
         Intrinsics.checkNotNullExpressionValue(edtAddressName, "binding.edtAddressName");
-        BindingAdaptersKt.setVisibilityGone(edtAddressName, z);
+        BindingAdaptersKt.setVisibilityGone(edtAddressName, showAddressFields);
         PTextInputEditText edtFloorRoomNumber = getBinding().edtFloorRoomNumber;
         Intrinsics.checkNotNullExpressionValue(edtFloorRoomNumber, "binding.edtFloorRoomNumber");
-        BindingAdaptersKt.setVisibilityGone(edtFloorRoomNumber, z);
+        BindingAdaptersKt.setVisibilityGone(edtFloorRoomNumber, showAddressFields);
     }
 
     /**
@@ -231,24 +231,25 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
      */
     public final void updateNextEnabled() {
         String value = getViewModel().getCityName().getValue();
-        boolean z = false;
-        // cityName, districtName and requiredField are tested in turn. Each must be non-null, and
-        // b0_2.V1 must return false for it after c0_2.F5. The first one that fails leaves z false.
+        boolean fieldsFilled = false;
+        // cityName, districtName and addressDetail are tested in turn. Each must be non-null, and
+        // StringsKt.isBlank must return false for it after StringsKt.trim. The first one that
+        // fails leaves fieldsFilled false.
         if (value != null && !StringsKt.isBlank(StringsKt.trim(value).toString())) {
             String value2 = getViewModel().getDistrictName().getValue();
             if (value2 != null && !StringsKt.isBlank(StringsKt.trim(value2).toString())) {
                 String value3 = getViewModel().getAddressDetail().getValue();
                 if (value3 != null && !StringsKt.isBlank(StringsKt.trim(value3).toString())) {
-                    z = true;
+                    fieldsFilled = true;
                 }
             }
         }
         // Next also depends on the isLoading value checked against Boolean.TRUE. In this class
         // that value is written only by updatePolicyAgreement, so the policy state gates the
         // button as well as the three text fields.
-        boolean zG = Intrinsics.areEqual(getViewModel().isLoading().getValue(), Boolean.TRUE);
+        boolean policyAccepted = Intrinsics.areEqual(getViewModel().isLoading().getValue(), Boolean.TRUE);
         PMaterialButton pMaterialButton = getBinding().btnNext;
-        pMaterialButton.setEnabled(z && zG);
+        pMaterialButton.setEnabled(fieldsFilled && policyAccepted);
     }
 
     /**
@@ -296,8 +297,8 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
-        setLoadingState(z);
+    public void onLoadingChanged(boolean loading) {
+        setLoadingState(loading);
     }
 
     @Override
