@@ -1,5 +1,6 @@
 package billing.update;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -109,8 +110,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
      */
     public static final void onActivityResult(UpdateBillingFragment fragment, ActivityResult result) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.dismiss();
         }
     }
