@@ -171,12 +171,12 @@ public final class ImageBindingAdaptersKt {
     public static final void setImageUrlVisible(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
-            // A null or blank URL makes the view INVISIBLE (4), so it keeps its layout space.
-            // Otherwise the view is set VISIBLE (0) before loading.
+            // A null or blank URL makes the view INVISIBLE, so it keeps its layout space.
+            // Otherwise the view is set VISIBLE before loading.
             if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             } else {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 RequestCreator memoryPolicy = Picasso.get().load(imageUrl == null ? "" : imageUrl).placeholder(createLoadingDrawable(imageView.getContext())).error(R.drawable.co_bg_no_image).fit().centerCrop().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 memoryPolicy.into(imageView);
             }

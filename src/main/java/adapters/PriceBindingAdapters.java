@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
@@ -50,14 +51,14 @@ public final class PriceBindingAdapters {
       // A null, blank or literal "null" string counts as no price. Only the visibility changes,
       // and the previous text stays in place.
       if (price == null || StringsKt.isBlank(price) || Intrinsics.areEqual(price, "null")) {
-         textView.setVisibility(8);
+         textView.setVisibility(View.GONE);
          return;
       }
 
       // The symbol is prepended with no separator and the string is not reformatted, e.g. "50"
       // becomes symbol + "50".
       textView.setText((CharSequence)(ApiConfig.INSTANCE.getCurrencySymbol() + price));
-      textView.setVisibility(0);
+      textView.setVisibility(View.VISIBLE);
    }
 
    @BindingAdapter({"bindPriceFormat"})
@@ -82,9 +83,9 @@ public final class PriceBindingAdapters {
          // The sign is added only when plus is exactly true; null counts as false.
          String text = (Intrinsics.areEqual(plus, true) ? "+" : "") + ApiConfig.INSTANCE.formatPrice(value);
          textView.setText(buildPriceHtml(textView, text));
-         textView.setVisibility(0);
+         textView.setVisibility(View.VISIBLE);
       } else {
-         textView.setVisibility(8);
+         textView.setVisibility(View.GONE);
       }
 
    }
