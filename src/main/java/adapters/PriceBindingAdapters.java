@@ -42,7 +42,7 @@ public final class PriceBindingAdapters {
    @BindingAdapter({"bindPlusPriceFormat"})
    public static final void bindPlusPriceFromLong(@NotNull TextView textView, @Nullable Long price) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      showPrice(textView, (Double)(price != null ? (double)price.longValue() : null), true);
+      showPrice(textView, price != null ? (double)price.longValue() : null, true);
    }
 
    @BindingAdapter({"bindPrice"})
@@ -57,7 +57,7 @@ public final class PriceBindingAdapters {
 
       // The symbol is prepended with no separator and the string is not reformatted, e.g. "50"
       // becomes symbol + "50".
-      textView.setText((CharSequence)(ApiConfig.INSTANCE.getCurrencySymbol() + price));
+      textView.setText(ApiConfig.INSTANCE.getCurrencySymbol() + price);
       textView.setVisibility(View.VISIBLE);
    }
 
@@ -104,7 +104,7 @@ public final class PriceBindingAdapters {
    @BindingAdapter({"bindPriceFormat"})
    public static final void bindPriceFromLong(@NotNull TextView textView, @Nullable Long price) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      bindPrice(textView, (Double)(price != null ? (double)price.longValue() : null));
+      bindPrice(textView, price != null ? (double)price.longValue() : null);
    }
 
    @BindingAdapter({"bindPriceFormatAllowZero"})
@@ -117,7 +117,7 @@ public final class PriceBindingAdapters {
    @BindingAdapter({"bindPriceFormatAllowZero"})
    public static final void bindPriceAllowZeroFromLong(@NotNull TextView textView, @Nullable Long price) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      bindPriceAllowZero(textView, (Double)(price != null ? (double)price.longValue() : null));
+      bindPriceAllowZero(textView, price != null ? (double)price.longValue() : null);
    }
 
    @BindingAdapter({"bindStrike"})
