@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
- * Wraps b_2 and repeats its pages LOOP_MULTIPLIER times, so paging seems endless; every position
+ * Wraps the SliderViewAdapter and repeats its pages LOOP_MULTIPLIER times, so paging seems endless; every position
  * is mapped back to a real page by modulo.
  */
 public class InfinitePagerAdapter extends PagerAdapter {
