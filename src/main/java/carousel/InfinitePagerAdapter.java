@@ -50,8 +50,7 @@ public class InfinitePagerAdapter extends PagerAdapter {
     public int toRealPosition(int position) {
         if (getRealCount() > 0) {
             // E.g. position 48601 with 3 real pages maps to page 1.
-            int realPosition = position % getRealCount();
-            return realPosition;
+            return position % getRealCount();
         } else {
             return 0;
         }
