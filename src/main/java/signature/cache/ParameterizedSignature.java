@@ -51,9 +51,8 @@ public class ParameterizedSignature implements Key {
     @Override
     public int hashCode() {
         int result = this.name.hashCode();
-        long j = this.timestamp;
+        long timestamp = this.timestamp;
         // Folds the long as high half XOR low half, the same way Long.hashCode does.
-        int result2 = (((result * 31) + ((int) ((j >>> 32) ^ j))) * 31) + this.version;
-        return result2;
+        return (((result * 31) + ((int) ((timestamp >>> 32) ^ timestamp))) * 31) + this.version;
     }
 }
