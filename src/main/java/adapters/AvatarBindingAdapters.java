@@ -24,14 +24,14 @@ public final class AvatarBindingAdapters {
     @BindingAdapter({"imageUrlAvatar"})
     public static final void setAvatarUrl(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        // z is true only for a URL that is neither null nor blank. Otherwise nothing is loaded and
-        // the view keeps its previous image.
-        boolean z = true;
+        // hasUrl is true only for a URL that is neither null nor blank. Otherwise nothing is loaded
+        // and the view keeps its previous image.
+        boolean hasUrl = true;
         if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
         } else {
-            z = false;
+            hasUrl = false;
         }
-        if (z) {
+        if (hasUrl) {
             Glide.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).thumbnail(0.5f).error(R.drawable.co_ic_avatar_default).circleCrop().into(imageView);
         }
     }
