@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
@@ -72,9 +73,8 @@ public final class PAppCompatAutoCompleteTextView extends AppCompatAutoCompleteT
 			if (textHeader != null) {
 				resolver = TextStyleResolver.instance;
 				Context context = this.getContext();
-				// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the resolved size is taken as raw
-				// pixels.
-				this.setTextSize(0, resolver.resolveTextSizePx(context, textHeader));
+				// The resolved size is taken as raw pixels.
+				this.setTextSize(TypedValue.COMPLEX_UNIT_PX, resolver.resolveTextSizePx(context, textHeader));
 				Context typefaceContext = this.getContext();
 				// Font style is read only when a text header is set. Without one it is ignored.
 				int fontStyle = typedArray.getInt(R.styleable.PAppCompatAutoCompleteTextView_fontStyle, -1);

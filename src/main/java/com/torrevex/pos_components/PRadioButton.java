@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
@@ -203,8 +204,7 @@ public final class PRadioButton extends AppCompatRadioButton {
 			if (textHeader != null) {
 				resolver = TextStyleResolver.instance;
 				Context context = this.getContext();
-				// Unit 0 is TypedValue.COMPLEX_UNIT_PX.
-				this.setTextSize(0, resolver.resolveTextSizePx(context, textHeader));
+				this.setTextSize(TypedValue.COMPLEX_UNIT_PX, resolver.resolveTextSizePx(context, textHeader));
 				Context typefaceContext = this.getContext();
 				// Font style applies only when a text header is set.
 				int fontStyleVal = typedArray.getInt(R.styleable.PTextView_fontStyle, -1);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import kotlin.jvm.JvmOverloads;
 
@@ -68,8 +69,8 @@ public final class PTextInputEditText extends TextInputEditText {
 			if (textHeader != null) {
 				resolver = TextStyleResolver.instance;
 				Context context = this.getContext();
-				// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels.
-				this.setTextSize(0, resolver.resolveTextSizePx(context, textHeader));
+				// The size is in raw pixels.
+				this.setTextSize(TypedValue.COMPLEX_UNIT_PX, resolver.resolveTextSizePx(context, textHeader));
 				Context typefaceContext = this.getContext();
 				// Font style is read only when a text header is set.
 				int fontStyle = typedArray.getInt(R.styleable.PTextInputEditText_fontStyle, -1);
