@@ -2,6 +2,7 @@ package dropdown;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +114,7 @@ public abstract class DropdownView<T> extends LinearLayout {
         });
 
         // Disable keyboard input
-        autoCompleteTextView.setInputType(0);
+        autoCompleteTextView.setInputType(InputType.TYPE_NULL);
         // Without focus in touch mode, a tap goes to the click handler instead of focusing the
         // field.
         autoCompleteTextView.setFocusableInTouchMode(false);
