@@ -84,7 +84,7 @@ public final class ProductListAdapter extends ClickableListAdapter<ProductResp> 
 
                 // Taps on a selected product are not reported to the listener.
                 if (!item.isSelected()) {
-                    listener.onImageClick((View)imageView, item, position);
+                    listener.onImageClick(imageView, item, position);
                 }
 
             }
