@@ -151,7 +151,7 @@ public final class MethodPresenter {
    @NotNull
    public final List<MethodItem> buildMethods(@NotNull MemberProfile suggestion) {
       Intrinsics.checkNotNullParameter(suggestion, "suggestion");
-      List methods = (List)(new ArrayList());
+      List methods = new ArrayList();
       String label;
       if (suggestion.isLinkedPhone()) {
          label = this.context.getString(R.string.phone_number);
