@@ -24,19 +24,19 @@ public final class QrPrefixFormatter {
     public static final QrPrefixFormatter INSTANCE = new QrPrefixFormatter();
 
     /**
-     * Builds prefix + separator + code from the first configured prefix whose type id equals i,
+     * Builds prefix + separator + code from the first configured prefix whose type id equals typeId,
      * e.g. prefix "A", separator "-" and code "123" give "A-123".
      */
     @NotNull
-    public final String buildQrCode(int i, @NotNull final String str) {
-        Intrinsics.checkNotNullParameter(str, "qrCode");
+    public final String buildQrCode(int typeId, @NotNull final String qrCode) {
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         TokenResp tokenResp = ApiConfig.INSTANCE.getToken();
         // Without a token the code is returned unchanged.
         if (tokenResp == null) {
-            return str;
+            return qrCode;
         }
         List<TokenResp.QRPrefixSetting.QrPrefix> list = tokenResp.readQrPrefixSetting().readQrPrefixList();
-        Object obj = null;
+        Object found = null;
         Iterator<TokenResp.QRPrefixSetting.QrPrefix> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -44,12 +44,12 @@ public final class QrPrefixFormatter {
             }
             Object next = it.next();
             // With duplicate type ids, the first match in list order wins.
-            if (((TokenResp.QRPrefixSetting.QrPrefix) next).readTypeId() == i) {
-                obj = next;
+            if (((TokenResp.QRPrefixSetting.QrPrefix) next).readTypeId() == typeId) {
+                found = next;
                 break;
             }
         }
-        TokenResp.QRPrefixSetting.QrPrefix qrPrefix = (TokenResp.QRPrefixSetting.QrPrefix) obj;
+        TokenResp.QRPrefixSetting.QrPrefix qrPrefix = (TokenResp.QRPrefixSetting.QrPrefix) found;
         // A token with no prefix for this type yields an empty string, not the raw code.
         if (qrPrefix == null) {
             return "";
@@ -57,7 +57,7 @@ public final class QrPrefixFormatter {
         StringBuilder sb = new StringBuilder();
         sb.append(qrPrefix.readPrefix());
         sb.append(tokenResp.readQrPrefixSetting().readQrPrefixSeparator());
-        sb.append(str);
+        sb.append(qrCode);
         return sb.toString();
     }
 }
