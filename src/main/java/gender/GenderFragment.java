@@ -203,7 +203,7 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
         BaseBottomSheetFragment sl = SelectionListFragment.Companion.newInstance(list, new ItemClickListener<SelectionItem>() {
             @Override
             public void onItemClick(@NotNull SelectionItem item, int position) {
-                Object obj;
+                Object matchedKey;
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Runs the listener's default handling before this one's.
                 ItemClickListener.DefaultImpls.onItemClick(this, item, position);
@@ -215,11 +215,11 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
                 Iterator<Integer> it2 = keySet.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
-                        obj = null;
+                        matchedKey = null;
                         break;
                     } else {
-                        obj = it2.next();
-                        Integer key = (Integer) obj;
+                        matchedKey = it2.next();
+                        Integer key = (Integer) matchedKey;
                         if (Intrinsics.areEqual(genderFragment.genderMap.get(key), item)) {
                             break;
                         }
@@ -227,7 +227,7 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
                 }
                 // If no code maps to the picked option, genderLiveData is left unchanged, though
                 // the field text already changed above.
-                Integer num = (Integer) obj;
+                Integer num = (Integer) matchedKey;
                 if (num != null) {
                     GenderFragment genderFragment2 = GenderFragment.this;
                     MutableLiveData mutableLiveData = genderFragment2.genderLiveData;
