@@ -51,39 +51,39 @@ public final class ReferenceValue implements Parcelable {
         this(0, 0, 0, 7, null);
     }
 
-    public ReferenceValue(int i, int i2, int i3) {
-        this.normal = i;
-        this.centerScanButton = i2;
-        this.floating = i3;
+    public ReferenceValue(int normal, int centerScanButton, int floating) {
+        this.normal = normal;
+        this.centerScanButton = centerScanButton;
+        this.floating = floating;
     }
 
     /**
      * Mask bits 1, 2 and 4 zero normal, centerScanButton and floating respectively; mask 7 zeroes
      * all three.
      */
-    public ReferenceValue(int i, int i2, int i3, int i4, DefaultConstructorMarker marker) {
-        i = (i4 & 1) != 0 ? 0 : i;
-        i2 = (i4 & 2) != 0 ? 0 : i2;
-        i3 = (i4 & 4) != 0 ? 0 : i3;
-        this.normal = i;
-        this.centerScanButton = i2;
-        this.floating = i3;
+    public ReferenceValue(int normal, int centerScanButton, int floating, int mask, DefaultConstructorMarker marker) {
+        normal = (mask & 1) != 0 ? 0 : normal;
+        centerScanButton = (mask & 2) != 0 ? 0 : centerScanButton;
+        floating = (mask & 4) != 0 ? 0 : floating;
+        this.normal = normal;
+        this.centerScanButton = centerScanButton;
+        this.floating = floating;
     }
 
     /**
      * Each set mask bit keeps the current value of that field instead of the argument.
      */
-    public static ReferenceValue copy$default(ReferenceValue referenceValue, int i, int i2, int i3, int i4, Object obj) {
-        if ((i4 & 1) != 0) {
-            i = referenceValue.normal;
+    public static ReferenceValue copy$default(ReferenceValue referenceValue, int normal, int centerScanButton, int floating, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            normal = referenceValue.normal;
         }
-        if ((i4 & 2) != 0) {
-            i2 = referenceValue.centerScanButton;
+        if ((mask & 2) != 0) {
+            centerScanButton = referenceValue.centerScanButton;
         }
-        if ((i4 & 4) != 0) {
-            i3 = referenceValue.floating;
+        if ((mask & 4) != 0) {
+            floating = referenceValue.floating;
         }
-        return referenceValue.copy(i, i2, i3);
+        return referenceValue.copy(normal, centerScanButton, floating);
     }
 
     public final int centerScanButton() {
@@ -111,8 +111,8 @@ public final class ReferenceValue implements Parcelable {
     }
 
     @NotNull
-    public final ReferenceValue copy(int i, int i2, int i3) {
-        return new ReferenceValue(i, i2, i3);
+    public final ReferenceValue copy(int normal, int centerScanButton, int floating) {
+        return new ReferenceValue(normal, centerScanButton, floating);
     }
 
     public final int describeContents() {
