@@ -78,8 +78,8 @@ public final class ReferenceValue implements Parcelable {
     }
 
     @NotNull
-    public final ReferenceValue copy(int i, int i2) {
-        return new ReferenceValue(i, i2);
+    public final ReferenceValue copy(int titleWithImage, int titleWithText) {
+        return new ReferenceValue(titleWithImage, titleWithText);
     }
 
     public int describeContents() {
