@@ -48,31 +48,31 @@ public final class BottomBarMode implements Parcelable {
         this(0, null, 3, null);
     }
 
-    public BottomBarMode(int i, @NotNull ReferenceValue referenceValue) {
+    public BottomBarMode(int currentMode, @NotNull ReferenceValue referenceValue) {
         // referenceValue must not be null. writeToParcel writes it with no presence flag, and
         // hashCode calls it directly.
         Intrinsics.checkNotNullParameter(referenceValue, "referenceValue");
-        this.currentMode = i;
+        this.currentMode = currentMode;
         this.referenceValue = referenceValue;
     }
 
-    public BottomBarMode(int i, ReferenceValue referenceValue, int i2, DefaultConstructorMarker marker) {
+    public BottomBarMode(int currentMode, ReferenceValue referenceValue, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 defaults the mode to 0. Bit 2 builds a ReferenceValue whose three fields are
         // all 0, using mask 7.
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? new ReferenceValue(0, 0, 0, 7, null) : referenceValue);
+        this((mask & 1) != 0 ? 0 : currentMode, (mask & 2) != 0 ? new ReferenceValue(0, 0, 0, 7, null) : referenceValue);
     }
 
     /**
      * Each set mask bit keeps the existing field instead of the argument.
      */
-    public static BottomBarMode copy$default(BottomBarMode bottomBarMode, int i, ReferenceValue referenceValue, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = bottomBarMode.currentMode;
+    public static BottomBarMode copy$default(BottomBarMode bottomBarMode, int currentMode, ReferenceValue referenceValue, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            currentMode = bottomBarMode.currentMode;
         }
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             referenceValue = bottomBarMode.referenceValue;
         }
-        return bottomBarMode.copy(i, referenceValue);
+        return bottomBarMode.copy(currentMode, referenceValue);
     }
 
     public final int getCurrentMode() {
@@ -85,9 +85,9 @@ public final class BottomBarMode implements Parcelable {
     }
 
     @NotNull
-    public final BottomBarMode copy(int i, @NotNull ReferenceValue referenceValue) {
+    public final BottomBarMode copy(int currentMode, @NotNull ReferenceValue referenceValue) {
         Intrinsics.checkNotNullParameter(referenceValue, "referenceValue");
-        return new BottomBarMode(i, referenceValue);
+        return new BottomBarMode(currentMode, referenceValue);
     }
 
     public final int currentMode() {
