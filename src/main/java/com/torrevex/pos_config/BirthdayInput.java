@@ -46,33 +46,33 @@ public final class BirthdayInput implements Parcelable {
         this(false, 0, 3, null);
     }
 
-    public BirthdayInput(boolean z, int i) {
-        this.enabled = z;
-        this.minimumAge = i;
+    public BirthdayInput(boolean enabled, int minimumAge) {
+        this.enabled = enabled;
+        this.minimumAge = minimumAge;
     }
 
     /**
      * Mask bit 1 defaults enabled to false and bit 2 defaults minimumAge to 0. The no-argument
      * constructor passes 3, so both defaults apply.
      */
-    public BirthdayInput(boolean z, int i, int i2, DefaultConstructorMarker marker) {
-        z = (i2 & 1) != 0 ? false : z;
-        i = (i2 & 2) != 0 ? 0 : i;
-        this.enabled = z;
-        this.minimumAge = i;
+    public BirthdayInput(boolean enabled, int minimumAge, int mask, DefaultConstructorMarker marker) {
+        enabled = (mask & 1) != 0 ? false : enabled;
+        minimumAge = (mask & 2) != 0 ? 0 : minimumAge;
+        this.enabled = enabled;
+        this.minimumAge = minimumAge;
     }
 
     /**
      * Each set mask bit keeps the current value of that field instead of the passed argument.
      */
-    public static BirthdayInput copy$default(BirthdayInput birthdayInput, boolean z, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            z = birthdayInput.enabled;
+    public static BirthdayInput copy$default(BirthdayInput birthdayInput, boolean enabled, int minimumAge, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            enabled = birthdayInput.enabled;
         }
-        if ((i2 & 2) != 0) {
-            i = birthdayInput.minimumAge;
+        if ((mask & 2) != 0) {
+            minimumAge = birthdayInput.minimumAge;
         }
-        return birthdayInput.copy(z, i);
+        return birthdayInput.copy(enabled, minimumAge);
     }
 
     public final boolean isEnabled() {
@@ -84,8 +84,8 @@ public final class BirthdayInput implements Parcelable {
     }
 
     @NotNull
-    public final BirthdayInput copy(boolean z, int i) {
-        return new BirthdayInput(z, i);
+    public final BirthdayInput copy(boolean enabled, int minimumAge) {
+        return new BirthdayInput(enabled, minimumAge);
     }
 
     @Override
