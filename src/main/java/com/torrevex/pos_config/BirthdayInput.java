@@ -111,14 +111,14 @@ public final class BirthdayInput implements Parcelable {
 
     @Override
     public final int hashCode() {
-        boolean z = this.enabled;
-        int i = 1;
-        if (!z) {
-            i = 0;
+        boolean enabled = this.enabled;
+        int enabledBit = 1;
+        if (!enabled) {
+            enabledBit = 0;
         }
         // enabled counts as 1 or 0, times 31, plus the age. For example, enabled with age 18
         // hashes to 49.
-        return Integer.hashCode(this.minimumAge) + (i * 31);
+        return Integer.hashCode(this.minimumAge) + (enabledBit * 31);
     }
 
     public final int minimumAge() {
