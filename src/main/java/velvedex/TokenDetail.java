@@ -26,15 +26,15 @@ public final class TokenDetail {
     @NotNull
     public final String title;
 
-    public TokenDetail(@NotNull String str, @NotNull String str2, @Nullable List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "description");
-        this.title = str;
-        this.description = str2;
+    public TokenDetail(@NotNull String title, @NotNull String description, @Nullable List<NftTokenDetail.NftMetaData.NftAttribute> attributes, boolean expanded) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        this.title = title;
+        this.description = description;
         // Stored as given, not copied, so copies made through copy$default with bit 4 share this
         // list.
-        this.attributes = list;
-        this.expanded = z;
+        this.attributes = attributes;
+        this.expanded = expanded;
     }
 
 
@@ -42,8 +42,8 @@ public final class TokenDetail {
         return this.expanded;
     }
 
-    public final void setExpanded(boolean z) {
-        this.expanded = z;
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     @NotNull
@@ -63,17 +63,17 @@ public final class TokenDetail {
     }
 
     // Default-argument constructor: mask bits 2, 4 and 8 replace description, attributes and expanded with their defaults
-    public TokenDetail(String str, String str2, List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z, int mask, DefaultConstructorMarker marker) {
+    public TokenDetail(String title, String description, List<NftTokenDetail.NftMetaData.NftAttribute> attributes, boolean expanded, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is ignored since title has no default; e.g. mask 12 keeps title and description,
         // gives null attributes and false.
-        this(str, (mask & 2) != 0 ? "" : str2, (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? false : z);
+        this(title, (mask & 2) != 0 ? "" : description, (mask & 4) != 0 ? null : attributes, (mask & 8) != 0 ? false : expanded);
     }
 
     // Default-argument copy: each set mask bit keeps the current value of that field
-    public static TokenDetail copy$default(TokenDetail detail, String str, String str2, List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z, int mask, Object marker) {
+    public static TokenDetail copy$default(TokenDetail detail, String title, String description, List<NftTokenDetail.NftMetaData.NftAttribute> attributes, boolean expanded, int mask, Object marker) {
         // E.g. mask 15 keeps every field and returns a copy equal to detail.
-        return detail.copy((mask & 1) != 0 ? detail.title : str, (mask & 2) != 0 ? detail.description : str2,
-                (mask & 4) != 0 ? detail.attributes : list, (mask & 8) != 0 ? detail.expanded : z);
+        return detail.copy((mask & 1) != 0 ? detail.title : title, (mask & 2) != 0 ? detail.description : description,
+                (mask & 4) != 0 ? detail.attributes : attributes, (mask & 8) != 0 ? detail.expanded : expanded);
     }
 
     /**
@@ -99,10 +99,10 @@ public final class TokenDetail {
     }
 
     @NotNull
-    public final TokenDetail copy(@NotNull String str, @NotNull String str2, @Nullable List<NftTokenDetail.NftMetaData.NftAttribute> list, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "description");
-        return new TokenDetail(str, str2, list, z);
+    public final TokenDetail copy(@NotNull String title, @NotNull String description, @Nullable List<NftTokenDetail.NftMetaData.NftAttribute> attributes, boolean expanded) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        return new TokenDetail(title, description, attributes, expanded);
     }
 
     @Override
