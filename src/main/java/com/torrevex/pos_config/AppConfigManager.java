@@ -41,9 +41,9 @@ public final class AppConfigManager {
     public final AppConfigModel getAppConfigModel() {
         // Throws UninitializedPropertyAccessException until loadConfig has parsed a file or
         // setAppConfigModel was called. Every getter below goes through here and so throws too.
-        AppConfigModel appConfigModel2 = appConfigModel;
-        if (appConfigModel2 != null) {
-            return appConfigModel2;
+        AppConfigModel config = appConfigModel;
+        if (config != null) {
+            return config;
         }
         Intrinsics.throwUninitializedPropertyAccessException("appConfigModel");
         return null;
@@ -51,36 +51,36 @@ public final class AppConfigManager {
 
     @Nullable
     public final String getBrandName() {
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 != null) {
-            return appConfigModel2.getBrandName();
+        AppConfigModel config = getAppConfigModel();
+        if (config != null) {
+            return config.getBrandName();
         }
         return null;
     }
 
     @Nullable
     public final String getCurrencyCode() {
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 != null) {
-            return appConfigModel2.getCurrencyCode();
+        AppConfigModel config = getAppConfigModel();
+        if (config != null) {
+            return config.getCurrencyCode();
         }
         return null;
     }
 
     @Nullable
     public final Boolean getOptionalFlag() {
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 != null) {
-            return appConfigModel2.getOptionalFlag();
+        AppConfigModel config = getAppConfigModel();
+        if (config != null) {
+            return config.getOptionalFlag();
         }
         return null;
     }
 
     @Nullable
     public final String getServerUrl() {
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 != null) {
-            return appConfigModel2.getServerUrl();
+        AppConfigModel config = getAppConfigModel();
+        if (config != null) {
+            return config.getServerUrl();
         }
         return null;
     }
@@ -92,10 +92,10 @@ public final class AppConfigManager {
 
     public final boolean isSoundEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
+        AppConfigModel config = getAppConfigModel();
         // An unset sound value reads as true; so do auto logout and the order flag. The other
         // flags below read as false when unset.
-        return (appConfigModel2 == null || (bool = appConfigModel2.getSound()) == null) ? true : bool;
+        return (config == null || (bool = config.getSound()) == null) ? true : bool;
     }
 
     public final boolean isAnyOptionEnabled() {
@@ -105,40 +105,40 @@ public final class AppConfigManager {
 
     public final boolean isAutoLogoutEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        return (appConfigModel2 == null || (bool = appConfigModel2.getAutoLogout()) == null) ? true : bool;
+        AppConfigModel config = getAppConfigModel();
+        return (config == null || (bool = config.getAutoLogout()) == null) ? true : bool;
     }
 
     // True when the current bottom bar mode is the floating one
     public final boolean isBottomBarModeMatching() {
-        Integer num;
+        Integer currentMode;
         BottomBarMode bottomBarMode;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        Integer num2 = null;
-        if (appConfigModel2 != null && (bottomBarMode = appConfigModel2.getBottomBarMode()) != null) {
-            num = bottomBarMode.currentMode();
+        AppConfigModel modeConfig = getAppConfigModel();
+        Integer floatingMode = null;
+        if (modeConfig != null && (bottomBarMode = modeConfig.getBottomBarMode()) != null) {
+            currentMode = bottomBarMode.currentMode();
         } else {
-            num = null;
+            currentMode = null;
         }
-        AppConfigModel appConfigModel3 = getAppConfigModel();
-        if (appConfigModel3 != null) {
-            BottomBarMode bottomBarMode2 = appConfigModel3.getBottomBarMode();
+        AppConfigModel referenceConfig = getAppConfigModel();
+        if (referenceConfig != null) {
+            BottomBarMode bottomBarMode2 = referenceConfig.getBottomBarMode();
             if (bottomBarMode2 != null) {
                 ReferenceValue referenceValue = bottomBarMode2.referenceValue();
                 if (referenceValue != null) {
-                    num2 = referenceValue.floating();
+                    floatingMode = referenceValue.floating();
                 }
             }
         }
         // areEqual on boxed values: when the bottom bar mode is absent, both sides are null and
         // the result is true.
-        return Intrinsics.areEqual(num, num2);
+        return Intrinsics.areEqual(currentMode, floatingMode);
     }
 
     public final boolean isCashDrawerEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 == null || (bool = appConfigModel2.getCashDrawerEnabled()) == null) {
+        AppConfigModel config = getAppConfigModel();
+        if (config == null || (bool = config.getCashDrawerEnabled()) == null) {
             return false;
         }
         return bool;
@@ -146,8 +146,8 @@ public final class AppConfigManager {
 
     public final boolean isDiscountEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 == null || (bool = appConfigModel2.getDiscountEnabled()) == null) {
+        AppConfigModel config = getAppConfigModel();
+        if (config == null || (bool = config.getDiscountEnabled()) == null) {
             return false;
         }
         return bool;
@@ -155,8 +155,8 @@ public final class AppConfigManager {
 
     public final boolean isLoyaltyEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 == null || (bool = appConfigModel2.getLoyaltyEnabled()) == null) {
+        AppConfigModel config = getAppConfigModel();
+        if (config == null || (bool = config.getLoyaltyEnabled()) == null) {
             return false;
         }
         return bool;
@@ -168,8 +168,8 @@ public final class AppConfigManager {
 
     public final boolean isOrderFlagEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        return (appConfigModel2 == null || (bool = appConfigModel2.getOrderFlag()) == null) ? true : bool;
+        AppConfigModel config = getAppConfigModel();
+        return (config == null || (bool = config.getOrderFlag()) == null) ? true : bool;
     }
 
     public final boolean isPrimaryOptionEnabled() {
@@ -178,8 +178,8 @@ public final class AppConfigManager {
 
     public final boolean isPrintReceiptEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 == null || (bool = appConfigModel2.getPrintReceiptEnabled()) == null) {
+        AppConfigModel config = getAppConfigModel();
+        if (config == null || (bool = config.getPrintReceiptEnabled()) == null) {
             return false;
         }
         return bool;
@@ -190,26 +190,26 @@ public final class AppConfigManager {
      * bar, a missing mode makes both sides null and returns true.
      */
     public final boolean isProductListGridModeMatching() {
-        Integer num;
+        Integer currentMode;
         AppConfigModel.ProductListGridMode productListGridMode;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        Integer num2 = null;
-        if (appConfigModel2 != null && (productListGridMode = appConfigModel2.getProductListGridMode()) != null) {
-            num = productListGridMode.currentMode();
+        AppConfigModel modeConfig = getAppConfigModel();
+        Integer gridMode = null;
+        if (modeConfig != null && (productListGridMode = modeConfig.getProductListGridMode()) != null) {
+            currentMode = productListGridMode.currentMode();
         } else {
-            num = null;
+            currentMode = null;
         }
-        AppConfigModel appConfigModel3 = getAppConfigModel();
-        if (appConfigModel3 != null) {
-            AppConfigModel.ProductListGridMode productListGridMode2 = appConfigModel3.getProductListGridMode();
+        AppConfigModel referenceConfig = getAppConfigModel();
+        if (referenceConfig != null) {
+            AppConfigModel.ProductListGridMode productListGridMode2 = referenceConfig.getProductListGridMode();
             if (productListGridMode2 != null) {
                 AppConfigModel.ProductListGridMode.ReferenceValue referenceValue = productListGridMode2.referenceValue();
                 if (referenceValue != null) {
-                    num2 = referenceValue.gridValue();
+                    gridMode = referenceValue.gridValue();
                 }
             }
         }
-        return Intrinsics.areEqual(num, num2);
+        return Intrinsics.areEqual(currentMode, gridMode);
     }
 
     public final boolean isSecondaryOptionEnabled() {
@@ -218,8 +218,8 @@ public final class AppConfigManager {
 
     public final boolean isServiceChargeEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 == null || (bool = appConfigModel2.getServiceChargeEnabled()) == null) {
+        AppConfigModel config = getAppConfigModel();
+        if (config == null || (bool = config.getServiceChargeEnabled()) == null) {
             return false;
         }
         return bool;
@@ -227,8 +227,8 @@ public final class AppConfigManager {
 
     public final boolean isTaxInclusive() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 == null || (bool = appConfigModel2.getTaxInclusive()) == null) {
+        AppConfigModel config = getAppConfigModel();
+        if (config == null || (bool = config.getTaxInclusive()) == null) {
             return false;
         }
         return bool;
@@ -240,8 +240,8 @@ public final class AppConfigManager {
 
     public final boolean isTipEnabled() {
         Boolean bool;
-        AppConfigModel appConfigModel2 = getAppConfigModel();
-        if (appConfigModel2 == null || (bool = appConfigModel2.getTipEnabled()) == null) {
+        AppConfigModel config = getAppConfigModel();
+        if (config == null || (bool = config.getTipEnabled()) == null) {
             return false;
         }
         return bool;
@@ -306,8 +306,8 @@ public final class AppConfigManager {
         apiKey = str;
     }
 
-    public final void setAppConfigModel(@NotNull AppConfigModel appConfigModel2) {
-        Intrinsics.checkNotNullParameter(appConfigModel2, "<set-?>");
-        appConfigModel = appConfigModel2;
+    public final void setAppConfigModel(@NotNull AppConfigModel config) {
+        Intrinsics.checkNotNullParameter(config, "<set-?>");
+        appConfigModel = config;
     }
 }
