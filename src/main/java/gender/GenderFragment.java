@@ -130,9 +130,9 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
     /**
      * Passes LiveData values to the editing handler unchanged, including null.
      */
-    public static final void forwardEditingChange(Function1 $tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p0);
+    public static final void forwardEditingChange(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(value);
     }
 
     @Override
@@ -168,9 +168,9 @@ public final class GenderFragment extends BaseViewModelFragment<GenderFragmentBi
     /**
      * Passes LiveData values to the gender handler unchanged, including null.
      */
-    public static final void forwardGenderChange(Function1 $tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p0);
+    public static final void forwardGenderChange(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(value);
     }
 
     // Waits for the keyboard to close before showing the picker.

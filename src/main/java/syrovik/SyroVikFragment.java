@@ -69,9 +69,9 @@ public final class SyroVikFragment
         liveData.observe(this, o -> invokeObserver(profileObserver, o));
     }
 
-    public static final void invokeObserver(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    public static final void invokeObserver(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(value);
     }
 
     @Override

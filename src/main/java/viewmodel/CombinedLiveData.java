@@ -88,9 +88,9 @@ public final class CombinedLiveData<R>
         }
     }
 
-    public static final void onSourceChanged(Function1 tmp0, Object value) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(value);
+    public static final void onSourceChanged(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(value);
     }
 
     public static final <R> Function1<List<? extends Object>, R> getCombiner(CombinedLiveData<R> liveData) {

@@ -37,9 +37,9 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         return liveEvent.mPending;
     }
 
-    public static final void dispatchToObserver(Function1 tmp0, Object value) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(value);
+    public static final void dispatchToObserver(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(value);
     }
 
     @Override
