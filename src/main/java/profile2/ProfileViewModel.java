@@ -99,7 +99,7 @@ public final class ProfileViewModel extends DisposablePresenter {
 
         final PolicyListHandler policyListHandler = new PolicyListHandler(callback);
 
-        final Consumer consumer1 = new Consumer() {
+        final Consumer successConsumer = new Consumer() {
             @Override
             public void accept(Object obj) {
                 onPoliciesLoaded(policyListHandler, obj);
@@ -128,7 +128,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         }
 
         final PolicyErrorHandler policyErrorHandler = new PolicyErrorHandler();
-        final Consumer consumer2 = new Consumer() {
+        final Consumer errorConsumer = new Consumer() {
             @Override
             public void accept(Object obj) {
                 onPoliciesError(policyErrorHandler, obj);
@@ -138,7 +138,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         // The Disposable is kept in the presenter's AutoDispose. Without it nothing would hold a
         // handle to cancel the request.
         dispose.addDisposable(
-                observable.subscribe(consumer1, consumer2)
+                observable.subscribe(successConsumer, errorConsumer)
         );
     }
 
@@ -187,7 +187,7 @@ public final class ProfileViewModel extends DisposablePresenter {
 
         final ProfileHandler profileHandler = new ProfileHandler(callback);
 
-        final Consumer consumer1 = new Consumer() {
+        final Consumer successConsumer = new Consumer() {
             @Override
             public void accept(Object obj) {
                 onProfileLoaded(profileHandler, obj);
@@ -214,7 +214,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         }
 
         final ProfileErrorHandler profileErrorHandler = new ProfileErrorHandler();
-        final Consumer consumer2 = new Consumer() {
+        final Consumer errorConsumer = new Consumer() {
             @Override
             public void accept(Object obj) {
                 onProfileError(profileErrorHandler, obj);
@@ -222,7 +222,7 @@ public final class ProfileViewModel extends DisposablePresenter {
             }
         };
         dispose.addDisposable(
-                observable.subscribe(consumer1, consumer2)
+                observable.subscribe(successConsumer, errorConsumer)
         );
     }
 
@@ -270,7 +270,7 @@ public final class ProfileViewModel extends DisposablePresenter {
 
         final SecurityHandler securityHandler = new SecurityHandler(callback);
 
-        final Consumer consumer1 = new Consumer() {
+        final Consumer successConsumer = new Consumer() {
             @Override
             public void accept(Object obj) {
                 onSecurityLoaded(securityHandler, obj);
@@ -297,7 +297,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         }
 
         final SecurityErrorHandler securityErrorHandler = new SecurityErrorHandler();
-        final Consumer consumer2 = new Consumer() {
+        final Consumer errorConsumer = new Consumer() {
             @Override
             public void accept(Object obj) {
                 onSecurityError(securityErrorHandler, obj);
@@ -305,7 +305,7 @@ public final class ProfileViewModel extends DisposablePresenter {
             }
         };
         dispose.addDisposable(
-                observable.subscribe(consumer1, consumer2)
+                observable.subscribe(successConsumer, errorConsumer)
         );
     }
 
@@ -354,7 +354,7 @@ public final class ProfileViewModel extends DisposablePresenter {
 
         final LocationStatusHandler locationStatusHandler = new LocationStatusHandler(callback);
 
-        final Consumer consumer1 = new Consumer() {
+        final Consumer successConsumer = new Consumer() {
             @Override
             public void accept(Object obj) {
                 onStatusLoaded(locationStatusHandler, obj);
@@ -381,7 +381,7 @@ public final class ProfileViewModel extends DisposablePresenter {
         }
 
         final StatusErrorHandler statusErrorHandler = new StatusErrorHandler();
-        final Consumer consumer2 = new Consumer() {
+        final Consumer errorConsumer = new Consumer() {
             @Override
             public void accept(Object obj) {
                 onStatusError(statusErrorHandler, obj);
@@ -389,7 +389,7 @@ public final class ProfileViewModel extends DisposablePresenter {
             }
         };
         dispose.addDisposable(
-                observable.subscribe(consumer1, consumer2)
+                observable.subscribe(successConsumer, errorConsumer)
         );
     }
 
