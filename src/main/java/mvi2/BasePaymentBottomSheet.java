@@ -112,9 +112,9 @@ public abstract class BasePaymentBottomSheet<V extends arch.View, P extends Pres
     public void onDestroy() {
         // getPresenter creates a presenter if none exists, so one may be built here just to be
         // destroyed.
-        Presenter presenter2 = getPresenter();
-        if (presenter2 != null) {
-            presenter2.destroy();
+        Presenter presenter = getPresenter();
+        if (presenter != null) {
+            presenter.destroy();
         }
         // Cleared so that any later getPresenter call builds a new presenter.
         this.presenter = null;
@@ -134,28 +134,28 @@ public abstract class BasePaymentBottomSheet<V extends arch.View, P extends Pres
     @Override
     public void onPause() {
         super.onPause();
-        Presenter presenter2 = getPresenter();
-        if (presenter2 != null) {
-            presenter2.pause();
+        Presenter presenter = getPresenter();
+        if (presenter != null) {
+            presenter.pause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Presenter presenter2 = getPresenter();
-        if (presenter2 != null) {
-            presenter2.resume((V) (arch.View) this);
+        Presenter presenter = getPresenter();
+        if (presenter != null) {
+            presenter.resume((V) (arch.View) this);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Presenter presenter2 = getPresenter();
-        if (presenter2 != null) {
+        Presenter presenter = getPresenter();
+        if (presenter != null) {
             // The subclass must implement V; this cast is unchecked.
-            presenter2.attach((V) (arch.View) this);
+            presenter.attach((V) (arch.View) this);
         }
     }
 }

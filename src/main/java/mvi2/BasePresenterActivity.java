@@ -24,9 +24,9 @@ public abstract class BasePresenterActivity<V extends View, P extends Presenter<
     @Override
     public void onDestroy() {
         // getPresenter may build a presenter here just to destroy it.
-        P presenter2 = getPresenter();
-        if (presenter2 != null) {
-            presenter2.destroy();
+        P presenter = getPresenter();
+        if (presenter != null) {
+            presenter.destroy();
         }
         // Cleared so that a later getPresenter call creates a new presenter.
         this.presenter = null;
@@ -42,28 +42,28 @@ public abstract class BasePresenterActivity<V extends View, P extends Presenter<
     @Override
     public void onPause() {
         super.onPause();
-        Presenter presenter2 = getPresenter();
-        if (presenter2 != null) {
-            presenter2.pause();
+        Presenter presenter = getPresenter();
+        if (presenter != null) {
+            presenter.pause();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Presenter presenter2 = getPresenter();
-        if (presenter2 != null) {
-            presenter2.resume((V) (View) this);
+        Presenter presenter = getPresenter();
+        if (presenter != null) {
+            presenter.resume((V) (View) this);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Presenter presenter2 = getPresenter();
-        if (presenter2 != null) {
+        Presenter presenter = getPresenter();
+        if (presenter != null) {
             // The subclass must implement V; this cast is unchecked.
-            presenter2.attach((V) (View) this);
+            presenter.attach((V) (View) this);
         }
     }
 }

@@ -28,9 +28,9 @@ public abstract class BasePresenterDialog<V extends View, P extends Presenter<V>
         if (this.presenter == null) {
             this.presenter = this.createPresenter();
         }
-        Presenter presenter2 = this.presenter;
-        if (presenter2 != null) {
-            presenter2.attach((V) (View) this);
+        Presenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.attach((V) (View) this);
         }
     }
 
@@ -40,9 +40,9 @@ public abstract class BasePresenterDialog<V extends View, P extends Presenter<V>
         if (this.presenter == null) {
             this.presenter = this.createPresenter();
         }
-        Presenter presenter2 = this.presenter;
-        if (presenter2 != null) {
-            presenter2.destroy();
+        Presenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.destroy();
         }
         // Cleared so the next onStart creates a new presenter.
         this.presenter = null;
