@@ -210,36 +210,36 @@ public final class DealMorePopupFragment extends BaseViewModelDialogFragment<Fra
         return R.layout.fragment_deal_more_popup;
     }
 
-    public static final void setPreselected(DealMorePopupFragment fragment, boolean z) {
-        fragment.isPreselected = z;
+    public static final void setPreselected(DealMorePopupFragment fragment, boolean preselected) {
+        fragment.isPreselected = preselected;
     }
 
-    public static final void setItemId(DealMorePopupFragment fragment, String str) {
-        fragment.itemId = str;
+    public static final void setItemId(DealMorePopupFragment fragment, String itemId) {
+        fragment.itemId = itemId;
     }
 
-    public static final void setAllowEdit(DealMorePopupFragment fragment, boolean z) {
-        fragment.isAppendNew = z;
+    public static final void setAllowEdit(DealMorePopupFragment fragment, boolean allowEdit) {
+        fragment.isAppendNew = allowEdit;
     }
 
-    public static final void setOnConfirm(DealMorePopupFragment fragment, Function0<Unit> function0) {
-        fragment.onConfirm = function0;
+    public static final void setOnConfirm(DealMorePopupFragment fragment, Function0<Unit> onConfirm) {
+        fragment.onConfirm = onConfirm;
     }
 
-    public static final void setOnDismiss(DealMorePopupFragment fragment, Function0<Unit> function0) {
-        fragment.onDismiss = function0;
+    public static final void setOnDismiss(DealMorePopupFragment fragment, Function0<Unit> onDismiss) {
+        fragment.onDismiss = onDismiss;
     }
 
-    public static final void setQuantity(DealMorePopupFragment fragment, Integer num) {
-        fragment.quantity = num;
+    public static final void setQuantity(DealMorePopupFragment fragment, Integer quantity) {
+        fragment.quantity = quantity;
     }
 
-    public static final void setRewardId(DealMorePopupFragment fragment, String str) {
-        fragment.rewardId = str;
+    public static final void setRewardId(DealMorePopupFragment fragment, String rewardId) {
+        fragment.rewardId = rewardId;
     }
 
-    public static final void setFree(DealMorePopupFragment fragment, boolean z) {
-        fragment.isFree = z;
+    public static final void setFree(DealMorePopupFragment fragment, boolean free) {
+        fragment.isFree = free;
     }
 
     public static final void dismissSelf(DealMorePopupFragment this$0) {
