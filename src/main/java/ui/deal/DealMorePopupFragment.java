@@ -157,9 +157,9 @@ public final class DealMorePopupFragment extends BaseViewModelDialogFragment<Fra
         // requireContext throws if the fragment is not attached.
         Context context = requireContext();
         String locale;
-        Locale locale2 = LocaleUtil.getLocale(context);
-        if (locale2 != null) {
-            locale = locale2.getLanguage();
+        Locale deviceLocale = LocaleUtil.getLocale(context);
+        if (deviceLocale != null) {
+            locale = deviceLocale.getLanguage();
         } else {
             locale = null;
         }
