@@ -141,8 +141,8 @@ public final class DealMorePopupFragment extends BaseViewModelDialogFragment<Fra
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
-        PopupCallback.DefaultImpls.onLoadingChanged(this, z);
+    public void onLoadingChanged(boolean loading) {
+        PopupCallback.DefaultImpls.onLoadingChanged(this, loading);
     }
 
     @NotNull
