@@ -58,10 +58,10 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
      * Titles are indexed by page position, so their order must match the fragment order given to
      * the pager adapter.
      */
-    public static final void configureTab(List<String> list, TabLayout.Tab tab, int i) {
-        Intrinsics.checkNotNullParameter(list, "$tabTitles");
+    public static final void configureTab(List<String> tabTitles, TabLayout.Tab tab, int position) {
+        Intrinsics.checkNotNullParameter(tabTitles, "$tabTitles");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        tab.setText(list.get(i));
+        tab.setText(tabTitles.get(position));
     }
 
     /**
@@ -137,8 +137,8 @@ public final class ActivitiesFragment extends BaseViewModelFragment<FragmentActi
         // tabTitles[i].
         new TabLayoutMediator(((FragmentActivitiesBinding) getBinding()).tabLayout, ((FragmentActivitiesBinding) getBinding()).viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public final void onConfigureTab(TabLayout.Tab tab, int i) {
-                ActivitiesFragment.configureTab(tabTitles, tab, i);
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
+                ActivitiesFragment.configureTab(tabTitles, tab, position);
             }
         }).attach();
     }
