@@ -89,12 +89,12 @@ public class ViewDialCode extends LinearLayout {
         /* Search action */
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Each change refilters with the whole current text, not just the edited part.
                 String input = charSequence.toString();
                 adapter.filter(input);
