@@ -59,8 +59,8 @@ public final class PTextView extends AppCompatTextView {
      * Fills in omitted arguments from the mask: bit 2 sets attributeSet to null and bit 4 sets the
      * style to 0. For example, mask 6 from the one-argument constructor drops both.
      */
-    public PTextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public PTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @JvmOverloads
@@ -74,8 +74,8 @@ public final class PTextView extends AppCompatTextView {
     }
 
     @JvmOverloads
-    public PTextView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PTextView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.attributeSet = attributeSet;
         // applyAttributes must run before applyStroke, because the stroke color falls back to the
         // text color that applyAttributes may have set.
