@@ -15,8 +15,8 @@ public enum ModifierStyle {
 
     public final int value;
 
-    ModifierStyle(int i) {
-        this.value = i;
+    ModifierStyle(int value) {
+        this.value = value;
     }
 
     public final int getValue() {
