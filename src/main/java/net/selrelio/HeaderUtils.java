@@ -11,13 +11,13 @@ public class HeaderUtils {
     /**
      * Null and empty values are accepted without being inspected.
      */
-    public static void validateHeaderValue(String str) throws HeaderException {
-        if (TextUtils.isEmpty(str)) {
+    public static void validateHeaderValue(String value) throws HeaderException {
+        if (TextUtils.isEmpty(value)) {
             return;
         }
 
         // control characters other than tab, and anything from DEL upwards, are rejected
-        for (char ch : str.toCharArray()) {
+        for (char ch : value.toCharArray()) {
             // Because everything from 127 up is rejected, any non-ASCII letter in a value throws
             // as well.
             if (ch <= 31 && ch != 9 || ch >= 127) {
