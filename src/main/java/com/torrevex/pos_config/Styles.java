@@ -68,9 +68,9 @@ public final class Styles implements Parcelable {
     /**
      * Mask bit 1 nulls fonts and bit 2 nulls colors. The no-argument constructor passes 3.
      */
-    public Styles(Fonts fonts, Colors colors, int i, DefaultConstructorMarker marker) {
-        fonts = (i & 1) != 0 ? null : fonts;
-        colors = (i & 2) != 0 ? null : colors;
+    public Styles(Fonts fonts, Colors colors, int mask, DefaultConstructorMarker marker) {
+        fonts = (mask & 1) != 0 ? null : fonts;
+        colors = (mask & 2) != 0 ? null : colors;
         this.fonts = fonts;
         this.colors = colors;
     }
