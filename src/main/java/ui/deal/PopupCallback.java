@@ -15,8 +15,8 @@ public interface PopupCallback extends MessageListener {
             MessageListener.DefaultImpls.onTextChanged(callback, str);
         }
 
-        public static void onLoadingChanged(@NotNull PopupCallback callback, boolean z) {
-            MessageListener.DefaultImpls.onLoadingChanged(callback, z);
+        public static void onLoadingChanged(@NotNull PopupCallback callback, boolean loading) {
+            MessageListener.DefaultImpls.onLoadingChanged(callback, loading);
         }
     }
 }
