@@ -36,11 +36,11 @@ public final class AvatarBindingAdapters {
         }
     }
 
-    public static void setAvatarUrl$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setAvatarUrl$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setAvatarUrl(imageView, str);
+        setAvatarUrl(imageView, imageUrl);
     }
 
     @BindingAdapter({"imageUserAvatar"})
@@ -62,10 +62,10 @@ public final class AvatarBindingAdapters {
         }
     }
 
-    public static void setUserAvatar$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setUserAvatar$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setUserAvatar(imageView, str);
+        setUserAvatar(imageView, imageUrl);
     }
 }

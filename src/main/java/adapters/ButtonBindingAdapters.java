@@ -18,10 +18,10 @@ public final class ButtonBindingAdapters {
     /**
      * If the second argument is left out (mask bit 2), the button is enabled.
      */
-    public static void setButtonEnabled$default(PMaterialButton button, boolean z, int i, Object obj) {
-        if ((i & 2) != 0) {
-            z = true;
+    public static void setButtonEnabled$default(PMaterialButton button, boolean isEnable, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            isEnable = true;
         }
-        setButtonEnabled(button, z);
+        setButtonEnabled(button, isEnable);
     }
 }

@@ -99,11 +99,11 @@ public final class ImageBindingAdaptersKt {
      * When bit 2 of the mask is set, the second argument was left out and becomes null. The last
      * parameter is ignored.
      */
-    public static void setImageFitUrl$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setImageFitUrl$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setImageFitUrl(imageView, str);
+        setImageFitUrl(imageView, imageUrl);
     }
 
     @BindingAdapter({"imageBitmap"})
@@ -141,11 +141,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setImageUrl$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setImageUrl$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setImageUrl(imageView, str);
+        setImageUrl(imageView, imageUrl);
     }
 
     @BindingAdapter({"imageCircularUrl"})
@@ -160,11 +160,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setImageCircularUrl$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setImageCircularUrl$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setImageCircularUrl(imageView, str);
+        setImageCircularUrl(imageView, imageUrl);
     }
 
     @BindingAdapter({"imageUrlVisible"})
@@ -185,11 +185,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setImageUrlVisible$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setImageUrlVisible$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setImageUrlVisible(imageView, str);
+        setImageUrlVisible(imageView, imageUrl);
     }
 
     @BindingAdapter({"parseBackgroundColor"})
@@ -207,11 +207,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setParseBackgroundColor$default(View view, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setParseBackgroundColor$default(View view, String backgroundColor, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            backgroundColor = null;
         }
-        setParseBackgroundColor(view, str);
+        setParseBackgroundColor(view, backgroundColor);
     }
 
     @BindingAdapter({"parseCardBackgroundColor"})
@@ -226,11 +226,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setParseCardBackgroundColor$default(CardView cardView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setParseCardBackgroundColor$default(CardView cardView, String backgroundColor, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            backgroundColor = null;
         }
-        setParseCardBackgroundColor(cardView, str);
+        setParseCardBackgroundColor(cardView, backgroundColor);
     }
 
     @BindingAdapter({"gifAsset"})
