@@ -284,13 +284,13 @@ public final class AppConfigManager {
         String keyFromResources = context.getString(R.string.google_services_api_key);
         Intrinsics.checkNotNullExpressionValue(keyFromResources, "context.getString(R.stri\u2026.google_services_api_key)");
         apiKey = keyFromResources;
-        String str = AssetReader.readAssetText(context, fileName);
+        String configText = AssetReader.readAssetText(context, fileName);
         // When the asset text is null, any earlier model is kept; with none loaded yet, the final
         // getAppConfigModel call throws.
-        if (str != null) {
+        if (configText != null) {
             AppConfigManager appConfigManager = instance;
             Gson gson = new Gson();
-            Object json = gson.fromJson(str, AppConfigModel.class);
+            Object json = gson.fromJson(configText, AppConfigModel.class);
             // Gson returns null for empty input, and this check then throws instead of storing a
             // null model.
             Intrinsics.checkNotNullExpressionValue(json, "Gson().fromJson(it, AppConfigModel::class.java)");
