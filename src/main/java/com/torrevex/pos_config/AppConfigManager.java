@@ -290,13 +290,13 @@ public final class AppConfigManager {
         if (configText != null) {
             AppConfigManager appConfigManager = instance;
             Gson gson = new Gson();
-            Object json = gson.fromJson(configText, AppConfigModel.class);
+            AppConfigModel json = gson.fromJson(configText, AppConfigModel.class);
             // Gson returns null for empty input, and this check then throws instead of storing a
             // null model.
             Intrinsics.checkNotNullExpressionValue(json, "Gson().fromJson(it, AppConfigModel::class.java)");
             // Replaces the shared static model. PTextView keeps its own static copy, which is set
             // only through its companion.
-            appConfigManager.setAppConfigModel((AppConfigModel) json);
+            appConfigManager.setAppConfigModel(json);
         }
         return getAppConfigModel();
     }
