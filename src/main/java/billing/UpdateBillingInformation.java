@@ -91,8 +91,8 @@ public final class UpdateBillingInformation {
         // A true status contributes 31 and false contributes 0. A null message adds 0, so true
         // with a null message hashes to 31 and false with a null message hashes to 0.
         int hashCode = (this.status ? 1 : 0) * 31;
-        String str = this.message;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String message = this.message;
+        return hashCode + (message == null ? 0 : message.hashCode());
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class DeleteAccountReq {
     public int hashCode() {
         // A null note adds 0. For example, reasonId 2 with a null note hashes to 62.
         int hashCode = Integer.hashCode(this.reasonId) * 31;
-        String str = this.reasonNote;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String reasonNote = this.reasonNote;
+        return hashCode + (reasonNote == null ? 0 : reasonNote.hashCode());
     }
 
     @Override

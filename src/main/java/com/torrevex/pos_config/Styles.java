@@ -130,14 +130,14 @@ public final class Styles implements Parcelable {
 
     public final int hashCode() {
         Fonts fonts = this.fonts;
-        int i = 0;
+        int colorsHash = 0;
         // A null field hashes as 0; the result is the fonts hash times 31 plus the colors hash.
         int hashCode = (fonts == null ? 0 : fonts.hashCode()) * 31;
-        Colors colors2 = this.colors;
-        if (colors2 != null) {
-            i = colors2.hashCode();
+        Colors colors = this.colors;
+        if (colors != null) {
+            colorsHash = colors.hashCode();
         }
-        return hashCode + i;
+        return hashCode + colorsHash;
     }
 
     @NotNull
