@@ -205,23 +205,23 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         }
         // For country 704 the order is district then city. Every other country, or no selected
         // country, gives city then district. The two names are joined with a single space.
-        Integer iOrNull = selected != null ? selected.getCountryIdOrNull() : null;
+        Integer countryId = selected != null ? selected.getCountryIdOrNull() : null;
         // 704: ISO 3166-1 numeric code of Viet Nam
-        if (iOrNull != null && iOrNull.intValue() == 704) {
+        if (countryId != null && countryId.intValue() == 704) {
             MutableLiveData<String> wardName = getViewModel().getWardName();
             StringBuilder sb = new StringBuilder();
-            String value = getViewModel().getDistrictName().getValue();
-            StringBuilder sbAppend = sb.append(value != null ? StringsKt.trim(value).toString() : "").append(' ');
-            String value2 = getViewModel().getCityName().getValue();
-            wardName.setValue(StringsKt.trim(sbAppend.append(value2 != null ? StringsKt.trim(value2).toString() : "").toString())
+            String districtName = getViewModel().getDistrictName().getValue();
+            StringBuilder sbAppend = sb.append(districtName != null ? StringsKt.trim(districtName).toString() : "").append(' ');
+            String cityName = getViewModel().getCityName().getValue();
+            wardName.setValue(StringsKt.trim(sbAppend.append(cityName != null ? StringsKt.trim(cityName).toString() : "").toString())
                     .toString());
         } else {
-            MutableLiveData<String> wardName2 = getViewModel().getWardName();
-            StringBuilder sb2 = new StringBuilder();
-            String value3 = getViewModel().getCityName().getValue();
-            StringBuilder sbAppend2 = sb2.append(value3 != null ? StringsKt.trim(value3).toString() : "").append(' ');
-            String value4 = getViewModel().getDistrictName().getValue();
-            wardName2.setValue(StringsKt.trim(sbAppend2.append(value4 != null ? StringsKt.trim(value4).toString() : "").toString())
+            MutableLiveData<String> wardName = getViewModel().getWardName();
+            StringBuilder sb = new StringBuilder();
+            String cityName = getViewModel().getCityName().getValue();
+            StringBuilder sbAppend = sb.append(cityName != null ? StringsKt.trim(cityName).toString() : "").append(' ');
+            String districtName = getViewModel().getDistrictName().getValue();
+            wardName.setValue(StringsKt.trim(sbAppend.append(districtName != null ? StringsKt.trim(districtName).toString() : "").toString())
                     .toString());
         }
     }
