@@ -230,16 +230,16 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
      * Enables Next only when every required input is present and the policy check has passed.
      */
     public final void updateNextEnabled() {
-        String value = getViewModel().getCityName().getValue();
+        String cityName = getViewModel().getCityName().getValue();
         boolean fieldsFilled = false;
         // cityName, districtName and addressDetail are tested in turn. Each must be non-null, and
         // StringsKt.isBlank must return false for it after StringsKt.trim. The first one that
         // fails leaves fieldsFilled false.
-        if (value != null && !StringsKt.isBlank(StringsKt.trim(value).toString())) {
-            String value2 = getViewModel().getDistrictName().getValue();
-            if (value2 != null && !StringsKt.isBlank(StringsKt.trim(value2).toString())) {
-                String value3 = getViewModel().getAddressDetail().getValue();
-                if (value3 != null && !StringsKt.isBlank(StringsKt.trim(value3).toString())) {
+        if (cityName != null && !StringsKt.isBlank(StringsKt.trim(cityName).toString())) {
+            String districtName = getViewModel().getDistrictName().getValue();
+            if (districtName != null && !StringsKt.isBlank(StringsKt.trim(districtName).toString())) {
+                String addressDetail = getViewModel().getAddressDetail().getValue();
+                if (addressDetail != null && !StringsKt.isBlank(StringsKt.trim(addressDetail).toString())) {
                     fieldsFilled = true;
                 }
             }
