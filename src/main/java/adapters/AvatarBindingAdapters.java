@@ -24,23 +24,23 @@ public final class AvatarBindingAdapters {
     @BindingAdapter({"imageUrlAvatar"})
     public static final void setAvatarUrl(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        // z is true only for a URL that is neither null nor blank. Otherwise nothing is loaded and
-        // the view keeps its previous image.
-        boolean z = true;
+        // hasUrl is true only for a URL that is neither null nor blank. Otherwise nothing is loaded
+        // and the view keeps its previous image.
+        boolean hasUrl = true;
         if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
         } else {
-            z = false;
+            hasUrl = false;
         }
-        if (z) {
+        if (hasUrl) {
             Glide.with(imageView.getContext()).load(imageUrl == null ? "" : imageUrl).thumbnail(0.5f).error(R.drawable.co_ic_avatar_default).circleCrop().into(imageView);
         }
     }
 
-    public static void setAvatarUrl$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setAvatarUrl$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setAvatarUrl(imageView, str);
+        setAvatarUrl(imageView, imageUrl);
     }
 
     @BindingAdapter({"imageUserAvatar"})
@@ -62,10 +62,10 @@ public final class AvatarBindingAdapters {
         }
     }
 
-    public static void setUserAvatar$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setUserAvatar$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setUserAvatar(imageView, str);
+        setUserAvatar(imageView, imageUrl);
     }
 }

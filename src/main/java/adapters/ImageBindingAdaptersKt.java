@@ -99,11 +99,11 @@ public final class ImageBindingAdaptersKt {
      * When bit 2 of the mask is set, the second argument was left out and becomes null. The last
      * parameter is ignored.
      */
-    public static void setImageFitUrl$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setImageFitUrl$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setImageFitUrl(imageView, str);
+        setImageFitUrl(imageView, imageUrl);
     }
 
     @BindingAdapter({"imageBitmap"})
@@ -141,11 +141,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setImageUrl$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setImageUrl$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setImageUrl(imageView, str);
+        setImageUrl(imageView, imageUrl);
     }
 
     @BindingAdapter({"imageCircularUrl"})
@@ -160,23 +160,23 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setImageCircularUrl$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setImageCircularUrl$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setImageCircularUrl(imageView, str);
+        setImageCircularUrl(imageView, imageUrl);
     }
 
     @BindingAdapter({"imageUrlVisible"})
     public static final void setImageUrlVisible(@NotNull ImageView imageView, @Nullable String imageUrl) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         try {
-            // A null or blank URL makes the view INVISIBLE (4), so it keeps its layout space.
-            // Otherwise the view is set VISIBLE (0) before loading.
+            // A null or blank URL makes the view INVISIBLE, so it keeps its layout space.
+            // Otherwise the view is set VISIBLE before loading.
             if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             } else {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 RequestCreator memoryPolicy = Picasso.get().load(imageUrl == null ? "" : imageUrl).placeholder(createLoadingDrawable(imageView.getContext())).error(R.drawable.co_bg_no_image).fit().centerCrop().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 memoryPolicy.into(imageView);
             }
@@ -185,11 +185,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setImageUrlVisible$default(ImageView imageView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setImageUrlVisible$default(ImageView imageView, String imageUrl, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            imageUrl = null;
         }
-        setImageUrlVisible(imageView, str);
+        setImageUrlVisible(imageView, imageUrl);
     }
 
     @BindingAdapter({"parseBackgroundColor"})
@@ -207,11 +207,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setParseBackgroundColor$default(View view, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setParseBackgroundColor$default(View view, String backgroundColor, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            backgroundColor = null;
         }
-        setParseBackgroundColor(view, str);
+        setParseBackgroundColor(view, backgroundColor);
     }
 
     @BindingAdapter({"parseCardBackgroundColor"})
@@ -226,11 +226,11 @@ public final class ImageBindingAdaptersKt {
         }
     }
 
-    public static void setParseCardBackgroundColor$default(CardView cardView, String str, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static void setParseCardBackgroundColor$default(CardView cardView, String backgroundColor, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            backgroundColor = null;
         }
-        setParseCardBackgroundColor(cardView, str);
+        setParseCardBackgroundColor(cardView, backgroundColor);
     }
 
     @BindingAdapter({"gifAsset"})

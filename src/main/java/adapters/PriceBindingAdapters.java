@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
@@ -41,7 +42,7 @@ public final class PriceBindingAdapters {
    @BindingAdapter({"bindPlusPriceFormat"})
    public static final void bindPlusPriceFromLong(@NotNull TextView textView, @Nullable Long price) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      showPrice(textView, (Double)(price != null ? (double)price.longValue() : null), true);
+      showPrice(textView, price != null ? (double)price.longValue() : null, true);
    }
 
    @BindingAdapter({"bindPrice"})
@@ -50,14 +51,14 @@ public final class PriceBindingAdapters {
       // A null, blank or literal "null" string counts as no price. Only the visibility changes,
       // and the previous text stays in place.
       if (price == null || StringsKt.isBlank(price) || Intrinsics.areEqual(price, "null")) {
-         textView.setVisibility(8);
+         textView.setVisibility(View.GONE);
          return;
       }
 
       // The symbol is prepended with no separator and the string is not reformatted, e.g. "50"
       // becomes symbol + "50".
-      textView.setText((CharSequence)(ApiConfig.INSTANCE.getCurrencySymbol() + price));
-      textView.setVisibility(0);
+      textView.setText(ApiConfig.INSTANCE.getCurrencySymbol() + price);
+      textView.setVisibility(View.VISIBLE);
    }
 
    @BindingAdapter({"bindPriceFormat"})
@@ -82,9 +83,9 @@ public final class PriceBindingAdapters {
          // The sign is added only when plus is exactly true; null counts as false.
          String text = (Intrinsics.areEqual(plus, true) ? "+" : "") + ApiConfig.INSTANCE.formatPrice(value);
          textView.setText(buildPriceHtml(textView, text));
-         textView.setVisibility(0);
+         textView.setVisibility(View.VISIBLE);
       } else {
-         textView.setVisibility(8);
+         textView.setVisibility(View.GONE);
       }
 
    }
@@ -103,7 +104,7 @@ public final class PriceBindingAdapters {
    @BindingAdapter({"bindPriceFormat"})
    public static final void bindPriceFromLong(@NotNull TextView textView, @Nullable Long price) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      bindPrice(textView, (Double)(price != null ? (double)price.longValue() : null));
+      bindPrice(textView, price != null ? (double)price.longValue() : null);
    }
 
    @BindingAdapter({"bindPriceFormatAllowZero"})
@@ -116,7 +117,7 @@ public final class PriceBindingAdapters {
    @BindingAdapter({"bindPriceFormatAllowZero"})
    public static final void bindPriceAllowZeroFromLong(@NotNull TextView textView, @Nullable Long price) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      bindPriceAllowZero(textView, (Double)(price != null ? (double)price.longValue() : null));
+      bindPriceAllowZero(textView, price != null ? (double)price.longValue() : null);
    }
 
    @BindingAdapter({"bindStrike"})

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
- * Wraps b_2 and repeats its pages LOOP_MULTIPLIER times, so paging seems endless; every position
+ * Wraps the SliderViewAdapter and repeats its pages LOOP_MULTIPLIER times, so paging seems endless; every position
  * is mapped back to a real page by modulo.
  */
 public class InfinitePagerAdapter extends PagerAdapter {
@@ -50,8 +50,7 @@ public class InfinitePagerAdapter extends PagerAdapter {
     public int toRealPosition(int position) {
         if (getRealCount() > 0) {
             // E.g. position 48601 with 3 real pages maps to page 1.
-            int realPosition = position % getRealCount();
-            return realPosition;
+            return position % getRealCount();
         } else {
             return 0;
         }

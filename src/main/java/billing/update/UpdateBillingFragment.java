@@ -1,5 +1,6 @@
 package billing.update;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -109,8 +110,7 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
      */
     public static final void onActivityResult(UpdateBillingFragment fragment, ActivityResult result) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.dismiss();
         }
     }
@@ -183,13 +183,13 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         }
         // The flag is false when no address type is selected or when the selected type has a
         // read-only name. Both fields always receive the same flag.
-        boolean z = selected != null && !selected.isAddressNameReadonly();
+        boolean showAddressFields = selected != null && !selected.isAddressNameReadonly();
         PTextInputEditText edtAddressName = getBinding().edtAddressName;
         Intrinsics.checkNotNullExpressionValue(edtAddressName, "binding.edtAddressName");
-        BindingAdaptersKt.setVisibilityGone(edtAddressName, z);
+        BindingAdaptersKt.setVisibilityGone(edtAddressName, showAddressFields);
         PTextInputEditText edtFloorRoomNumber = getBinding().edtFloorRoomNumber;
         Intrinsics.checkNotNullExpressionValue(edtFloorRoomNumber, "binding.edtFloorRoomNumber");
-        BindingAdaptersKt.setVisibilityGone(edtFloorRoomNumber, z);
+        BindingAdaptersKt.setVisibilityGone(edtFloorRoomNumber, showAddressFields);
     }
 
     /**
@@ -205,23 +205,23 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
         }
         // For country 704 the order is district then city. Every other country, or no selected
         // country, gives city then district. The two names are joined with a single space.
-        Integer iOrNull = selected != null ? selected.getCountryIdOrNull() : null;
+        Integer countryId = selected != null ? selected.getCountryIdOrNull() : null;
         // 704: ISO 3166-1 numeric code of Viet Nam
-        if (iOrNull != null && iOrNull.intValue() == 704) {
+        if (countryId != null && countryId.intValue() == 704) {
             MutableLiveData<String> wardName = getViewModel().getWardName();
             StringBuilder sb = new StringBuilder();
-            String value = getViewModel().getDistrictName().getValue();
-            StringBuilder sbAppend = sb.append(value != null ? StringsKt.trim(value).toString() : "").append(' ');
-            String value2 = getViewModel().getCityName().getValue();
-            wardName.setValue(StringsKt.trim(sbAppend.append(value2 != null ? StringsKt.trim(value2).toString() : "").toString())
+            String districtName = getViewModel().getDistrictName().getValue();
+            StringBuilder sbAppend = sb.append(districtName != null ? StringsKt.trim(districtName).toString() : "").append(' ');
+            String cityName = getViewModel().getCityName().getValue();
+            wardName.setValue(StringsKt.trim(sbAppend.append(cityName != null ? StringsKt.trim(cityName).toString() : "").toString())
                     .toString());
         } else {
-            MutableLiveData<String> wardName2 = getViewModel().getWardName();
-            StringBuilder sb2 = new StringBuilder();
-            String value3 = getViewModel().getCityName().getValue();
-            StringBuilder sbAppend2 = sb2.append(value3 != null ? StringsKt.trim(value3).toString() : "").append(' ');
-            String value4 = getViewModel().getDistrictName().getValue();
-            wardName2.setValue(StringsKt.trim(sbAppend2.append(value4 != null ? StringsKt.trim(value4).toString() : "").toString())
+            MutableLiveData<String> wardName = getViewModel().getWardName();
+            StringBuilder sb = new StringBuilder();
+            String cityName = getViewModel().getCityName().getValue();
+            StringBuilder sbAppend = sb.append(cityName != null ? StringsKt.trim(cityName).toString() : "").append(' ');
+            String districtName = getViewModel().getDistrictName().getValue();
+            wardName.setValue(StringsKt.trim(sbAppend.append(districtName != null ? StringsKt.trim(districtName).toString() : "").toString())
                     .toString());
         }
     }
@@ -230,25 +230,26 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
      * Enables Next only when every required input is present and the policy check has passed.
      */
     public final void updateNextEnabled() {
-        String value = getViewModel().getCityName().getValue();
-        boolean z = false;
-        // cityName, districtName and requiredField are tested in turn. Each must be non-null, and
-        // b0_2.V1 must return false for it after c0_2.F5. The first one that fails leaves z false.
-        if (value != null && !StringsKt.isBlank(StringsKt.trim(value).toString())) {
-            String value2 = getViewModel().getDistrictName().getValue();
-            if (value2 != null && !StringsKt.isBlank(StringsKt.trim(value2).toString())) {
-                String value3 = getViewModel().getAddressDetail().getValue();
-                if (value3 != null && !StringsKt.isBlank(StringsKt.trim(value3).toString())) {
-                    z = true;
+        String cityName = getViewModel().getCityName().getValue();
+        boolean fieldsFilled = false;
+        // cityName, districtName and addressDetail are tested in turn. Each must be non-null, and
+        // StringsKt.isBlank must return false for it after StringsKt.trim. The first one that
+        // fails leaves fieldsFilled false.
+        if (cityName != null && !StringsKt.isBlank(StringsKt.trim(cityName).toString())) {
+            String districtName = getViewModel().getDistrictName().getValue();
+            if (districtName != null && !StringsKt.isBlank(StringsKt.trim(districtName).toString())) {
+                String addressDetail = getViewModel().getAddressDetail().getValue();
+                if (addressDetail != null && !StringsKt.isBlank(StringsKt.trim(addressDetail).toString())) {
+                    fieldsFilled = true;
                 }
             }
         }
         // Next also depends on the isLoading value checked against Boolean.TRUE. In this class
         // that value is written only by updatePolicyAgreement, so the policy state gates the
         // button as well as the three text fields.
-        boolean zG = Intrinsics.areEqual(getViewModel().isLoading().getValue(), Boolean.TRUE);
+        boolean policyAccepted = Intrinsics.areEqual(getViewModel().isLoading().getValue(), Boolean.TRUE);
         PMaterialButton pMaterialButton = getBinding().btnNext;
-        pMaterialButton.setEnabled(z && zG);
+        pMaterialButton.setEnabled(fieldsFilled && policyAccepted);
     }
 
     /**
@@ -296,8 +297,8 @@ public final class UpdateBillingFragment extends BaseViewModelDialogFragment<Upd
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
-        setLoadingState(z);
+    public void onLoadingChanged(boolean loading) {
+        setLoadingState(loading);
     }
 
     @Override

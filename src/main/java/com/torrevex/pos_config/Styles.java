@@ -68,9 +68,9 @@ public final class Styles implements Parcelable {
     /**
      * Mask bit 1 nulls fonts and bit 2 nulls colors. The no-argument constructor passes 3.
      */
-    public Styles(Fonts fonts, Colors colors, int i, DefaultConstructorMarker marker) {
-        fonts = (i & 1) != 0 ? null : fonts;
-        colors = (i & 2) != 0 ? null : colors;
+    public Styles(Fonts fonts, Colors colors, int mask, DefaultConstructorMarker marker) {
+        fonts = (mask & 1) != 0 ? null : fonts;
+        colors = (mask & 2) != 0 ? null : colors;
         this.fonts = fonts;
         this.colors = colors;
     }
@@ -130,14 +130,14 @@ public final class Styles implements Parcelable {
 
     public final int hashCode() {
         Fonts fonts = this.fonts;
-        int i = 0;
+        int colorsHash = 0;
         // A null field hashes as 0; the result is the fonts hash times 31 plus the colors hash.
         int hashCode = (fonts == null ? 0 : fonts.hashCode()) * 31;
-        Colors colors2 = this.colors;
-        if (colors2 != null) {
-            i = colors2.hashCode();
+        Colors colors = this.colors;
+        if (colors != null) {
+            colorsHash = colors.hashCode();
         }
-        return hashCode + i;
+        return hashCode + colorsHash;
     }
 
     @NotNull
