@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 public class DeliveryAddress extends Address2 implements Cloneable {
 
     /**
-     * Fields marked this way start as "", and their setters pass each value to l0_2.p before
+     * Fields marked this way start as "", and their setters pass each value to Intrinsics.checkNotNullParameter before
      * storing it.
      */
     @SerializedName("_id")

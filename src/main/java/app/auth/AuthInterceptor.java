@@ -17,7 +17,7 @@ public final class AuthInterceptor implements Interceptor {
     @org.jetbrains.annotations.NotNull
     @Override
     public Response intercept(@org.jetbrains.annotations.NotNull Interceptor.Chain chain) throws IOException {
-        // The token is attached to every request except those whose URL satisfies c0_2.W2 against
+        // The token is attached to every request except those whose URL satisfies StringsKt.contains against
         // "api/device/version". Those go out exactly as built.
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();

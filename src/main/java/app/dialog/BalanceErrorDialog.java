@@ -96,7 +96,7 @@ public class BalanceErrorDialog {
 
             PTextView btnAction = dialog.findViewById(R.id.btnAction);
             if (btnAction != null) {
-                // The action button gets text and a click handler only when b0_2.V1 is false for
+                // The action button gets text and a click handler only when StringsKt.isBlank is false for
                 // actionText. Otherwise it is hidden, and onAction can never fire.
                 if (!StringsKt.isBlank(actionText)) {
                     btnAction.setText(actionText);

@@ -136,7 +136,7 @@ public class CaptchaDialog {
    }
 
    /**
-    * Does nothing when b0_2.V1 is true for captchaText. It also does nothing when neither a
+    * Does nothing when StringsKt.isBlank is true for captchaText. It also does nothing when neither a
     * callback nor both nftTokenId and onVerified are set.
     */
    public static final void onContinueClicked(CaptchaDialog captchaDialog) {

@@ -246,7 +246,7 @@ public final class GroupInvitation
         // id and title are always passed through as given. The defaults are null for imgUrl,
         // linkUrl, description, accountGroupGuid and friendGifts; 0 for maximumQuantity,
         // displayTypeId and invitationKey; -1 for urlType; "" for the link, group and code
-        // strings; and gm.w_2.E() for both lists. For example, mask 576 (64 | 512) yields
+        // strings; and CollectionsKt.emptyList() for both lists. For example, mask 576 (64 | 512) yields
         // maximumQuantity 0 and urlType -1 and keeps every other argument.
         this(id, title, (mask & 4) != 0 ? null : imgUrl, (mask & 8) != 0 ? null : linkUrl, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? null : accountGroupGuid, (mask & 64) != 0 ? Integer.valueOf(0) : maximumQuantity, (mask & 128) != 0 ? Integer.valueOf(0) : displayTypeId, (mask & 256) != 0 ? kotlin.collections.CollectionsKt.emptyList() : productList, (mask & 512) != 0 ? Integer.valueOf(-1) : urlType, (mask & 1024) != 0 ? "" : iOSDeepLink, (mask & 2048) != 0 ? "" : appStoreLink, (mask & 4096) != 0 ? "" : androidDeepLink, (mask & 8192) != 0 ? "" : androidPackageName, (mask & 16384) != 0 ? "" : playStoreLink, (mask & 32768) != 0 ? "" : groupId, (mask & 65536) != 0 ? "" : groupName, (mask & 131072) != 0 ? kotlin.collections.CollectionsKt.emptyList() : eventList, (mask & 262144) != 0 ? 0 : invitationKey, (mask & 524288) != 0 ? null : friendGifts, (mask & 1048576) != 0 ? "" : invitationCode);
     }
@@ -460,7 +460,7 @@ public final class GroupInvitation
 
     @org.jetbrains.annotations.NotNull
     public final GroupInvitation copy(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull String title, @org.jetbrains.annotations.Nullable String imgUrl, @org.jetbrains.annotations.Nullable String linkUrl, @org.jetbrains.annotations.Nullable String description, @org.jetbrains.annotations.Nullable String accountGroupGuid, @org.jetbrains.annotations.Nullable Integer maximumQuantity, @org.jetbrains.annotations.Nullable Integer displayTypeId, @org.jetbrains.annotations.Nullable List<ProductResp> productList, @org.jetbrains.annotations.Nullable Integer urlType, @org.jetbrains.annotations.Nullable String iOSDeepLink, @org.jetbrains.annotations.Nullable String appStoreLink, @org.jetbrains.annotations.Nullable String androidDeepLink, @org.jetbrains.annotations.Nullable String androidPackageName, @org.jetbrains.annotations.Nullable String playStoreLink, @org.jetbrains.annotations.NotNull String groupId, @org.jetbrains.annotations.NotNull String groupName, @org.jetbrains.annotations.NotNull List<Event> eventList, int invitationKey, @org.jetbrains.annotations.Nullable List<ZenraLia> friendGifts, @org.jetbrains.annotations.NotNull String invitationCode) {
-        // The six parameters passed to l0_2.p are exactly the ones hashCode reads without a null
+        // The six parameters passed to Intrinsics.checkNotNullParameter are exactly the ones hashCode reads without a null
         // test. The nullable ones are forwarded unchecked.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");

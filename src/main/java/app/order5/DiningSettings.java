@@ -73,7 +73,7 @@ public class DiningSettings extends Promotion {
     }
 
     /**
-     * Mask 31 sets all five bits: empty strings, false, and the lists from gm.w_2.E().
+     * Mask 31 sets all five bits: empty strings, false, and the lists from CollectionsKt.emptyList().
      */
     public DiningSettings() {
         this(null, null, null, false, null, 31, null);

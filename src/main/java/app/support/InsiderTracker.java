@@ -38,7 +38,7 @@ public final class InsiderTracker {
         Intrinsics.checkNotNullParameter(data, "data");
         if (AppConfigManager.instance.getAppConfigModel().getUserName()) {
             InsiderIdentifiers identifiers = new InsiderIdentifiers();
-            // Each identifier is added only when b0_2.V1 is false for it, so a login may carry any
+            // Each identifier is added only when StringsKt.isBlank is false for it, so a login may carry any
             // subset of id, email and phone.
             if (!StringsKt.isBlank(data.getId())) {
                 identifiers.addUserID(data.getId());

@@ -34,7 +34,7 @@ public final class IntentHelper {
         String value = data != null ? data.getQueryParameter(key) : null;
         value = value != null ? value : "";
 
-        // An absent query parameter has already become "". When b0_2.V1 holds for the value, the
+        // An absent query parameter has already become "". When StringsKt.isBlank holds for the value, the
         // string extra with the same key is used instead.
         if (StringsKt.isBlank(value)) {
             Bundle extras = intent != null ? intent.getExtras() : null;
