@@ -50,8 +50,7 @@ public final class NavigationUtils {
 	) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		Intrinsics.checkNotNullParameter(activityClass, "activityClass");
-		// 65536 = FLAG_ACTIVITY_NO_ANIMATION
-		activity.startActivity(new Intent(activity, activityClass).addFlags(65536));
+		activity.startActivity(new Intent(activity, activityClass).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
 		// The zero transition applies only when finishing, so the closing screen leaves without an
 		// animation.
 		if(Intrinsics.areEqual(bool, Boolean.TRUE)) {
@@ -134,8 +133,7 @@ public final class NavigationUtils {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		Intrinsics.checkNotNullParameter(activityClass, "activityClass");
 		Intent newIntent = new Intent(activity, activityClass);
-		// NEW_TASK | CLEAR_TASK | NO_ANIMATION
-		newIntent.addFlags(268533760);
+		newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		if(intent != null) {
 			newIntent.setData(intent.getData());
 			newIntent.putExtras(intent);
