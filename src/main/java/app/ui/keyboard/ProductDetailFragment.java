@@ -214,11 +214,10 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
 
    /**
     * A null total hides the add button, which is the state where adding to the cart does nothing.
-    * 8 and 0 are View.GONE and View.VISIBLE.
     */
    private void updatePriceLabel(Double price) {
       if (price == null) {
-         this.getBinding().btnAdd.setVisibility(8);
+         this.getBinding().btnAdd.setVisibility(View.GONE);
       } else {
          String priceString;
          // The price is appended only when above zero, so a free or zero total shows the bare
@@ -232,7 +231,7 @@ public final class ProductDetailFragment extends InsetsFragment<ProductDetailBin
          // In edit mode the label uses the update text, otherwise the add text.
          String itemAdd = this.getViewModel().getAllowZero() ? this.getString(R.string.update) + priceString : this.getString(R.string.add) + priceString;
          this.getBinding().btnAdd.setText(itemAdd);
-         this.getBinding().btnAdd.setVisibility(0);
+         this.getBinding().btnAdd.setVisibility(View.VISIBLE);
       }
    }
 
