@@ -55,10 +55,10 @@ class LoyaltyShopFragment : BaseViewModelFragment<LoyaltyShopBinding, AvailableR
 
     override fun initListeners() {
         bottomViewHeight.observe(this) {
-            // A -1 width and height mean MATCH_PARENT. The bottom margin equals the observed
+            // The bottom margin equals the observed
             // height so the list stays clear of the bottom view. The scroll view's parent must be
             // a LinearLayout.
-            binding.scrollView.layoutParams = LinearLayout.LayoutParams(-1, -1).apply {
+            binding.scrollView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT).apply {
                 setMargins(0, 0, 0, it)
             }
         }
