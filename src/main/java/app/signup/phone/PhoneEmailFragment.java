@@ -1,5 +1,6 @@
 package app.signup.phone;
 
+import android.text.InputType;
 import androidx.fragment.app.FragmentManager;
 
 import account2.ValidateAccountResp;
@@ -212,12 +213,12 @@ public final class PhoneEmailFragment
         viewModel.getPhoneSelected().setValue(this.emailFlow);
         viewModel.getAccountVerified().setValue(this.phoneAlreadyUsed);
         this.getBinding().setViewModel(viewModel);
-        // The email flow sets the input up through InputHelper; otherwise the raw input type 32 is
+        // The email flow sets the input up through InputHelper; otherwise the bare email variation is
         // set directly.
         if (this.emailFlow) {
             InputHelper.configure(this.getBinding().edtInput);
         } else {
-            this.getBinding().edtInput.setInputType(32);
+            this.getBinding().edtInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
 
     }
