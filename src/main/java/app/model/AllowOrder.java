@@ -64,8 +64,8 @@ public final class AllowOrder {
      * Mask bits 1, 2, 4 and 8 stand for timeOn, timeOff, orderWait and unit. A set bit replaces
      * the argument with "" or 0.
      */
-    public AllowOrder(String str, String str2, int i, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? "" : str3);
+    public AllowOrder(String timeOn, String timeOff, int orderWait, String unit, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : timeOn, (mask & 2) != 0 ? "" : timeOff, (mask & 4) != 0 ? 0 : orderWait, (mask & 8) != 0 ? "" : unit);
     }
 
     public AllowOrder() {
@@ -74,22 +74,22 @@ public final class AllowOrder {
     }
 
     /**
-     * A set mask bit keeps this instance's current value for that field. obj is ignored.
+     * A set mask bit keeps this instance's current value for that field. The trailing Object is ignored.
      */
-    public static AllowOrder copyDefault(AllowOrder allowOrder, String str, String str2, int i, String str3, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = allowOrder.timeOn;
+    public static AllowOrder copyDefault(AllowOrder allowOrder, String timeOn, String timeOff, int orderWait, String unit, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            timeOn = allowOrder.timeOn;
         }
-        if ((i2 & 2) != 0) {
-            str2 = allowOrder.timeOff;
+        if ((mask & 2) != 0) {
+            timeOff = allowOrder.timeOff;
         }
-        if ((i2 & 4) != 0) {
-            i = allowOrder.orderWait;
+        if ((mask & 4) != 0) {
+            orderWait = allowOrder.orderWait;
         }
-        if ((i2 & 8) != 0) {
-            str3 = allowOrder.unit;
+        if ((mask & 8) != 0) {
+            unit = allowOrder.unit;
         }
-        return allowOrder.copy(str, str2, i, str3);
+        return allowOrder.copy(timeOn, timeOff, orderWait, unit);
     }
 
     @NotNull
@@ -112,12 +112,12 @@ public final class AllowOrder {
     }
 
     @NotNull
-    public final AllowOrder copy(@NotNull String str, @NotNull String str2, int i, @NotNull String str3) {
-        Intrinsics.checkNotNullParameter(str, "timeOn");
-        Intrinsics.checkNotNullParameter(str2, "timeOff");
-        Intrinsics.checkNotNullParameter(str3, "unit");
+    public final AllowOrder copy(@NotNull String timeOn, @NotNull String timeOff, int orderWait, @NotNull String unit) {
+        Intrinsics.checkNotNullParameter(timeOn, "timeOn");
+        Intrinsics.checkNotNullParameter(timeOff, "timeOff");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Returns a new instance and leaves the original unchanged.
-        return new AllowOrder(str, str2, i, str3);
+        return new AllowOrder(timeOn, timeOff, orderWait, unit);
     }
 
     @Override
