@@ -67,10 +67,10 @@ public final class TimeArrange  {
         return this.isNow;
     }
 
-    public TimeArrange(int i, boolean z, String str, String str2, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public TimeArrange(int id, boolean isNow, String value, String label, String text, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits: 1 id, 2 isNow, 4 value, 8 label, 16 text. A set bit replaces the argument
         // with 0, false or "".
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? "" : str, (i2 & 8) != 0 ? "" : str2, (i2 & 16) != 0 ? "" : str3);
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? false : isNow, (mask & 4) != 0 ? "" : value, (mask & 8) != 0 ? "" : label, (mask & 16) != 0 ? "" : text);
     }
 
     public TimeArrange() {
@@ -80,25 +80,25 @@ public final class TimeArrange  {
 
     /**
      * A set mask bit keeps this instance's current value for that field, using the constructor's
-     * bit layout. obj is ignored.
+     * bit layout. The trailing Object is ignored.
      */
-    public static TimeArrange copyDefault(TimeArrange timeArrange, int i, boolean z, String str, String str2, String str3, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = timeArrange.id;
+    public static TimeArrange copyDefault(TimeArrange timeArrange, int id, boolean isNow, String value, String label, String text, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            id = timeArrange.id;
         }
-        if ((i2 & 2) != 0) {
-            z = timeArrange.isNow;
+        if ((mask & 2) != 0) {
+            isNow = timeArrange.isNow;
         }
-        if ((i2 & 4) != 0) {
-            str = timeArrange.value;
+        if ((mask & 4) != 0) {
+            value = timeArrange.value;
         }
-        if ((i2 & 8) != 0) {
-            str2 = timeArrange.label;
+        if ((mask & 8) != 0) {
+            label = timeArrange.label;
         }
-        if ((i2 & 16) != 0) {
-            str3 = timeArrange.text;
+        if ((mask & 16) != 0) {
+            text = timeArrange.text;
         }
-        return timeArrange.copy(i, z, str, str2, str3);
+        return timeArrange.copy(id, isNow, value, label, text);
     }
 
     public final int getId() {
@@ -125,12 +125,12 @@ public final class TimeArrange  {
     }
 
     @NotNull
-    public final TimeArrange copy(int i, boolean z, @NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        Intrinsics.checkNotNullParameter(str2, "label");
-        Intrinsics.checkNotNullParameter(str3, "text");
+    public final TimeArrange copy(int id, boolean isNow, @NotNull String value, @NotNull String label, @NotNull String text) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Returns a new instance and leaves the original unchanged.
-        return new TimeArrange(i, z, str, str2, str3);
+        return new TimeArrange(id, isNow, value, label, text);
     }
 
     @Override
