@@ -101,11 +101,11 @@ public final class DateResp {
         return this.isHoliday;
     }
 
-    public DateResp(int i, String str, String str2, String str3, boolean z, List list, List list2, AllowOrder allowOrder2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public DateResp(int id, String value, String label, String text, boolean isHoliday, List timeOpenList, List timeArrangeList, AllowOrder allowOrder, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits: 1 id, 2 value, 4 label, 8 text, 16 isHoliday, 32 timeOpenList, 64
         // timeArrangeList, 128 allowOrder. A set bit gives 0, "", false, an empty list, or an
         // AllowOrder with all defaults (mask 15).
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? "" : str3, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? CollectionsKt.emptyList() : list, (i2 & 64) != 0 ? CollectionsKt.emptyList() : list2, (i2 & 128) != 0 ? new AllowOrder((String) null, (String) null, 0, (String) null, 15, (DefaultConstructorMarker) null) : allowOrder2);
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : value, (mask & 4) != 0 ? "" : label, (mask & 8) != 0 ? "" : text, (mask & 16) != 0 ? false : isHoliday, (mask & 32) != 0 ? CollectionsKt.emptyList() : timeOpenList, (mask & 64) != 0 ? CollectionsKt.emptyList() : timeArrangeList, (mask & 128) != 0 ? new AllowOrder((String) null, (String) null, 0, (String) null, 15, (DefaultConstructorMarker) null) : allowOrder);
     }
 
     public DateResp() {
@@ -115,34 +115,34 @@ public final class DateResp {
 
     /**
      * A set mask bit keeps this instance's current value for that field, using the same bit layout
-     * as the constructor. obj is ignored.
+     * as the constructor. The trailing Object is ignored.
      */
-    public static DateResp copyDefault(DateResp dateResp, int i, String str, String str2, String str3, boolean z, List list, List list2, AllowOrder allowOrder2, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = dateResp.id;
+    public static DateResp copyDefault(DateResp dateResp, int id, String value, String label, String text, boolean isHoliday, List timeOpenList, List timeArrangeList, AllowOrder allowOrder, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            id = dateResp.id;
         }
-        if ((i2 & 2) != 0) {
-            str = dateResp.value;
+        if ((mask & 2) != 0) {
+            value = dateResp.value;
         }
-        if ((i2 & 4) != 0) {
-            str2 = dateResp.label;
+        if ((mask & 4) != 0) {
+            label = dateResp.label;
         }
-        if ((i2 & 8) != 0) {
-            str3 = dateResp.text;
+        if ((mask & 8) != 0) {
+            text = dateResp.text;
         }
-        if ((i2 & 16) != 0) {
-            z = dateResp.isHoliday;
+        if ((mask & 16) != 0) {
+            isHoliday = dateResp.isHoliday;
         }
-        if ((i2 & 32) != 0) {
-            list = dateResp.timeOpenList;
+        if ((mask & 32) != 0) {
+            timeOpenList = dateResp.timeOpenList;
         }
-        if ((i2 & 64) != 0) {
-            list2 = dateResp.timeArrangeList;
+        if ((mask & 64) != 0) {
+            timeArrangeList = dateResp.timeArrangeList;
         }
-        if ((i2 & 128) != 0) {
-            allowOrder2 = dateResp.allowOrder;
+        if ((mask & 128) != 0) {
+            allowOrder = dateResp.allowOrder;
         }
-        return dateResp.copy(i, str, str2, str3, z, list, list2, allowOrder2);
+        return dateResp.copy(id, value, label, text, isHoliday, timeOpenList, timeArrangeList, allowOrder);
     }
 
     @NotNull
@@ -184,15 +184,15 @@ public final class DateResp {
     }
 
     @NotNull
-    public final DateResp copy(int i, @NotNull String str, @NotNull String str2, @NotNull String str3, boolean isHoliday2, @NotNull List<TimeOpen> list, @NotNull List<TimeArrange> list2, @NotNull AllowOrder allowOrder2) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        Intrinsics.checkNotNullParameter(str2, "label");
-        Intrinsics.checkNotNullParameter(str3, "text");
-        Intrinsics.checkNotNullParameter(list, "timeOpenList");
-        Intrinsics.checkNotNullParameter(list2, "timeArrangeList");
-        Intrinsics.checkNotNullParameter(allowOrder2, "allowOrder");
+    public final DateResp copy(int id, @NotNull String value, @NotNull String label, @NotNull String text, boolean isHoliday, @NotNull List<TimeOpen> timeOpenList, @NotNull List<TimeArrange> timeArrangeList, @NotNull AllowOrder allowOrder) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(timeOpenList, "timeOpenList");
+        Intrinsics.checkNotNullParameter(timeArrangeList, "timeArrangeList");
+        Intrinsics.checkNotNullParameter(allowOrder, "allowOrder");
         // Returns a new instance. Lists and AllowOrder are shared with the arguments, not rebuilt.
-        return new DateResp(i, str, str2, str3, isHoliday2, list, list2, allowOrder2);
+        return new DateResp(id, value, label, text, isHoliday, timeOpenList, timeArrangeList, allowOrder);
     }
 
     @Override
