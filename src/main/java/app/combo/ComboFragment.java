@@ -177,16 +177,16 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                 // steps it already carries.
                 if (!isEditMode) {
                     PComboVM viewModel3 = getViewModel();
-                    String str = null;
+                    String language = null;
                     ProductResp productInfo3 = comboData != null ? comboData.getProductInfo() : null;
                     String id = productInfo3 != null ? productInfo3.getId() : null;
 
                     Context requireContext = requireContext();
                     Locale locale = LocaleUtil.getLocale(requireContext);
                     if (locale != null) {
-                        str = locale.getLanguage();
+                        language = locale.getLanguage();
                     }
-                    viewModel3.submitCombo(id, str, parentId);
+                    viewModel3.submitCombo(id, language, parentId);
                     return;
                 }
                 showComboSteps(comboData != null ? comboData.getComboSteps() : null);
@@ -416,8 +416,8 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
-        ComboStepView.DefaultImpls.onLoadingChanged(this, z);
+    public void onLoadingChanged(boolean loading) {
+        ComboStepView.DefaultImpls.onLoadingChanged(this, loading);
     }
 
     @Override
@@ -431,8 +431,8 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
     }
 
     @Override
-    public void onTextChanged(@Nullable String str) {
-        ComboStepView.DefaultImpls.showMessage(this, str);
+    public void onTextChanged(@Nullable String message) {
+        ComboStepView.DefaultImpls.showMessage(this, message);
     }
 
     @Override
