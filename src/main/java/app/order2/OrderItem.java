@@ -168,8 +168,8 @@ public final class OrderItem {
      * set element must be removed before this call and added back afterwards, or lookups will miss
      * it.
      */
-    public final void setRead(boolean z) {
-        isRead = z;
+    public final void setRead(boolean read) {
+        isRead = read;
     }
 
     @org.jetbrains.annotations.NotNull
