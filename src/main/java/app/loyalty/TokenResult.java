@@ -65,13 +65,13 @@ import org.jetbrains.annotations.Nullable;
             return this.refreshToken;
         }
 
-        public final void setAccessToken(@NotNull String s) {
-            Intrinsics.checkNotNullParameter(s, "<set-?>");
-            this.accessToken = s;
+        public final void setAccessToken(@NotNull String accessToken) {
+            Intrinsics.checkNotNullParameter(accessToken, "<set-?>");
+            this.accessToken = accessToken;
         }
 
-        public final void setExpiresIn(long l) {
-            this.expiresIn = l;
+        public final void setExpiresIn(long expiresIn) {
+            this.expiresIn = expiresIn;
         }
 
         public final void setLastestLoginTime(@NotNull String string) {
