@@ -213,10 +213,10 @@ class TokenAuthenticator(
                     result = buf.toString()
 
                     try {
-                        val obj = JSONObject(result)
+                        val json = JSONObject(result)
                         // Keeps the server message, or "" if absent; non-JSON error text stays as
                         // read.
-                        result = obj.optString("message", "")
+                        result = json.optString("message", "")
                     } catch (e: JSONException) {
                     }
                 } catch (e: Exception) {
