@@ -75,10 +75,10 @@ class EventBlockFragment : BaseBroadcastFragment<EventBlockBinding, EventBlockVM
     override fun setItems(items: List<HomeBlock>) {
         // Only the first block of each type is used. A missing or hidden block leaves that
         // adapter's current list unchanged rather than clearing it.
-        val d = items.firstOrNull { it.blockTypeId == 6 }
-        if (d?.isVisible == true) eventAdapter.submitList(d.data)
-        val d2 = items.firstOrNull { it.blockTypeId == 5 }
-        if (d2?.isVisible == true) productAdapter.submitList(d2.data)
+        val eventBlock = items.firstOrNull { it.blockTypeId == 6 }
+        if (eventBlock?.isVisible == true) eventAdapter.submitList(eventBlock.data)
+        val productBlock = items.firstOrNull { it.blockTypeId == 5 }
+        if (productBlock?.isVisible == true) productAdapter.submitList(productBlock.data)
     }
 
     override fun initData() {
