@@ -24,12 +24,12 @@ class NftTokenListFragment :
          * collection must be Parcelable.
          */
         fun newInstance(nftCollection: GetCollection): NftTokenListFragment {
-            val f = NftTokenListFragment()
+            val fragment = NftTokenListFragment()
             val args = Bundle()
             args.putParcelable(argNftCollectionKey, nftCollection)
-            f.arguments = args
+            fragment.arguments = args
 
-            return f
+            return fragment
         }
     }
 
