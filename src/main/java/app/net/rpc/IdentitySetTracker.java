@@ -19,8 +19,8 @@ public abstract class IdentitySetTracker<T> {
   
   public final boolean containsAny(Object... objects) {
     int i = 0;
-    int j = objects.length;
-    while (i < j) {
+    int length = objects.length;
+    while (i < length) {
       if (entries.contains(objects[i])) {
         return true;
       }
