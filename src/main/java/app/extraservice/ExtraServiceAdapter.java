@@ -65,28 +65,28 @@ public final class ExtraServiceAdapter extends ClickableListAdapter<ExtraService
         CartRequest value;
         DeliveryDetail orderDetail;
         List<ExtraService> extraServices;
-        Object obj;
+        Object match;
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // Nothing is bound if the item, cart, order detail or cart service list is null. The views
         // then keep whatever they were last bound with.
         if (extraService == null || (value = OrderHelper.INSTANCE.getCartLiveData().getValue()) == null || (orderDetail = value.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServiceChosenList()) == null) {
             return;
         }
-        // Linear search by id; the first match wins, and obj is null when the cart has no such
+        // Linear search by id; the first match wins, and match is null when the cart has no such
         // service.
         Iterator it = extraServices.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             } else {
-                obj = it.next();
-                if (Intrinsics.areEqual(((ExtraService) obj).getId(), extraService.getId())) {
+                match = it.next();
+                if (Intrinsics.areEqual(((ExtraService) match).getId(), extraService.getId())) {
                     break;
                 }
             }
         }
-        ExtraService cartService = (ExtraService) obj;
+        ExtraService cartService = (ExtraService) match;
         // Services missing from the cart are not bound at all.
         if (cartService != null) {
             int displayType = extraService.getDisplayType();
@@ -98,7 +98,7 @@ public final class ExtraServiceAdapter extends ClickableListAdapter<ExtraService
                 extraServiceSwitchItemBinding.toggleSwitch.setChecked(!cartService.getOptions().isEmpty());
                 // The listener is attached after setChecked, so restoring the state above is not
                 // reported through this item's listener.
-                extraServiceSwitchItemBinding.toggleSwitch.setOnCheckedChangeListener((compoundButton, z) -> ExtraServiceAdapter.onSwitchChanged(ExtraServiceAdapter.this, extraService, compoundButton, z));
+                extraServiceSwitchItemBinding.toggleSwitch.setOnCheckedChangeListener((compoundButton, checked) -> ExtraServiceAdapter.onSwitchChanged(ExtraServiceAdapter.this, extraService, compoundButton, checked));
                 FrameLayout frameLayout = extraServiceSwitchItemBinding.container;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewClicking");
                 // A tap anywhere on the container flips the switch, which in turn runs the
@@ -169,23 +169,23 @@ public final class ExtraServiceAdapter extends ClickableListAdapter<ExtraService
     public static final void onSwitchChanged(ExtraServiceAdapter extraServiceAdapter, ExtraService extraService, CompoundButton compoundButton, boolean checked) {
         DeliveryDetail orderDetail;
         List<ExtraService> extraServices;
-        Object obj;
+        Object match;
         Intrinsics.checkNotNullParameter(extraServiceAdapter, "this$0");
         CartRequest cart = OrderHelper.INSTANCE.getCartLiveData().getValue();
         if (!(cart == null || (orderDetail = cart.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServiceChosenList()) == null)) {
             Iterator it = extraServices.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 } else {
-                    obj = it.next();
-                    if (Intrinsics.areEqual(((ExtraService) obj).getId(), extraService.getId())) {
+                    match = it.next();
+                    if (Intrinsics.areEqual(((ExtraService) match).getId(), extraService.getId())) {
                         break;
                     }
                 }
             }
-            ExtraService cartService = (ExtraService) obj;
+            ExtraService cartService = (ExtraService) match;
             if (cartService != null) {
                 if (checked) {
                     Option firstOption = CollectionsKt.firstOrNull(extraService.getOptions());

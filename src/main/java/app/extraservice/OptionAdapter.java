@@ -137,23 +137,23 @@ public final class OptionAdapter extends ClickableListAdapter<Option> {
     public static final void onCheckChanged(OptionAdapter optionAdapter, Option option, CompoundButton compoundButton, boolean checked) {
         DeliveryDetail orderDetail;
         List<ExtraService> extraServices;
-        Object obj;
+        Object match;
         Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
         CartRequest value = OrderHelper.INSTANCE.getCartLiveData().getValue();
         if (!(value == null || (orderDetail = value.getOrderDetail()) == null || (extraServices = orderDetail.getExtraServiceChosenList()) == null)) {
             Iterator it = extraServices.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 } else {
-                    obj = it.next();
-                    if (Intrinsics.areEqual(((ExtraService) obj).getId(), optionAdapter.extraServiceId)) {
+                    match = it.next();
+                    if (Intrinsics.areEqual(((ExtraService) match).getId(), optionAdapter.extraServiceId)) {
                         break;
                     }
                 }
             }
-            ExtraService extraService = (ExtraService) obj;
+            ExtraService extraService = (ExtraService) match;
             if (extraService != null) {
                 List<Option> options = extraService.getOptions();
                 if (options != null) {
@@ -168,7 +168,7 @@ public final class OptionAdapter extends ClickableListAdapter<Option> {
     }
 
     public static final void onRowClicked(OptionAdapter optionAdapter, ItemExtraServiceOptionBinding itemExtraServiceOptionBinding, Option option) {
-        Object obj;
+        Object match;
         Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
         Intrinsics.checkNotNullParameter(itemExtraServiceOptionBinding, "$binding");
         // toggle() fires onCheckChanged synchronously, so the cart is already updated when
@@ -187,15 +187,15 @@ public final class OptionAdapter extends ClickableListAdapter<Option> {
                     Iterator it = extraServices.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            obj = null;
+                            match = null;
                             break;
                         }
-                        obj = it.next();
-                        if (Intrinsics.areEqual(((ExtraService) obj).getId(), optionAdapter.extraServiceId)) {
+                        match = it.next();
+                        if (Intrinsics.areEqual(((ExtraService) match).getId(), optionAdapter.extraServiceId)) {
                             break;
                         }
                     }
-                    ExtraService extraService = (ExtraService) obj;
+                    ExtraService extraService = (ExtraService) match;
                     if (extraService != null) {
                         List<Option> options = extraService.getOptions();
                         if (options != null) {
