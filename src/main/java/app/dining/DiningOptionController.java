@@ -373,8 +373,8 @@ public final class DiningOptionController {
 
     public final void applyStoreToShipping(@NotNull DeliveryAddress store) {
         Intrinsics.checkNotNullParameter(store, "store");
-        Object obj = null;
-        List list = (List) options.getValue();
+        Object match = null;
+        List list = options.getValue();
         DiningOption shippingOption = null;
         if (list != null) {
             Iterator it = list.iterator();
@@ -385,14 +385,14 @@ public final class DiningOptionController {
                     // Only the first type 2 option receives the store, as its fulfillment
                     // location.
                     if (shipping.getTypeId() == 2) {
-                        obj = next;
+                        match = next;
                         break;
                     }
                 } else {
                     break;
                 }
             }
-            shippingOption = (DiningOption) obj;
+            shippingOption = (DiningOption) match;
         }
         if (shippingOption != null) {
             DiningOption option = shippingOption;
