@@ -48,8 +48,7 @@ public final class BirthdayPickerHelper {
         // round-trips, e.g. 05-03-1990.
         long milliseconds = dateUtils.parseToMillis(birthday, "dd-MM-yyyy");
         DateTimePicker dateTimePicker = DateTimePicker.INSTANCE;
-        Boolean bool = Boolean.TRUE;
-        MaterialDatePicker datePicker = dateTimePicker.createDatePicker(bool, Boolean.FALSE, milliseconds, R.style.DatePicker);
+        MaterialDatePicker datePicker = dateTimePicker.createDatePicker(Boolean.TRUE, Boolean.FALSE, milliseconds, R.style.DatePicker);
         final Function1<Long, Unit> onDateSelected = new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long selection) {
