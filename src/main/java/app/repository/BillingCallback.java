@@ -28,8 +28,8 @@ public final class BillingCallback extends Lambda implements Function1 {
      * Loading is cleared before onSuccess, so a new request started from onSuccess sets it to true
      * again without being overwritten.
      */
-    public final void deliver(BillingResp obj) {
+    public final void deliver(BillingResp response) {
         callback.setLoading(false);
-        callback.onSuccess(obj);
+        callback.onSuccess(response);
     }
 }

@@ -21,9 +21,9 @@ public final class UsernameCallback extends Lambda implements Function1 {
         deliver((ValidateAccountResp) obj);
         return Unit.INSTANCE;
     }
-    public final void deliver(ValidateAccountResp obj) {
+    public final void deliver(ValidateAccountResp response) {
         // Clearing loading first lets onSuccess see the idle state and begin another request.
         callback.setLoading(false);
-        callback.onSuccess(obj);
+        callback.onSuccess(response);
     }
 }

@@ -26,8 +26,8 @@ public final class ValidateCallback extends Lambda implements Function1 {
     /**
      * Loading is cleared first, so a request started inside onSuccess keeps its own loading flag.
      */
-    public final void deliver(ValidateAccountResp obj) {
+    public final void deliver(ValidateAccountResp response) {
         callback.setLoading(false);
-        callback.onSuccess(obj);
+        callback.onSuccess(response);
     }
 }
