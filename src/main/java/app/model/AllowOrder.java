@@ -129,16 +129,16 @@ public final class AllowOrder {
             return false;
         }
         AllowOrder allowOrder = (AllowOrder) obj;
-        if (!Intrinsics.areEqual((Object) this.timeOn, (Object) allowOrder.timeOn)) {
+        if (!Intrinsics.areEqual(this.timeOn, allowOrder.timeOn)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.timeOff, (Object) allowOrder.timeOff)) {
+        if (!Intrinsics.areEqual(this.timeOff, allowOrder.timeOff)) {
             return false;
         }
         if (this.orderWait != allowOrder.orderWait) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.unit, (Object) allowOrder.unit);
+        return Intrinsics.areEqual(this.unit, allowOrder.unit);
     }
 
     @Override

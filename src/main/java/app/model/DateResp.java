@@ -209,26 +209,26 @@ public final class DateResp {
         if (this.id != dateResp.id) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.value, (Object) dateResp.value)) {
+        if (!Intrinsics.areEqual(this.value, dateResp.value)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.label, (Object) dateResp.label)) {
+        if (!Intrinsics.areEqual(this.label, dateResp.label)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.text, (Object) dateResp.text)) {
+        if (!Intrinsics.areEqual(this.text, dateResp.text)) {
             return false;
         }
         if (this.isHoliday != dateResp.isHoliday) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.timeOpenList, (Object) dateResp.timeOpenList)) {
+        if (!Intrinsics.areEqual(this.timeOpenList, dateResp.timeOpenList)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.timeArrangeList, (Object) dateResp.timeArrangeList)) {
+        if (!Intrinsics.areEqual(this.timeArrangeList, dateResp.timeArrangeList)) {
             return false;
         }
         // AllowOrder compares through its own field-wise equals.
-        return Intrinsics.areEqual((Object) this.allowOrder, (Object) dateResp.allowOrder);
+        return Intrinsics.areEqual(this.allowOrder, dateResp.allowOrder);
     }
 
     @Override

@@ -149,13 +149,13 @@ public final class TimeArrange  {
         if (this.isNow != timeArrange.isNow) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.value, (Object) timeArrange.value)) {
+        if (!Intrinsics.areEqual(this.value, timeArrange.value)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.label, (Object) timeArrange.label)) {
+        if (!Intrinsics.areEqual(this.label, timeArrange.label)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.text, (Object) timeArrange.text);
+        return Intrinsics.areEqual(this.text, timeArrange.text);
     }
 
     @Override
