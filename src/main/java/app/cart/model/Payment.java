@@ -201,7 +201,7 @@ public final class Payment {
         Payment payment = (Payment) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Double.hashCode, so equal payments always hash alike.
-        if (!Intrinsics.areEqual((Object) this.id, (Object) payment.id) || this.paymentTypeId != payment.paymentTypeId || this.applyToId != payment.applyToId || !Intrinsics.areEqual((Object) this.title, (Object) payment.title) || Double.compare(this.payable, payment.payable) != 0 || Double.compare(this.overPay, payment.overPay) != 0 || !Intrinsics.areEqual((Object) this.employeeName, (Object) payment.employeeName) || !Intrinsics.areEqual((Object) this.cardNo, (Object) payment.cardNo) || !Intrinsics.areEqual((Object) this.voucherList, (Object) payment.voucherList) || !Intrinsics.areEqual((Object) this.createDate, (Object) payment.createDate)) {
+        if (!Intrinsics.areEqual(this.id, payment.id) || this.paymentTypeId != payment.paymentTypeId || this.applyToId != payment.applyToId || !Intrinsics.areEqual(this.title, payment.title) || Double.compare(this.payable, payment.payable) != 0 || Double.compare(this.overPay, payment.overPay) != 0 || !Intrinsics.areEqual(this.employeeName, payment.employeeName) || !Intrinsics.areEqual(this.cardNo, payment.cardNo) || !Intrinsics.areEqual(this.voucherList, payment.voucherList) || !Intrinsics.areEqual(this.createDate, payment.createDate)) {
             return false;
         }
         return true;

@@ -103,7 +103,7 @@ public final class Table {
             return false;
         }
         Table table = (Table) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) table.id) || !Intrinsics.areEqual((Object) this.tableName, (Object) table.tableName) || this.peopleQuantity != table.peopleQuantity) {
+        if (!Intrinsics.areEqual(this.id, table.id) || !Intrinsics.areEqual(this.tableName, table.tableName) || this.peopleQuantity != table.peopleQuantity) {
             return false;
         }
         return true;

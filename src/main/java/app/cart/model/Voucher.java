@@ -83,7 +83,7 @@ public final class Voucher {
         }
         Voucher voucher = (Voucher) obj;
         // Double.compare treats NaN as equal and 0.0 as unequal to -0.0, matching Double.hashCode.
-        if (!Intrinsics.areEqual((Object) this.title, (Object) voucher.title) || Double.compare(this.money, voucher.money) != 0) {
+        if (!Intrinsics.areEqual(this.title, voucher.title) || Double.compare(this.money, voucher.money) != 0) {
             return false;
         }
         return true;
