@@ -103,7 +103,7 @@ public final class DeliveryAddressAdapter extends ClickableListAdapter<ShippingA
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity here is full equals(), so an edited address counts as a new item.
-            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override

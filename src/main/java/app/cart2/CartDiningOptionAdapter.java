@@ -179,14 +179,14 @@ public final class CartDiningOptionAdapter extends BindingListAdapter<DiningOpti
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items count as the same only when equal as a whole, so any field change makes
             // DiffUtil treat the row as replaced.
-            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(@NotNull DiningOption oldItem, @NotNull DiningOption newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

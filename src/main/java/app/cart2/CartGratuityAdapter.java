@@ -191,14 +191,14 @@ public final class CartGratuityAdapter extends BindingListAdapter<GratuityOption
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items count as the same only when equal as a whole, so a changed value makes the row
             // count as replaced.
-            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(@NotNull GratuityOption oldItem, @NotNull GratuityOption newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

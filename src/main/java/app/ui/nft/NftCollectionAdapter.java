@@ -52,7 +52,7 @@ public final class NftCollectionAdapter extends ClickableListAdapter<GetCollecti
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents are compared with equals, so any field difference causes a rebind.
-            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }
