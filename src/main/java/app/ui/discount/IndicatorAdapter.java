@@ -21,7 +21,7 @@ public class IndicatorAdapter extends ClickableListAdapter<String> {
     /**
      * This starts at 0, so the first item counts as selected until setSelected is called.
      */
-    public int selectedPosition5;
+    public int selectedPosition;
 
     public IndicatorAdapter() {
         super(new IndicatorDiffCallback(), null, 2, null);
@@ -31,7 +31,7 @@ public class IndicatorAdapter extends ClickableListAdapter<String> {
     public void bindItem(@Nullable String item, @NotNull ViewDataBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ItemSliderIndicatorBinding binding = (ItemSliderIndicatorBinding) viewBinding;
-        binding.setSelected(position == selectedPosition5);
+        binding.setSelected(position == selectedPosition);
     }
 
     /**
@@ -39,9 +39,9 @@ public class IndicatorAdapter extends ClickableListAdapter<String> {
      * shows as selected. Passing the same position rebinds it twice.
      */
     public final void setSelected(int position) {
-        notifyItemChanged(selectedPosition5);
-        selectedPosition5 = position;
-        notifyItemChanged(selectedPosition5);
+        notifyItemChanged(selectedPosition);
+        selectedPosition = position;
+        notifyItemChanged(selectedPosition);
     }
 
     @Override
