@@ -87,7 +87,7 @@ public final class ShippingLoadCallback implements DataCallback {
         }
     }
 
-    public static final void onComplete$lambda$0() {
+    public static final void noRetry() {
     }
 
     /**
@@ -101,7 +101,7 @@ public final class ShippingLoadCallback implements DataCallback {
             runnable.run();
         } else {
             activity.showTimeOutError(() -> {
-                onComplete$lambda$0();
+                noRetry();
             });
         }
     }
