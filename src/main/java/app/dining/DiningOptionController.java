@@ -320,12 +320,11 @@ public final class DiningOptionController {
         if (locale != null) {
             language = locale.getLanguage();
         }
-        String langCode2 = language;
         // Falls back to "vi" when no locale is available.
-        if (langCode2 == null) {
+        if (language == null) {
             langCode = "vi";
         } else {
-            langCode = langCode2;
+            langCode = language;
         }
         Lifecycle lifecycle = activity.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "activity.lifecycle");
