@@ -110,12 +110,12 @@ public final class CartRequest {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public /* synthetic */ CartRequest(String str, OrderX orderX, List list, String str2, String str3, boolean z, DeliveryDetail deliveryDetail, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ CartRequest(String cartId, OrderX orderX, List commonErrorMessages, String commonErrorMessage, String appVersion, boolean isCompletedOrder, DeliveryDetail deliveryDetail, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults are empty strings, an empty list, false, and a new OrderX and DeliveryDetail
         // built with every one of their own defaults. 16383 is 2^14 - 1, which sets all 14 OrderX
         // bits. 8388607 is 2^23 - 1, which sets all 23 DeliveryDetail bits. Each call builds its
         // own nested objects.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new OrderX(null, null, 0, 0, null, null, null, null, 0, null, null, null, null, null, 16383, null) : orderX, (i & 4) != 0 ? CollectionsKt.emptyList() : list, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? "" : str3, (i & 32) != 0 ? false : z, (i & 64) != 0 ? new DeliveryDetail() : deliveryDetail);
+        this((mask & 1) != 0 ? "" : cartId, (mask & 2) != 0 ? new OrderX(null, null, 0, 0, null, null, null, null, 0, null, null, null, null, null, 16383, null) : orderX, (mask & 4) != 0 ? CollectionsKt.emptyList() : commonErrorMessages, (mask & 8) != 0 ? "" : commonErrorMessage, (mask & 16) != 0 ? "" : appVersion, (mask & 32) != 0 ? false : isCompletedOrder, (mask & 64) != 0 ? new DeliveryDetail() : deliveryDetail);
     }
 
     public CartRequest() {
@@ -126,38 +126,33 @@ public final class CartRequest {
 
     /**
      * Here a set bit has the opposite meaning to the constructor: it keeps this object's value,
-     * not a default. Example: mask 1 copies everything from the arguments except cartId. obj is
-     * ignored.
+     * not a default. Example: mask 1 copies everything from the arguments except cartId. The trailing
+     * Object is ignored.
      */
-    public static /* synthetic */ CartRequest copy$default(CartRequest cartRequest, String str, OrderX orderX, List list, String str2, String str3, boolean z, DeliveryDetail deliveryDetail, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = cartRequest.cartId;
+    public static /* synthetic */ CartRequest copy$default(CartRequest cartRequest, String cartId, OrderX orderX, List commonErrorMessages, String commonErrorMessage, String appVersion, boolean isCompletedOrder, DeliveryDetail deliveryDetail, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            cartId = cartRequest.cartId;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             orderX = cartRequest.order;
         }
-        OrderX orderX2 = orderX;
-        if ((i & 4) != 0) {
-            list = cartRequest.commonErrorMessages;
+        if ((mask & 4) != 0) {
+            commonErrorMessages = cartRequest.commonErrorMessages;
         }
-        List list2 = list;
-        if ((i & 8) != 0) {
-            str2 = cartRequest.commonErrorMessage;
+        if ((mask & 8) != 0) {
+            commonErrorMessage = cartRequest.commonErrorMessage;
         }
-        String str4 = str2;
-        if ((i & 16) != 0) {
-            str3 = cartRequest.appVersion;
+        if ((mask & 16) != 0) {
+            appVersion = cartRequest.appVersion;
         }
-        String str5 = str3;
-        if ((i & 32) != 0) {
-            z = cartRequest.isCompletedOrder;
+        if ((mask & 32) != 0) {
+            isCompletedOrder = cartRequest.isCompletedOrder;
         }
-        boolean z2 = z;
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             deliveryDetail = cartRequest.orderDetail;
         }
         // Goes through copy, so the merged values are checked for null again.
-        return cartRequest.copy(str, orderX2, list2, str4, str5, z2, deliveryDetail);
+        return cartRequest.copy(cartId, orderX, commonErrorMessages, commonErrorMessage, appVersion, isCompletedOrder, deliveryDetail);
     }
 
     /**
