@@ -117,9 +117,9 @@ public final class DeliveryTime {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public /* synthetic */ DeliveryTime(String str, String str2, String str3, String str4, boolean z, int i, String str5, String str6, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ DeliveryTime(String dateText, String timeText, String dateValue, String timeValue, boolean isNow, int estimateTime, String timeDisplay, String deliveryAt, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults are empty strings, false and 0.
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? "" : str3, (i2 & 8) != 0 ? "" : str4, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? 0 : i, (i2 & 64) != 0 ? "" : str5, (i2 & 128) != 0 ? "" : str6);
+        this((mask & 1) != 0 ? "" : dateText, (mask & 2) != 0 ? "" : timeText, (mask & 4) != 0 ? "" : dateValue, (mask & 8) != 0 ? "" : timeValue, (mask & 16) != 0 ? false : isNow, (mask & 32) != 0 ? 0 : estimateTime, (mask & 64) != 0 ? "" : timeDisplay, (mask & 128) != 0 ? "" : deliveryAt);
     }
 
     public DeliveryTime() {
@@ -129,41 +129,35 @@ public final class DeliveryTime {
 
     /**
      * A set bit keeps this object's value. Example: mask 254 keeps everything except dateText,
-     * which comes from str.
+     * which comes from the dateText argument.
      */
-    public static /* synthetic */ DeliveryTime copy$default(DeliveryTime deliveryTime, String str, String str2, String str3, String str4, boolean z, int i, String str8, String str9, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = deliveryTime.dateText;
+    public static /* synthetic */ DeliveryTime copy$default(DeliveryTime deliveryTime, String dateText, String timeText, String dateValue, String timeValue, boolean isNow, int estimateTime, String timeDisplay, String deliveryAt, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            dateText = deliveryTime.dateText;
         }
-        if ((i2 & 2) != 0) {
-            str2 = deliveryTime.timeText;
+        if ((mask & 2) != 0) {
+            timeText = deliveryTime.timeText;
         }
-        String str5 = str2;
-        if ((i2 & 4) != 0) {
-            str3 = deliveryTime.dateValue;
+        if ((mask & 4) != 0) {
+            dateValue = deliveryTime.dateValue;
         }
-        String str6 = str3;
-        if ((i2 & 8) != 0) {
-            str4 = deliveryTime.timeValue;
+        if ((mask & 8) != 0) {
+            timeValue = deliveryTime.timeValue;
         }
-        String str7 = str4;
-        if ((i2 & 16) != 0) {
-            z = deliveryTime.isNow;
+        if ((mask & 16) != 0) {
+            isNow = deliveryTime.isNow;
         }
-        boolean z2 = z;
-        if ((i2 & 32) != 0) {
-            i = deliveryTime.estimateTime;
+        if ((mask & 32) != 0) {
+            estimateTime = deliveryTime.estimateTime;
         }
-        int i3 = i;
-        if ((i2 & 64) != 0) {
-            str8 = deliveryTime.timeDisplay;
+        if ((mask & 64) != 0) {
+            timeDisplay = deliveryTime.timeDisplay;
         }
-        String str10 = str8;
-        if ((i2 & 128) != 0) {
-            str9 = deliveryTime.deliveryAt;
+        if ((mask & 128) != 0) {
+            deliveryAt = deliveryTime.deliveryAt;
         }
         // Goes through copy, so the String null checks run again.
-        return deliveryTime.copy(str, str5, str6, str7, z2, i3, str10, str9);
+        return deliveryTime.copy(dateText, timeText, dateValue, timeValue, isNow, estimateTime, timeDisplay, deliveryAt);
     }
 
     /**
