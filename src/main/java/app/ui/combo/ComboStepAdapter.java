@@ -438,19 +438,19 @@ public final class ComboStepAdapter extends ClickableListAdapter<PComboStepModel
                 }
             }
 
-            FrameLayout frameLayout = binding.btnNext;
+            FrameLayout btnNext = binding.btnNext;
             // The Next button advances the step, requests a scroll and refreshes the row that was
             // current. For example, currentStep 2 becomes 3 and row 2 is refreshed.
-            BindingAdaptersKt.setOnSingleClick(frameLayout, () -> {
+            BindingAdaptersKt.setOnSingleClick(btnNext, () -> {
                 int nextStep = ++currentStep;
                 needsScroll = true;
                 refreshFrom(nextStep - 1);
             });
 
-            FrameLayout frameLayout2 = binding.btnAdd;
+            FrameLayout btnAdd = binding.btnAdd;
             // The Add button reopens this row by pulling both currentStep and maxStep back to its
             // position.
-            BindingAdaptersKt.setOnSingleClick(frameLayout2, () -> {
+            BindingAdaptersKt.setOnSingleClick(btnAdd, () -> {
                 currentStep = position;
                 maxStep = position;
                 refreshFrom(position);
