@@ -91,10 +91,10 @@ public final class SelectedProductAdapter extends BindingListAdapter<PProductCom
         // A tap on the row itself goes straight to customize, the same action as menu index 0. The
         // position is captured at bind time.
         BindingAdaptersKt.setOnItemSingleClick(root, () -> onProductClick(this, item, position));
-        FrameLayout frameLayout = binding.btnMenu;
+        FrameLayout btnMenu = binding.btnMenu;
         // The menu button opens the option sheet with all three actions, using the adapter's
         // fragment manager.
-        BindingAdaptersKt.setOnItemSingleClick(frameLayout, () -> showProductOptions(binding, this, item, position));
+        BindingAdaptersKt.setOnItemSingleClick(btnMenu, () -> showProductOptions(binding, this, item, position));
         // Flush the bindings now so the row shows this model immediately rather than on the next
         // frame.
         binding.executePendingBindings();
