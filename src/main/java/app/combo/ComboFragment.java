@@ -202,8 +202,8 @@ public final class ComboFragment extends BaseViewModelFragment<ComboFragmentBind
                 ComboFragment.onCancelClick(ComboFragment.this, view);
             }
         });
-        PMaterialButton pMaterialButton = getBinding().btnAdd;
-        BindingAdaptersKt.setOnSingleClick(pMaterialButton, () -> ComboFragment.onAddButtonClick(ComboFragment.this));
+        PMaterialButton btnAdd = getBinding().btnAdd;
+        BindingAdaptersKt.setOnSingleClick(btnAdd, () -> ComboFragment.onAddButtonClick(ComboFragment.this));
     }
 
     @Override
