@@ -16,10 +16,10 @@ public abstract class DisposablePresenter extends CallPresenter {
     public DisposablePresenter(@NotNull Lifecycle lifecycle) {
         super();
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        AutoDispose autoDispose2 =  new  AutoDispose();
-        this.autoDispose = autoDispose2;
+        AutoDispose autoDispose =  new  AutoDispose();
+        this.autoDispose = autoDispose;
         // Disposables are released along with the given lifecycle.
-        autoDispose2.bindLifecycle(lifecycle);
+        autoDispose.bindLifecycle(lifecycle);
     }
 
     @NotNull
