@@ -317,19 +317,19 @@ public final class OrderX {
 
     @Override
     public int hashCode() {
-        String str = this.id;
-        int i = 0;
+        String id = this.id;
+        int createDateHash = 0;
         // Combines the fields in declaration order with multiplier 31. A null id, code or
         // createDate contributes 0. Any field added to or removed from equals must be changed here
         // too, or equal orders could hash differently.
-        int hashCode = (((((((((((((((((str == null ? 0 : str.hashCode()) * 31) + this.momoRequestId.hashCode()) * 31) + Integer.hashCode(this.orderStatusId)) * 31) + Integer.hashCode(this.paymentStatusId)) * 31) + this.userGuid.hashCode()) * 31) + this.employeeGuid.hashCode()) * 31) + this.locationGuid.hashCode()) * 31) + this.deviceGuid.hashCode()) * 31) + Integer.hashCode(this.diningOptionId)) * 31;
-        String str2 = this.code;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.createDate;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = (((((((((((((((((id == null ? 0 : id.hashCode()) * 31) + this.momoRequestId.hashCode()) * 31) + Integer.hashCode(this.orderStatusId)) * 31) + Integer.hashCode(this.paymentStatusId)) * 31) + this.userGuid.hashCode()) * 31) + this.employeeGuid.hashCode()) * 31) + this.locationGuid.hashCode()) * 31) + this.deviceGuid.hashCode()) * 31) + Integer.hashCode(this.diningOptionId)) * 31;
+        String code = this.code;
+        int hashCode2 = (hashCode + (code == null ? 0 : code.hashCode())) * 31;
+        String createDate = this.createDate;
+        if (createDate != null) {
+            createDateHash = createDate.hashCode();
         }
-        return ((((((hashCode2 + i) * 31) + this.menuLocationGuid.hashCode()) * 31) + this.cashDrawerId.hashCode()) * 31) + this.currencySymbol.hashCode();
+        return ((((((hashCode2 + createDateHash) * 31) + this.menuLocationGuid.hashCode()) * 31) + this.cashDrawerId.hashCode()) * 31) + this.currencySymbol.hashCode();
     }
 
     @Override
