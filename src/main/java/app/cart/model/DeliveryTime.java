@@ -82,38 +82,38 @@ public final class DeliveryTime {
         return this.isNow;
     }
 
-    public final void setDateText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.dateText = str;
+    public final void setDateText(String dateText) {
+        Intrinsics.checkNotNullParameter(dateText, "<set-?>");
+        this.dateText = dateText;
     }
 
-    public final void setDateValue(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.dateValue = str;
+    public final void setDateValue(String dateValue) {
+        Intrinsics.checkNotNullParameter(dateValue, "<set-?>");
+        this.dateValue = dateValue;
     }
 
-    public final void setDeliveryAt(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.deliveryAt = str;
+    public final void setDeliveryAt(String deliveryAt) {
+        Intrinsics.checkNotNullParameter(deliveryAt, "<set-?>");
+        this.deliveryAt = deliveryAt;
     }
 
-    public final void setNow(boolean z) {
-        this.isNow = z;
+    public final void setNow(boolean isNow) {
+        this.isNow = isNow;
     }
 
-    public final void setTimeDisplay(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.timeDisplay = str;
+    public final void setTimeDisplay(String timeDisplay) {
+        Intrinsics.checkNotNullParameter(timeDisplay, "<set-?>");
+        this.timeDisplay = timeDisplay;
     }
 
-    public final void setTimeText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.timeText = str;
+    public final void setTimeText(String timeText) {
+        Intrinsics.checkNotNullParameter(timeText, "<set-?>");
+        this.timeText = timeText;
     }
 
-    public final void setTimeValue(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.timeValue = str;
+    public final void setTimeValue(String timeValue) {
+        Intrinsics.checkNotNullParameter(timeValue, "<set-?>");
+        this.timeValue = timeValue;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
