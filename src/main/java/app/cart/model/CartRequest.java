@@ -95,18 +95,18 @@ public final class CartRequest {
     /**
      * Setters keep the same non-null rule as the constructor.
      */
-    public final void setAppVersion(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.appVersion = str;
+    public final void setAppVersion(String appVersion) {
+        Intrinsics.checkNotNullParameter(appVersion, "<set-?>");
+        this.appVersion = appVersion;
     }
 
-    public final void setCartId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.cartId = str;
+    public final void setCartId(String cartId) {
+        Intrinsics.checkNotNullParameter(cartId, "<set-?>");
+        this.cartId = cartId;
     }
 
-    public final void setCompletedOrder(boolean z) {
-        this.isCompletedOrder = z;
+    public final void setCompletedOrder(boolean isCompletedOrder) {
+        this.isCompletedOrder = isCompletedOrder;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
