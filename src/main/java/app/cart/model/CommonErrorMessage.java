@@ -29,9 +29,9 @@ public final class CommonErrorMessage {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public /* synthetic */ CommonErrorMessage(String str, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ CommonErrorMessage(String message, int messageTypeId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults are an empty message and type id 0.
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? 0 : i);
+        this((mask & 1) != 0 ? "" : message, (mask & 2) != 0 ? 0 : messageTypeId);
     }
 
     public CommonErrorMessage() {
@@ -42,14 +42,14 @@ public final class CommonErrorMessage {
     /**
      * A set bit keeps this object's value for that field.
      */
-    public static /* synthetic */ CommonErrorMessage copy$default(CommonErrorMessage commonErrorMessage, String str, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = commonErrorMessage.message;
+    public static /* synthetic */ CommonErrorMessage copy$default(CommonErrorMessage commonErrorMessage, String message, int messageTypeId, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            message = commonErrorMessage.message;
         }
-        if ((i2 & 2) != 0) {
-            i = commonErrorMessage.messageTypeId;
+        if ((mask & 2) != 0) {
+            messageTypeId = commonErrorMessage.messageTypeId;
         }
-        return commonErrorMessage.copy(str, i);
+        return commonErrorMessage.copy(message, messageTypeId);
     }
 
     public final String component1() {
