@@ -58,10 +58,10 @@ public final class Order2 {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public /* synthetic */ Order2(double d, double d2, double d3, double d4, double d5, double d6, double d7, double d8, double d9, double d10, double d11, double d12, String str, double d13, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ Order2(double subtotal, double discount, double shipping, double service, double surcharge, double tax, double grossPrice, double grandTotal, double received, double balance, double paymentAmount, double change, String note, double otherFee, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults are 0.0 for every amount and an empty note. The last test is written as == 0,
-        // which gives the same result as the others: the bit keeps d13, and no bit means 0.0.
-        this((i & 1) != 0 ? 0.0d : d, (i & 2) != 0 ? 0.0d : d2, (i & 4) != 0 ? 0.0d : d3, (i & 8) != 0 ? 0.0d : d4, (i & 16) != 0 ? 0.0d : d5, (i & 32) != 0 ? 0.0d : d6, (i & 64) != 0 ? 0.0d : d7, (i & 128) != 0 ? 0.0d : d8, (i & 256) != 0 ? 0.0d : d9, (i & 512) != 0 ? 0.0d : d10, (i & 1024) != 0 ? 0.0d : d11, (i & 2048) != 0 ? 0.0d : d12, (i & 4096) != 0 ? "" : str, (i & 8192) == 0 ? d13 : 0.0d);
+        // which gives the same result as the others: the bit keeps otherFee, and no bit means 0.0.
+        this((mask & 1) != 0 ? 0.0d : subtotal, (mask & 2) != 0 ? 0.0d : discount, (mask & 4) != 0 ? 0.0d : shipping, (mask & 8) != 0 ? 0.0d : service, (mask & 16) != 0 ? 0.0d : surcharge, (mask & 32) != 0 ? 0.0d : tax, (mask & 64) != 0 ? 0.0d : grossPrice, (mask & 128) != 0 ? 0.0d : grandTotal, (mask & 256) != 0 ? 0.0d : received, (mask & 512) != 0 ? 0.0d : balance, (mask & 1024) != 0 ? 0.0d : paymentAmount, (mask & 2048) != 0 ? 0.0d : change, (mask & 4096) != 0 ? "" : note, (mask & 8192) == 0 ? otherFee : 0.0d);
     }
 
     public final double getBalance() {
@@ -120,9 +120,9 @@ public final class Order2 {
         return this.tax;
     }
 
-    public final void setNote(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.note = str;
+    public final void setNote(String note) {
+        Intrinsics.checkNotNullParameter(note, "<set-?>");
+        this.note = note;
     }
 
     public final double component1() {
@@ -220,9 +220,9 @@ public final class Order2 {
         this(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, 0.0d, 16383, null);
     }
 
-    public static /* synthetic */ Order2 copy$default(Order2 order2, double d, double d2, double d3, double d4, double d5, double d6, double d7, double d8, double d9, double d10, double d11, double d12, String str, double d13, int i, Object obj) {
+    public static /* synthetic */ Order2 copy$default(Order2 order2, double subtotal, double discount, double shipping, double service, double surcharge, double tax, double grossPrice, double grandTotal, double received, double balance, double paymentAmount, double change, String note, double otherFee, int mask, Object unused) {
         // A set bit keeps this object's value for that position. Example: mask 4096 copies every
         // amount from the arguments and keeps the current note.
-        return order2.copy((i & 1) != 0 ? order2.subtotal : d, (i & 2) != 0 ? order2.discount : d2, (i & 4) != 0 ? order2.shipping : d3, (i & 8) != 0 ? order2.service : d4, (i & 16) != 0 ? order2.surcharge : d5, (i & 32) != 0 ? order2.tax : d6, (i & 64) != 0 ? order2.grossPrice : d7, (i & 128) != 0 ? order2.grandTotal : d8, (i & 256) != 0 ? order2.received : d9, (i & 512) != 0 ? order2.balance : d10, (i & 1024) != 0 ? order2.paymentAmount : d11, (i & 2048) != 0 ? order2.change : d12, (i & 4096) != 0 ? order2.note : str, (i & 8192) != 0 ? order2.otherFee : d13);
+        return order2.copy((mask & 1) != 0 ? order2.subtotal : subtotal, (mask & 2) != 0 ? order2.discount : discount, (mask & 4) != 0 ? order2.shipping : shipping, (mask & 8) != 0 ? order2.service : service, (mask & 16) != 0 ? order2.surcharge : surcharge, (mask & 32) != 0 ? order2.tax : tax, (mask & 64) != 0 ? order2.grossPrice : grossPrice, (mask & 128) != 0 ? order2.grandTotal : grandTotal, (mask & 256) != 0 ? order2.received : received, (mask & 512) != 0 ? order2.balance : balance, (mask & 1024) != 0 ? order2.paymentAmount : paymentAmount, (mask & 2048) != 0 ? order2.change : change, (mask & 4096) != 0 ? order2.note : note, (mask & 8192) != 0 ? order2.otherFee : otherFee);
     }
 }
