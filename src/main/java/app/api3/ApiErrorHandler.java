@@ -125,7 +125,7 @@ public abstract class ApiErrorHandler {
     }
 
     /**
-     * Returns false without calling anything for null or input failing the V1 check. Otherwise it
+     * Returns false without calling anything for null or blank (StringsKt.isBlank) input. Otherwise it
      * calls onError exactly once and returns true. Text that is not a JSON object, such as [1], is
      * sent whole as the message with an empty code, and missing keys become empty strings.
      */

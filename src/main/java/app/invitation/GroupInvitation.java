@@ -99,7 +99,7 @@ public final class GroupInvitation
     private final String invitationCode;
 
     /**
-     * Stores all arguments as given without checks. Only copy tests the six d_2 parameters before
+     * Stores all arguments as given without checks. Only copy tests the six @NotNull parameters before
      * calling this.
      */
     public GroupInvitation(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull String title, @org.jetbrains.annotations.Nullable String imgUrl, @org.jetbrains.annotations.Nullable String linkUrl,

@@ -18,7 +18,7 @@ public final class ImageDecoder2 {
         Intrinsics.checkNotNullParameter(encodedImage, "encodedImage");
 
         String source = encodedImage;
-        // When W2 holds for ",", only element 1 of the U4 result is decoded.
+        // When StringsKt.contains holds for ",", only element 1 of the StringsKt.split result is decoded.
         if (StringsKt.contains(encodedImage, ",", false)) {
             source = StringsKt.split(encodedImage, new String[]{","}, false, 0).get(1);
         }
