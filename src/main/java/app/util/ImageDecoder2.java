@@ -24,9 +24,9 @@ public final class ImageDecoder2 {
         }
 
         try {
-            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which is
+            // Malformed input throws IllegalArgumentException, which is
             // caught below.
-            byte[] decodedBytes = Base64.decode(source, 0);
+            byte[] decodedBytes = Base64.decode(source, Base64.DEFAULT);
             Intrinsics.checkNotNullExpressionValue(decodedBytes, "decode(source, Base64.DEFAULT)");
             return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
         } catch (IllegalArgumentException exception) {
