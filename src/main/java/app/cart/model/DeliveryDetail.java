@@ -694,16 +694,16 @@ public final class DeliveryDetail {
         this.orderCode = orderCode;
     }
 
-    public final void setOrderId(@Nullable String str) {
-        this.orderId = str;
+    public final void setOrderId(@Nullable String orderId) {
+        this.orderId = orderId;
     }
 
-    public final void setOrderProducts(@NotNull List<ProductResp> list) {
-        this.orderProducts = list;
+    public final void setOrderProducts(@NotNull List<ProductResp> orderProducts) {
+        this.orderProducts = orderProducts;
     }
 
-    public final void setPaymentList(@NotNull List<OtherPayment> list) {
-        this.paymentList = list;
+    public final void setPaymentList(@NotNull List<OtherPayment> paymentList) {
+        this.paymentList = paymentList;
     }
 
     public final void setShipping(@NotNull Shipping shipping) {
