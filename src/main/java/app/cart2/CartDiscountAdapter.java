@@ -35,8 +35,8 @@ public final class CartDiscountAdapter extends ClickableListAdapter<DiscountResp
      * Default-argument bridge: bit 2 of the mask means deletable was omitted, so it defaults to
      * false.
      */
-    public CartDiscountAdapter(ItemClickListener itemClickListener, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(itemClickListener, (i & 2) != 0 ? false : z);
+    public CartDiscountAdapter(ItemClickListener itemClickListener, boolean deletable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(itemClickListener, (mask & 2) != 0 ? false : deletable);
     }
 
     /** deletable defaults to false, as in the default-argument bridge. */
