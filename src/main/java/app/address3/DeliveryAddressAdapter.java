@@ -90,11 +90,11 @@ public final class DeliveryAddressAdapter extends ClickableListAdapter<ShippingA
         }
     }
 
-    private static final void showItemMenu(DeliveryAddressAdapter this$0, ShippingAddress shippingAddress, int i, View v) {
+    private static final void showItemMenu(DeliveryAddressAdapter this$0, ShippingAddress shippingAddress, int position, View v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // The boolean is true only while the list holds more than one address.
-        AddressMenuPopup.showAddressMenu(v, this$0.getItemCount() > 1, new ItemActionCallback(this$0, shippingAddress, i));
+        AddressMenuPopup.showAddressMenu(v, this$0.getItemCount() > 1, new ItemActionCallback(this$0, shippingAddress, position));
     }
 
     public static final class DiffCallback extends DiffUtil.ItemCallback<ShippingAddress> {
