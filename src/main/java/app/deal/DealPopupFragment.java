@@ -150,8 +150,8 @@ public final class DealPopupFragment extends BaseViewModelFragment<DealPopupBind
         return keepVisible;
     }
 
-    public final void setKeepVisible(boolean z) {
-        keepVisible = z;
+    public final void setKeepVisible(boolean visible) {
+        keepVisible = visible;
     }
 
     /**
