@@ -129,23 +129,23 @@ public abstract class ApiErrorHandler {
      * calls onError exactly once and returns true. Text that is not a JSON object, such as [1], is
      * sent whole as the message with an empty code, and missing keys become empty strings.
      */
-    public final boolean showJsonError(ViewCallback viewCallback, String str) {
+    public final boolean showJsonError(ViewCallback viewCallback, String text) {
         boolean isBlank;
-        if (str == null || StringsKt.isBlank(str)) {
+        if (text == null || StringsKt.isBlank(text)) {
             isBlank = true;
         } else {
             isBlank = false;
         }
         if (!isBlank) {
             try {
-                JSONObject json = new JSONObject(str);
+                JSONObject json = new JSONObject(text);
                 String message = json.optString("message", "");
                 String errorCode = json.optString("errorCode", "");
                 Intrinsics.checkNotNullExpressionValue(errorCode, "errorCode");
                 Intrinsics.checkNotNullExpressionValue(message, "message");
                 viewCallback.onError(errorCode, message);
             } catch (JSONException exception) {
-                viewCallback.onError("", str);
+                viewCallback.onError("", text);
             }
             return true;
         }
