@@ -80,29 +80,29 @@ public final class CartDiningOptionAdapter extends BindingListAdapter<DiningOpti
             Context context = view.getContext();
             String string = context.getString(R.string.change_dining_option_warning);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ge_dining_option_warning)");
-            String title2 = diningOption.getTitle();
-            String t1 = null;
-            if (title2 != null) {
+            String currentTitle = diningOption.getTitle();
+            String currentName = null;
+            if (currentTitle != null) {
                 // Locale.ROOT keeps upper-casing independent of the device language. A null title
                 // becomes an empty string.
-                String upperCase = title2.toUpperCase(Locale.ROOT);
+                String upperCase = currentTitle.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                t1 = upperCase;
+                currentName = upperCase;
             }
-            if (t1 == null) {
-                t1 = "";
+            if (currentName == null) {
+                currentName = "";
             }
-            String replace = StringsKt.replaceFirst(string, "%@", t1, false);
-            String str = "";
+            String replace = StringsKt.replaceFirst(string, "%@", currentName, false);
+            String newName = "";
             if (option != null) {
                 String optionTitle = option.getTitle();
                 if (optionTitle != null) {
                     String upperCase2 = optionTitle.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                    str = upperCase2;
+                    newName = upperCase2;
                 }
             }
-            String message = StringsKt.replace(replace, "%@", str, false);
+            String message = StringsKt.replace(replace, "%@", newName, false);
             new ConfirmDialog(context).setTitle(context.getString(R.string.confirmation)).setHtmlMessage(message).setYesText(context.getString(R.string.ok)).setNoText(context.getString(R.string.cancel)).setListener(new ConfirmChangeListener(adapter, position, option)).show();
         }
     }
