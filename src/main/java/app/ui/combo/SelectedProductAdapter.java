@@ -125,19 +125,19 @@ public final class SelectedProductAdapter extends BindingListAdapter<PProductCom
         public boolean areItemsTheSame(@NotNull PProductCompletedModel oldItem, @NotNull PProductCompletedModel newItem) {
             // Both product infos may be null. In that case both ids are null and areEqual treats
             // the two items as the same row.
-            ProductResp productInfo = oldItem.getProductInfo();
-            String id = null;
-            String id2;
-            if (productInfo != null) {
-                id2 = productInfo.getId();
+            ProductResp oldInfo = oldItem.getProductInfo();
+            String newId = null;
+            String oldId;
+            if (oldInfo != null) {
+                oldId = oldInfo.getId();
             } else {
-                id2 = null;
+                oldId = null;
             }
-            ProductResp productInfo2 = newItem.getProductInfo();
-            if (productInfo2 != null) {
-                id = productInfo2.getId();
+            ProductResp newInfo = newItem.getProductInfo();
+            if (newInfo != null) {
+                newId = newInfo.getId();
             }
-            return Intrinsics.areEqual(id2, id);
+            return Intrinsics.areEqual(oldId, newId);
         }
     }
 }
