@@ -40,14 +40,14 @@ public final class PaymentPresenter extends DisposablePresenter {
     }
 
     /**
-     * Bit 0 of i means the caller omitted language, which then becomes "en". So i = 1 requests
-     * "en" even when language is null, and i = 0 passes language through unchanged.
+     * Bit 0 of mask means the caller omitted language, which then becomes "en". So mask = 1 requests
+     * "en" even when language is null, and mask = 0 passes language through unchanged.
      */
     public static void fetchPaymentList$default(
             PaymentPresenter paymentPresenter, String language, DataCallback<PaymentResp> callback,
-            int i, Object obj
+            int mask, Object unused
     ) {
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             language = "en";
         }
 
