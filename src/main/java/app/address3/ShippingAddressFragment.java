@@ -58,9 +58,9 @@ public final class ShippingAddressFragment extends BaseViewModelDialogFragment<F
         public final ShippingAddressFragment newInstance(@Nullable AddressSelectListener listener) {
             // The listener is kept only in a field; an instance built through the no-arg
             // constructor has none.
-            ShippingAddressFragment $this$apply = new ShippingAddressFragment();
-            $this$apply.selectionListener = listener;
-            return $this$apply;
+            ShippingAddressFragment fragment = new ShippingAddressFragment();
+            fragment.selectionListener = listener;
+            return fragment;
         }
     }
 
