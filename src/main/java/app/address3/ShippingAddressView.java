@@ -20,7 +20,7 @@ public interface ShippingAddressView extends MessageListener {
     /**
      * Called after an address is saved, with its name. Null means reload without any selection.
      */
-    void onUpdateSuccess(@Nullable String str);
+    void onUpdateSuccess(@Nullable String selectedName);
 
     void showAddressEditor(@NotNull ShippingAddressRecord shippingAddressRecord);
 

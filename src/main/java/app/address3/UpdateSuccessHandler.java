@@ -22,7 +22,7 @@ public final class UpdateSuccessHandler extends FunctionReferenceImpl implements
         return Unit.INSTANCE;
     }
 
-    public final void handleUpdateSuccess(@Nullable String p1) {
-        ((ShippingAddressFragment) this.receiver).onUpdateSuccess(p1);
+    public final void handleUpdateSuccess(@Nullable String selectedName) {
+        ((ShippingAddressFragment) this.receiver).onUpdateSuccess(selectedName);
     }
 }
