@@ -18,15 +18,15 @@ public final class ImageDecoder2 {
         Intrinsics.checkNotNullParameter(encodedImage, "encodedImage");
 
         String source = encodedImage;
-        // When W2 holds for ",", only element 1 of the U4 result is decoded.
+        // When StringsKt.contains holds for ",", only element 1 of the StringsKt.split result is decoded.
         if (StringsKt.contains(encodedImage, ",", false)) {
             source = StringsKt.split(encodedImage, new String[]{","}, false, 0).get(1);
         }
 
         try {
-            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which is
+            // Malformed input throws IllegalArgumentException, which is
             // caught below.
-            byte[] decodedBytes = Base64.decode(source, 0);
+            byte[] decodedBytes = Base64.decode(source, Base64.DEFAULT);
             Intrinsics.checkNotNullExpressionValue(decodedBytes, "decode(source, Base64.DEFAULT)");
             return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
         } catch (IllegalArgumentException exception) {

@@ -309,7 +309,7 @@ public final class OrderX {
             return false;
         }
         OrderX orderX = (OrderX) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) orderX.id) || !Intrinsics.areEqual((Object) this.momoRequestId, (Object) orderX.momoRequestId) || this.orderStatusId != orderX.orderStatusId || this.paymentStatusId != orderX.paymentStatusId || !Intrinsics.areEqual((Object) this.userGuid, (Object) orderX.userGuid) || !Intrinsics.areEqual((Object) this.employeeGuid, (Object) orderX.employeeGuid) || !Intrinsics.areEqual((Object) this.locationGuid, (Object) orderX.locationGuid) || !Intrinsics.areEqual((Object) this.deviceGuid, (Object) orderX.deviceGuid) || this.diningOptionId != orderX.diningOptionId || !Intrinsics.areEqual((Object) this.code, (Object) orderX.code) || !Intrinsics.areEqual((Object) this.createDate, (Object) orderX.createDate) || !Intrinsics.areEqual((Object) this.menuLocationGuid, (Object) orderX.menuLocationGuid) || !Intrinsics.areEqual((Object) this.cashDrawerId, (Object) orderX.cashDrawerId) || !Intrinsics.areEqual((Object) this.currencySymbol, (Object) orderX.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.id, orderX.id) || !Intrinsics.areEqual(this.momoRequestId, orderX.momoRequestId) || this.orderStatusId != orderX.orderStatusId || this.paymentStatusId != orderX.paymentStatusId || !Intrinsics.areEqual(this.userGuid, orderX.userGuid) || !Intrinsics.areEqual(this.employeeGuid, orderX.employeeGuid) || !Intrinsics.areEqual(this.locationGuid, orderX.locationGuid) || !Intrinsics.areEqual(this.deviceGuid, orderX.deviceGuid) || this.diningOptionId != orderX.diningOptionId || !Intrinsics.areEqual(this.code, orderX.code) || !Intrinsics.areEqual(this.createDate, orderX.createDate) || !Intrinsics.areEqual(this.menuLocationGuid, orderX.menuLocationGuid) || !Intrinsics.areEqual(this.cashDrawerId, orderX.cashDrawerId) || !Intrinsics.areEqual(this.currencySymbol, orderX.currencySymbol)) {
             return false;
         }
         return true;
@@ -317,19 +317,19 @@ public final class OrderX {
 
     @Override
     public int hashCode() {
-        String str = this.id;
-        int i = 0;
+        String id = this.id;
+        int createDateHash = 0;
         // Combines the fields in declaration order with multiplier 31. A null id, code or
         // createDate contributes 0. Any field added to or removed from equals must be changed here
         // too, or equal orders could hash differently.
-        int hashCode = (((((((((((((((((str == null ? 0 : str.hashCode()) * 31) + this.momoRequestId.hashCode()) * 31) + Integer.hashCode(this.orderStatusId)) * 31) + Integer.hashCode(this.paymentStatusId)) * 31) + this.userGuid.hashCode()) * 31) + this.employeeGuid.hashCode()) * 31) + this.locationGuid.hashCode()) * 31) + this.deviceGuid.hashCode()) * 31) + Integer.hashCode(this.diningOptionId)) * 31;
-        String str2 = this.code;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.createDate;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = (((((((((((((((((id == null ? 0 : id.hashCode()) * 31) + this.momoRequestId.hashCode()) * 31) + Integer.hashCode(this.orderStatusId)) * 31) + Integer.hashCode(this.paymentStatusId)) * 31) + this.userGuid.hashCode()) * 31) + this.employeeGuid.hashCode()) * 31) + this.locationGuid.hashCode()) * 31) + this.deviceGuid.hashCode()) * 31) + Integer.hashCode(this.diningOptionId)) * 31;
+        String code = this.code;
+        int hashCode2 = (hashCode + (code == null ? 0 : code.hashCode())) * 31;
+        String createDate = this.createDate;
+        if (createDate != null) {
+            createDateHash = createDate.hashCode();
         }
-        return ((((((hashCode2 + i) * 31) + this.menuLocationGuid.hashCode()) * 31) + this.cashDrawerId.hashCode()) * 31) + this.currencySymbol.hashCode();
+        return ((((((hashCode2 + createDateHash) * 31) + this.menuLocationGuid.hashCode()) * 31) + this.cashDrawerId.hashCode()) * 31) + this.currencySymbol.hashCode();
     }
 
     @Override

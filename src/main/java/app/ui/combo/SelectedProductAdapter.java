@@ -91,10 +91,10 @@ public final class SelectedProductAdapter extends BindingListAdapter<PProductCom
         // A tap on the row itself goes straight to customize, the same action as menu index 0. The
         // position is captured at bind time.
         BindingAdaptersKt.setOnItemSingleClick(root, () -> onProductClick(this, item, position));
-        FrameLayout frameLayout = binding.btnMenu;
+        FrameLayout btnMenu = binding.btnMenu;
         // The menu button opens the option sheet with all three actions, using the adapter's
         // fragment manager.
-        BindingAdaptersKt.setOnItemSingleClick(frameLayout, () -> showProductOptions(binding, this, item, position));
+        BindingAdaptersKt.setOnItemSingleClick(btnMenu, () -> showProductOptions(binding, this, item, position));
         // Flush the bindings now so the row shows this model immediately rather than on the next
         // frame.
         binding.executePendingBindings();
@@ -125,19 +125,19 @@ public final class SelectedProductAdapter extends BindingListAdapter<PProductCom
         public boolean areItemsTheSame(@NotNull PProductCompletedModel oldItem, @NotNull PProductCompletedModel newItem) {
             // Both product infos may be null. In that case both ids are null and areEqual treats
             // the two items as the same row.
-            ProductResp productInfo = oldItem.getProductInfo();
-            String id = null;
-            String id2;
-            if (productInfo != null) {
-                id2 = productInfo.getId();
+            ProductResp oldInfo = oldItem.getProductInfo();
+            String newId = null;
+            String oldId;
+            if (oldInfo != null) {
+                oldId = oldInfo.getId();
             } else {
-                id2 = null;
+                oldId = null;
             }
-            ProductResp productInfo2 = newItem.getProductInfo();
-            if (productInfo2 != null) {
-                id = productInfo2.getId();
+            ProductResp newInfo = newItem.getProductInfo();
+            if (newInfo != null) {
+                newId = newInfo.getId();
             }
-            return Intrinsics.areEqual(id2, id);
+            return Intrinsics.areEqual(oldId, newId);
         }
     }
 }
