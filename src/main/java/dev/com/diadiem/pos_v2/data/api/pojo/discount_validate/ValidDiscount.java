@@ -124,7 +124,7 @@ public final class ValidDiscount implements Parcelable {
 
    @NotNull
    public final ValidDiscount copy(@NotNull String id, @NotNull String code, @NotNull String name, int typeId, boolean isCompleted, @Nullable Detail detail) {
-      // Only the three strings go through l0_2.p. typeId and isCompleted are primitives, and
+      // Only the three strings go through Intrinsics.checkNotNullParameter. typeId and isCompleted are primitives, and
       // detail may be null.
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(code, "code");

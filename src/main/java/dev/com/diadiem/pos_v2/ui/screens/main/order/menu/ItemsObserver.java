@@ -47,7 +47,7 @@ public final class ItemsObserver extends Lambda implements Function1 {
                 }
             }
             PDGItemModel selected = item;
-            // If nothing is selected, the item from e0_2.B2 is marked and items is emitted again.
+            // If nothing is selected, the item from CollectionsKt.firstOrNull is marked and items is emitted again.
             // That re-runs this observer, and on the second pass the selected item is found and
             // reported.
             if (selected == null) {
