@@ -97,7 +97,7 @@ public final class KycActivity extends BaseActivity<KycActivityBinding, KycVM> i
         titledDialog.setMessage(string).setIconRes(R.drawable.co_ic_success).setCallback(new TitleMessageDialog.TitleMessageCallback() {
             @Override
             public void onAction() {
-                KycActivity.this.setResult(-1);
+                KycActivity.this.setResult(RESULT_OK);
                 KycActivity.this.finish();
             }
         }).show();

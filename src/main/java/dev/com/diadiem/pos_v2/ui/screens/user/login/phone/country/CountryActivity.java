@@ -68,7 +68,7 @@ public final class CountryActivity extends BaseActivity<ActivityCountryBinding, 
         Bundle bundle = new Bundle();
         bundle.putParcelable(EXTRA_DIAL_CODE, option);
         intent.putExtras(bundle);
-        activity.setResult(-1, intent);
+        activity.setResult(RESULT_OK, intent);
         activity.finish();
     }
 
