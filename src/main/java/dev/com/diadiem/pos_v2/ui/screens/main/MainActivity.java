@@ -480,7 +480,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
      */
     public final void restartWithPage(int page) {
         this.overridePendingTransition(0, 0);
-        this.getIntent().addFlags(268533760);
+        this.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.getIntent().putExtra(LAST_DISPLAY_PAGE_KEY, page);
         this.startActivity(this.getIntent());
         this.finish();
