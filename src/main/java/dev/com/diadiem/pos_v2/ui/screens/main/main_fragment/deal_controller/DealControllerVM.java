@@ -41,15 +41,15 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
     public String language;
 
     /**
-     * Each bit of i5 replaces one argument with its default: 4 gives a null discountResp, 8 a null
-     * product and 16 false for z10. For example, i5 = 12 (4 | 8) passes null, null and keeps the
-     * given z10.
+     * Each bit of mask replaces one argument with its default: 4 gives a null discountResp, 8 a null
+     * product and 16 false for skipProduct. For example, mask = 12 (4 | 8) passes null, null and keeps the
+     * given skipProduct.
      */
-    public static void applyDiscount$default(DealControllerVM dealControllerVM, Context context, DiscountApplyCallback discountApplyCallback, DiscountResp discountResp, PProductCompletedModel pProductCompletedModel, boolean z10, int i5, Object obj) {
-        DiscountResp discountResp2 = (i5 & 4) != 0 ? null : discountResp;
-        PProductCompletedModel pProductCompletedModel2 = (i5 & 8) != 0 ? null : pProductCompletedModel;
-        boolean z11 = (i5 & 16) != 0 ? false : z10;
-        dealControllerVM.applyDiscount(context, discountApplyCallback, discountResp2, pProductCompletedModel2, z11);
+    public static void applyDiscount$default(DealControllerVM dealControllerVM, Context context, DiscountApplyCallback discountApplyCallback, DiscountResp discountResp, PProductCompletedModel pProductCompletedModel, boolean skipProduct, int mask, Object obj) {
+        DiscountResp discountResp2 = (mask & 4) != 0 ? null : discountResp;
+        PProductCompletedModel pProductCompletedModel2 = (mask & 8) != 0 ? null : pProductCompletedModel;
+        boolean skipProduct2 = (mask & 16) != 0 ? false : skipProduct;
+        dealControllerVM.applyDiscount(context, discountApplyCallback, discountResp2, pProductCompletedModel2, skipProduct2);
     }
 
     /**
@@ -57,11 +57,11 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
      * discountResp the discounts already in the cart are rechecked. Otherwise only that one
      * discount is looked for in the result.
      */
-    public final void applyDiscount(@NotNull Context context, @NotNull final DiscountApplyCallback applyCallback, @Nullable final DiscountResp discountResp, @Nullable final PProductCompletedModel pProductCompletedModel, final boolean z10) {
+    public final void applyDiscount(@NotNull Context context, @NotNull final DiscountApplyCallback applyCallback, @Nullable final DiscountResp discountResp, @Nullable final PProductCompletedModel pProductCompletedModel, final boolean skipProduct) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(applyCallback, "applyCallback");
         // The skip flag goes onto discountResp before the cart model is built from it.
-        if (z10 && discountResp != null) {
+        if (skipProduct && discountResp != null) {
             discountResp.setUseSkipProduct(1);
         }
         CartRequest cartRequestBuildCartModel = OrderHelper.INSTANCE.getRequestForCart(context, discountResp);
@@ -81,10 +81,10 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z11) {
+                public void onLoadingChanged(boolean loading) {
                     DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
                     if (uiCallback != null) {
-                        uiCallback.onLoadingChanged(z11);
+                        uiCallback.onLoadingChanged(loading);
                     }
                 }
 
@@ -94,8 +94,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void setLoading(boolean z11) {
-                    DataCallback.DefaultImpls.onProgressChanged(this, z11);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, loading);
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                         DealControllerVM dealControllerVM = DealControllerVM.this;
                         DiscountApplyCallback discountApplyCallback = applyCallback;
                         PProductCompletedModel pProductCompletedModel2 = pProductCompletedModel;
-                        boolean z11 = z10;
+                        boolean skipProduct2 = skipProduct;
                         // For each returned discount, the dialog is shown for the first cart
                         // discount with the same code but a different position. Several returned
                         // discounts can each raise a dialog. discountResp passed on here is always
@@ -136,7 +136,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                                             if (Intrinsics.areEqual(next.getPromotionId(), discount.getId()) && next.getPosition() != discount.getTypeId()) {
                                                 DiscountValidateView uiCallback = dealControllerVM.getUiCallback();
                                                 if (uiCallback != null) {
-                                                    uiCallback.showDiscountValidation(discount, discountApplyCallback, discountResp, pProductCompletedModel2, z11);
+                                                    uiCallback.showDiscountValidation(discount, discountApplyCallback, discountResp, pProductCompletedModel2, skipProduct2);
                                                 }
                                                 // Only the inner search stops here. The outer loop
                                                 // goes on with the next returned discount.
@@ -153,8 +153,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     DiscountResp discountResp3 = discountResp2;
                     DiscountApplyCallback discountApplyCallback2 = applyCallback;
                     PProductCompletedModel pProductCompletedModel3 = pProductCompletedModel;
-                    boolean z12 = z10;
-                    // The first returned discount whose id2 equals the code wins. If there is no
+                    boolean skipProduct3 = skipProduct;
+                    // The first returned discount whose id equals the promotion id wins. If there is no
                     // match, or data is null, nothing is shown.
                     ValidDiscount next2 = null;
                     if (data != null) {
@@ -173,7 +173,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     if (next2 != null) {
                         DiscountValidateView uiCallback2 = dealControllerVM2.getUiCallback();
                         if (uiCallback2 != null) {
-                            uiCallback2.showDiscountValidation(next2, discountApplyCallback2, discountResp3, pProductCompletedModel3, z12);
+                            uiCallback2.showDiscountValidation(next2, discountApplyCallback2, discountResp3, pProductCompletedModel3, skipProduct3);
                         }
                     }
                 }
@@ -227,10 +227,10 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z10) {
+                public void onLoadingChanged(boolean loading) {
                     DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
                     if (uiCallback != null) {
-                        uiCallback.onLoadingChanged(z10);
+                        uiCallback.onLoadingChanged(loading);
                     }
                 }
 
@@ -240,8 +240,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void setLoading(boolean z10) {
-                    DataCallback.DefaultImpls.onProgressChanged(this, z10);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, loading);
                 }
 
                 @Override
@@ -311,8 +311,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z10) {
-                    DataCallback.DefaultImpls.onLoadingChanged(this, z10);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.onLoadingChanged(this, loading);
                 }
 
                 @Override
@@ -321,8 +321,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void setLoading(boolean z10) {
-                    DataCallback.DefaultImpls.onProgressChanged(this, z10);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, loading);
                 }
 
                 @Override

@@ -20,8 +20,8 @@ public final class DealRefreshCallback implements DataCallback<CartRequest> {
     }
 
     @Override
-    public void onLoadingChanged(boolean z10) {
-        DataCallback.DefaultImpls.onLoadingChanged(this, z10);
+    public void onLoadingChanged(boolean loading) {
+        DataCallback.DefaultImpls.onLoadingChanged(this, loading);
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class DealRefreshCallback implements DataCallback<CartRequest> {
     }
 
     @Override
-    public void setLoading(boolean z10) {
-        DataCallback.DefaultImpls.onProgressChanged(this, z10);
+    public void setLoading(boolean loading) {
+        DataCallback.DefaultImpls.onProgressChanged(this, loading);
     }
 
     @Override
