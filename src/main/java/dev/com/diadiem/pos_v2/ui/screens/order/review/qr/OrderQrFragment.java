@@ -105,15 +105,15 @@ public final class OrderQrFragment extends BaseBottomSheetFragment<OrderQrBindin
         }
 
         /**
-         * When bit 2 of i10 is set, section is replaced by null. The obj argument is ignored.
+         * When bit 2 of mask is set, section is replaced by null. The obj argument is ignored.
          * section is passed on as the order code.
          */
         public static final OrderQrFragment newInstanceDefault(@NotNull Companion companion,
                                                                @NotNull String orderId,
                                                                @Nullable String section,
-                                                               int i10,
+                                                               int mask,
                                                                Object obj) {
-            if ((i10 & 2) != 0) {
+            if ((mask & 2) != 0) {
                 section = null;
             }
             return companion.newInstance(orderId, section);
