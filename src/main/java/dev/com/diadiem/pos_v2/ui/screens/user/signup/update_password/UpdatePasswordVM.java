@@ -93,13 +93,13 @@ public final class UpdatePasswordVM
         MutableLiveData<String> pwLive = this.password;
         Function1<String, Unit> pwObserver = new Function1<String, Unit>() {
             @Override
-            public Unit invoke(String p1) {
+            public Unit invoke(String value) {
                 // The new value must not be null, since its length is read directly; a null
                 // formEnabled counts as disabled.
-                Object p2 = getConfirmPassword().getValue();
+                String confirm = getConfirmPassword().getValue();
                 submitEnabled.setValue(
-                        Intrinsics.areEqual(p1, (String) p2) &&
-                                p1.length() >= passwordMinLength &&
+                        Intrinsics.areEqual(value, confirm) &&
+                                value.length() >= passwordMinLength &&
                                 Intrinsics.areEqual(formEnabled.getValue(), true));
                 return Unit.INSTANCE;
             }
@@ -110,11 +110,11 @@ public final class UpdatePasswordVM
         MutableLiveData<String> cfLive = this.confirmPassword;
         Function1<String, Unit> confirmObserver = new Function1<String, Unit>() {
             @Override
-            public Unit invoke(String p1) {
-                Object p2 = getPassword().getValue();
+            public Unit invoke(String value) {
+                String newPassword = getPassword().getValue();
                 submitEnabled.setValue(
-                        Intrinsics.areEqual(p1, (String) p2) &&
-                                p1.length() >= passwordMinLength &&
+                        Intrinsics.areEqual(value, newPassword) &&
+                                value.length() >= passwordMinLength &&
                                 Intrinsics.areEqual(formEnabled.getValue(), true));
 
                 return Unit.INSTANCE;
@@ -149,11 +149,11 @@ public final class UpdatePasswordVM
             }
 
             @Override
-            public void onSuccess(@Nullable UpdatePasswordResp p1) {
+            public void onSuccess(@Nullable UpdatePasswordResp resp) {
                 // A null response, or one whose error flag is true or null, leaves the form
                 // unchanged.
-                if (p1 == null) return;
-                if (Intrinsics.areEqual(p1.isError(), false)) {
+                if (resp == null) return;
+                if (Intrinsics.areEqual(resp.isError(), false)) {
 
                     // The form is disabled first, so the field observers cannot turn submit back
                     // on.
