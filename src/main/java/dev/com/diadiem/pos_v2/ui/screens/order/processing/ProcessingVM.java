@@ -64,13 +64,13 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
 
 
                 @Override
-                public void onError(@NotNull String s, @NotNull String s2) {
-                    DataCallback.DefaultImpls.onError(this, s, s2);
+                public void onError(@NotNull String errorCode, @NotNull String message) {
+                    DataCallback.DefaultImpls.onError(this, errorCode, message);
                 }
 
                 @Override
-                public void onMessage(@Nullable String s) {
-                    DataCallback.DefaultImpls.onMessage(this, s);
+                public void onMessage(@Nullable String message) {
+                    DataCallback.DefaultImpls.onMessage(this, message);
                 }
 
                 @Override
@@ -79,8 +79,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onTextChanged(@Nullable String s) {
-                    DataCallback.DefaultImpls.onInfo(this, s);
+                public void onTextChanged(@Nullable String text) {
+                    DataCallback.DefaultImpls.onInfo(this, text);
                 }
 
                 @Override
@@ -125,18 +125,18 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onError(@NotNull String s, @NotNull String s1) {
-                DataCallback.DefaultImpls.onError(this, s, s1);
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                DataCallback.DefaultImpls.onError(this, errorCode, message);
             }
 
             @Override
-            public void onMessage(@Nullable String s) {
-                DataCallback.DefaultImpls.onMessage(this, s);
+            public void onMessage(@Nullable String message) {
+                DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
-            public void onTextChanged(@Nullable String s) {
-                DataCallback.DefaultImpls.onInfo(this, s);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DefaultImpls.onInfo(this, text);
             }
 
             @Override
@@ -165,13 +165,13 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onError(@NotNull String s, @NotNull String s1) {
+                public void onError(@NotNull String errorCode, @NotNull String message) {
                     var view = getUiCallback();
                     if ( view != null ) view.showSuccess();
                 }
 
                 @Override
-                public void onMessage(@Nullable String s) {
+                public void onMessage(@Nullable String message) {
                     var view = getUiCallback();
                     if ( view != null ) view.showSuccess();
                 }
@@ -188,8 +188,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onTextChanged(@Nullable String s) {
-                    DataCallback.DefaultImpls.onInfo(this, s);
+                public void onTextChanged(@Nullable String text) {
+                    DataCallback.DefaultImpls.onInfo(this, text);
                 }
 
                 @Override
@@ -210,13 +210,13 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onError(@NotNull String s, @NotNull String s1) {
-                DataCallback.DefaultImpls.onError(this, s, s1);
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                DataCallback.DefaultImpls.onError(this, errorCode, message);
             }
 
             @Override
-            public void onMessage(@Nullable String s) {
-                DataCallback.DefaultImpls.onMessage(this, s);
+            public void onMessage(@Nullable String message) {
+                DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
@@ -225,8 +225,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onTextChanged(@Nullable String s) {
-                DataCallback.DefaultImpls.onInfo(this, s);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DefaultImpls.onInfo(this, text);
             }
 
             @Override

@@ -63,13 +63,13 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
             }
 
             @Override
-            public void onError(@NotNull String s, @NotNull String s2) {
-                DataCallback.DefaultImpls.onError(this, s, s2);
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                DataCallback.DefaultImpls.onError(this, errorCode, message);
             }
 
             @Override
-            public void onTextChanged(@Nullable String s) {
-                DataCallback.DefaultImpls.onInfo(this, s);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DefaultImpls.onInfo(this, text);
             }
 
             @Override
@@ -78,8 +78,8 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
             }
 
             @Override
-            public void onMessage(@Nullable String s) {
-                DataCallback.DefaultImpls.onMessage(this, s);
+            public void onMessage(@Nullable String message) {
+                DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
@@ -129,22 +129,22 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
                 }
 
                 @Override
-                public void onError(@NotNull String s, @NotNull String s2) {
+                public void onError(@NotNull String errorCode, @NotNull String message) {
                     var view = getUiCallback();
                     if (view != null) view.onLoadingChanged(false);
-                    DataCallback.DefaultImpls.onError(this, s, s2);
+                    DataCallback.DefaultImpls.onError(this, errorCode, message);
                 }
 
                 @Override
-                public void onMessage(@Nullable String s) {
+                public void onMessage(@Nullable String message) {
                     var view = getUiCallback();
                     if (view != null) view.onLoadingChanged(false);
-                    DataCallback.DefaultImpls.onMessage(this, s);
+                    DataCallback.DefaultImpls.onMessage(this, message);
                 }
 
                 @Override
-                public void onTextChanged(@Nullable String s) {
-                    DataCallback.DefaultImpls.onInfo(this, s);
+                public void onTextChanged(@Nullable String text) {
+                    DataCallback.DefaultImpls.onInfo(this, text);
                 }
 
                 @Override

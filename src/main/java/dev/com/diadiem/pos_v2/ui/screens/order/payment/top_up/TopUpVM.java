@@ -116,18 +116,18 @@ public final class TopUpVM extends BaseSelfAwareViewModel<PaymentPresenter, Repo
             }
 
             @Override
-            public void onError(@NotNull String s, @NotNull String s2) {
-                DataCallback.DefaultImpls.onError(this, s, s2);
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                DataCallback.DefaultImpls.onError(this, errorCode, message);
             }
 
             @Override
-            public void onMessage(@Nullable String s) {
-                DataCallback.DefaultImpls.onMessage(this, s);
+            public void onMessage(@Nullable String message) {
+                DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
-            public void onTextChanged(@Nullable String s) {
-                DataCallback.DefaultImpls.onInfo(this, s);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DefaultImpls.onInfo(this, text);
             }
 
             @Override
