@@ -94,8 +94,8 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                 }
 
                 @Override
-                public void setLoading(boolean z) {
-                    DataCallback.DataCallbackDefaults.setLoading(this, z);
+                public void setLoading(boolean loading) {
+                    DataCallback.DataCallbackDefaults.setLoading(this, loading);
                 }
 
                 @Override
@@ -104,8 +104,8 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, loading);
                 }
 
                 @Override
@@ -178,13 +178,13 @@ public final class OthersVM extends BaseSelfAwareViewModel<ProfileViewModel, Pol
                 }
 
                 @Override
-                public void setLoading(boolean z) {
-                    DataCallback.DataCallbackDefaults.setLoading(this, z);
+                public void setLoading(boolean loading) {
+                    DataCallback.DataCallbackDefaults.setLoading(this, loading);
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, loading);
                 }
 
                 // No-argument action that requests a fresh token, with success and failure

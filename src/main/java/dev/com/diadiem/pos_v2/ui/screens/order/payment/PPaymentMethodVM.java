@@ -211,10 +211,10 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
                     }
 
                     @Override
-                    public void setLoading(boolean z) {
+                    public void setLoading(boolean loading) {
                         PaymentMethodView uiCallback = PPaymentMethodVM.this.getUiCallback();
                         if (uiCallback != null) {
-                            uiCallback.onLoadingChanged(z);
+                            uiCallback.onLoadingChanged(loading);
                         }
                     }
 
@@ -224,8 +224,8 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
                     }
 
                     @Override
-                    public void onLoadingChanged(boolean z) {
-                        DataCallback.DataCallbackDefaults.setProgress(this, z);
+                    public void onLoadingChanged(boolean loading) {
+                        DataCallback.DataCallbackDefaults.setProgress(this, loading);
                     }
 
                     @Override

@@ -74,8 +74,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void setLoading(boolean b) {
-                    DataCallback.DefaultImpls.setLoading(this, b);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.setLoading(this, loading);
                 }
 
                 @Override
@@ -84,8 +84,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onLoadingChanged(boolean b) {
-                    DataCallback.DefaultImpls.onStateChanged(this, b);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.onStateChanged(this, loading);
                 }
 
                 @Override
@@ -100,9 +100,9 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
         var repo = paymentRepo;
         repo.checkWellarenStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
             @Override
-            public void setLoading(boolean b) {
+            public void setLoading(boolean loading) {
                 var view = getUiCallback();
-                if (view != null) view.onLoadingChanged(b);
+                if (view != null) view.onLoadingChanged(loading);
             }
 
             @Override
@@ -140,8 +140,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onLoadingChanged(boolean b) {
-                DataCallback.DefaultImpls.onStateChanged(this, b);
+            public void onLoadingChanged(boolean loading) {
+                DataCallback.DefaultImpls.onStateChanged(this, loading);
             }
 
             @Override
@@ -183,8 +183,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void setLoading(boolean b) {
-                    DataCallback.DefaultImpls.setLoading(this, b);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.setLoading(this, loading);
                 }
 
                 @Override
@@ -193,8 +193,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onLoadingChanged(boolean b) {
-                    DataCallback.DefaultImpls.onStateChanged(this, b);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.onStateChanged(this, loading);
                 }
             });
         }
@@ -220,8 +220,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void setLoading(boolean b) {
-                DataCallback.DefaultImpls.setLoading(this, b);
+            public void setLoading(boolean loading) {
+                DataCallback.DefaultImpls.setLoading(this, loading);
             }
 
             @Override
@@ -230,8 +230,8 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onLoadingChanged(boolean b) {
-                DataCallback.DefaultImpls.onStateChanged(this, b);
+            public void onLoadingChanged(boolean loading) {
+                DataCallback.DefaultImpls.onStateChanged(this, loading);
             }
 
             @Override

@@ -297,8 +297,8 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
-        SplashView.SplashViewDefaults.onLoadingChanged(this, z);
+    public void onLoadingChanged(boolean loading) {
+        SplashView.SplashViewDefaults.onLoadingChanged(this, loading);
     }
 
     private static final void onSubmitDeviceCode(SplashActivity splashActivity, DeviceCodeInputBinding deviceCodeInputBinding, View v) {

@@ -49,7 +49,7 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
                 }
 
                 @Override
-                public void setLoading(boolean z) {
+                public void setLoading(boolean loading) {
                 }
 
                 @Override
@@ -58,8 +58,8 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.showMessageDefault(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, loading);
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
                 }
 
                 @Override
-                public void setLoading(boolean z) {
+                public void setLoading(boolean loading) {
                 }
 
                 @Override
@@ -120,8 +120,8 @@ public final class SplashVM extends BaseRepoViewModel<AuthPresenter, SplashView>
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.showMessageDefault(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.showMessageDefault(this, loading);
                 }
 
                 @Override

@@ -86,11 +86,11 @@ public final class DealBlocksVM extends BaseDiscountVM<HomePagePresenter, Discou
                 }
 
                 @Override
-                public void setLoading(boolean z) {
+                public void setLoading(boolean loading) {
                     // Loading state goes to the view's onLoadingChanged, not into the loading
                     // LiveData above.
                     MessageListener v = viewOf(DealBlocksVM.this);
-                    if (v != null) v.onLoadingChanged(z);
+                    if (v != null) v.onLoadingChanged(loading);
                 }
 
                 @Override
@@ -99,8 +99,8 @@ public final class DealBlocksVM extends BaseDiscountVM<HomePagePresenter, Discou
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DefaultImpls.setRefreshing(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.setRefreshing(this, loading);
                 }
 
                 @Override

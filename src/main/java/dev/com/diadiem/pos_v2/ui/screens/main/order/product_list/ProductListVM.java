@@ -185,17 +185,17 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
                 }
 
                 @Override
-                public void setLoading(boolean z) {
+                public void setLoading(boolean loading) {
                     // Loading changes reach the screen only while a UI callback is attached.
                     MessageListener listener = (MessageListener) ProductListVM.this.getUiCallback();
                     if (listener != null) {
-                        listener.onLoadingChanged(z);
+                        listener.onLoadingChanged(loading);
                     }
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, loading);
                 }
             });
         }

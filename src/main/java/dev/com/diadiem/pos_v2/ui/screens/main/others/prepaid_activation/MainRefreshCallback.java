@@ -33,8 +33,8 @@ public final class MainRefreshCallback implements DataCallback<ClsPaymentInfo> {
    }
 
    @Override
-   public void setLoading(boolean b) {
-      this.activity.showLoading(b);
+   public void setLoading(boolean loading) {
+      this.activity.showLoading(loading);
    }
 
    @Override

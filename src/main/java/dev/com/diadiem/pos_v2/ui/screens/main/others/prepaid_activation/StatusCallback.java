@@ -25,8 +25,8 @@ public final class StatusCallback implements DataCallback<PrepaidStatusResp> {
    }
 
    @Override
-   public void setLoading(boolean b) {
-      this.activity.showLoading(b);
+   public void setLoading(boolean loading) {
+      this.activity.showLoading(loading);
    }
 
    @Override

@@ -87,8 +87,8 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 }
 
                 @Override
-                public void setLoading(boolean z) {
-                    onLoadingChanged(z);
+                public void setLoading(boolean loading) {
+                    onLoadingChanged(loading);
                 }
 
                 @Override
@@ -97,8 +97,8 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, loading);
                 }
 
                 @Override
@@ -156,10 +156,10 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 }
 
                 @Override
-                public void setLoading(boolean z) {
+                public void setLoading(boolean loading) {
                     ShippingAddressView uiCallback = ShippingAddressVM.this.getUiCallback();
                     if (uiCallback != null) {
-                        uiCallback.onLoadingChanged(z);
+                        uiCallback.onLoadingChanged(loading);
                     }
                 }
 
@@ -169,8 +169,8 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, loading);
                 }
 
                 @Override
@@ -217,10 +217,10 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 }
 
                 @Override
-                public void setLoading(boolean z) {
+                public void setLoading(boolean loading) {
                     ShippingAddressView uiCallback = ShippingAddressVM.this.getUiCallback();
                     if (uiCallback != null) {
-                        uiCallback.onLoadingChanged(z);
+                        uiCallback.onLoadingChanged(loading);
                     }
                 }
 
@@ -230,8 +230,8 @@ public final class ShippingAddressVM extends BaseSelfAwareViewModel<ShippingPres
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
-                    DataCallback.DataCallbackDefaults.setProgress(this, z);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DataCallbackDefaults.setProgress(this, loading);
                 }
 
                 @Override

@@ -49,9 +49,9 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
         var repo = getRepository();
         if (repo != null) repo.payWithCard(paymentCardReq, new DataCallback<PaymentCardResp>() {
             @Override
-            public void setLoading(boolean b) {
+            public void setLoading(boolean loading) {
                 var view = getUiCallback();
-                if (view != null) view.onLoadingChanged(b);
+                if (view != null) view.onLoadingChanged(loading);
             }
 
             @Override
@@ -73,8 +73,8 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
             }
 
             @Override
-            public void onLoadingChanged(boolean b) {
-                DataCallback.DefaultImpls.onStateChanged(this, b);
+            public void onLoadingChanged(boolean loading) {
+                DataCallback.DefaultImpls.onStateChanged(this, loading);
             }
 
             @Override
@@ -94,9 +94,9 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
         if (repo != null) {
             repo.checkWellarenStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
                 @Override
-                public void setLoading(boolean b) {
+                public void setLoading(boolean loading) {
                     var view = getUiCallback();
-                    if (view != null) view.onLoadingChanged(b);
+                    if (view != null) view.onLoadingChanged(loading);
                 }
 
                 @Override
@@ -148,8 +148,8 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
                 }
 
                 @Override
-                public void onLoadingChanged(boolean b) {
-                    DataCallback.DefaultImpls.onStateChanged(this, b);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.onStateChanged(this, loading);
                 }
 
                 @Override

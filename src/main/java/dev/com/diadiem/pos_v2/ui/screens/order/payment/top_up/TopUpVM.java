@@ -131,8 +131,8 @@ public final class TopUpVM extends BaseSelfAwareViewModel<PaymentPresenter, Repo
             }
 
             @Override
-            public void onLoadingChanged(boolean b) {
-                DataCallback.DefaultImpls.onStateChanged(this, b);
+            public void onLoadingChanged(boolean loading) {
+                DataCallback.DefaultImpls.onStateChanged(this, loading);
             }
 
             @Override

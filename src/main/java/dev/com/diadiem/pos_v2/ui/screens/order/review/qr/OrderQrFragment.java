@@ -90,8 +90,8 @@ public final class OrderQrFragment extends BaseBottomSheetFragment<OrderQrBindin
     }
 
     @Override
-    public void onLoadingChanged(boolean b) {
-        OrderQrView.ViewDefaults.dispatchLoadingChanged(this, b);
+    public void onLoadingChanged(boolean loading) {
+        OrderQrView.ViewDefaults.dispatchLoadingChanged(this, loading);
     }
 
     @Override
