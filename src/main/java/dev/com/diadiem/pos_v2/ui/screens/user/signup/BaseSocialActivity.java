@@ -108,10 +108,10 @@ onSignInStart(this);
     }
 
     @Override
-    public void onSignInError(@NotNull ApiException e1) {
-        Intrinsics.checkNotNullParameter(e1, "e");
+    public void onSignInError(@NotNull ApiException e) {
+        Intrinsics.checkNotNullParameter(e, "e");
         showLoading(false);
-        showAlertError(e1.toString(), null);
+        showAlertError(e.toString(), null);
     }
 
     @Override
