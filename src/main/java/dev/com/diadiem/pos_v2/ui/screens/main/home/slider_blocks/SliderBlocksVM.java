@@ -38,18 +38,18 @@ public final class SliderBlocksVM extends BaseSelfAwareViewModel<LifecycleHelper
     }
 
     public final void handleSliderAction(@NotNull GroupInvitation data) {
-        Integer i;
+        Integer mode;
         Intrinsics.checkNotNullParameter(data, "data");
         // A missing open mode becomes 1 before it is compared with the LinkOpenMode codes.
         Integer openMode = data.getUrlType();
         if (openMode != null) {
-            i = openMode;
+            mode = openMode;
         } else {
-            i = 1;
+            mode = 1;
         }
-        int i2 = i;
+        int modeCode = mode;
         // A code matching neither mode falls through and nothing happens.
-        if (i2 == LinkOpenMode.OPEN_URL_ONLY.getCode()) {
+        if (modeCode == LinkOpenMode.OPEN_URL_ONLY.getCode()) {
             // With no UI callback attached, the action is dropped.
             MessageView messageView = getUiCallback();
             if (messageView != null) {
@@ -57,7 +57,7 @@ public final class SliderBlocksVM extends BaseSelfAwareViewModel<LifecycleHelper
                 // A null link URL is shown as an empty toast rather than skipped.
                 messageView.showToast(linkUrl != null ? linkUrl : "");
             }
-        } else if (i2 == LinkOpenMode.OPEN_PACKAGE_NAME_OR_URL.getCode()) {
+        } else if (modeCode == LinkOpenMode.OPEN_PACKAGE_NAME_OR_URL.getCode()) {
             // A null package name or store link becomes an empty string, so the alert is always
             // shown with both values.
             String packageName = data.getAndroidPackageName();
