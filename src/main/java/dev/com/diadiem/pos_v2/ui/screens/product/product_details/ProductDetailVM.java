@@ -106,11 +106,11 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
         Intrinsics.checkNotNullExpressionValue(map, "map(productDetailRespLD)\u2026urn@map it?.urlList\n    }");
         this.urlList = map;
         this.selectedVariant = new MutableLiveData<>();
-        LiveData<List<ModifierListItem>> map2 = Transformations.map(this.productDetailLiveData, productDetailResp -> {
+        LiveData<List<ModifierListItem>> modifierListLiveData = Transformations.map(this.productDetailLiveData, productDetailResp -> {
             return productDetailResp != null ? productDetailResp.getModifierList() : null;
         });
-        Intrinsics.checkNotNullExpressionValue(map2, "map(productDetailRespLD)\u2026ap it?.modifierList\n    }");
-        this.modifierList = map2;
+        Intrinsics.checkNotNullExpressionValue(modifierListLiveData, "map(productDetailRespLD)\u2026ap it?.modifierList\n    }");
+        this.modifierList = modifierListLiveData;
         this.displayPrice = new MutableLiveData<>((double) 0);
         // -1 marks the limit as not yet computed. onProductDetailChanged fills it at most once,
         // and incrementQuantity treats -1 as no limit.
@@ -262,9 +262,9 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
 
             @Override
             public void onSuccess(@Nullable ProductDetailResp data) {
-                int i;
-                int i2;
-                int i3;
+                int salesItemTypeId;
+                int maximumPurchase;
+                int allowedQuantity;
 
                 // A response without a product writes 0 into each of these three fields of the
                 // model's product rather than keeping the old values.
@@ -273,33 +273,33 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
                 if (modelProductInfo != null) {
                     ProductResp product = data != null ? data.getProduct() : null;
                     if (product != null) {
-                        i = product.getSalesItemTypeId();
+                        salesItemTypeId = product.getSalesItemTypeId();
                     } else {
-                        i = 0;
+                        salesItemTypeId = 0;
                     }
-                    modelProductInfo.setSalesItemTypeId(i);
+                    modelProductInfo.setSalesItemTypeId(salesItemTypeId);
                 }
                 PProductCompletedModel pProductCompletedModel2 = getCompletedModel().getValue();
                 ProductResp modelProductInfo2 = pProductCompletedModel2 != null ? pProductCompletedModel2.getProductInfo() : null;
                 if (modelProductInfo2 != null) {
                     ProductResp product2 = data != null ? data.getProduct() : null;
                     if (product2 != null) {
-                        i2 = product2.getMaximumPurchasePerCustomer();
+                        maximumPurchase = product2.getMaximumPurchasePerCustomer();
                     } else {
-                        i2 = 0;
+                        maximumPurchase = 0;
                     }
-                    modelProductInfo2.setMaximumPurchasePerCustomer(i2);
+                    modelProductInfo2.setMaximumPurchasePerCustomer(maximumPurchase);
                 }
                 PProductCompletedModel pProductCompletedModel3 = getCompletedModel().getValue();
                 ProductResp modelProductInfo3 = pProductCompletedModel3 != null ? pProductCompletedModel3.getProductInfo() : null;
                 if (modelProductInfo3 != null) {
                     ProductResp product3 = data != null ? data.getProduct() : null;
                     if (product3 != null) {
-                        i3 = product3.getAllowedQuantity();
+                        allowedQuantity = product3.getAllowedQuantity();
                     } else {
-                        i3 = 0;
+                        allowedQuantity = 0;
                     }
-                    modelProductInfo3.setAllowedQuantity(i3);
+                    modelProductInfo3.setAllowedQuantity(allowedQuantity);
                 }
                 if (data != null) {
                     // When the caller passed a local detail, the response is merged into that
