@@ -72,20 +72,20 @@ public final class ProductModel implements Parcelable {
      * from the field declaration order. The componentN methods, copy, hashCode and the parcel
      * layout all follow this argument order.
      */
-    public ProductModel(@Nullable String str, @Nullable String str2, @Nullable Double d, @Nullable String str3, @Nullable String str4, @Nullable String str5, boolean z) {
-        this.img = str;
-        this.text = str2;
-        this.price = d;
-        this.sku = str3;
-        this.fullUnit = str4;
-        this.description = str5;
-        this.selected = z;
+    public ProductModel(@Nullable String img, @Nullable String text, @Nullable Double price, @Nullable String sku, @Nullable String fullUnit, @Nullable String description, boolean selected) {
+        this.img = img;
+        this.text = text;
+        this.price = price;
+        this.sku = sku;
+        this.fullUnit = fullUnit;
+        this.description = description;
+        this.selected = selected;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public ProductModel(String str, String str2, Double d, String str3, String str4, String str5, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : d, (i & 8) != 0 ? null : str3,
-                (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? false : z);
+    public ProductModel(String img, String text, Double price, String sku, String fullUnit, String description, boolean selected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : img, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? null : price, (mask & 8) != 0 ? null : sku,
+                (mask & 16) != 0 ? null : fullUnit, (mask & 32) != 0 ? null : description, (mask & 64) != 0 ? false : selected);
     }
 
     public ProductModel() {
@@ -129,34 +129,34 @@ public final class ProductModel implements Parcelable {
     }
 
     @NotNull
-    public final ProductModel copy(@Nullable String str, @Nullable String str2, @Nullable Double d, @Nullable String str3, @Nullable String str4, @Nullable String str5, boolean z) {
-        return new ProductModel(str, str2, d, str3, str4, str5, z);
+    public final ProductModel copy(@Nullable String img, @Nullable String text, @Nullable Double price, @Nullable String sku, @Nullable String fullUnit, @Nullable String description, boolean selected) {
+        return new ProductModel(img, text, price, sku, fullUnit, description, selected);
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static ProductModel copy$default(ProductModel productModel, String str, String str2, Double d, String str3, String str4, String str5, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = productModel.img;
+    public static ProductModel copy$default(ProductModel productModel, String img, String text, Double price, String sku, String fullUnit, String description, boolean selected, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            img = productModel.img;
         }
-        if ((i & 2) != 0) {
-            str2 = productModel.text;
+        if ((mask & 2) != 0) {
+            text = productModel.text;
         }
-        if ((i & 4) != 0) {
-            d = productModel.price;
+        if ((mask & 4) != 0) {
+            price = productModel.price;
         }
-        if ((i & 8) != 0) {
-            str3 = productModel.sku;
+        if ((mask & 8) != 0) {
+            sku = productModel.sku;
         }
-        if ((i & 16) != 0) {
-            str4 = productModel.fullUnit;
+        if ((mask & 16) != 0) {
+            fullUnit = productModel.fullUnit;
         }
-        if ((i & 32) != 0) {
-            str5 = productModel.description;
+        if ((mask & 32) != 0) {
+            description = productModel.description;
         }
-        if ((i & 64) != 0) {
-            z = productModel.selected;
+        if ((mask & 64) != 0) {
+            selected = productModel.selected;
         }
-        return productModel.copy(str, str2, d, str3, str4, str5, z);
+        return productModel.copy(img, text, price, sku, fullUnit, description, selected);
     }
 
     @Override
