@@ -39,15 +39,15 @@ public final class CategoryModel implements Parcelable {
         return this.selected;
     }
 
-    public CategoryModel(@Nullable String str, @Nullable String str2, boolean z) {
-        this.imgURL = str;
-        this.name = str2;
-        this.selected = z;
+    public CategoryModel(@Nullable String imgURL, @Nullable String name, boolean selected) {
+        this.imgURL = imgURL;
+        this.name = name;
+        this.selected = selected;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public CategoryModel(String str, String str2, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? false : z);
+    public CategoryModel(String imgURL, String name, boolean selected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : imgURL, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? false : selected);
     }
 
     public CategoryModel() {
@@ -71,22 +71,22 @@ public final class CategoryModel implements Parcelable {
     }
 
     @NotNull
-    public final CategoryModel copy(@Nullable String str, @Nullable String str2, boolean z) {
-        return new CategoryModel(str, str2, z);
+    public final CategoryModel copy(@Nullable String imgURL, @Nullable String name, boolean selected) {
+        return new CategoryModel(imgURL, name, selected);
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static CategoryModel copy$default(CategoryModel categoryModel, String str, String str2, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = categoryModel.imgURL;
+    public static CategoryModel copy$default(CategoryModel categoryModel, String imgURL, String name, boolean selected, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            imgURL = categoryModel.imgURL;
         }
-        if ((i & 2) != 0) {
-            str2 = categoryModel.name;
+        if ((mask & 2) != 0) {
+            name = categoryModel.name;
         }
-        if ((i & 4) != 0) {
-            z = categoryModel.selected;
+        if ((mask & 4) != 0) {
+            selected = categoryModel.selected;
         }
-        return categoryModel.copy(str, str2, z);
+        return categoryModel.copy(imgURL, name, selected);
     }
 
     @Override
