@@ -34,9 +34,9 @@ public final class SliderItem implements Parcelable {
         }
     }
 
-    public SliderItem(int i, int i2) {
-        this.id = i;
-        this.image = i2;
+    public SliderItem(int id, int image) {
+        this.id = id;
+        this.image = image;
     }
 
     public final int getId() {
@@ -51,14 +51,14 @@ public final class SliderItem implements Parcelable {
      * Bit 1 of the mask keeps the current id and bit 2 keeps the current image. For example, a
      * mask of 3 ignores both arguments and returns an equal copy.
      */
-    public static SliderItem copy$default(SliderItem sliderItem, int i, int i2, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            i = sliderItem.id;
+    public static SliderItem copy$default(SliderItem sliderItem, int id, int image, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            id = sliderItem.id;
         }
-        if ((i3 & 2) != 0) {
-            i2 = sliderItem.image;
+        if ((mask & 2) != 0) {
+            image = sliderItem.image;
         }
-        return sliderItem.copy(i, i2);
+        return sliderItem.copy(id, image);
     }
 
     public final int component1() {
@@ -70,8 +70,8 @@ public final class SliderItem implements Parcelable {
     }
 
     @NotNull
-    public final SliderItem copy(int i, int i2) {
-        return new SliderItem(i, i2);
+    public final SliderItem copy(int id, int image) {
+        return new SliderItem(id, image);
     }
 
     @Override
