@@ -36,15 +36,15 @@ public final class Product implements Parcelable {
         return this.isLock;
     }
 
-    public Product(@NotNull String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        this.id = str;
-        this.isLock = z;
+    public Product(@NotNull String id, boolean isLock) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.isLock = isLock;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public Product(String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? false : z);
+    public Product(String id, boolean isLock, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? false : isLock);
     }
 
     public Product() {
@@ -63,20 +63,20 @@ public final class Product implements Parcelable {
     }
 
     @NotNull
-    public final Product copy(@NotNull String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        return new Product(str, z);
+    public final Product copy(@NotNull String id, boolean isLock) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return new Product(id, isLock);
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static Product copy$default(Product product, String str, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = product.id;
+    public static Product copy$default(Product product, String id, boolean isLock, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            id = product.id;
         }
-        if ((i & 2) != 0) {
-            z = product.isLock;
+        if ((mask & 2) != 0) {
+            isLock = product.isLock;
         }
-        return product.copy(str, z);
+        return product.copy(id, isLock);
     }
 
     @Override
