@@ -50,11 +50,11 @@ public final class DeliveryAddressModel implements Parcelable {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static DeliveryAddressModel copy$default(DeliveryAddressModel deliveryAddressModel, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = deliveryAddressModel.selected;
+    public static DeliveryAddressModel copy$default(DeliveryAddressModel deliveryAddressModel, boolean selected, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            selected = deliveryAddressModel.selected;
         }
-        return deliveryAddressModel.copy(z);
+        return deliveryAddressModel.copy(selected);
     }
 
     @Override

@@ -39,14 +39,14 @@ public final class MenuModel implements Parcelable {
         this.selected = bool;
     }
 
-    public MenuModel(@Nullable String str, @Nullable Boolean bool) {
-        this.name = str;
-        this.selected = bool;
+    public MenuModel(@Nullable String name, @Nullable Boolean selected) {
+        this.name = name;
+        this.selected = selected;
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public MenuModel(String str, Boolean bool, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? Boolean.FALSE : bool);
+    public MenuModel(String name, Boolean selected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? Boolean.FALSE : selected);
     }
 
     public MenuModel() {
@@ -66,19 +66,19 @@ public final class MenuModel implements Parcelable {
     }
 
     @NotNull
-    public final MenuModel copy(@Nullable String str, @Nullable Boolean bool) {
-        return new MenuModel(str, bool);
+    public final MenuModel copy(@Nullable String name, @Nullable Boolean selected) {
+        return new MenuModel(name, selected);
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static MenuModel copy$default(MenuModel menuModel, String str, Boolean bool, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = menuModel.name;
+    public static MenuModel copy$default(MenuModel menuModel, String name, Boolean selected, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            name = menuModel.name;
         }
-        if ((i & 2) != 0) {
-            bool = menuModel.selected;
+        if ((mask & 2) != 0) {
+            selected = menuModel.selected;
         }
-        return menuModel.copy(str, bool);
+        return menuModel.copy(name, selected);
     }
 
     @Override
