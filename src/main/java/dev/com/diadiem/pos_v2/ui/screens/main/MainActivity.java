@@ -178,7 +178,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         // Binding happens before the options are read, so the controller holds the main-fragment
         // callback whenever the sheet is shown below.
         controller.bind(fragmentManager, this.getViewModel(), () -> this.addMainFragment());
-        Iterable options = (Iterable) ((List) controller.getOptions().getValue());
+        Iterable options = controller.getOptions().getValue();
 
         Object selected;
         // A null option list is treated the same as a list with no selected entry. The first
@@ -273,7 +273,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         // The cart item list must already hold a value; a null list throws here.
         Intrinsics.checkNotNull(cartItems);
         if (((List) cartItems).size() > 0) {
-            CartRequest cartRequest = (CartRequest) orderHelper.getCartLiveData().getValue();
+            CartRequest cartRequest = orderHelper.getCartLiveData().getValue();
             DeliveryDetail orderDetail;
             DeliveryTime deliveryTime;
             if (cartRequest != null && (orderDetail = cartRequest.getOrderDetail()) != null) {

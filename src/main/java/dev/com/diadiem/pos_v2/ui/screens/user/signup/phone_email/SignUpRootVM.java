@@ -179,12 +179,12 @@ public final class SignUpRootVM
         if (isPhone == null) return;
 
         if (isPhone) {
-            String code = (String) getCountryCode().getValue();
+            String code = getCountryCode().getValue();
             if (code != null) {
                 body.setPhone(code + getPhoneDigits());
             }
         } else {
-            body.setEmail((String) getPhoneNumber().getValue());
+            body.setEmail(getPhoneNumber().getValue());
         }
 
         // setLoading drives the progress indicator. API errors and connection messages are shown

@@ -84,7 +84,7 @@ public final class SignInVM extends BaseLoginInputViewModel<AuthRepository, Sign
             }
 
             public final void onAccountChanged(String it) {
-                String passwordValue = (String) SignInVM.this.getPassword().getValue();
+                String passwordValue = SignInVM.this.getPassword().getValue();
                 // If the password value is null, isFormValid keeps its last value. Both fields
                 // start as "", so the form starts invalid.
                 if (passwordValue != null) {
@@ -112,7 +112,7 @@ public final class SignInVM extends BaseLoginInputViewModel<AuthRepository, Sign
             }
 
             public final void onPasswordChanged(String it) {
-                String accountValue = (String) SignInVM.this.getAccount().getValue();
+                String accountValue = SignInVM.this.getAccount().getValue();
                 // This mirrors the account observer: a null account leaves isFormValid unchanged.
                 if (accountValue != null) {
                     CharSequence accountText = (CharSequence) accountValue;

@@ -83,7 +83,7 @@ public final class DeleteAccountVM
     */
    public final void deleteAccount(@NotNull DeleteReason deleteReason) {
       Intrinsics.checkNotNullParameter(deleteReason, "deleteReason");
-      DeleteAccountReq redirect = new DeleteAccountReq(deleteReason.getReasonId(), (String) this.reason.getValue());
+      DeleteAccountReq redirect = new DeleteAccountReq(deleteReason.getReasonId(), this.reason.getValue());
       String requestBody = SigningInterceptor.helper.serialize(redirect);
       AppApiService repository = (AppApiService) this.getRepository();
       if (repository != null) {
