@@ -26,7 +26,7 @@ public abstract class BaseFriendActionVM<UV extends FriendActionView> extends Ba
      */
     public final void sendFriendRequest(@NotNull String id) {
         FriendRequest req = new FriendRequest(id);
-        getRepository2().sendFriendRequest(
+        getFriendsRepo().sendFriendRequest(
                 req, new DataCallback<ApiStatus>() {
                     @Override
                     public void onSuccess(@Nullable ApiStatus result) {
@@ -84,7 +84,7 @@ public abstract class BaseFriendActionVM<UV extends FriendActionView> extends Ba
      * FriendRequest. Callback handling is the same as sendFriendRequest.
      */
     public final void declineRequest(@NotNull String id) {
-        getRepository2().respondToFriendRequest(
+        getFriendsRepo().respondToFriendRequest(
                 id, FriendRequestAction.FriendRequestType.DECLINE, new DataCallback<ApiStatus>() {
                     @Override
                     public void onSuccess(@Nullable ApiStatus result) {
@@ -141,7 +141,7 @@ public abstract class BaseFriendActionVM<UV extends FriendActionView> extends Ba
      */
     public final void removeFriend(@NotNull String id) {
         FriendRequest req = new FriendRequest(id);
-        getRepository2().removeFriend(
+        getFriendsRepo().removeFriend(
                 req, new DataCallback<ApiStatus>() {
                     @Override
                     public void onSuccess(@Nullable ApiStatus result) {
@@ -198,7 +198,7 @@ public abstract class BaseFriendActionVM<UV extends FriendActionView> extends Ba
      * from both onSuccess and onLoadCompleted.
      */
     public final void acceptRequest(@NotNull String id) {
-        getRepository2().respondToFriendRequest(
+        getFriendsRepo().respondToFriendRequest(
                 id, FriendRequestAction.FriendRequestType.ACCEPT, new DataCallback<ApiStatus>() {
                     @Override
                     public void onSuccess(@Nullable ApiStatus result) {

@@ -13,16 +13,16 @@ import friends.FriendsRepo;
 
 /**
  * Base for friend screens. The lifecycle-bound AppApiService is the generic repository, but friend
- * calls go through repository5, which is created eagerly and is not tied to any lifecycle.
+ * calls go through friendsRepo, which is created eagerly and is not tied to any lifecycle.
  */
 public abstract class BaseFriendVM<UV extends MessageListener> extends BaseSelfAwareViewModel<AppApiService, UV> {
     public String language;
     @NotNull
-    public final FriendsRepo repository5 = new FriendsRepo();
+    public final FriendsRepo friendsRepo = new FriendsRepo();
 
     @NotNull
-    public final FriendsRepo getRepository2() {
-        return repository5;
+    public final FriendsRepo getFriendsRepo() {
+        return friendsRepo;
     }
 
     /**

@@ -59,7 +59,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
             return;
         }
 
-        this.getRepository2().searchByPhone(phone, new DataCallback<ProfileResp>() {
+        this.getFriendsRepo().searchByPhone(phone, new DataCallback<ProfileResp>() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String message) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");
@@ -115,7 +115,7 @@ public final class AddFriendVM extends BaseFriendVM<SelectionView> {
      */
     public final void addFriendByQrCode(@NotNull String qrCode) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
-        this.getRepository2().searchByQrCode(qrCode, new DataCallback<ProfileResp>() {
+        this.getFriendsRepo().searchByQrCode(qrCode, new DataCallback<ProfileResp>() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String message) {
                 Intrinsics.checkNotNullParameter(errorCode, "errorCode");

@@ -17,7 +17,7 @@ class FriendDetailsVM : BaseFriendActionVM<FriendDetailsCallback>() {
 
     fun loadFriendDetails(id: String) {
         val requestBody = RemoveFriendDTO(id)
-        repository2.updateFriend(requestBody, object : DataCallback<ApiStatus> {
+        friendsRepo.updateFriend(requestBody, object : DataCallback<ApiStatus> {
             override fun onComplete() {
                 showProgress(false)
                 showTimeoutError()

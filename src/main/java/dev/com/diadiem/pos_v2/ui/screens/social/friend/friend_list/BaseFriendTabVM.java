@@ -25,7 +25,7 @@ public abstract class BaseFriendTabVM<UV extends FriendActionView> extends BaseF
     public final void loadFriendItems(@NotNull String id, @Nullable Integer type) {
         // The profile is always reported first; the status check below runs only after it, so the
         // view gets the new profile before any status-change signal.
-        getRepository2().getFriendDetail(id, new DataCallback<ProfileResp>() {
+        getFriendsRepo().getFriendDetail(id, new DataCallback<ProfileResp>() {
             @Override
             public void setLoading(boolean loading) {
                 showProgress(loading);

@@ -21,7 +21,7 @@ public final class FriendRequestVM extends BaseFriendActionVM<FriendRequestView>
     public final void loadRequests() {
         // Unlike BaseFriendTabVM, loading, messages, errors and completion all go to the
         // DataCallback defaults, not to this ViewModel's progress or message helpers.
-        getRepository2().getSuggestedFriends(new DataCallback<List<FriendModel>>() {
+        getFriendsRepo().getSuggestedFriends(new DataCallback<List<FriendModel>>() {
             @Override
             public void onError(@NotNull String code, @NotNull String message) {
                 DataCallback.DefaultImpls.onError(this, code, message);
