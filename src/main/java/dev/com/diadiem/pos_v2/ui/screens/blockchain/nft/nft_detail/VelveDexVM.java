@@ -40,7 +40,7 @@ import velvedex.TokenDetailView;
  */
 public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, TokenDetailView> {
     @NotNull
-    public final NftRepository repository2 = new NftRepository();
+    public final NftRepository nftRepository = new NftRepository();
 
     // Set in initialize(); must not be read before that.
     public String language;
@@ -111,7 +111,7 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
         }
         // The callback hooks hand completion, messages, errors and progress to the base view
         // model.
-        this.repository2.getNftToken(nftTokenId, language, new DataCallback<NftTokenDetail>() {
+        this.nftRepository.getNftToken(nftTokenId, language, new DataCallback<NftTokenDetail>() {
             @Override
             public void onComplete() {
                 BaseViewModel.showTimeOutError$default(VelveDexVM.this, null, 1, null);
