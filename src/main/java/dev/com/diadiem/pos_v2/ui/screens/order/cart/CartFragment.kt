@@ -296,7 +296,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             ?: viewModel.loadCartSetting()
     }
 
-    fun onPaymentDataLoaded(data: PaymentResp) {
+    override fun onPaymentDataLoaded(data: PaymentResp) {
         // The default payment is used only when active. Otherwise the first active payment is
         // used, and if none is active nothing is selected.
         if (data.myWallet?.isSelected != true) {
@@ -574,16 +574,17 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         (requireActivity() as MainActivity).runIfNotGuest({ updateCart() })
     }
 
-    fun showUpdateBilling() {
+    // Type 6 (the account needs to verify) opens KYC; type 4 (no billing information, Add) the billing form.
+    override fun showUpdateBilling() {
         UpdateBillingFragment.Companion().create { updateCart() }
             .showSafely(requireActivity().supportFragmentManager)
     }
 
-    fun openBillingInfo() {
+    override fun openBillingInfo() {
         UpdateBillingFragment.Companion().launchKyc(requireContext(), null, resultLauncher)
     }
 
-    fun onCartCreated(newCartId: String) {
+    override fun onCartCreated(newCartId: String) {
         (requireActivity() as MainActivity).resetCartState()
         // The cart state is reset before leaving and opening the menu. The new id is assigned
         // last.
@@ -594,7 +595,7 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
     }
 
     @SuppressLint("SetTextI18n")
-    fun onCartCalculated() {
+    override fun onCartCalculated() {
         // The mapping is reset before the lists are rebound.
         CartMappingPresenter.INSTANCE.refreshCartItems()
         // Requires a loaded cart.
@@ -622,23 +623,23 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         binding.btnPaymentMethod.callOnClick()
     }
 
-    fun selectPaymentMethod() {
+    override fun selectPaymentMethod() {
         binding.btnPaymentMethod.callOnClick()
     }
 
-    fun changePaymentMethod() {
+    override fun changePaymentMethod() {
         binding.btnPaymentMethod.callOnClick()
     }
 
-    fun selectDeliveryTime() {
+    override fun selectDeliveryTime() {
         binding.btnDeliveryTime.callOnClick()
     }
 
-    fun changeShippingAddress() {
+    override fun changeShippingAddress() {
         binding.layoutCartShippingAddress.shippingTo.secondaryContainer.callOnClick()
     }
 
-    fun changePickupStore() {
+    override fun changePickupStore() {
         binding.layoutCartShippingAddress.shippingFrom.secondaryContainer.callOnClick()
     }
 
@@ -648,18 +649,6 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         }
     }
 
-    // CartView's callbacks, as CartVM names them, run the screen actions above.
-    override fun showPaymentMethod(paymentResp: PaymentResp) = onPaymentDataLoaded(paymentResp)
-    override fun showMessage(message: String) = onCartCreated(message)
-    override fun navigateBack2() = onCartCalculated()
-    // Type 6 (the account needs to verify) opens KYC; type 4 (no billing information, Add) the billing form.
-    override fun hideProgress() = openBillingInfo()
-    override fun refreshCart() = showUpdateBilling()
-    override fun onCartCleared() = selectPaymentMethod()
-    override fun hideShippingFees() = changePaymentMethod()
-    override fun showProgress() = selectDeliveryTime()
-    override fun dismissDialog() = changeShippingAddress()
-    override fun updateTotal() = changePickupStore()
 
     override fun getLayoutId() =
         R.layout.fragment_cart

@@ -145,7 +145,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                     if (onDone != null) {
                         onDone.run()
                     } else {
-                        uiCallback?.showPaymentMethod(response)
+                        uiCallback?.onPaymentDataLoaded(response)
                     }
                 }
             }
@@ -212,11 +212,11 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                 // A missing or empty Cart_id falls back to fetching the whole cart for its id.
                 val cartId = if (response.isNullOrEmpty()) "" else JSONObject(response).optString("Cart_id", "")
                 if (cartId.isNotEmpty()) {
-                    uiCallback?.showMessage(cartId)
+                    uiCallback?.onCartCreated(cartId)
                 } else {
                     // The retry-capable path passes the id to showMessage like the direct path
                     // does.
-                    ensureCartId { id -> uiCallback?.showMessage(id) }
+                    ensureCartId { id -> uiCallback?.onCartCreated(id) }
                 }
             }
 
@@ -312,7 +312,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
             .setMessage(context.getString(R.string.please_select_delivery_time))
             .setListener(object : BaseDialog.DialogListener {
                 override fun onPositive() {
-                    uiCallback?.showProgress()
+                    uiCallback?.selectDeliveryTime()
                 }
 
                 override fun onNegative() {
@@ -355,7 +355,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                 .setMessage(message)
                 .setListener(object : BaseDialog.DialogListener {
                     override fun onPositive() {
-                        uiCallback?.dismissDialog()
+                        uiCallback?.changeShippingAddress()
                     }
 
                     override fun onNegative() {
@@ -410,7 +410,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
             .setMessage(context.getString(R.string.please_select_shipping_address))
             .setListener(object : BaseDialog.DialogListener {
                 override fun onPositive() {
-                    uiCallback?.dismissDialog()
+                    uiCallback?.changeShippingAddress()
                 }
 
                 override fun onNegative() {
@@ -426,7 +426,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
             .setMessage(context.getString(R.string.please_choose_a_store))
             .setListener(object : BaseDialog.DialogListener {
                 override fun onPositive() {
-                    uiCallback?.updateTotal()
+                    uiCallback?.changePickupStore()
                 }
 
                 override fun onNegative() {
@@ -497,7 +497,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
             override fun onSuccess(response: CartRequest?) {
                 if (response != null) {
                     cartLiveData.value = response
-                    uiCallback?.navigateBack2()
+                    uiCallback?.onCartCalculated()
                     // True when any returned message has type 4, the same type that opens the
                     // billing information dialog in handleValidationResults.
                     requiresBillingLiveData.value = response.commonErrorMessages.any { it.messageTypeId == 4 }
@@ -578,7 +578,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                                 }
 
                                 override fun onChangePaymentMethod() {
-                                    uiCallback?.hideShippingFees()
+                                    uiCallback?.changePaymentMethod()
                                 }
                             })
                             .show()
@@ -610,7 +610,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
      */
     private fun handleCartErrorCode(errorCode: String, message: String) {
         if (errorCode == "C1200") {
-            ensureCartId { id -> uiCallback?.showMessage(id) }
+            ensureCartId { id -> uiCallback?.onCartCreated(id) }
         } else {
             showApiError(message)
         }
@@ -677,7 +677,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                         .setNoText(context.getString(R.string.cancel))
                         .setListener(object : DeleteDialog.DeleteDialogListener {
                             override fun onDelete() {
-                                uiCallback?.hideProgress()
+                                uiCallback?.openBillingInfo()
                             }
 
                             override fun onCancel() {}
@@ -698,7 +698,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                         .setNoText(context.getString(R.string.cancel))
                         .setListener(object : DeleteDialog.DeleteDialogListener {
                             override fun onDelete() {
-                                uiCallback?.refreshCart()
+                                uiCallback?.showUpdateBilling()
                             }
 
                             override fun onCancel() {}
@@ -748,7 +748,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
             .setMessage(context.getString(R.string.please_select_payment_method))
             .setCallback(object : TitleMessageDialog.TitleMessageCallback {
                 override fun onAction() {
-                    uiCallback?.onCartCleared()
+                    uiCallback?.selectPaymentMethod()
                 }
             })
             .show()

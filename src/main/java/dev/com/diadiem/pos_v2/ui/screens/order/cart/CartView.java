@@ -22,31 +22,31 @@ public interface CartView extends MessageListener {
 
     void navigateToCheckout();
 
-    void navigateBack2();
+    void onCartCalculated();
 
-    void refreshCart();
+    void showUpdateBilling();
 
-    void hideProgress();
+    void openBillingInfo();
 
-    void showProgress();
+    void selectDeliveryTime();
 
     boolean isCartEmpty();
 
-    void onCartCleared();
+    void selectPaymentMethod();
 
     void showShippingFees(@NotNull List<ShippingFee> listOfFee);
 
-    void hideShippingFees();
+    void changePaymentMethod();
 
     void onPaymentSuccess();
 
     void showCartSetting(@NotNull CartSetting cartSetting);
 
-    void updateTotal();
+    void changePickupStore();
 
-    void showPaymentMethod(@NotNull PaymentResp paymentResp);
+    void onPaymentDataLoaded(@NotNull PaymentResp data);
 
-    void showMessage(@NotNull String message);
+    void onCartCreated(@NotNull String newCartId);
 
     void showGratuity();
 
@@ -54,7 +54,7 @@ public interface CartView extends MessageListener {
 
     void setLoading(boolean isLoading);
 
-    void dismissDialog();
+    void changeShippingAddress();
 
     /**
      * Static bodies for showMessage and setLoading that only forward to MessageListener's dispatch
