@@ -18,10 +18,10 @@ import settings.SettingsView
 
 /**
  * Settings screen logic. createRepository binds AppApiService to the owner's lifecycle, while
- * repository4 is created with the view model and is not tied to it.
+ * loyaltyAssetRepository is created with the view model and is not tied to it.
  */
 class SettingsVM : BaseSelfAwareViewModel<AppApiService, SettingsView>() {
-    val repository4 = LoyaltyAssetRepository()
+    val loyaltyAssetRepository = LoyaltyAssetRepository()
 
     lateinit var language: String
 
@@ -124,9 +124,9 @@ class SettingsVM : BaseSelfAwareViewModel<AppApiService, SettingsView>() {
     }
 
     fun changePassword(oldPassword: String, newPassword: String) {
-        // The password requests use repository4, so they do not depend on repository having been
+        // The password requests use loyaltyAssetRepository, so they do not depend on repository having been
         // created.
-        repository4.submitCheckout(UpdatePasswordRequest(oldPassword, newPassword), object : DataCallback<ApiStatus> {
+        loyaltyAssetRepository.submitCheckout(UpdatePasswordRequest(oldPassword, newPassword), object : DataCallback<ApiStatus> {
             override fun onError(errorCode: String, message: String) {
                 showApiError(message)
             }
@@ -150,7 +150,7 @@ class SettingsVM : BaseSelfAwareViewModel<AppApiService, SettingsView>() {
     }
 
     fun createPassword(newPassword: String) {
-        repository4.submitForm(CreatePasswordRequest(newPassword), object : DataCallback<ApiStatus> {
+        loyaltyAssetRepository.submitForm(CreatePasswordRequest(newPassword), object : DataCallback<ApiStatus> {
             override fun onError(errorCode: String, message: String) {
                 showApiError(message)
             }
