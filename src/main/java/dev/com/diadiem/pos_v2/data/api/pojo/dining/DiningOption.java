@@ -88,13 +88,13 @@ public final class DiningOption implements Parcelable, Cloneable {
     private final List<SubDiningOption> subDiningOptionList;
 
     /**
-     * Bit k of i2 set means parameter k, counting from 0 at str, takes its default instead of the
-     * passed value. For example, i2 = 8 (bit 3) replaces only title with "". The defaults are
+     * Bit k of mask set means parameter k, counting from 0 at objectId, takes its default instead of the
+     * passed value. For example, mask = 8 (bit 3) replaces only title with "". The defaults are
      * empty strings, 0 for the Integers and typeId, and false for the flags. Each address gets a
      * new Shipping with empty name and status.
      */
-    public DiningOption(String str, Integer num, int i, String str2, String str3, String str4, String str5, String str6, String str7, Shipping shipping, Shipping shipping2, Integer num2, String str8, String str9, boolean z, boolean z2, List list, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? Integer.valueOf(0) : num, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? "" : str2, (i2 & 16) != 0 ? "" : str3, (i2 & 32) != 0 ? "" : str4, (i2 & 64) != 0 ? "" : str5, (i2 & 128) != 0 ? "" : str6, (i2 & 256) != 0 ? "" : str7, (i2 & 512) != 0 ? new Shipping(null, null, 3, null) : shipping, (i2 & 1024) != 0 ? new Shipping(null, null, 3, null) : shipping2, (i2 & 2048) != 0 ? Integer.valueOf(0) : num2, (i2 & 4096) != 0 ? "" : str8, (i2 & 8192) != 0 ? "" : str9, (i2 & 16384) != 0 ? false : z, (i2 & 32768) != 0 ? false : z2, (i2 & 65536) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
+    public DiningOption(String objectId, Integer id, int typeId, String title, String acronymn, String urlNormal, String urlSelected, String description1, String description2, Shipping shipping, Shipping fulfillmentLocation, Integer priceId, String googleGeoStatus, String selected, boolean isSelected, boolean isAvailable, List subDiningOptionList, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : objectId, (mask & 2) != 0 ? Integer.valueOf(0) : id, (mask & 4) != 0 ? 0 : typeId, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? "" : acronymn, (mask & 32) != 0 ? "" : urlNormal, (mask & 64) != 0 ? "" : urlSelected, (mask & 128) != 0 ? "" : description1, (mask & 256) != 0 ? "" : description2, (mask & 512) != 0 ? new Shipping(null, null, 3, null) : shipping, (mask & 1024) != 0 ? new Shipping(null, null, 3, null) : fulfillmentLocation, (mask & 2048) != 0 ? Integer.valueOf(0) : priceId, (mask & 4096) != 0 ? "" : googleGeoStatus, (mask & 8192) != 0 ? "" : selected, (mask & 16384) != 0 ? false : isSelected, (mask & 32768) != 0 ? false : isAvailable, (mask & 65536) != 0 ? kotlin.collections.CollectionsKt.emptyList() : subDiningOptionList);
     }
 
     @Nullable
@@ -291,26 +291,26 @@ public final class DiningOption implements Parcelable, Cloneable {
      * Stores every argument as given. The list and both Shipping objects are not copied, so the
      * caller and this instance share them.
      */
-    public DiningOption(@Nullable String str, @Nullable Integer num, int i, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable String str7, @NotNull Shipping shipping, @NotNull Shipping shipping2, @Nullable Integer num2, @Nullable String str8, @Nullable String str9, boolean z, boolean z2, @Nullable List<SubDiningOption> list) {
+    public DiningOption(@Nullable String objectId, @Nullable Integer id, int typeId, @Nullable String title, @Nullable String acronymn, @Nullable String urlNormal, @Nullable String urlSelected, @Nullable String description1, @Nullable String description2, @NotNull Shipping shipping, @NotNull Shipping fulfillmentLocation, @Nullable Integer priceId, @Nullable String googleGeoStatus, @Nullable String selected, boolean isSelected, boolean isAvailable, @Nullable List<SubDiningOption> subDiningOptionList) {
         Intrinsics.checkNotNullParameter(shipping, "shipping");
-        Intrinsics.checkNotNullParameter(shipping2, "fulfillmentLocation");
-        this.objectId = str;
-        this.id = num;
-        this.typeId = i;
-        this.title = str2;
-        this.acronymn = str3;
-        this.urlNormal = str4;
-        this.urlSelected = str5;
-        this.description1 = str6;
-        this.description2 = str7;
+        Intrinsics.checkNotNullParameter(fulfillmentLocation, "fulfillmentLocation");
+        this.objectId = objectId;
+        this.id = id;
+        this.typeId = typeId;
+        this.title = title;
+        this.acronymn = acronymn;
+        this.urlNormal = urlNormal;
+        this.urlSelected = urlSelected;
+        this.description1 = description1;
+        this.description2 = description2;
         this.shipping = shipping;
-        this.fulfillmentLocation = shipping2;
-        this.priceId = num2;
-        this.googleGeoStatus = str8;
-        this.selected = str9;
-        this.isSelected = z;
-        this.isAvailable = z2;
-        this.subDiningOptionList = list;
+        this.fulfillmentLocation = fulfillmentLocation;
+        this.priceId = priceId;
+        this.googleGeoStatus = googleGeoStatus;
+        this.selected = selected;
+        this.isSelected = isSelected;
+        this.isAvailable = isAvailable;
+        this.subDiningOptionList = subDiningOptionList;
     }
 
     /**
@@ -326,70 +326,59 @@ public final class DiningOption implements Parcelable, Cloneable {
      * = 131071 - 512, which leaves only bit 9 clear, so shipping is the only argument actually
      * used.
      */
-    public static DiningOption copy$default(DiningOption diningOption, String str, Integer num, int i, String str2, String str3, String str4, String str5, String str6, String str7, Shipping shipping, Shipping shipping2, Integer num2, String str8, String str9, boolean z, boolean z2, List list, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = diningOption.objectId;
+    public static DiningOption copy$default(DiningOption diningOption, String objectId, Integer id, int typeId, String title, String acronymn, String urlNormal, String urlSelected, String description1, String description2, Shipping shipping, Shipping fulfillmentLocation, Integer priceId, String googleGeoStatus, String selected, boolean isSelected, boolean isAvailable, List subDiningOptionList, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            objectId = diningOption.objectId;
         }
-        if ((i2 & 2) != 0) {
-            num = diningOption.id;
+        if ((mask & 2) != 0) {
+            id = diningOption.id;
         }
-        if ((i2 & 4) != 0) {
-            i = diningOption.typeId;
+        if ((mask & 4) != 0) {
+            typeId = diningOption.typeId;
         }
-        if ((i2 & 8) != 0) {
-            str2 = diningOption.title;
+        if ((mask & 8) != 0) {
+            title = diningOption.title;
         }
-        if ((i2 & 16) != 0) {
-            str3 = diningOption.acronymn;
+        if ((mask & 16) != 0) {
+            acronymn = diningOption.acronymn;
         }
-        if ((i2 & 32) != 0) {
-            str4 = diningOption.urlNormal;
+        if ((mask & 32) != 0) {
+            urlNormal = diningOption.urlNormal;
         }
-        if ((i2 & 64) != 0) {
-            str5 = diningOption.urlSelected;
+        if ((mask & 64) != 0) {
+            urlSelected = diningOption.urlSelected;
         }
-        if ((i2 & 128) != 0) {
-            str6 = diningOption.description1;
+        if ((mask & 128) != 0) {
+            description1 = diningOption.description1;
         }
-        if ((i2 & 256) != 0) {
-            str7 = diningOption.description2;
+        if ((mask & 256) != 0) {
+            description2 = diningOption.description2;
         }
-        if ((i2 & 512) != 0) {
+        if ((mask & 512) != 0) {
             shipping = diningOption.shipping;
         }
-        if ((i2 & 1024) != 0) {
-            shipping2 = diningOption.fulfillmentLocation;
+        if ((mask & 1024) != 0) {
+            fulfillmentLocation = diningOption.fulfillmentLocation;
         }
-        if ((i2 & 2048) != 0) {
-            num2 = diningOption.priceId;
+        if ((mask & 2048) != 0) {
+            priceId = diningOption.priceId;
         }
-        if ((i2 & 4096) != 0) {
-            str8 = diningOption.googleGeoStatus;
+        if ((mask & 4096) != 0) {
+            googleGeoStatus = diningOption.googleGeoStatus;
         }
-        if ((i2 & 8192) != 0) {
-            str9 = diningOption.selected;
+        if ((mask & 8192) != 0) {
+            selected = diningOption.selected;
         }
-        if ((i2 & 16384) != 0) {
-            z = diningOption.isSelected;
+        if ((mask & 16384) != 0) {
+            isSelected = diningOption.isSelected;
         }
-        if ((32768 & i2) != 0) {
-            z2 = diningOption.isAvailable;
+        if ((32768 & mask) != 0) {
+            isAvailable = diningOption.isAvailable;
         }
-        if ((i2 & 65536) != 0) {
-            list = diningOption.subDiningOptionList;
+        if ((mask & 65536) != 0) {
+            subDiningOptionList = diningOption.subDiningOptionList;
         }
-        boolean z3 = z2;
-        List list2 = list;
-        boolean z4 = z;
-        String str10 = str8;
-        String str11 = str9;
-        Integer num3 = num2;
-        Shipping shipping3 = shipping;
-        Shipping shipping4 = shipping2;
-        String str12 = str6;
-        String str13 = str7;
-        Integer num4 = num;
-        return diningOption.copyWith(str, num4, i, str2, str3, str4, str5, str12, str13, shipping3, shipping4, num3, str10, str11, z4, z3, list2);
+        return diningOption.copyWith(objectId, id, typeId, title, acronymn, urlNormal, urlSelected, description1, description2, shipping, fulfillmentLocation, priceId, googleGeoStatus, selected, isSelected, isAvailable, subDiningOptionList);
     }
 
     @Nullable
@@ -492,13 +481,13 @@ public final class DiningOption implements Parcelable, Cloneable {
 
     /**
      * Builds a new instance from exactly the given values. Nothing is taken from this object, and
-     * shipping and shipping2 must be non-null.
+     * shipping and fulfillmentLocation must be non-null.
      */
     @NotNull
-    public final DiningOption copyWith(@Nullable String str, @Nullable Integer num, int i, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable String str7, @NotNull Shipping shipping, @NotNull Shipping shipping2, @Nullable Integer num2, @Nullable String str8, @Nullable String str9, boolean z, boolean z2, @Nullable List<SubDiningOption> list) {
+    public final DiningOption copyWith(@Nullable String objectId, @Nullable Integer id, int typeId, @Nullable String title, @Nullable String acronymn, @Nullable String urlNormal, @Nullable String urlSelected, @Nullable String description1, @Nullable String description2, @NotNull Shipping shipping, @NotNull Shipping fulfillmentLocation, @Nullable Integer priceId, @Nullable String googleGeoStatus, @Nullable String selected, boolean isSelected, boolean isAvailable, @Nullable List<SubDiningOption> subDiningOptionList) {
         Intrinsics.checkNotNullParameter(shipping, "shipping");
-        Intrinsics.checkNotNullParameter(shipping2, "fulfillmentLocation");
-        return new DiningOption(str, num, i, str2, str3, str4, str5, str6, str7, shipping, shipping2, num2, str8, str9, z, z2, list);
+        Intrinsics.checkNotNullParameter(fulfillmentLocation, "fulfillmentLocation");
+        return new DiningOption(objectId, id, typeId, title, acronymn, urlNormal, urlSelected, description1, description2, shipping, fulfillmentLocation, priceId, googleGeoStatus, selected, isSelected, isAvailable, subDiningOptionList);
     }
 
     @Override // android.os.Parcelable
