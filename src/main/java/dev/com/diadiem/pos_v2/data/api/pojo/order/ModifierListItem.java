@@ -63,20 +63,20 @@ public final class ModifierListItem implements Parcelable, Cloneable {
         this(0, null, null, null, null, null, null, null, 0, 511, null);
     }
 
-    public ModifierListItem(int i, @Nullable String str, @Nullable Integer num, @Nullable String str2, @Nullable List<Modifier> list, @Nullable Integer num2, @Nullable Boolean bool, @Nullable String str3, int i2) {
-        this.modifierType = i;
-        this.modifierGuid = str;
-        this.select = num;
-        this.displayName = str2;
-        this.modifierItemList = list;
-        this.id = num2;
-        this.isDisplayName = bool;
-        this.name = str3;
-        this.maximumModifierItemChoose = i2;
+    public ModifierListItem(int modifierType, @Nullable String modifierGuid, @Nullable Integer select, @Nullable String displayName, @Nullable List<Modifier> modifierItemList, @Nullable Integer id, @Nullable Boolean isDisplayName, @Nullable String name, int maximumModifierItemChoose) {
+        this.modifierType = modifierType;
+        this.modifierGuid = modifierGuid;
+        this.select = select;
+        this.displayName = displayName;
+        this.modifierItemList = modifierItemList;
+        this.id = id;
+        this.isDisplayName = isDisplayName;
+        this.name = name;
+        this.maximumModifierItemChoose = maximumModifierItemChoose;
     }
 
-    public final void setDisplayName(@Nullable String str) {
-        this.displayName = str;
+    public final void setDisplayName(@Nullable String displayName) {
+        this.displayName = displayName;
     }
 
     public final void setId(@Nullable Integer num) {
@@ -170,17 +170,15 @@ public final class ModifierListItem implements Parcelable, Cloneable {
     }
 
     // Bit i of the mask selects the default value for argument i.
-    public ModifierListItem(int i, String str, Integer num, String str2, List list, Integer num2, Boolean bool, String str3, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? null : str, (i3 & 4) != 0 ? null : num, (i3 & 8) != 0 ? null : str2, (i3 & 16) != 0 ? null : list, (i3 & 32) != 0 ? null : num2, (i3 & 64) != 0 ? null : bool, (i3 & 128) != 0 ? null : str3, (i3 & 256) != 0 ? 0 : i2);
+    public ModifierListItem(int modifierType, String modifierGuid, Integer select, String displayName, List modifierItemList, Integer id, Boolean isDisplayName, String name, int maximumModifierItemChoose, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : modifierType, (mask & 2) != 0 ? null : modifierGuid, (mask & 4) != 0 ? null : select, (mask & 8) != 0 ? null : displayName, (mask & 16) != 0 ? null : modifierItemList, (mask & 32) != 0 ? null : id, (mask & 64) != 0 ? null : isDisplayName, (mask & 128) != 0 ? null : name, (mask & 256) != 0 ? 0 : maximumModifierItemChoose);
     }
 
     // Bit i of the mask keeps the current value for argument i.
-    public static ModifierListItem copyDefaults(ModifierListItem modifierListItem, int i, String str, Integer num, String str2, List list, Integer num2, Boolean bool, String str3, int i2, int i3, Object obj) {
-        ModifierListItem modifierListItem2 = modifierListItem;
-        int i4 = i3;
+    public static ModifierListItem copyDefaults(ModifierListItem modifierListItem, int modifierType, String modifierGuid, Integer select, String displayName, List modifierItemList, Integer id, Boolean isDisplayName, String name, int maximumModifierItemChoose, int mask, Object obj) {
         // Argument i is taken from modifierListItem when bit i of the mask is set, in constructor
         // order.
-        return modifierListItem.copy((i4 & 1) != 0 ? modifierListItem2.modifierType : i, (i4 & 2) != 0 ? modifierListItem2.modifierGuid : str, (i4 & 4) != 0 ? modifierListItem2.select : num, (i4 & 8) != 0 ? modifierListItem2.displayName : str2, (i4 & 16) != 0 ? modifierListItem2.modifierItemList : list, (i4 & 32) != 0 ? modifierListItem2.id : num2, (i4 & 64) != 0 ? modifierListItem2.isDisplayName : bool, (i4 & 128) != 0 ? modifierListItem2.name : str3, (i4 & 256) != 0 ? modifierListItem2.maximumModifierItemChoose : i2);
+        return modifierListItem.copy((mask & 1) != 0 ? modifierListItem.modifierType : modifierType, (mask & 2) != 0 ? modifierListItem.modifierGuid : modifierGuid, (mask & 4) != 0 ? modifierListItem.select : select, (mask & 8) != 0 ? modifierListItem.displayName : displayName, (mask & 16) != 0 ? modifierListItem.modifierItemList : modifierItemList, (mask & 32) != 0 ? modifierListItem.id : id, (mask & 64) != 0 ? modifierListItem.isDisplayName : isDisplayName, (mask & 128) != 0 ? modifierListItem.name : name, (mask & 256) != 0 ? modifierListItem.maximumModifierItemChoose : maximumModifierItemChoose);
     }
 
     public final int getModifierTypeValue() {
@@ -340,8 +338,8 @@ public final class ModifierListItem implements Parcelable, Cloneable {
     }
 
     @NotNull
-    public final ModifierListItem copy(int i, @Nullable String str, @Nullable Integer num, @Nullable String str2, @Nullable List<Modifier> list, @Nullable Integer num2, @Nullable Boolean bool, @Nullable String str3, int i2) {
-        return new ModifierListItem(i, str, num, str2, list, num2, bool, str3, i2);
+    public final ModifierListItem copy(int modifierType, @Nullable String modifierGuid, @Nullable Integer select, @Nullable String displayName, @Nullable List<Modifier> modifierItemList, @Nullable Integer id, @Nullable Boolean isDisplayName, @Nullable String name, int maximumModifierItemChoose) {
+        return new ModifierListItem(modifierType, modifierGuid, select, displayName, modifierItemList, id, isDisplayName, name, maximumModifierItemChoose);
     }
 
     @Override
