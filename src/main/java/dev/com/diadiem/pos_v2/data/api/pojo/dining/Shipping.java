@@ -37,14 +37,14 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
     /**
      * Bit 1 keeps this name and bit 2 keeps this status. Mask 3 keeps both.
      */
-    public static Shipping copy$default(Shipping shipping, String str, String str2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = shipping.name;
+    public static Shipping copy$default(Shipping shipping, String name, String status, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            name = shipping.name;
         }
-        if ((i & 2) != 0) {
-            str2 = shipping.status;
+        if ((mask & 2) != 0) {
+            status = shipping.status;
         }
-        return shipping.copyWith(str, str2);
+        return shipping.copyWith(name, status);
     }
 
     /**
@@ -98,13 +98,13 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
         return this.status;
     }
 
-    public final void setName(@Nullable String str) {
-        this.name = str;
+    public final void setName(@Nullable String name) {
+        this.name = name;
     }
 
-    public Shipping(@Nullable String str, @Nullable String str2) {
-        this.name = str;
-        this.status = str2;
+    public Shipping(@Nullable String name, @Nullable String status) {
+        this.name = name;
+        this.status = status;
     }
 
     @Nullable
@@ -118,16 +118,16 @@ public final class Shipping extends DeliveryAddress implements Parcelable, Clone
     }
 
     /**
-     * Bit 1 replaces str with "" and bit 2 replaces str2 with "". Mask 3 gives a Shipping with
+     * Bit 1 replaces name with "" and bit 2 replaces status with "". Mask 3 gives a Shipping with
      * both fields empty rather than null.
      */
-    public Shipping(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+    public Shipping(String name, String status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : status);
     }
 
     @NotNull
-    public final Shipping copyWith(@Nullable String str, @Nullable String str2) {
-        return new Shipping(str, str2);
+    public final Shipping copyWith(@Nullable String name, @Nullable String status) {
+        return new Shipping(name, status);
     }
 
     @Override // android.os.Parcelable
