@@ -29,27 +29,27 @@ public final class SubDiningOption implements Parcelable, Cloneable {
     @Nullable
     private final String location;
 
-    public SubDiningOption(@Nullable Integer num, @Nullable String str, @Nullable String str2) {
-        this.subId = num;
-        this.subTitle = str;
-        this.location = str2;
+    public SubDiningOption(@Nullable Integer subId, @Nullable String subTitle, @Nullable String location) {
+        this.subId = subId;
+        this.subTitle = subTitle;
+        this.location = location;
     }
 
     /**
      * Bits 1, 2 and 4 keep subId, subTitle and location from this object. For example, mask 5
      * keeps subId and location and uses the passed subTitle.
      */
-    public static SubDiningOption copy$default(SubDiningOption subDiningOption, Integer num, String str, String str2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            num = subDiningOption.subId;
+    public static SubDiningOption copy$default(SubDiningOption subDiningOption, Integer subId, String subTitle, String location, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            subId = subDiningOption.subId;
         }
-        if ((i & 2) != 0) {
-            str = subDiningOption.subTitle;
+        if ((mask & 2) != 0) {
+            subTitle = subDiningOption.subTitle;
         }
-        if ((i & 4) != 0) {
-            str2 = subDiningOption.location;
+        if ((mask & 4) != 0) {
+            location = subDiningOption.location;
         }
-        return subDiningOption.copyWith(num, str, str2);
+        return subDiningOption.copyWith(subId, subTitle, location);
     }
 
     @Override // android.os.Parcelable
@@ -106,8 +106,8 @@ public final class SubDiningOption implements Parcelable, Cloneable {
     }
 
     @NotNull
-    public final SubDiningOption copyWith(@Nullable Integer num, @Nullable String str, @Nullable String str2) {
-        return new SubDiningOption(num, str, str2);
+    public final SubDiningOption copyWith(@Nullable Integer subId, @Nullable String subTitle, @Nullable String location) {
+        return new SubDiningOption(subId, subTitle, location);
     }
 
     @Override
