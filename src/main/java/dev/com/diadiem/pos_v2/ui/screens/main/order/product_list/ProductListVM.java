@@ -44,9 +44,9 @@ public final class ProductListVM extends BaseSelfAwareViewModel<MenuPresenter, P
     public final MutableLiveData<List<ProductResp>> products = new MutableLiveData<List<ProductResp>>(new ArrayList());
     public final MutableLiveData<PDGItemModel> selectedGroup = new MutableLiveData();
 
-    public static final void invokeObserver(Function1 function, Object p0) {
+    public static final void invokeObserver(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
     @Override

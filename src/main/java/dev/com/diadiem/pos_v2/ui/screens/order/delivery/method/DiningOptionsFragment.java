@@ -66,8 +66,8 @@ public final class DiningOptionsFragment extends BaseBottomSheetFragment<Fragmen
 	/**
 	 * Bridges the Kotlin predicate to the Java removeIf call.
 	 */
-	public static final boolean matches(Function1 tmp0, Object p0) {
-		return (Boolean) tmp0.invoke(p0);
+	public static final boolean matches(Function1 predicate, Object item) {
+		return (Boolean) predicate.invoke(item);
 	}
 
 	@Override

@@ -69,14 +69,14 @@ public final class UpdatePasswordVM
     /**
      * Bridges the LiveData observer lambda to the function object; a null function fails fast.
      */
-    public static final void dispatchPasswordChange(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    public static final void dispatchPasswordChange(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(value);
     }
 
-    public static final void dispatchConfirmChange(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    public static final void dispatchConfirmChange(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(value);
     }
 
     /**

@@ -50,9 +50,9 @@ public final class CodeInputVM extends BaseViewModel {
     /**
      * Lets a Function1 be used as a LiveData Observer by forwarding each value.
      */
-    public static final void observeInvoke(Function1 function, Object p0) {
+    public static final void observeInvoke(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+        function.invoke(value);
     }
 
     @NotNull
@@ -106,8 +106,8 @@ public final class CodeInputVM extends BaseViewModel {
         // Enables submitting only while the entered text is not blank
         Function1 observer = (Function1) (new Function1() {
             @Override
-            public Object invoke(Object p1) {
-                this.onTextChanged((String) p1);
+            public Object invoke(Object text) {
+                this.onTextChanged((String) text);
                 return Unit.INSTANCE;
             }
 

@@ -16,8 +16,8 @@ public final class SearchQueryCallback extends Lambda implements Function1 {
     public final DebounceHandler $debounceHandler;
 
     @Override
-    public Object invoke(Object p1) {
-        onQueryChanged((String) p1);
+    public Object invoke(Object query) {
+        onQueryChanged((String) query);
         return Unit.INSTANCE;
     }
 
