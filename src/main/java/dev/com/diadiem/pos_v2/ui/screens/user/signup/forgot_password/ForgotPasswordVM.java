@@ -123,8 +123,8 @@ public final class ForgotPasswordVM extends BaseSelfAwareViewModel<AuthRepositor
             }
 
             @Override
-            public void setLoading(boolean t0) {
-                ForgotPasswordVM.this.showProgress(t0);
+            public void setLoading(boolean loading) {
+                ForgotPasswordVM.this.showProgress(loading);
             }
 
             @Override

@@ -193,8 +193,8 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
             }
 
             @Override
-            public void setLoading(boolean t0) {
-                PhoneEmailVMBackup.this.showProgress(t0);
+            public void setLoading(boolean loading) {
+                PhoneEmailVMBackup.this.showProgress(loading);
             }
 
             @Override
@@ -264,8 +264,8 @@ public final class PhoneEmailVMBackup extends BaseValidateAccountVM<CustomerRepo
             }
 
             @Override
-            public void setLoading(boolean t0) {
-                PhoneEmailVMBackup.this.showProgress(t0);
+            public void setLoading(boolean loading) {
+                PhoneEmailVMBackup.this.showProgress(loading);
             }
 
             @Override
