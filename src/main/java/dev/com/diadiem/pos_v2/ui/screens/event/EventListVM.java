@@ -41,7 +41,7 @@ public final class EventListVM extends BaseSelfAwareViewModel<AppApiService, Eve
         AppApiService service = getRepository();
         if (service != null) {
             // The raw cast lets the List<Event> callback pass as the service's callback type.
-            service.loadCategories(this.language, (DataCallback) new DataCallback<List<Event>>() {
+            service.loadCategories(this.language, new DataCallback<List<Event>>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
                     // Every outcome except result falls back to the DataCallback defaults, so this

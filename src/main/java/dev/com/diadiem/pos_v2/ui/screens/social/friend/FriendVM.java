@@ -17,7 +17,7 @@ public final class FriendVM extends BaseFriendVM<FriendView> {
      * view must handle zero friends.
      */
     public final void loadFriends() {
-        getFriendsRepo().getFriends((DataCallback) (new DataCallback<List<FriendModel>>() {
+        getFriendsRepo().getFriends((new DataCallback<List<FriendModel>>() {
             @Override
             public void setLoading(boolean loading) {
             }

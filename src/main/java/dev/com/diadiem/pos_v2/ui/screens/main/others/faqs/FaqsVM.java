@@ -38,7 +38,7 @@ public final class FaqsVM extends BaseRepoViewModel<LoyaltyAssetRepository, Faqs
       if (repository != null) {
          // Because the callback is raw, the typed onSuccess below is reached only through the
          // Object bridge.
-         repository.fetchFaqs(language, (DataCallback) new DataCallback() {
+         repository.fetchFaqs(language, new DataCallback() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String message) {
                Intrinsics.checkNotNullParameter(errorCode, "errorCode");

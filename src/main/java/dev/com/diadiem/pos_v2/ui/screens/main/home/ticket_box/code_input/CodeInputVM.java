@@ -104,7 +104,7 @@ public final class CodeInputVM extends BaseViewModel {
         language = lang;
         MutableLiveData<String> mutableLiveData = input;
         // Enables submitting only while the entered text is not blank
-        Function1 observer = (Function1) (new Function1() {
+        Function1 observer = (new Function1() {
             @Override
             public Object invoke(Object text) {
                 this.onTextChanged((String) text);

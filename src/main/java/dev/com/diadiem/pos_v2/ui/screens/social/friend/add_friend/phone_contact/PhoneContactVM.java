@@ -27,7 +27,7 @@ public final class PhoneContactVM extends BaseFriendVM<AccountListView> {
 
     public final void findFriendsFromContacts(@NotNull List<? extends ContactInfo> contacts) {
         Intrinsics.checkNotNullParameter(contacts, "contacts");
-        this.getFriendsRepo().syncContacts(contacts, (DataCallback) (new DataCallback<List<FriendModel>>() {
+        this.getFriendsRepo().syncContacts(contacts, (new DataCallback<List<FriendModel>>() {
             @Override
             public void onSuccess(List<FriendModel> data) {
                 // A null list is ignored, but an empty list still reaches onAccountsLoaded.
