@@ -346,8 +346,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
      * Gives the anonymous callbacks access to the repository.
      */
     public static final CartRepository access$getPresenter(DealControllerVM $this) {
-        CartRepository presenter = $this.getRepository();
-        return presenter;
+        return $this.getRepository();
     }
 
     /**
