@@ -458,15 +458,15 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
     fun submitOrder(paymentTypeId: Int? = null) {
         if (uiCallback?.isCartEmpty() == true) {
             repository?.submitCart(object : DataCallback<PaymentInfo2> {
-                override fun onSuccess(t: PaymentInfo2?) {
-                    if (t == null || t.orderId.isNullOrBlank()) return
+                override fun onSuccess(paymentInfo: PaymentInfo2?) {
+                    if (paymentInfo == null || paymentInfo.orderId.isNullOrBlank()) return
                     uiCallback?.setLoading(true)
                     // Loading stays on while a fresh cart id is fetched. pendingCartId is set
                     // before showError receives the payment info.
                     ensureCartId { id ->
                         pendingCartId = id
                         newCartId = id
-                        uiCallback?.showError(paymentTypeId, t)
+                        uiCallback?.showError(paymentTypeId, paymentInfo)
                     }
                 }
 

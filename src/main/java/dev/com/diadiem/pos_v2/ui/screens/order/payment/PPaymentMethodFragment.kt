@@ -218,8 +218,8 @@ class PPaymentMethodFragment : BaseBottomSheetFragment<PaymentMethodFragmentBind
 
     override fun getViewModelClass(): Class<PPaymentMethodVM> = PPaymentMethodVM::class.java
 
-    override fun onTextChanged(s: String?) {
-        super.onTextChanged(s)
+    override fun onTextChanged(text: String?) {
+        super.onTextChanged(text)
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {

@@ -30,15 +30,15 @@ class CategoryFragment : BaseDealPopupFragment<FragmentCategoryDetailsBinding, C
     lateinit var productListFragment: ProductListFragment
     private var selectedCategory: PDGItemModel? = null
 
-    override fun onTextChanged(s: String?) {
+    override fun onTextChanged(text: String?) {
         // Both supertypes supply this method, so Kotlin requires naming which parent
         // implementation to call.
-        super<CategoryCallback>.onTextChanged(s)
+        super<CategoryCallback>.onTextChanged(text)
     }
 
-    override fun onLoadingChanged(b: Boolean) {
-        super<CategoryCallback>.onLoadingChanged(b)
-        binding.progressBar.setVisibilityGone(b)
+    override fun onLoadingChanged(isLoading: Boolean) {
+        super<CategoryCallback>.onLoadingChanged(isLoading)
+        binding.progressBar.setVisibilityGone(isLoading)
     }
 
     override fun bindViewModel(viewModel: CategoryVM) {

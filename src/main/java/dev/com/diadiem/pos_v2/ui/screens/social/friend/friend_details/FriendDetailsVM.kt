@@ -23,10 +23,10 @@ class FriendDetailsVM : BaseFriendActionVM<FriendDetailsCallback>() {
                 showTimeoutError()
             }
 
-            override fun onSuccess(t: ApiStatus?) {
+            override fun onSuccess(apiStatus: ApiStatus?) {
                 // Only a true status confirms the action. A false or null status gives no
                 // callback.
-                if (t?.status == true)
+                if (apiStatus?.status == true)
                     (uiCallback as FriendDetailsCallback).onActionConfirmed()
             }
 
