@@ -156,24 +156,24 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     boolean skipProduct3 = skipProduct;
                     // The first returned discount whose id equals the promotion id wins. If there is no
                     // match, or data is null, nothing is shown.
-                    ValidDiscount next2 = null;
+                    ValidDiscount matchedDiscount = null;
                     if (data != null) {
                         Iterator<? extends ValidDiscount> it3 = data.iterator();
                         while (true) {
                             if (!it3.hasNext()) {
                                 break;
                             }
-                            ValidDiscount next3 = it3.next();
-                            if (Intrinsics.areEqual(next3.getId(), discountResp3.getPromotionId())) {
-                                next2 = next3;
+                            ValidDiscount candidate = it3.next();
+                            if (Intrinsics.areEqual(candidate.getId(), discountResp3.getPromotionId())) {
+                                matchedDiscount = candidate;
                                 break;
                             }
                         }
                     }
-                    if (next2 != null) {
+                    if (matchedDiscount != null) {
                         DiscountValidateView uiCallback2 = dealControllerVM2.getUiCallback();
                         if (uiCallback2 != null) {
-                            uiCallback2.showDiscountValidation(next2, discountApplyCallback2, discountResp3, pProductCompletedModel3, skipProduct3);
+                            uiCallback2.showDiscountValidation(matchedDiscount, discountApplyCallback2, discountResp3, pProductCompletedModel3, skipProduct3);
                         }
                     }
                 }
