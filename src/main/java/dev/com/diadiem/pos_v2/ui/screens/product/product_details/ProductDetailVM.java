@@ -419,9 +419,9 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
         if (value != null) {
             value.setProductDetail(productDetail);
         }
-        Integer value2 = vm.maxQuantity.getValue();
+        Integer maxQuantity = vm.maxQuantity.getValue();
         // The limit is computed only once, while it is still unset (-1).
-        if (value2 != null && value2.intValue() == -1 && productDetail != null) {
+        if (maxQuantity != null && maxQuantity.intValue() == -1 && productDetail != null) {
             ProductResp product = productDetail.getProduct();
             if (product != null) {
                 // A per-customer maximum of 0 or less leaves the limit at -1, which
@@ -436,9 +436,9 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
             }
         }
         // onRetry is called on every detail change, including a null detail.
-        VariantActions value3 = vm.getUiCallback();
-        if (value3 != null) {
-            value3.onRetry();
+        VariantActions callback = vm.getUiCallback();
+        if (callback != null) {
+            callback.onRetry();
         }
         return Unit.INSTANCE;
     }
@@ -680,9 +680,9 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
                 Integer value = quantityLiveData.getValue();
                 quantityLiveData.setValue(value != null ? Integer.valueOf(value.intValue() + 1) : null);
             } else {
-                VariantActions value2 = (VariantActions) getUiCallback();
-                if (value2 != null) {
-                    value2.onClose();
+                VariantActions callback = getUiCallback();
+                if (callback != null) {
+                    callback.onClose();
                 }
             }
         } else {
@@ -692,9 +692,9 @@ public final class ProductDetailVM extends BaseSelfAwareViewModel<MenuPresenter,
                 Integer value = quantityLiveData.getValue();
                 quantityLiveData.setValue(value != null ? Integer.valueOf(value.intValue() + 1) : null);
             } else {
-                VariantActions value3 = (VariantActions) getUiCallback();
-                if (value3 != null) {
-                    value3.onRefresh();
+                VariantActions callback = getUiCallback();
+                if (callback != null) {
+                    callback.onRefresh();
                 }
             }
         }
