@@ -40,9 +40,9 @@ public final class OrderVM extends BaseSelfAwareViewModel<MenuPresenter, OrderAc
     public final void bindLanguage(@NotNull LifecycleOwner owner, @Nullable String language) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         owner.getLifecycle().addObserver(this);
-        Lifecycle lifecycle2 = owner.getLifecycle();
-        Intrinsics.checkNotNullExpressionValue(lifecycle2, "owner.lifecycle");
-        this.lifecycleHelper = new DiningOptionsModel(lifecycle2);
+        Lifecycle lifecycle = owner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "owner.lifecycle");
+        this.lifecycleHelper = new DiningOptionsModel(lifecycle);
     }
 
     @Override
