@@ -110,7 +110,7 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
         owner.getLifecycle().addObserver(this);
         OrderHelper orderHelper = OrderHelper.INSTANCE;
         // Preselect the payment already chosen for the current order
-        PaymentResp value = (PaymentResp) orderHelper.getSelectedLiveData().getValue();
+        PaymentResp value = orderHelper.getSelectedLiveData().getValue();
         if (value != null) {
             OtherPayment payment = value.getMyWallet();
             if (payment != null) {
@@ -120,7 +120,7 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
             }
         }
         MutableLiveData<Boolean> enabled = this.enabled;
-        PaymentResp value1 = (PaymentResp) orderHelper.getSelectedLiveData().getValue();
+        PaymentResp value1 = orderHelper.getSelectedLiveData().getValue();
         OtherPayment currentPayment;
         Boolean isEnabled;
         if (value1 != null && (currentPayment = value1.getMyWallet()) != null) {
@@ -130,7 +130,7 @@ public final class PPaymentMethodVM extends BaseSelfAwareViewModel<PaymentPresen
         }
         enabled.setValue(isEnabled);
         this.payments.clear();
-        PaymentResp value2 = (PaymentResp) orderHelper.getSelectedLiveData().getValue();
+        PaymentResp value2 = orderHelper.getSelectedLiveData().getValue();
         if (value2 != null) {
             Iterable<OtherPayment> otherPayments = value2.getOtherPaymentList();
             if (otherPayments != null) {
