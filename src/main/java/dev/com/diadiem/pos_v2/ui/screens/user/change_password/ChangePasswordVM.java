@@ -93,9 +93,9 @@ public final class ChangePasswordVM extends BaseViewModel {
 
             public void update(String value) {
                 // Reads the confirm field's current value rather than waiting for it to change.
-                Object value2 = ChangePasswordVM.this.getConfirmPassword().getValue();
+                String confirmValue = ChangePasswordVM.this.getConfirmPassword().getValue();
                 // Both entries must match and reach the minimum length
-                ChangePasswordVM.this.getPasswordsMatch().setValue(Intrinsics.areEqual(value, value2) && value.length() >= ChangePasswordVM.this.getMinLength());
+                ChangePasswordVM.this.getPasswordsMatch().setValue(Intrinsics.areEqual(value, confirmValue) && value.length() >= ChangePasswordVM.this.getMinLength());
             }
         }
         Function1 newPasswordListener = new OnNewPasswordChanged();
@@ -120,10 +120,10 @@ public final class ChangePasswordVM extends BaseViewModel {
             }
 
             public void update(String value) {
-                Object value2 = ChangePasswordVM.this.getNewPassword().getValue();
+                String newPasswordValue = ChangePasswordVM.this.getNewPassword().getValue();
                 // Same rule as the new-password side, so the result does not depend on which field
                 // was edited last.
-                ChangePasswordVM.this.getPasswordsMatch().setValue(Intrinsics.areEqual(value, value2) && value.length() >= ChangePasswordVM.this.getMinLength());
+                ChangePasswordVM.this.getPasswordsMatch().setValue(Intrinsics.areEqual(value, newPasswordValue) && value.length() >= ChangePasswordVM.this.getMinLength());
             }
         }
         Function1 confirmPasswordListener = new OnConfirmPasswordChanged();
