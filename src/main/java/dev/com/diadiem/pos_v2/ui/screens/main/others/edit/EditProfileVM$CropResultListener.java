@@ -1,5 +1,6 @@
 package dev.com.diadiem.pos_v2.ui.screens.main.others.edit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
@@ -38,11 +39,11 @@ public final class EditProfileVM$CropResultListener implements ActivityResultLis
          // 204 is the cropper library's error result code and -1 is Activity.RESULT_OK. Any other
          // code, such as a cancel, matches no case.
          switch (resultCode) {
-            case 204:
+            case CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE:
                Throwable error = result.getError();
                Toast.makeText(this.activity, error != null ? error.getLocalizedMessage() : null, Toast.LENGTH_SHORT).show();
                break;
-            case -1:
+            case Activity.RESULT_OK:
                Uri resultUri = result.getUri();
                // A successful result without a URI skips decoding.
                if (resultUri != null) {
