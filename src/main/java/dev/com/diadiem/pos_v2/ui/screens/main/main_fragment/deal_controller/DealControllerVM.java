@@ -65,9 +65,9 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
             discountResp.setUseSkipProduct(1);
         }
         CartRequest cartRequestBuildCartModel = OrderHelper.INSTANCE.getRequestForCart(context, discountResp);
-        final CartRepository presenter = getRepository();
+        final CartRepository repository = getRepository();
         // Without a repository no request is sent and applyCallback is never used.
-        if (presenter != null) {
+        if (repository != null) {
             final DataCallback<List<ValidDiscount>> dataCallback = new DataCallback<List<ValidDiscount>>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
@@ -195,7 +195,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     }
                 }
             };
-            presenter.validateDiscounts(cartRequestBuildCartModel, dataCallback);
+            repository.validateDiscounts(cartRequestBuildCartModel, dataCallback);
         }
     }
 
@@ -206,8 +206,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
     public final void loadDiscountDetail(@NotNull final DiscountResp item, @NotNull final DiscountApplyCallback applyCallback) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(applyCallback, "applyCallback");
-        CartRepository presenter = getRepository();
-        if (presenter != null) {
+        CartRepository repository = getRepository();
+        if (repository != null) {
             String code = item.getPromotionId();
             String lang = this.language;
             // language is assigned only in bindLanguage.
@@ -273,7 +273,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     }
                 }
             };
-            presenter.fetchDealDetail(code, lang, dataCallback);
+            repository.fetchDealDetail(code, lang, dataCallback);
         }
     }
 
@@ -293,16 +293,16 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
      * only C1200 has an effect; all others go to the default handlers.
      */
     public final void loadDiscounts() {
-        CartRepository presenter = getRepository();
-        if (presenter != null) {
-            presenter.estimateCart(new DataCallback<CartRequest>() {
+        CartRepository repository = getRepository();
+        if (repository != null) {
+            repository.estimateCart(new DataCallback<CartRequest>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(message, "message");
                     // Error C1200 makes the cart be fetched again
                     if (Intrinsics.areEqual(errorCode, "C1200")) {
-                        CartRepository repository = DealControllerVM.access$getPresenter(DealControllerVM.this);
+                        CartRepository repository = DealControllerVM.access$getRepository(DealControllerVM.this);
                         if (repository != null) {
                             // The refetched cart's id replaces the one held locally.
                             repository.fetchCart(new DealRefreshCallback());
@@ -345,7 +345,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
     /**
      * Gives the anonymous callbacks access to the repository.
      */
-    public static final CartRepository access$getPresenter(DealControllerVM $this) {
+    public static final CartRepository access$getRepository(DealControllerVM $this) {
         return $this.getRepository();
     }
 
