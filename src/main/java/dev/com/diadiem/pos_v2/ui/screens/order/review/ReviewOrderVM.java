@@ -145,15 +145,15 @@ public final class ReviewOrderVM
             if (deliveryDetail != null) {
                 TotalLoyaltyPoint totalLoyaltyPoint = deliveryDetail.getTotalLoyaltyPoint();
                 if (totalLoyaltyPoint != null && totalLoyaltyPoint.getStatus() == 1) {
-                    String string = context.getString(com.vti.highlands.R.string.earned_points);
-                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.earned_points)");
-                    return string;
+                    String earnedPointsText = context.getString(com.vti.highlands.R.string.earned_points);
+                    Intrinsics.checkNotNullExpressionValue(earnedPointsText, "context.getString(R.string.earned_points)");
+                    return earnedPointsText;
                 }
             }
         }
-        String string2 = context.getString(com.vti.highlands.R.string.expected_points);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.expected_points)");
-        return string2;
+        String expectedPointsText = context.getString(com.vti.highlands.R.string.expected_points);
+        Intrinsics.checkNotNullExpressionValue(expectedPointsText, "context.getString(R.string.expected_points)");
+        return expectedPointsText;
     }
 
     /** The name on the order's billing. */
