@@ -155,16 +155,16 @@ public final class VelveDexVM extends BaseSelfAwareViewModel<LifecycleHelper, To
                     // Always two sections, in this order: the collection description, then the
                     // properties list.
                     List<TokenDetail> details = new ArrayList<>();
-                    String string = context.getString(R.string.about_collection);
-                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.about_collection)");
-                    details.add(new TokenDetail(string, nftToken.getCollectionDescriptionValue(), null, false, 12, null));
-                    String string2 = context.getString(R.string.properties);
-                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.properties)");
+                    String aboutTitle = context.getString(R.string.about_collection);
+                    Intrinsics.checkNotNullExpressionValue(aboutTitle, "context.getString(R.string.about_collection)");
+                    details.add(new TokenDetail(aboutTitle, nftToken.getCollectionDescriptionValue(), null, false, 12, null));
+                    String propertiesTitle = context.getString(R.string.properties);
+                    Intrinsics.checkNotNullExpressionValue(propertiesTitle, "context.getString(R.string.properties)");
                     NftTokenDetail.NftMetaData metaData = nftToken.getMetaDataValue();
                     // With no metadata the properties section carries a null attribute list rather
                     // than being left out.
                     List attributes = metaData != null ? metaData.getAttributesValue() : null;
-                    details.add(new TokenDetail(string2, null, attributes, true, 2, null));
+                    details.add(new TokenDetail(propertiesTitle, null, attributes, true, 2, null));
                     // The view is read again here. If it is gone, the sections are dropped even
                     // though velveDex already holds the token.
                     TokenDetailView uiCallback2 = (TokenDetailView) velveDexVM.getUiCallback();
