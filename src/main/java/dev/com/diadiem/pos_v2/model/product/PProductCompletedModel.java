@@ -277,26 +277,26 @@ public final class PProductCompletedModel implements Parcelable, Cloneable {
                 return (productResp2 != null ? productResp2.getPrice() : 0.0d) + this.variantTotal + this.modifierTotal;
             }
             double price = productResp2.getPrice();
-            List<PComboStepModel> list2 = this.comboSteps;
+            List<PComboStepModel> steps = this.comboSteps;
             double stepsTotal = 0.0d;
-            if (list2 != null) {
-                Iterator<PComboStepModel> it = list2.iterator();
+            if (steps != null) {
+                Iterator<PComboStepModel> it = steps.iterator();
                 while (it.hasNext()) {
                     stepsTotal += it.next().getSelectedAmount();
                 }
             }
             return price + stepsTotal;
         }
-        double price2 = productResp.getPrice();
-        List<PComboStepModel> list3 = this.comboSteps;
-        double stepsTotal2 = 0.0d;
-        if (list3 != null) {
-            Iterator<PComboStepModel> it2 = list3.iterator();
-            while (it2.hasNext()) {
-                stepsTotal2 += it2.next().getSelectedAmount();
+        double price = productResp.getPrice();
+        List<PComboStepModel> steps = this.comboSteps;
+        double stepsTotal = 0.0d;
+        if (steps != null) {
+            Iterator<PComboStepModel> it = steps.iterator();
+            while (it.hasNext()) {
+                stepsTotal += it.next().getSelectedAmount();
             }
         }
-        return price2 + stepsTotal2;
+        return price + stepsTotal;
     }
 
     // Deep-copies product, detail and combo steps; the selected flag falls back to false.
