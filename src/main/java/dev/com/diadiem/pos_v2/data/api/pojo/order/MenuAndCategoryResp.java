@@ -128,25 +128,25 @@ public final class MenuAndCategoryResp implements Parcelable {
         // Each list is written as a presence flag (0 for null, 1 for present), then its size, then
         // each element. createFromParcel reads in exactly this order, so both must change
         // together.
-        List<PDGMenusModel> list2 = this.menus;
-        if (list2 == null) {
+        List<PDGMenusModel> menus = this.menus;
+        if (menus == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(list2.size());
-            for (PDGMenusModel writeToParcel : list2) {
-                writeToParcel.writeToParcel(parcel, i);
+            parcel.writeInt(menus.size());
+            for (PDGMenusModel menu : menus) {
+                menu.writeToParcel(parcel, i);
             }
         }
-        List<PDGMenusItemModel> list3 = this.menuItems;
-        if (list3 == null) {
+        List<PDGMenusItemModel> items = this.menuItems;
+        if (items == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(list3.size());
-        for (PDGMenusItemModel writeToParcel2 : list3) {
-            writeToParcel2.writeToParcel(parcel, i);
+        parcel.writeInt(items.size());
+        for (PDGMenusItemModel item : items) {
+            item.writeToParcel(parcel, i);
         }
     }
 
@@ -157,31 +157,31 @@ public final class MenuAndCategoryResp implements Parcelable {
         @Override
         @NotNull
         public final MenuAndCategoryResp createFromParcel(@NotNull Parcel parcel) {
-            ArrayList arrayList;
-            ArrayList arrayList2;
+            ArrayList menus;
+            ArrayList items;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A flag of 0 gives null, not an empty list, which mirrors writeToParcel.
             if (parcel.readInt() == 0) {
-                arrayList = null;
+                menus = null;
             } else {
-                int readInt = parcel.readInt();
+                int count = parcel.readInt();
                 // The list is presized to the count that was written, and the loop reads exactly
                 // that many elements.
-                arrayList = new ArrayList(readInt);
-                for (int i = 0; i != readInt; i++) {
-                    arrayList.add(PDGMenusModel.CREATOR.createFromParcel(parcel));
+                menus = new ArrayList(count);
+                for (int i = 0; i != count; i++) {
+                    menus.add(PDGMenusModel.CREATOR.createFromParcel(parcel));
                 }
             }
             if (parcel.readInt() == 0) {
-                arrayList2 = null;
+                items = null;
             } else {
-                int readInt2 = parcel.readInt();
-                arrayList2 = new ArrayList(readInt2);
-                for (int i2 = 0; i2 != readInt2; i2++) {
-                    arrayList2.add(PDGMenusItemModel.CREATOR.createFromParcel(parcel));
+                int count = parcel.readInt();
+                items = new ArrayList(count);
+                for (int i = 0; i != count; i++) {
+                    items.add(PDGMenusItemModel.CREATOR.createFromParcel(parcel));
                 }
             }
-            return new MenuAndCategoryResp(arrayList, arrayList2);
+            return new MenuAndCategoryResp(menus, items);
         }
 
         @Override
