@@ -603,9 +603,9 @@ public final class DiningOption implements Parcelable, Cloneable {
         }
         parcel.writeInt(1);
         parcel.writeInt(list.size());
-        Iterator<SubDiningOption> it2 = list.iterator();
-        while (it2.hasNext()) {
-            it2.next().writeToParcel(parcel, i);
+        Iterator<SubDiningOption> it = list.iterator();
+        while (it.hasNext()) {
+            it.next().writeToParcel(parcel, i);
         }
     }
 
