@@ -178,7 +178,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         // Binding happens before the options are read, so the controller holds the main-fragment
         // callback whenever the sheet is shown below.
         controller.bind(fragmentManager, this.getViewModel(), () -> this.addMainFragment());
-        Iterable options = (Iterable) ((List) controller.getOptions().getValue());
+        Iterable options = controller.getOptions().getValue();
 
         Object selected;
         // A null option list is treated the same as a list with no selected entry. The first
@@ -273,7 +273,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
         // The cart item list must already hold a value; a null list throws here.
         Intrinsics.checkNotNull(cartItems);
         if (((List) cartItems).size() > 0) {
-            CartRequest cartRequest = (CartRequest) orderHelper.getCartLiveData().getValue();
+            CartRequest cartRequest = orderHelper.getCartLiveData().getValue();
             DeliveryDetail orderDetail;
             DeliveryTime deliveryTime;
             if (cartRequest != null && (orderDetail = cartRequest.getOrderDetail()) != null) {
@@ -480,7 +480,7 @@ public final class MainActivity extends BaseTokenActivity<MainActivityBinding2, 
      */
     public final void restartWithPage(int page) {
         this.overridePendingTransition(0, 0);
-        this.getIntent().addFlags(268533760);
+        this.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.getIntent().putExtra(LAST_DISPLAY_PAGE_KEY, page);
         this.startActivity(this.getIntent());
         this.finish();

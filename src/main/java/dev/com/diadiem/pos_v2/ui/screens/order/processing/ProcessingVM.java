@@ -64,28 +64,28 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
 
 
                 @Override
-                public void onError(@NotNull String s, @NotNull String s2) {
-                    DataCallback.DefaultImpls.onError(this, s, s2);
+                public void onError(@NotNull String errorCode, @NotNull String message) {
+                    DataCallback.DefaultImpls.onError(this, errorCode, message);
                 }
 
                 @Override
-                public void onMessage(@Nullable String s) {
-                    DataCallback.DefaultImpls.onMessage(this, s);
+                public void onMessage(@Nullable String message) {
+                    DataCallback.DefaultImpls.onMessage(this, message);
                 }
 
                 @Override
-                public void setLoading(boolean b) {
-                    DataCallback.DefaultImpls.setLoading(this, b);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.setLoading(this, loading);
                 }
 
                 @Override
-                public void onTextChanged(@Nullable String s) {
-                    DataCallback.DefaultImpls.onInfo(this, s);
+                public void onTextChanged(@Nullable String text) {
+                    DataCallback.DefaultImpls.onInfo(this, text);
                 }
 
                 @Override
-                public void onLoadingChanged(boolean b) {
-                    DataCallback.DefaultImpls.onStateChanged(this, b);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.onStateChanged(this, loading);
                 }
 
                 @Override
@@ -100,9 +100,9 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
         var repo = paymentRepo;
         repo.checkWellarenStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
             @Override
-            public void setLoading(boolean b) {
+            public void setLoading(boolean loading) {
                 var view = getUiCallback();
-                if (view != null) view.onLoadingChanged(b);
+                if (view != null) view.onLoadingChanged(loading);
             }
 
             @Override
@@ -125,23 +125,23 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onError(@NotNull String s, @NotNull String s1) {
-                DataCallback.DefaultImpls.onError(this, s, s1);
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                DataCallback.DefaultImpls.onError(this, errorCode, message);
             }
 
             @Override
-            public void onMessage(@Nullable String s) {
-                DataCallback.DefaultImpls.onMessage(this, s);
+            public void onMessage(@Nullable String message) {
+                DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
-            public void onTextChanged(@Nullable String s) {
-                DataCallback.DefaultImpls.onInfo(this, s);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DefaultImpls.onInfo(this, text);
             }
 
             @Override
-            public void onLoadingChanged(boolean b) {
-                DataCallback.DefaultImpls.onStateChanged(this, b);
+            public void onLoadingChanged(boolean loading) {
+                DataCallback.DefaultImpls.onStateChanged(this, loading);
             }
 
             @Override
@@ -165,13 +165,13 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void onError(@NotNull String s, @NotNull String s1) {
+                public void onError(@NotNull String errorCode, @NotNull String message) {
                     var view = getUiCallback();
                     if ( view != null ) view.showSuccess();
                 }
 
                 @Override
-                public void onMessage(@Nullable String s) {
+                public void onMessage(@Nullable String message) {
                     var view = getUiCallback();
                     if ( view != null ) view.showSuccess();
                 }
@@ -183,18 +183,18 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
                 }
 
                 @Override
-                public void setLoading(boolean b) {
-                    DataCallback.DefaultImpls.setLoading(this, b);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.setLoading(this, loading);
                 }
 
                 @Override
-                public void onTextChanged(@Nullable String s) {
-                    DataCallback.DefaultImpls.onInfo(this, s);
+                public void onTextChanged(@Nullable String text) {
+                    DataCallback.DefaultImpls.onInfo(this, text);
                 }
 
                 @Override
-                public void onLoadingChanged(boolean b) {
-                    DataCallback.DefaultImpls.onStateChanged(this, b);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.onStateChanged(this, loading);
                 }
             });
         }
@@ -210,28 +210,28 @@ public final class ProcessingVM extends BaseSelfAwareViewModel<CartRepository, S
             }
 
             @Override
-            public void onError(@NotNull String s, @NotNull String s1) {
-                DataCallback.DefaultImpls.onError(this, s, s1);
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                DataCallback.DefaultImpls.onError(this, errorCode, message);
             }
 
             @Override
-            public void onMessage(@Nullable String s) {
-                DataCallback.DefaultImpls.onMessage(this, s);
+            public void onMessage(@Nullable String message) {
+                DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
-            public void setLoading(boolean b) {
-                DataCallback.DefaultImpls.setLoading(this, b);
+            public void setLoading(boolean loading) {
+                DataCallback.DefaultImpls.setLoading(this, loading);
             }
 
             @Override
-            public void onTextChanged(@Nullable String s) {
-                DataCallback.DefaultImpls.onInfo(this, s);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DefaultImpls.onInfo(this, text);
             }
 
             @Override
-            public void onLoadingChanged(boolean b) {
-                DataCallback.DefaultImpls.onStateChanged(this, b);
+            public void onLoadingChanged(boolean loading) {
+                DataCallback.DefaultImpls.onStateChanged(this, loading);
             }
 
             @Override

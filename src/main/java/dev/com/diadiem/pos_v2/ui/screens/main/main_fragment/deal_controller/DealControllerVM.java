@@ -41,15 +41,15 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
     public String language;
 
     /**
-     * Each bit of i5 replaces one argument with its default: 4 gives a null discountResp, 8 a null
-     * product and 16 false for z10. For example, i5 = 12 (4 | 8) passes null, null and keeps the
-     * given z10.
+     * Each bit of mask replaces one argument with its default: 4 gives a null discountResp, 8 a null
+     * product and 16 false for skipProduct. For example, mask = 12 (4 | 8) passes null, null and keeps the
+     * given skipProduct.
      */
-    public static void applyDiscount$default(DealControllerVM dealControllerVM, Context context, DiscountApplyCallback discountApplyCallback, DiscountResp discountResp, PProductCompletedModel pProductCompletedModel, boolean z10, int i5, Object obj) {
-        DiscountResp discountResp2 = (i5 & 4) != 0 ? null : discountResp;
-        PProductCompletedModel pProductCompletedModel2 = (i5 & 8) != 0 ? null : pProductCompletedModel;
-        boolean z11 = (i5 & 16) != 0 ? false : z10;
-        dealControllerVM.applyDiscount(context, discountApplyCallback, discountResp2, pProductCompletedModel2, z11);
+    public static void applyDiscount$default(DealControllerVM dealControllerVM, Context context, DiscountApplyCallback discountApplyCallback, DiscountResp discountResp, PProductCompletedModel pProductCompletedModel, boolean skipProduct, int mask, Object obj) {
+        DiscountResp discountResp2 = (mask & 4) != 0 ? null : discountResp;
+        PProductCompletedModel pProductCompletedModel2 = (mask & 8) != 0 ? null : pProductCompletedModel;
+        boolean skipProduct2 = (mask & 16) != 0 ? false : skipProduct;
+        dealControllerVM.applyDiscount(context, discountApplyCallback, discountResp2, pProductCompletedModel2, skipProduct2);
     }
 
     /**
@@ -57,17 +57,17 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
      * discountResp the discounts already in the cart are rechecked. Otherwise only that one
      * discount is looked for in the result.
      */
-    public final void applyDiscount(@NotNull Context context, @NotNull final DiscountApplyCallback applyCallback, @Nullable final DiscountResp discountResp, @Nullable final PProductCompletedModel pProductCompletedModel, final boolean z10) {
+    public final void applyDiscount(@NotNull Context context, @NotNull final DiscountApplyCallback applyCallback, @Nullable final DiscountResp discountResp, @Nullable final PProductCompletedModel pProductCompletedModel, final boolean skipProduct) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(applyCallback, "applyCallback");
         // The skip flag goes onto discountResp before the cart model is built from it.
-        if (z10 && discountResp != null) {
+        if (skipProduct && discountResp != null) {
             discountResp.setUseSkipProduct(1);
         }
         CartRequest cartRequestBuildCartModel = OrderHelper.INSTANCE.getRequestForCart(context, discountResp);
-        final CartRepository presenter = getRepository();
+        final CartRepository repository = getRepository();
         // Without a repository no request is sent and applyCallback is never used.
-        if (presenter != null) {
+        if (repository != null) {
             final DataCallback<List<ValidDiscount>> dataCallback = new DataCallback<List<ValidDiscount>>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
@@ -81,10 +81,10 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z11) {
+                public void onLoadingChanged(boolean loading) {
                     DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
                     if (uiCallback != null) {
-                        uiCallback.onLoadingChanged(z11);
+                        uiCallback.onLoadingChanged(loading);
                     }
                 }
 
@@ -94,8 +94,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void setLoading(boolean z11) {
-                    DataCallback.DefaultImpls.onProgressChanged(this, z11);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, loading);
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                         DealControllerVM dealControllerVM = DealControllerVM.this;
                         DiscountApplyCallback discountApplyCallback = applyCallback;
                         PProductCompletedModel pProductCompletedModel2 = pProductCompletedModel;
-                        boolean z11 = z10;
+                        boolean skipProduct2 = skipProduct;
                         // For each returned discount, the dialog is shown for the first cart
                         // discount with the same code but a different position. Several returned
                         // discounts can each raise a dialog. discountResp passed on here is always
@@ -136,7 +136,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                                             if (Intrinsics.areEqual(next.getPromotionId(), discount.getId()) && next.getPosition() != discount.getTypeId()) {
                                                 DiscountValidateView uiCallback = dealControllerVM.getUiCallback();
                                                 if (uiCallback != null) {
-                                                    uiCallback.showDiscountValidation(discount, discountApplyCallback, discountResp, pProductCompletedModel2, z11);
+                                                    uiCallback.showDiscountValidation(discount, discountApplyCallback, discountResp, pProductCompletedModel2, skipProduct2);
                                                 }
                                                 // Only the inner search stops here. The outer loop
                                                 // goes on with the next returned discount.
@@ -153,27 +153,27 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     DiscountResp discountResp3 = discountResp2;
                     DiscountApplyCallback discountApplyCallback2 = applyCallback;
                     PProductCompletedModel pProductCompletedModel3 = pProductCompletedModel;
-                    boolean z12 = z10;
-                    // The first returned discount whose id2 equals the code wins. If there is no
+                    boolean skipProduct3 = skipProduct;
+                    // The first returned discount whose id equals the promotion id wins. If there is no
                     // match, or data is null, nothing is shown.
-                    ValidDiscount next2 = null;
+                    ValidDiscount matchedDiscount = null;
                     if (data != null) {
                         Iterator<? extends ValidDiscount> it3 = data.iterator();
                         while (true) {
                             if (!it3.hasNext()) {
                                 break;
                             }
-                            ValidDiscount next3 = it3.next();
-                            if (Intrinsics.areEqual(next3.getId(), discountResp3.getPromotionId())) {
-                                next2 = next3;
+                            ValidDiscount candidate = it3.next();
+                            if (Intrinsics.areEqual(candidate.getId(), discountResp3.getPromotionId())) {
+                                matchedDiscount = candidate;
                                 break;
                             }
                         }
                     }
-                    if (next2 != null) {
+                    if (matchedDiscount != null) {
                         DiscountValidateView uiCallback2 = dealControllerVM2.getUiCallback();
                         if (uiCallback2 != null) {
-                            uiCallback2.showDiscountValidation(next2, discountApplyCallback2, discountResp3, pProductCompletedModel3, z12);
+                            uiCallback2.showDiscountValidation(matchedDiscount, discountApplyCallback2, discountResp3, pProductCompletedModel3, skipProduct3);
                         }
                     }
                 }
@@ -195,7 +195,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     }
                 }
             };
-            presenter.validateDiscounts(cartRequestBuildCartModel, dataCallback);
+            repository.validateDiscounts(cartRequestBuildCartModel, dataCallback);
         }
     }
 
@@ -206,8 +206,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
     public final void loadDiscountDetail(@NotNull final DiscountResp item, @NotNull final DiscountApplyCallback applyCallback) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(applyCallback, "applyCallback");
-        CartRepository presenter = getRepository();
-        if (presenter != null) {
+        CartRepository repository = getRepository();
+        if (repository != null) {
             String code = item.getPromotionId();
             String lang = this.language;
             // language is assigned only in bindLanguage.
@@ -227,10 +227,10 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z10) {
+                public void onLoadingChanged(boolean loading) {
                     DiscountValidateView uiCallback = DealControllerVM.this.getUiCallback();
                     if (uiCallback != null) {
-                        uiCallback.onLoadingChanged(z10);
+                        uiCallback.onLoadingChanged(loading);
                     }
                 }
 
@@ -240,8 +240,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void setLoading(boolean z10) {
-                    DataCallback.DefaultImpls.onProgressChanged(this, z10);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, loading);
                 }
 
                 @Override
@@ -273,7 +273,7 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                     }
                 }
             };
-            presenter.fetchDealDetail(code, lang, dataCallback);
+            repository.fetchDealDetail(code, lang, dataCallback);
         }
     }
 
@@ -293,16 +293,16 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
      * only C1200 has an effect; all others go to the default handlers.
      */
     public final void loadDiscounts() {
-        CartRepository presenter = getRepository();
-        if (presenter != null) {
-            presenter.estimateCart(new DataCallback<CartRequest>() {
+        CartRepository repository = getRepository();
+        if (repository != null) {
+            repository.estimateCart(new DataCallback<CartRequest>() {
                 @Override
                 public void onError(@NotNull String errorCode, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                     Intrinsics.checkNotNullParameter(message, "message");
                     // Error C1200 makes the cart be fetched again
                     if (Intrinsics.areEqual(errorCode, "C1200")) {
-                        CartRepository repository = DealControllerVM.access$getPresenter(DealControllerVM.this);
+                        CartRepository repository = DealControllerVM.access$getRepository(DealControllerVM.this);
                         if (repository != null) {
                             // The refetched cart's id replaces the one held locally.
                             repository.fetchCart(new DealRefreshCallback());
@@ -311,8 +311,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z10) {
-                    DataCallback.DefaultImpls.onLoadingChanged(this, z10);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.onLoadingChanged(this, loading);
                 }
 
                 @Override
@@ -321,8 +321,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
                 }
 
                 @Override
-                public void setLoading(boolean z10) {
-                    DataCallback.DefaultImpls.onProgressChanged(this, z10);
+                public void setLoading(boolean loading) {
+                    DataCallback.DefaultImpls.onProgressChanged(this, loading);
                 }
 
                 @Override
@@ -345,9 +345,8 @@ public final class DealControllerVM extends BaseSelfAwareViewModel<CartRepositor
     /**
      * Gives the anonymous callbacks access to the repository.
      */
-    public static final CartRepository access$getPresenter(DealControllerVM $this) {
-        CartRepository presenter = $this.getRepository();
-        return presenter;
+    public static final CartRepository access$getRepository(DealControllerVM $this) {
+        return $this.getRepository();
     }
 
     /**

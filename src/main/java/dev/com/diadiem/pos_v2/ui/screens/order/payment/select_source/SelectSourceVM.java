@@ -49,9 +49,9 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
         var repo = getRepository();
         if (repo != null) repo.payWithCard(paymentCardReq, new DataCallback<PaymentCardResp>() {
             @Override
-            public void setLoading(boolean b) {
+            public void setLoading(boolean loading) {
                 var view = getUiCallback();
-                if (view != null) view.onLoadingChanged(b);
+                if (view != null) view.onLoadingChanged(loading);
             }
 
             @Override
@@ -63,23 +63,23 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
             }
 
             @Override
-            public void onError(@NotNull String s, @NotNull String s2) {
-                DataCallback.DefaultImpls.onError(this, s, s2);
+            public void onError(@NotNull String errorCode, @NotNull String message) {
+                DataCallback.DefaultImpls.onError(this, errorCode, message);
             }
 
             @Override
-            public void onTextChanged(@Nullable String s) {
-                DataCallback.DefaultImpls.onInfo(this, s);
+            public void onTextChanged(@Nullable String text) {
+                DataCallback.DefaultImpls.onInfo(this, text);
             }
 
             @Override
-            public void onLoadingChanged(boolean b) {
-                DataCallback.DefaultImpls.onStateChanged(this, b);
+            public void onLoadingChanged(boolean loading) {
+                DataCallback.DefaultImpls.onStateChanged(this, loading);
             }
 
             @Override
-            public void onMessage(@Nullable String s) {
-                DataCallback.DefaultImpls.onMessage(this, s);
+            public void onMessage(@Nullable String message) {
+                DataCallback.DefaultImpls.onMessage(this, message);
             }
 
             @Override
@@ -94,9 +94,9 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
         if (repo != null) {
             repo.checkWellarenStatus(orderId, cashingType, new DataCallback<CheckWellarenStatusResp>() {
                 @Override
-                public void setLoading(boolean b) {
+                public void setLoading(boolean loading) {
                     var view = getUiCallback();
-                    if (view != null) view.onLoadingChanged(b);
+                    if (view != null) view.onLoadingChanged(loading);
                 }
 
                 @Override
@@ -129,27 +129,27 @@ public final class SelectSourceVM extends BaseSelfAwareViewModel<PaymentPresente
                 }
 
                 @Override
-                public void onError(@NotNull String s, @NotNull String s2) {
+                public void onError(@NotNull String errorCode, @NotNull String message) {
                     var view = getUiCallback();
                     if (view != null) view.onLoadingChanged(false);
-                    DataCallback.DefaultImpls.onError(this, s, s2);
+                    DataCallback.DefaultImpls.onError(this, errorCode, message);
                 }
 
                 @Override
-                public void onMessage(@Nullable String s) {
+                public void onMessage(@Nullable String message) {
                     var view = getUiCallback();
                     if (view != null) view.onLoadingChanged(false);
-                    DataCallback.DefaultImpls.onMessage(this, s);
+                    DataCallback.DefaultImpls.onMessage(this, message);
                 }
 
                 @Override
-                public void onTextChanged(@Nullable String s) {
-                    DataCallback.DefaultImpls.onInfo(this, s);
+                public void onTextChanged(@Nullable String text) {
+                    DataCallback.DefaultImpls.onInfo(this, text);
                 }
 
                 @Override
-                public void onLoadingChanged(boolean b) {
-                    DataCallback.DefaultImpls.onStateChanged(this, b);
+                public void onLoadingChanged(boolean loading) {
+                    DataCallback.DefaultImpls.onStateChanged(this, loading);
                 }
 
                 @Override

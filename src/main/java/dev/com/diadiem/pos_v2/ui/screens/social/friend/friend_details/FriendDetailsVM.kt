@@ -17,16 +17,16 @@ class FriendDetailsVM : BaseFriendActionVM<FriendDetailsCallback>() {
 
     fun loadFriendDetails(id: String) {
         val requestBody = RemoveFriendDTO(id)
-        repository2.updateFriend(requestBody, object : DataCallback<ApiStatus> {
+        friendsRepo.updateFriend(requestBody, object : DataCallback<ApiStatus> {
             override fun onComplete() {
                 showProgress(false)
                 showTimeoutError()
             }
 
-            override fun onSuccess(t: ApiStatus?) {
+            override fun onSuccess(apiStatus: ApiStatus?) {
                 // Only a true status confirms the action. A false or null status gives no
                 // callback.
-                if (t?.status == true)
+                if (apiStatus?.status == true)
                     (uiCallback as FriendDetailsCallback).onActionConfirmed()
             }
 
