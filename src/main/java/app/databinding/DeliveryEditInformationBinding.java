@@ -49,150 +49,150 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
     public InverseBindingListener cbxDefaultListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryInfoVm.N()
+            // Inverse of deliveryInfoVm.getLoading()
             boolean callbackArg_0 = defaultCheckBox.isChecked();
             // localize variables for thread safety
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
             // deliveryInfoVm != null
-            boolean deliveryInfoVmNJavaLangObjectNull = false;
-            // deliveryInfoVm.N()
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> deliveryInfoVmN = null;
+            boolean deliveryInfoVmLoadingJavaLangObjectNull = false;
+            // deliveryInfoVm.getLoading()
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> deliveryInfoVmLoading = null;
 
-            deliveryInfoVmNJavaLangObjectNull = (deliveryInfoVm) != (null);
-            if (deliveryInfoVmNJavaLangObjectNull) {
-
-
-                deliveryInfoVmN = deliveryInfoVm.getLoading();
-
-                boolean deliveryInfoVmNJavaLangObjectNull1 = (deliveryInfoVmN) != (null);
-                if (deliveryInfoVmNJavaLangObjectNull1) {
+            deliveryInfoVmLoadingJavaLangObjectNull = (deliveryInfoVm) != (null);
+            if (deliveryInfoVmLoadingJavaLangObjectNull) {
 
 
+                deliveryInfoVmLoading = deliveryInfoVm.getLoading();
+
+                boolean deliveryInfoVmLoadingJavaLangObjectNull1 = (deliveryInfoVmLoading) != (null);
+                if (deliveryInfoVmLoadingJavaLangObjectNull1) {
 
 
-                    deliveryInfoVmN.setValue(((boolean) (callbackArg_0)));
+
+
+                    deliveryInfoVmLoading.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Copies nameInput's text into H(). The setValue comes back through onAddressChanged and
-     * schedules a rebind that hands the same text back to nameInput.
+     * Copies edtAddressName's text into getDetailAddress(). The setValue comes back through onAddressChanged and
+     * schedules a rebind that hands the same text back to edtAddressName.
      */
     public InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryInfoVm.H()
+            // Inverse of deliveryInfoVm.getDetailAddress()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAddressName);
             // localize variables for thread safety
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
             // deliveryInfoVm != null
-            boolean deliveryInfoVmHJavaLangObjectNull = false;
-            // deliveryInfoVm.H()
-            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmH = null;
+            boolean deliveryInfoVmDetailAddressJavaLangObjectNull = false;
+            // deliveryInfoVm.getDetailAddress()
+            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmDetailAddress = null;
 
-            deliveryInfoVmHJavaLangObjectNull = (deliveryInfoVm) != (null);
-            if (deliveryInfoVmHJavaLangObjectNull) {
-
-
-                deliveryInfoVmH = deliveryInfoVm.getDetailAddress();
-
-                boolean deliveryInfoVmHJavaLangObjectNull1 = (deliveryInfoVmH) != (null);
-                if (deliveryInfoVmHJavaLangObjectNull1) {
+            deliveryInfoVmDetailAddressJavaLangObjectNull = (deliveryInfoVm) != (null);
+            if (deliveryInfoVmDetailAddressJavaLangObjectNull) {
 
 
+                deliveryInfoVmDetailAddress = deliveryInfoVm.getDetailAddress();
+
+                boolean deliveryInfoVmDetailAddressJavaLangObjectNull1 = (deliveryInfoVmDetailAddress) != (null);
+                if (deliveryInfoVmDetailAddressJavaLangObjectNull1) {
 
 
-                    deliveryInfoVmH.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    deliveryInfoVmDetailAddress.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Copies phoneInput's text into x(). phoneInput is also the field that displays x().
+     * Copies edtFloorRoomNumber's text into getHouseNumber(). edtFloorRoomNumber is also the field that displays getHouseNumber().
      */
     public InverseBindingListener floorRoomListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryInfoVm.x()
+            // Inverse of deliveryInfoVm.getHouseNumber()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtFloorRoomNumber);
             // localize variables for thread safety
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
             // deliveryInfoVm != null
-            boolean deliveryInfoVmXJavaLangObjectNull = false;
-            // deliveryInfoVm.x()
-            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmX = null;
+            boolean deliveryInfoVmHouseNumberJavaLangObjectNull = false;
+            // deliveryInfoVm.getHouseNumber()
+            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmHouseNumber = null;
 
-            deliveryInfoVmXJavaLangObjectNull = (deliveryInfoVm) != (null);
-            if (deliveryInfoVmXJavaLangObjectNull) {
-
-
-                deliveryInfoVmX = deliveryInfoVm.getHouseNumber();
-
-                boolean deliveryInfoVmXJavaLangObjectNull1 = (deliveryInfoVmX) != (null);
-                if (deliveryInfoVmXJavaLangObjectNull1) {
+            deliveryInfoVmHouseNumberJavaLangObjectNull = (deliveryInfoVm) != (null);
+            if (deliveryInfoVmHouseNumberJavaLangObjectNull) {
 
 
+                deliveryInfoVmHouseNumber = deliveryInfoVm.getHouseNumber();
+
+                boolean deliveryInfoVmHouseNumberJavaLangObjectNull1 = (deliveryInfoVmHouseNumber) != (null);
+                if (deliveryInfoVmHouseNumberJavaLangObjectNull1) {
 
 
-                    deliveryInfoVmX.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    deliveryInfoVmHouseNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Copies recipientInput's text into E(). It is skipped when the view model or E() is null.
+     * Copies recipientInput's text into getContactName(). It is skipped when the view model or getContactName() is null.
      */
     public InverseBindingListener recipientListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryInfoVm.E()
+            // Inverse of deliveryInfoVm.getContactName()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(recipientInput);
             // localize variables for thread safety
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
             // deliveryInfoVm != null
-            boolean deliveryInfoVmEJavaLangObjectNull = false;
-            // deliveryInfoVm.E()
-            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmE = null;
+            boolean deliveryInfoVmContactNameJavaLangObjectNull = false;
+            // deliveryInfoVm.getContactName()
+            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmContactName = null;
 
-            deliveryInfoVmEJavaLangObjectNull = (deliveryInfoVm) != (null);
-            if (deliveryInfoVmEJavaLangObjectNull) {
-
-
-                deliveryInfoVmE = deliveryInfoVm.getContactName();
-
-                boolean deliveryInfoVmEJavaLangObjectNull1 = (deliveryInfoVmE) != (null);
-                if (deliveryInfoVmEJavaLangObjectNull1) {
+            deliveryInfoVmContactNameJavaLangObjectNull = (deliveryInfoVm) != (null);
+            if (deliveryInfoVmContactNameJavaLangObjectNull) {
 
 
+                deliveryInfoVmContactName = deliveryInfoVm.getContactName();
+
+                boolean deliveryInfoVmContactNameJavaLangObjectNull1 = (deliveryInfoVmContactName) != (null);
+                if (deliveryInfoVmContactNameJavaLangObjectNull1) {
 
 
-                    deliveryInfoVmE.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    deliveryInfoVmContactName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Copies phoneInput2's text into J(). It is skipped when the view model or J() is null.
+     * Copies phoneInput2's text into getPhone(). It is skipped when the view model or getPhone() is null.
      */
     public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryInfoVm.J()
+            // Inverse of deliveryInfoVm.getPhone()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput2);
             // localize variables for thread safety
             // deliveryInfoVm != null
             boolean deliveryInfoVmJavaLangObjectNull = false;
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
-            // deliveryInfoVm.J()
-            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmJ = null;
-            // deliveryInfoVm.J() != null
-            boolean deliveryInfoVmJJavaLangObjectNull = false;
+            // deliveryInfoVm.getPhone()
+            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmPhone = null;
+            // deliveryInfoVm.getPhone() != null
+            boolean deliveryInfoVmPhoneJavaLangObjectNull = false;
 
 
 
@@ -202,36 +202,36 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                deliveryInfoVmJ = deliveryInfoVm.getPhone();
+                deliveryInfoVmPhone = deliveryInfoVm.getPhone();
 
-                deliveryInfoVmJJavaLangObjectNull = (deliveryInfoVmJ) != (null);
-                if (deliveryInfoVmJJavaLangObjectNull) {
-
-
+                deliveryInfoVmPhoneJavaLangObjectNull = (deliveryInfoVmPhone) != (null);
+                if (deliveryInfoVmPhoneJavaLangObjectNull) {
 
 
-                    deliveryInfoVmJ.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    deliveryInfoVmPhone.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Copies companyInput's text into B(). It is skipped when the view model or B() is null.
+     * Copies companyInput's text into getPostalCode(). It is skipped when the view model or getPostalCode() is null.
      */
     public InverseBindingListener companyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryInfoVm.B()
+            // Inverse of deliveryInfoVm.getPostalCode()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyInput);
             // localize variables for thread safety
             // deliveryInfoVm != null
             boolean deliveryInfoVmJavaLangObjectNull = false;
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
-            // deliveryInfoVm.B()
-            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmB = null;
-            // deliveryInfoVm.B() != null
-            boolean deliveryInfoVmBJavaLangObjectNull = false;
+            // deliveryInfoVm.getPostalCode()
+            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmPostalCode = null;
+            // deliveryInfoVm.getPostalCode() != null
+            boolean deliveryInfoVmPostalCodeJavaLangObjectNull = false;
 
 
 
@@ -241,36 +241,36 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                deliveryInfoVmB = deliveryInfoVm.getPostalCode();
+                deliveryInfoVmPostalCode = deliveryInfoVm.getPostalCode();
 
-                deliveryInfoVmBJavaLangObjectNull = (deliveryInfoVmB) != (null);
-                if (deliveryInfoVmBJavaLangObjectNull) {
-
-
+                deliveryInfoVmPostalCodeJavaLangObjectNull = (deliveryInfoVmPostalCode) != (null);
+                if (deliveryInfoVmPostalCodeJavaLangObjectNull) {
 
 
-                    deliveryInfoVmB.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    deliveryInfoVmPostalCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Copies streetInput's text into w(). It is skipped when the view model or w() is null.
+     * Copies streetInput's text into getStreet(). It is skipped when the view model or getStreet() is null.
      */
     public InverseBindingListener streetListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryInfoVm.w()
+            // Inverse of deliveryInfoVm.getStreet()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(streetInput);
             // localize variables for thread safety
             // deliveryInfoVm != null
             boolean deliveryInfoVmJavaLangObjectNull = false;
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
-            // deliveryInfoVm.w()
-            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmW = null;
-            // deliveryInfoVm.w() != null
-            boolean deliveryInfoVmWJavaLangObjectNull = false;
+            // deliveryInfoVm.getStreet()
+            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmStreet = null;
+            // deliveryInfoVm.getStreet() != null
+            boolean deliveryInfoVmStreetJavaLangObjectNull = false;
 
 
 
@@ -280,36 +280,36 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                deliveryInfoVmW = deliveryInfoVm.getStreet();
+                deliveryInfoVmStreet = deliveryInfoVm.getStreet();
 
-                deliveryInfoVmWJavaLangObjectNull = (deliveryInfoVmW) != (null);
-                if (deliveryInfoVmWJavaLangObjectNull) {
-
-
+                deliveryInfoVmStreetJavaLangObjectNull = (deliveryInfoVmStreet) != (null);
+                if (deliveryInfoVmStreetJavaLangObjectNull) {
 
 
-                    deliveryInfoVmW.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    deliveryInfoVmStreet.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Copies notesInput's text into I(). It is skipped when the view model or I() is null.
+     * Copies notesInput's text into getEmail(). It is skipped when the view model or getEmail() is null.
      */
     public InverseBindingListener notesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of deliveryInfoVm.I()
+            // Inverse of deliveryInfoVm.getEmail()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notesInput);
             // localize variables for thread safety
             // deliveryInfoVm != null
             boolean deliveryInfoVmJavaLangObjectNull = false;
             // deliveryInfoVm
             dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
-            // deliveryInfoVm.I()
-            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmI = null;
-            // deliveryInfoVm.I() != null
-            boolean deliveryInfoVmIJavaLangObjectNull = false;
+            // deliveryInfoVm.getEmail()
+            androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmEmail = null;
+            // deliveryInfoVm.getEmail() != null
+            boolean deliveryInfoVmEmailJavaLangObjectNull = false;
 
 
 
@@ -319,15 +319,15 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                deliveryInfoVmI = deliveryInfoVm.getEmail();
+                deliveryInfoVmEmail = deliveryInfoVm.getEmail();
 
-                deliveryInfoVmIJavaLangObjectNull = (deliveryInfoVmI) != (null);
-                if (deliveryInfoVmIJavaLangObjectNull) {
-
-
+                deliveryInfoVmEmailJavaLangObjectNull = (deliveryInfoVmEmail) != (null);
+                if (deliveryInfoVmEmailJavaLangObjectNull) {
 
 
-                    deliveryInfoVmI.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    deliveryInfoVmEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -411,145 +411,145 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String deliveryInfoVmIJavaLangObjectNullDeliveryInfoVmIGetValue = null;
-        java.lang.String deliveryInfoVmHJavaLangObjectNullDeliveryInfoVmHGetValue = null;
-        java.lang.String deliveryInfoVmXJavaLangObjectNullDeliveryInfoVmXGetValue = null;
-        java.lang.String deliveryInfoVmEJavaLangObjectNullDeliveryInfoVmEGetValue = null;
-        java.lang.String deliveryInfoVmJJavaLangObjectNullDeliveryInfoVmJGetValue = null;
-        java.lang.String deliveryInfoVmBJavaLangObjectNullDeliveryInfoVmBGetValue = null;
-        java.lang.String deliveryInfoVmWJavaLangObjectNullDeliveryInfoVmWGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmH = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmI = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmX = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> deliveryInfoVmN = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmE = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmJ = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmB = null;
-        java.lang.Boolean deliveryInfoVmNJavaLangObjectNullDeliveryInfoVmNGetValue = null;
-        boolean deliveryInfoVmNGetValueJavaLangBooleanNullBoxingSafeUnboxDeliveryInfoVmNGetValue = false;
+        java.lang.String deliveryInfoVmEmailJavaLangObjectNullDeliveryInfoVmEmailGetValue = null;
+        java.lang.String deliveryInfoVmDetailAddressJavaLangObjectNullDeliveryInfoVmDetailAddressGetValue = null;
+        java.lang.String deliveryInfoVmHouseNumberJavaLangObjectNullDeliveryInfoVmHouseNumberGetValue = null;
+        java.lang.String deliveryInfoVmContactNameJavaLangObjectNullDeliveryInfoVmContactNameGetValue = null;
+        java.lang.String deliveryInfoVmPhoneJavaLangObjectNullDeliveryInfoVmPhoneGetValue = null;
+        java.lang.String deliveryInfoVmPostalCodeJavaLangObjectNullDeliveryInfoVmPostalCodeGetValue = null;
+        java.lang.String deliveryInfoVmStreetJavaLangObjectNullDeliveryInfoVmStreetGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmDetailAddress = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmHouseNumber = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> deliveryInfoVmLoading = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmContactName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmPhone = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmPostalCode = null;
+        java.lang.Boolean deliveryInfoVmLoadingJavaLangObjectNullDeliveryInfoVmLoadingGetValue = null;
+        boolean deliveryInfoVmLoadingGetValueJavaLangBooleanNullBoxingSafeUnboxDeliveryInfoVmLoadingGetValue = false;
 
         dev.com.diadiem.pos_v2.ui.screens.order.delivery.infomation.DeliveryEditInformationVM deliveryInfoVm = mDeliveryInfoVm;
-        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmW = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmStreet = null;
 
         // 0x3ff covers all ten flag bits. Each inner mask is one LiveData bit plus 0x100 (view
         // model replaced) plus 0x200 (full rebind). For example, 0x301 = 0x1 + 0x100 + 0x200, so
-        // I() is re-read when its value changes, when the view model is swapped, or when
+        // getEmail() is re-read when its value changes, when the view model is swapped, or when
         // everything is invalidated.
         if ((dirtyFlags & 0x3ffL) != 0) {
                 if ((dirtyFlags & 0x301L) != 0) {
                         if (deliveryInfoVm != null) {
-                                // read deliveryInfoVm.I()
-                                deliveryInfoVmI = deliveryInfoVm.getEmail();
+                                // read deliveryInfoVm.getEmail()
+                                deliveryInfoVmEmail = deliveryInfoVm.getEmail();
                         }
                         // Slot 0 must match case 0 in onFieldChange and flag 0x1. Passing a
                         // different or null LiveData replaces the observer held in this slot, so a
                         // swapped view model stops feeding the old values.
-                        updateLiveDataRegistration(0, deliveryInfoVmI);
+                        updateLiveDataRegistration(0, deliveryInfoVmEmail);
 
 
-                        if (deliveryInfoVmI != null) {
-                                // read deliveryInfoVm.I().getValue()
-                                deliveryInfoVmIJavaLangObjectNullDeliveryInfoVmIGetValue = deliveryInfoVmI.getValue();
+                        if (deliveryInfoVmEmail != null) {
+                                // read deliveryInfoVm.getEmail().getValue()
+                                deliveryInfoVmEmailJavaLangObjectNullDeliveryInfoVmEmailGetValue = deliveryInfoVmEmail.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (deliveryInfoVm != null) {
-                                // read deliveryInfoVm.H()
-                                deliveryInfoVmH = deliveryInfoVm.getDetailAddress();
+                                // read deliveryInfoVm.getDetailAddress()
+                                deliveryInfoVmDetailAddress = deliveryInfoVm.getDetailAddress();
                         }
-                        updateLiveDataRegistration(1, deliveryInfoVmH);
+                        updateLiveDataRegistration(1, deliveryInfoVmDetailAddress);
 
 
-                        if (deliveryInfoVmH != null) {
-                                // read deliveryInfoVm.H().getValue()
-                                deliveryInfoVmHJavaLangObjectNullDeliveryInfoVmHGetValue = deliveryInfoVmH.getValue();
+                        if (deliveryInfoVmDetailAddress != null) {
+                                // read deliveryInfoVm.getDetailAddress().getValue()
+                                deliveryInfoVmDetailAddressJavaLangObjectNullDeliveryInfoVmDetailAddressGetValue = deliveryInfoVmDetailAddress.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (deliveryInfoVm != null) {
-                                // read deliveryInfoVm.x()
-                                deliveryInfoVmX = deliveryInfoVm.getHouseNumber();
+                                // read deliveryInfoVm.getHouseNumber()
+                                deliveryInfoVmHouseNumber = deliveryInfoVm.getHouseNumber();
                         }
-                        updateLiveDataRegistration(2, deliveryInfoVmX);
+                        updateLiveDataRegistration(2, deliveryInfoVmHouseNumber);
 
 
-                        if (deliveryInfoVmX != null) {
-                                // read deliveryInfoVm.x().getValue()
-                                deliveryInfoVmXJavaLangObjectNullDeliveryInfoVmXGetValue = deliveryInfoVmX.getValue();
+                        if (deliveryInfoVmHouseNumber != null) {
+                                // read deliveryInfoVm.getHouseNumber().getValue()
+                                deliveryInfoVmHouseNumberJavaLangObjectNullDeliveryInfoVmHouseNumberGetValue = deliveryInfoVmHouseNumber.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
                         if (deliveryInfoVm != null) {
-                                // read deliveryInfoVm.E()
-                                deliveryInfoVmE = deliveryInfoVm.getContactName();
+                                // read deliveryInfoVm.getContactName()
+                                deliveryInfoVmContactName = deliveryInfoVm.getContactName();
                         }
-                        updateLiveDataRegistration(3, deliveryInfoVmE);
+                        updateLiveDataRegistration(3, deliveryInfoVmContactName);
 
 
-                        if (deliveryInfoVmE != null) {
-                                // read deliveryInfoVm.E().getValue()
-                                deliveryInfoVmEJavaLangObjectNullDeliveryInfoVmEGetValue = deliveryInfoVmE.getValue();
+                        if (deliveryInfoVmContactName != null) {
+                                // read deliveryInfoVm.getContactName().getValue()
+                                deliveryInfoVmContactNameJavaLangObjectNullDeliveryInfoVmContactNameGetValue = deliveryInfoVmContactName.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
                         if (deliveryInfoVm != null) {
-                                // read deliveryInfoVm.J()
-                                deliveryInfoVmJ = deliveryInfoVm.getPhone();
+                                // read deliveryInfoVm.getPhone()
+                                deliveryInfoVmPhone = deliveryInfoVm.getPhone();
                         }
-                        updateLiveDataRegistration(4, deliveryInfoVmJ);
+                        updateLiveDataRegistration(4, deliveryInfoVmPhone);
 
 
-                        if (deliveryInfoVmJ != null) {
-                                // read deliveryInfoVm.J().getValue()
-                                deliveryInfoVmJJavaLangObjectNullDeliveryInfoVmJGetValue = deliveryInfoVmJ.getValue();
+                        if (deliveryInfoVmPhone != null) {
+                                // read deliveryInfoVm.getPhone().getValue()
+                                deliveryInfoVmPhoneJavaLangObjectNullDeliveryInfoVmPhoneGetValue = deliveryInfoVmPhone.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (deliveryInfoVm != null) {
-                                // read deliveryInfoVm.B()
-                                deliveryInfoVmB = deliveryInfoVm.getPostalCode();
+                                // read deliveryInfoVm.getPostalCode()
+                                deliveryInfoVmPostalCode = deliveryInfoVm.getPostalCode();
                         }
-                        updateLiveDataRegistration(5, deliveryInfoVmB);
+                        updateLiveDataRegistration(5, deliveryInfoVmPostalCode);
 
 
-                        if (deliveryInfoVmB != null) {
-                                // read deliveryInfoVm.B().getValue()
-                                deliveryInfoVmBJavaLangObjectNullDeliveryInfoVmBGetValue = deliveryInfoVmB.getValue();
+                        if (deliveryInfoVmPostalCode != null) {
+                                // read deliveryInfoVm.getPostalCode().getValue()
+                                deliveryInfoVmPostalCodeJavaLangObjectNullDeliveryInfoVmPostalCodeGetValue = deliveryInfoVmPostalCode.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
                         if (deliveryInfoVm != null) {
-                                // read deliveryInfoVm.w()
-                                deliveryInfoVmW = deliveryInfoVm.getStreet();
+                                // read deliveryInfoVm.getStreet()
+                                deliveryInfoVmStreet = deliveryInfoVm.getStreet();
                         }
-                        updateLiveDataRegistration(6, deliveryInfoVmW);
+                        updateLiveDataRegistration(6, deliveryInfoVmStreet);
 
 
-                        if (deliveryInfoVmW != null) {
-                                // read deliveryInfoVm.w().getValue()
-                                deliveryInfoVmWJavaLangObjectNullDeliveryInfoVmWGetValue = deliveryInfoVmW.getValue();
+                        if (deliveryInfoVmStreet != null) {
+                                // read deliveryInfoVm.getStreet().getValue()
+                                deliveryInfoVmStreetJavaLangObjectNullDeliveryInfoVmStreetGetValue = deliveryInfoVmStreet.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (deliveryInfoVm != null) {
-                                // read deliveryInfoVm.N()
-                                deliveryInfoVmN = deliveryInfoVm.getLoading();
+                                // read deliveryInfoVm.getLoading()
+                                deliveryInfoVmLoading = deliveryInfoVm.getLoading();
                         }
-                        updateLiveDataRegistration(7, deliveryInfoVmN);
+                        updateLiveDataRegistration(7, deliveryInfoVmLoading);
 
 
-                        if (deliveryInfoVmN != null) {
-                                // read deliveryInfoVm.N().getValue()
-                                deliveryInfoVmNJavaLangObjectNullDeliveryInfoVmNGetValue = deliveryInfoVmN.getValue();
+                        if (deliveryInfoVmLoading != null) {
+                                // read deliveryInfoVm.getLoading().getValue()
+                                deliveryInfoVmLoadingJavaLangObjectNullDeliveryInfoVmLoadingGetValue = deliveryInfoVmLoading.getValue();
                         }
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(deliveryInfoVm.N().getValue())
-                        deliveryInfoVmNGetValueJavaLangBooleanNullBoxingSafeUnboxDeliveryInfoVmNGetValue = androidx.databinding.ViewDataBinding.safeUnbox(deliveryInfoVmNJavaLangObjectNullDeliveryInfoVmNGetValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(deliveryInfoVm.getLoading().getValue())
+                        deliveryInfoVmLoadingGetValueJavaLangBooleanNullBoxingSafeUnboxDeliveryInfoVmLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(deliveryInfoVmLoadingJavaLangObjectNullDeliveryInfoVmLoadingGetValue);
                 }
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, deliveryInfoVmNGetValueJavaLangBooleanNullBoxingSafeUnboxDeliveryInfoVmNGetValue);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, deliveryInfoVmLoadingGetValueJavaLangBooleanNullBoxingSafeUnboxDeliveryInfoVmLoadingGetValue);
         }
         // 0x200 is set only by invalidateAll, so hints and write-back watchers are attached once
         // per full invalidation, not on every value change. The null before/on/after arguments
@@ -573,35 +573,35 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-                // nameInput shows H(), and addressListener writes nameInput back to H(), so both
+                // edtAddressName shows getDetailAddress(), and addressListener writes edtAddressName back to getDetailAddress(), so both
                 // directions hang on flag 0x2.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressName, deliveryInfoVmHJavaLangObjectNullDeliveryInfoVmHGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressName, deliveryInfoVmDetailAddressJavaLangObjectNullDeliveryInfoVmDetailAddressGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-                // phoneInput shows x(), and floorRoomListener writes phoneInput back to x(), so
+                // edtFloorRoomNumber shows getHouseNumber(), and floorRoomListener writes edtFloorRoomNumber back to getHouseNumber(), so
                 // both directions hang on flag 0x4.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtFloorRoomNumber, deliveryInfoVmXJavaLangObjectNullDeliveryInfoVmXGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtFloorRoomNumber, deliveryInfoVmHouseNumberJavaLangObjectNullDeliveryInfoVmHouseNumberGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipientInput, deliveryInfoVmEJavaLangObjectNullDeliveryInfoVmEGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipientInput, deliveryInfoVmContactNameJavaLangObjectNullDeliveryInfoVmContactNameGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput2, deliveryInfoVmJJavaLangObjectNullDeliveryInfoVmJGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput2, deliveryInfoVmPhoneJavaLangObjectNullDeliveryInfoVmPhoneGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyInput, deliveryInfoVmBJavaLangObjectNullDeliveryInfoVmBGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyInput, deliveryInfoVmPostalCodeJavaLangObjectNullDeliveryInfoVmPostalCodeGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetInput, deliveryInfoVmWJavaLangObjectNullDeliveryInfoVmWGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetInput, deliveryInfoVmStreetJavaLangObjectNullDeliveryInfoVmStreetGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, deliveryInfoVmIJavaLangObjectNullDeliveryInfoVmIGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesInput, deliveryInfoVmEmailJavaLangObjectNullDeliveryInfoVmEmailGetValue);
         }
         // The included layout is bound after this layout's own views, in the same pass.
         executeBindingsOn(mboundView91);
@@ -635,7 +635,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
      * Only fieldId 0, a change of the whole value, marks the street bit 0x40 dirty; any other id
      * returns false. The other handlers below follow the same rule with their own bit.
      */
-    public final boolean onStreetChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmW, int fieldId) {
+    public final boolean onStreetChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmStreet, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -646,7 +646,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         }
         return false;
     }
-    public final boolean onFloorRoomChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmX, int fieldId) {
+    public final boolean onFloorRoomChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmHouseNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -657,7 +657,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         }
         return false;
     }
-    public final boolean onCompanyChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmB, int fieldId) {
+    public final boolean onCompanyChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmPostalCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -668,7 +668,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         }
         return false;
     }
-    public final boolean onRecipientChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmE, int fieldId) {
+    public final boolean onRecipientChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmContactName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -679,7 +679,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         }
         return false;
     }
-    public final boolean onDefaultChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> deliveryInfoVmN, int fieldId) {
+    public final boolean onDefaultChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> deliveryInfoVmLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -690,7 +690,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         }
         return false;
     }
-    public final boolean onAddressChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmH, int fieldId) {
+    public final boolean onAddressChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmDetailAddress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -701,7 +701,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         }
         return false;
     }
-    public final boolean onNotesChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmI, int fieldId) {
+    public final boolean onNotesChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmEmail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -712,7 +712,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
         }
         return false;
     }
-    public final boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmJ, int fieldId) {
+    public final boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> deliveryInfoVmPhone, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -793,14 +793,14 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
     // endregion
 
     /* flag mapping
-        flag 0 (0x1L): deliveryInfoVm.I()
-        flag 1 (0x2L): deliveryInfoVm.H()
-        flag 2 (0x4L): deliveryInfoVm.x()
-        flag 3 (0x8L): deliveryInfoVm.E()
-        flag 4 (0x10L): deliveryInfoVm.J()
-        flag 5 (0x20L): deliveryInfoVm.B()
-        flag 6 (0x40L): deliveryInfoVm.w()
-        flag 7 (0x80L): deliveryInfoVm.N()
+        flag 0 (0x1L): deliveryInfoVm.getEmail()
+        flag 1 (0x2L): deliveryInfoVm.getDetailAddress()
+        flag 2 (0x4L): deliveryInfoVm.getHouseNumber()
+        flag 3 (0x8L): deliveryInfoVm.getContactName()
+        flag 4 (0x10L): deliveryInfoVm.getPhone()
+        flag 5 (0x20L): deliveryInfoVm.getPostalCode()
+        flag 6 (0x40L): deliveryInfoVm.getStreet()
+        flag 7 (0x80L): deliveryInfoVm.getLoading()
         flag 8 (0x100L): deliveryInfoVm
         flag 9 (0x200L): null
     flag mapping end*/
