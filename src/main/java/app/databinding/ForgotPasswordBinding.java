@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vti.highlands.R;
 
 /**
- * Binds the forgot-password screen to a ForgotPasswordVM. The email/phone field shows z() and
- * writes back to it, x() enables the send button, and y(context) fills the subtitle. Two included
+ * Binds the forgot-password screen to a ForgotPasswordVM. The email/phone field shows getEmail() and
+ * writes back to it, getEmailValid() enables the send button, and buildResetDescription(context) fills the subtitle. Two included
  * layouts are bound with it.
  */
 public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
@@ -48,17 +48,17 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
     public InverseBindingListener emailOrPhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of forgotPasswordVm.z()
+            // Inverse of forgotPasswordVm.getEmail()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailOrPhoneInput);
             // localize variables for thread safety
             // forgotPasswordVm != null
             boolean forgotPasswordVmJavaLangObjectNull = false;
             // forgotPasswordVm
             dev.com.diadiem.pos_v2.ui.screens.user.signup.forgot_password.ForgotPasswordVM forgotPasswordVm = mForgotPasswordVm;
-            // forgotPasswordVm.z()
-            androidx.lifecycle.MutableLiveData<java.lang.String> forgotPasswordVmZ = null;
-            // forgotPasswordVm.z() != null
-            boolean forgotPasswordVmZJavaLangObjectNull = false;
+            // forgotPasswordVm.getEmail()
+            androidx.lifecycle.MutableLiveData<java.lang.String> forgotPasswordVmEmail = null;
+            // forgotPasswordVm.getEmail() != null
+            boolean forgotPasswordVmEmailJavaLangObjectNull = false;
 
 
 
@@ -68,15 +68,15 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
 
 
 
-                forgotPasswordVmZ = forgotPasswordVm.getEmail();
+                forgotPasswordVmEmail = forgotPasswordVm.getEmail();
 
-                forgotPasswordVmZJavaLangObjectNull = (forgotPasswordVmZ) != (null);
-                if (forgotPasswordVmZJavaLangObjectNull) {
-
-
+                forgotPasswordVmEmailJavaLangObjectNull = (forgotPasswordVmEmail) != (null);
+                if (forgotPasswordVmEmailJavaLangObjectNull) {
 
 
-                    forgotPasswordVmZ.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    forgotPasswordVmEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -91,7 +91,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
     }
     public ForgotPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
-        // There are 3 observed slots: 0 for z(), 1 for header and 2 for x(), matching the cases in
+        // There are 3 observed slots: 0 for getEmail(), 1 for header and 2 for getEmailValid(), matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
             , (com.torrevex.pos_components.PMaterialButton) bindings[4]
@@ -139,61 +139,61 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String forgotPasswordVmY = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> forgotPasswordVmZ = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> forgotPasswordVmX = null;
-        boolean forgotPasswordVmXGetValueJavaLangBooleanNullBoxingSafeUnboxForgotPasswordVmXGetValue = false;
-        java.lang.String forgotPasswordVmZJavaLangObjectNullForgotPasswordVmZGetValue = null;
+        java.lang.String forgotPasswordVmResetDescription = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> forgotPasswordVmEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> forgotPasswordVmEmailValid = null;
+        boolean forgotPasswordVmEmailValidGetValueJavaLangBooleanNullBoxingSafeUnboxForgotPasswordVmEmailValidGetValue = false;
+        java.lang.String forgotPasswordVmEmailJavaLangObjectNullForgotPasswordVmEmailGetValue = null;
 
         dev.com.diadiem.pos_v2.ui.screens.user.signup.forgot_password.ForgotPasswordVM forgotPasswordVm = mForgotPasswordVm;
-        java.lang.Boolean forgotPasswordVmXJavaLangObjectNullForgotPasswordVmXGetValue = null;
+        java.lang.Boolean forgotPasswordVmEmailValidJavaLangObjectNullForgotPasswordVmEmailValidGetValue = null;
 
         // 0x1d = 0x1 + 0x4 + 0x8 + 0x10. Bit 0x2 (header) is left out because the header is
         // rebound through executeBindingsOn.
         if ((dirtyFlags & 0x1dL) != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (forgotPasswordVm != null) {
-                                // read forgotPasswordVm.z()
-                                forgotPasswordVmZ = forgotPasswordVm.getEmail();
+                                // read forgotPasswordVm.getEmail()
+                                forgotPasswordVmEmail = forgotPasswordVm.getEmail();
                         }
-                        updateLiveDataRegistration(0, forgotPasswordVmZ);
+                        updateLiveDataRegistration(0, forgotPasswordVmEmail);
 
 
-                        if (forgotPasswordVmZ != null) {
-                                // read forgotPasswordVm.z().getValue()
-                                forgotPasswordVmZJavaLangObjectNullForgotPasswordVmZGetValue = forgotPasswordVmZ.getValue();
+                        if (forgotPasswordVmEmail != null) {
+                                // read forgotPasswordVm.getEmail().getValue()
+                                forgotPasswordVmEmailJavaLangObjectNullForgotPasswordVmEmailGetValue = forgotPasswordVmEmail.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (forgotPasswordVm != null) {
-                                // read forgotPasswordVm.x()
-                                forgotPasswordVmX = forgotPasswordVm.getEmailValid();
+                                // read forgotPasswordVm.getEmailValid()
+                                forgotPasswordVmEmailValid = forgotPasswordVm.getEmailValid();
                         }
-                        updateLiveDataRegistration(2, forgotPasswordVmX);
+                        updateLiveDataRegistration(2, forgotPasswordVmEmailValid);
 
 
-                        if (forgotPasswordVmX != null) {
-                                // read forgotPasswordVm.x().getValue()
-                                forgotPasswordVmXJavaLangObjectNullForgotPasswordVmXGetValue = forgotPasswordVmX.getValue();
+                        if (forgotPasswordVmEmailValid != null) {
+                                // read forgotPasswordVm.getEmailValid().getValue()
+                                forgotPasswordVmEmailValidJavaLangObjectNullForgotPasswordVmEmailValidGetValue = forgotPasswordVmEmailValid.getValue();
                         }
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(forgotPasswordVm.x().getValue())
-                        forgotPasswordVmXGetValueJavaLangBooleanNullBoxingSafeUnboxForgotPasswordVmXGetValue = androidx.databinding.ViewDataBinding.safeUnbox(forgotPasswordVmXJavaLangObjectNullForgotPasswordVmXGetValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(forgotPasswordVm.getEmailValid().getValue())
+                        forgotPasswordVmEmailValidGetValueJavaLangBooleanNullBoxingSafeUnboxForgotPasswordVmEmailValidGetValue = androidx.databinding.ViewDataBinding.safeUnbox(forgotPasswordVmEmailValidJavaLangObjectNullForgotPasswordVmEmailValidGetValue);
                 }
-                // y(context) returns a plain string that is not observed. It is re-read only when
+                // buildResetDescription(context) returns a plain string that is not observed. It is re-read only when
                 // the view model is set (0x8) or on a full rebind (0x10), so later changes behind
                 // it do not reach the subtitle on their own.
                 if ((dirtyFlags & 0x18L) != 0) {
 
                         if (forgotPasswordVm != null) {
-                                // read forgotPasswordVm.y(getRoot().getContext())
-                                forgotPasswordVmY = forgotPasswordVm.buildResetDescription(this.getRoot().getContext());
+                                // read forgotPasswordVm.buildResetDescription(getRoot().getContext())
+                                forgotPasswordVmResetDescription = forgotPasswordVm.buildResetDescription(this.getRoot().getContext());
                         }
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                this.btnContinue.setEnabled(forgotPasswordVmXGetValueJavaLangBooleanNullBoxingSafeUnboxForgotPasswordVmXGetValue);
+                this.btnContinue.setEnabled(forgotPasswordVmEmailValidGetValueJavaLangBooleanNullBoxingSafeUnboxForgotPasswordVmEmailValidGetValue);
         }
         // 0x10 comes only from invalidateAll, so the hint and the write-back watcher are attached
         // once per full invalidation.
@@ -205,11 +205,11 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailOrPhoneInput, forgotPasswordVmZJavaLangObjectNullForgotPasswordVmZGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailOrPhoneInput, forgotPasswordVmEmailJavaLangObjectNullForgotPasswordVmEmailGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, forgotPasswordVmY);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, forgotPasswordVmResetDescription);
         }
         executeBindingsOn(mboundView51);
         executeBindingsOn(header);
@@ -238,7 +238,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
         }
         return false;
     }
-    public final boolean onButtonEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> forgotPasswordVmX, int fieldId) {
+    public final boolean onButtonEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> forgotPasswordVmEmailValid, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -249,7 +249,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
         }
         return false;
     }
-    public final boolean onEmailOrPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> forgotPasswordVmZ, int fieldId) {
+    public final boolean onEmailOrPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> forgotPasswordVmEmail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -287,7 +287,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
 
         this.mForgotPasswordVm = ForgotPasswordVm;
         synchronized(this) {
-            // 0x8 is in every value mask, so z(), x() and y() are all re-read for the new view
+            // 0x8 is in every value mask, so getEmail(), getEmailValid() and buildResetDescription() are all re-read for the new view
             // model.
             mDirtyFlags |= 0x8L;
         }
@@ -318,9 +318,9 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
     // endregion
 
     /* flag mapping
-        flag 0 (0x1L): forgotPasswordVm.z()
+        flag 0 (0x1L): forgotPasswordVm.getEmail()
         flag 1 (0x2L): header
-        flag 2 (0x4L): forgotPasswordVm.x()
+        flag 2 (0x4L): forgotPasswordVm.getEmailValid()
         flag 3 (0x8L): forgotPasswordVm
         flag 4 (0x10L): null
     flag mapping end*/
