@@ -378,9 +378,9 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
             case 0 :
                 return onChangeShippingFee((androidx.lifecycle.MutableLiveData<dev.com.diadiem.pos_v2.ui.screens.order.shipping_fee.ShippingFee>) object, fieldId);
             case 1 :
-                return onChangeCartStateX((androidx.lifecycle.MutableLiveData<CartRequest>) object, fieldId);
+                return onChangeCartState((androidx.lifecycle.MutableLiveData<CartRequest>) object, fieldId);
             case 2 :
-                return onChangeDiningOptionX((androidx.lifecycle.MutableLiveData<dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption>) object, fieldId);
+                return onChangeDiningOption((androidx.lifecycle.MutableLiveData<dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption>) object, fieldId);
         }
         return false;
     }
@@ -395,7 +395,7 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
         }
         return false;
     }
-    public final boolean onChangeCartStateX(androidx.lifecycle.MutableLiveData<CartRequest> CartStateX, int fieldId) {
+    public final boolean onChangeCartState(androidx.lifecycle.MutableLiveData<CartRequest> cartStateData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -404,7 +404,7 @@ public class OrderReviewBinding extends FragmentReviewOrderBinding  {
         }
         return false;
     }
-    public final boolean onChangeDiningOptionX(androidx.lifecycle.MutableLiveData<dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption> DiningOptionX, int fieldId) {
+    public final boolean onChangeDiningOption(androidx.lifecycle.MutableLiveData<dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption> diningOptionData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
