@@ -29,8 +29,8 @@ public abstract class ViewMaximumQuantityBinding extends androidx.databinding.Vi
   /**
    * Arguments are passed to ViewDataBinding unchanged.
    */
-  public ViewMaximumQuantityBinding(Object localFieldId, View root, int localFieldCount) {
-    super(localFieldId, root, localFieldCount);
+  public ViewMaximumQuantityBinding(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
   }
 
   @NonNull
@@ -63,8 +63,8 @@ public abstract class ViewMaximumQuantityBinding extends androidx.databinding.Vi
   }
 
   @Deprecated
-  public static ViewMaximumQuantityBinding bind(@NonNull View view, @Nullable Object localFieldId) {
+  public static ViewMaximumQuantityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from view_maximum_quantity, or the cast to this type fails.
-    return (ViewMaximumQuantityBinding)bind(localFieldId, view, R.layout.view_maximum_quantity);
+    return (ViewMaximumQuantityBinding)bind(bindingComponent, view, R.layout.view_maximum_quantity);
   }
 }

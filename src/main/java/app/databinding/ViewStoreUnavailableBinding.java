@@ -54,9 +54,9 @@ public abstract class ViewStoreUnavailableBinding extends androidx.databinding.V
         return selected;
     }
 
-  public ViewStoreUnavailableBinding(Object localFieldId, View root, int localFieldCount) {
+  public ViewStoreUnavailableBinding(Object bindingComponent, View root, int localFieldCount) {
     // Arguments are passed to ViewDataBinding unchanged.
-    super(localFieldId, root, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
   }
 
   @NonNull
@@ -89,8 +89,8 @@ public abstract class ViewStoreUnavailableBinding extends androidx.databinding.V
   }
 
   @Deprecated
-  public static ViewStoreUnavailableBinding bind(@NonNull View view, @Nullable Object localFieldId) {
+  public static ViewStoreUnavailableBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from view_store_unavailable, or the cast to this type fails.
-    return (ViewStoreUnavailableBinding)bind(localFieldId, view, R.layout.view_store_unavailable);
+    return (ViewStoreUnavailableBinding)bind(bindingComponent, view, R.layout.view_store_unavailable);
   }
 }
