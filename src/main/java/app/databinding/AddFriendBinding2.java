@@ -265,7 +265,7 @@ public class AddFriendBinding2 extends AddFriendBinding  {
 
 
 
-                    viewModelQuery.setValue(((String) (callbackArg_0)));
+                    viewModelQuery.setValue(callbackArg_0);
                 }
             }
         }

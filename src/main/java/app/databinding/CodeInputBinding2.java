@@ -278,7 +278,7 @@ public class CodeInputBinding2 extends CodeInputBinding {
 
 
 
-                    viewModelCode.setValue(((String) (callbackArg_0)));
+                    viewModelCode.setValue(callbackArg_0);
                 }
             }
         }

@@ -90,7 +90,7 @@ public class CreatePasswordBinding extends CreatePasswordFragmentBinding  {
 
                     // MutableLiveData.setValue requires the main thread. Text watchers fire there,
                     // so this write is allowed.
-                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class CreatePasswordBinding extends CreatePasswordFragmentBinding  {
                 viewModelConfirmPasswordJavaLangObjectNull = (viewModelConfirmPassword) != (null);
                 if (viewModelConfirmPasswordJavaLangObjectNull) {
 
-                    viewModelConfirmPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelConfirmPassword.setValue(callbackArg_0);
                 }
             }
         }

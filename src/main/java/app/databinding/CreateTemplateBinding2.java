@@ -77,7 +77,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBinding implements app
                 createTemplateVMName = createTemplateVM.getName();
 
                 if (createTemplateVMName != null) {
-                    createTemplateVMName.setValue(((java.lang.String) callbackArg_0));
+                    createTemplateVMName.setValue(callbackArg_0);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class CreateTemplateBinding2 extends CreateTemplateBinding implements app
                 createTemplateVMDescription = createTemplateVM.getDescription();
 
                 if (createTemplateVMDescription != null) {
-                    createTemplateVMDescription.setValue(((java.lang.String) callbackArg_0));
+                    createTemplateVMDescription.setValue(callbackArg_0);
                 }
             }
         }

@@ -71,7 +71,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                    deliveryInfoVmLoading.setValue(((boolean) (callbackArg_0)));
+                    deliveryInfoVmLoading.setValue(callbackArg_0);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                    deliveryInfoVmDetailAddress.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryInfoVmDetailAddress.setValue(callbackArg_0);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                    deliveryInfoVmHouseNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryInfoVmHouseNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -171,7 +171,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                    deliveryInfoVmContactName.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryInfoVmContactName.setValue(callbackArg_0);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                    deliveryInfoVmPhone.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryInfoVmPhone.setValue(callbackArg_0);
                 }
             }
         }
@@ -249,7 +249,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                    deliveryInfoVmPostalCode.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryInfoVmPostalCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -288,7 +288,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                    deliveryInfoVmStreet.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryInfoVmStreet.setValue(callbackArg_0);
                 }
             }
         }
@@ -327,7 +327,7 @@ public class DeliveryEditInformationBinding extends FragmentDeliveryInfoEditBind
 
 
 
-                    deliveryInfoVmEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    deliveryInfoVmEmail.setValue(callbackArg_0);
                 }
             }
         }

@@ -76,7 +76,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding  {
 
 
 
-                    forgotPasswordVmEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    forgotPasswordVmEmail.setValue(callbackArg_0);
                 }
             }
         }

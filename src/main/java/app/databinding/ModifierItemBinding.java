@@ -41,7 +41,7 @@ public class ModifierItemBinding extends ProductDetailModifierBinding  {
             modifierJavaLangObjectNull = (modifier) != (null);
             if (modifierJavaLangObjectNull) {
 
-                modifier.setSelected(((boolean) (callbackArg_0)));
+                modifier.setSelected(callbackArg_0);
             }
         }
     };

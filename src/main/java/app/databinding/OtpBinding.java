@@ -88,7 +88,7 @@ public class OtpBinding extends OtpFragmentBinding{
                     // This write makes otpInput notify, which sets bit 0x1 and binds the same text
                     // back into otpInput. TextViewBindingAdapter.setText skips text equal to the
                     // current text, so the round trip does not loop.
-                    viewModelOtpInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelOtpInput.setValue(callbackArg_0);
                 }
             }
         }

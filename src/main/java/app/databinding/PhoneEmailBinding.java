@@ -463,7 +463,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
                 // viewModel.phoneText
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneText = viewModel.getPhoneNumber();
                 if (viewModelPhoneText != null) {
-                    viewModelPhoneText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneText.setValue(callbackArg_0);
                 }
             }
         }
@@ -484,7 +484,7 @@ public class PhoneEmailBinding extends PhoneEmailBackupBinding {
                 // viewModel.emailText
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailText = viewModel.getEmail();
                 if (viewModelEmailText != null) {
-                    viewModelEmailText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmailText.setValue(callbackArg_0);
                 }
             }
         }

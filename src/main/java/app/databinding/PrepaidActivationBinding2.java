@@ -84,7 +84,7 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
 
 
 
-                    viewModelName.setValue(((java.lang.String) callbackArg_0));
+                    viewModelName.setValue(callbackArg_0);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class PrepaidActivationBinding2 extends PrepaidActivationBinding {
 
 
 
-                    viewModelPhone.setValue(((java.lang.String) callbackArg_0));
+                    viewModelPhone.setValue(callbackArg_0);
                 }
             }
         }

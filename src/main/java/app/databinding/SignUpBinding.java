@@ -82,7 +82,7 @@ public class SignUpBinding extends SignUpRootFragmentBinding{
 
                     // This change sets bit 0x8 and feeds the same text back into inputField, where
                     // TextViewBindingAdapter.setText skips an unchanged value.
-                    viewModelPhoneNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class SignUpBinding extends SignUpRootFragmentBinding{
 
                     // Sets bit 0x4 and echoes the text back into footerText, where the unchanged
                     // value is skipped.
-                    viewModelCountryCode.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCountryCode.setValue(callbackArg_0);
                 }
             }
         }
