@@ -113,7 +113,7 @@ public class AssetListBinding extends AssetFragmentBinding {
         // Registers the titlebar as a child binding of this one.
         this.setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -128,11 +128,11 @@ public class ImageTextBinding extends OthersItemBinding {
         // Zero observable fields are tracked, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0);
         this.container = (LinearLayout)bindings[0];
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.iconView = (ImageView)bindings[1];
-        this.iconView.setTag((Object)null);
+        this.iconView.setTag(null);
         this.labelView = (PTextView)bindings[2];
-        this.labelView.setTag((Object)null);
+        this.labelView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -72,7 +72,7 @@ public class ProductDialogBinding extends RequirementsDialogBinding
         // tvCondition, 1 is tvTitle.
         super(dataBindingComponent, view, 0, (PMaterialButton)bindings[4], (MaxHeightRecyclerView)bindings[3], (PTextView)bindings[2], (PTextView)bindings[1]);
         this.cardRoot = (CardView)bindings[0];
-        this.cardRoot.setTag((Object)null);
+        this.cardRoot.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

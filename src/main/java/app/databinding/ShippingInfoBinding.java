@@ -248,26 +248,26 @@ public class ShippingInfoBinding extends ShippingOptionButton {
         // mapped by id.
         super(bindingComponent, root, 0, (LinearLayout)bindings[9], (LinearLayout)bindings[11], (PTextView)bindings[10]);
         // Bound views have their tags cleared once mapBindings has located them.
-        this.primaryContainer.setTag((Object)null);
+        this.primaryContainer.setTag(null);
         this.fulfillmentRow = (LinearLayout)bindings[0];
-        this.fulfillmentRow.setTag((Object)null);
+        this.fulfillmentRow.setTag(null);
         this.fromLabel = (PTextView)bindings[1];
-        this.fromLabel.setTag((Object)null);
+        this.fromLabel.setTag(null);
         this.pickupRow = (LinearLayout)bindings[2];
-        this.pickupRow.setTag((Object)null);
+        this.pickupRow.setTag(null);
         this.pickupLabel = (PTextView)bindings[3];
-        this.pickupLabel.setTag((Object)null);
+        this.pickupLabel.setTag(null);
         this.shippingLabel = (PTextView)bindings[4];
-        this.shippingLabel.setTag((Object)null);
+        this.shippingLabel.setTag(null);
         this.addressLabel = (PTextView)bindings[5];
-        this.addressLabel.setTag((Object)null);
+        this.addressLabel.setTag(null);
         this.deliveryRow = (LinearLayout)bindings[6];
-        this.deliveryRow.setTag((Object)null);
+        this.deliveryRow.setTag(null);
         this.wrongDescriptionLabel = (PTextView)bindings[7];
-        this.wrongDescriptionLabel.setTag((Object)null);
+        this.wrongDescriptionLabel.setTag(null);
         this.hintLabel = (PTextView)bindings[8];
-        this.hintLabel.setTag((Object)null);
-        this.addressText.setTag((Object)null);
+        this.hintLabel.setTag(null);
+        this.addressText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

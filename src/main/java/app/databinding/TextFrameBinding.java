@@ -96,8 +96,8 @@ public class TextFrameBinding extends ViewTitlebarBinding {
         // cleared below.
         super(bindingComponent, root, 0, (PTextView)bindings[1]);
         this.frameRoot = (FrameLayout)bindings[0];
-        this.frameRoot.setTag((Object)null);
-        this.titleView.setTag((Object)null);
+        this.frameRoot.setTag(null);
+        this.titleView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
