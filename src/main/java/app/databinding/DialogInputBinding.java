@@ -52,8 +52,8 @@ public class DialogInputBinding extends YesNoDialogBinding {
         super(bindingComponent,root,0,(PTextView)bindings[6],(PTextView)bindings[8],(View)bindings[7],(PTextInputEditText)bindings[5],(ImageView)bindings[2],(PTextView)bindings[1],(PTextView)bindings[4],(PTextView)bindings[3]);
         this.mRoot=(FrameLayout)bindings[0];
         this.mRoot.setTag(null);
-        // yesButton is bound by tag, so its tag is cleared like the root's.
-        this.yesButton.setTag(null);
+        // headerText is bound by tag, so its tag is cleared like the root's.
+        this.headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,9 +98,9 @@ public class DialogInputBinding extends YesNoDialogBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L)!=0){
-            // yesButton is forced hidden with a constant on every full pass. No variable drives
+            // headerText is forced hidden with a constant on every full pass. No variable drives
             // it, so passes without bit 0x1 leave it alone.
-            ViewBindingAdapters.setVisibleObject(this.yesButton,Boolean.FALSE);
+            ViewBindingAdapters.setVisibleObject(this.headerText,Boolean.FALSE);
         }
     }
 }

@@ -20,45 +20,45 @@ import com.vti.highlands.R;
  */
 public abstract class YesNoDialogBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView titleView;
+  public final PTextView btnNo;
 
   @NonNull
-  public final PTextView messageView;
+  public final PTextView btnYes;
 
   @NonNull
-  public final View separatorView;
+  public final View divider;
 
   @NonNull
-  public final PTextInputEditText inputField;
+  public final PTextInputEditText edtInput;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView imgIcon;
 
   @NonNull
-  public final PTextView yesButton;
+  public final PTextView headerText;
 
   @NonNull
-  public final PTextView noButton;
+  public final PTextView tvMessage;
 
   @NonNull
-  public final PTextView extraView;
+  public final PTextView tvTitle;
 
   /**
-   * Several parameters share the type PTextView, such as yesButton and noButton. A call that swaps
+   * Several parameters share the type PTextView, such as btnYes and btnNo. A call that swaps
    * them still compiles, so the argument order alone decides which field gets which view.
    */
   public YesNoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PTextView titleView, PTextView messageView, View separatorView, PTextInputEditText inputField,
-      ImageView iconView, PTextView yesButton, PTextView noButton, PTextView extraView) {
+      PTextView btnNo, PTextView btnYes, View divider, PTextInputEditText edtInput,
+      ImageView imgIcon, PTextView headerText, PTextView tvMessage, PTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.messageView = messageView;
-    this.separatorView = separatorView;
-    this.inputField = inputField;
-    this.iconView = iconView;
-    this.yesButton = yesButton;
-    this.noButton = noButton;
-    this.extraView = extraView;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
+    this.divider = divider;
+    this.edtInput = edtInput;
+    this.imgIcon = imgIcon;
+    this.headerText = headerText;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
   }
 
   public static YesNoDialogBinding bind(@NonNull View view) {
