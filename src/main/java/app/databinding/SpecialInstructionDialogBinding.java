@@ -19,28 +19,28 @@ import com.vti.highlands.R;
  */
 public abstract class SpecialInstructionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView titleView;
+  public final PTextView btnCancel;
 
   @NonNull
-  public final PTextView messageView;
+  public final PTextView btnDelete;
 
   @NonNull
   public final PTextInputEditText inputView;
 
   @NonNull
-  public final PTextView actionView;
+  public final PTextView tvTitle;
 
   /**
    * The views are assigned in the order given, so callers must pass them in that order.
    */
   public SpecialInstructionDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PTextView titleView, PTextView messageView,
-      PTextInputEditText inputView, PTextView actionView) {
+      int _localFieldCount, PTextView btnCancel, PTextView btnDelete,
+      PTextInputEditText inputView, PTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.messageView = messageView;
+    this.btnCancel = btnCancel;
+    this.btnDelete = btnDelete;
     this.inputView = inputView;
-    this.actionView = actionView;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
