@@ -105,7 +105,7 @@ public final class SharingFragment extends BaseViewModelDialogFragment<FragmentS
         Drawable transparentDrawable = (Drawable)(new ColorDrawable(0));
         window.setBackgroundDrawable(transparentDrawable);
         binding.setSelectedTemplate(this.getFragmentContext().getString(R.string.choose_from_available_templates));
-        binding.subtitleText.setOnClickListener(new OnClickListener() {
+        binding.btnYes.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AppCompatDialog currentDialog = SharingFragment.this.dialog;
@@ -125,8 +125,8 @@ public final class SharingFragment extends BaseViewModelDialogFragment<FragmentS
                 options.showSafely(fragmentManager);
             }
         });
-        // Tapping the title only closes the picker and does nothing with the selection.
-        binding.titleText.setOnClickListener(new OnClickListener() {
+        // Tapping btnNo (cancel) only closes the picker and does nothing with the selection.
+        binding.btnNo.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AppCompatDialog currentDialog = SharingFragment.this.dialog;

@@ -20,10 +20,10 @@ import com.vti.highlands.R;
  */
 public abstract class SelectTemplateDialogBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView titleText;
+  public final PTextView btnNo;
 
   @NonNull
-  public final PTextView subtitleText;
+  public final PTextView btnYes;
 
   @NonNull
   public final View divider;
@@ -41,10 +41,10 @@ public abstract class SelectTemplateDialogBinding extends ViewDataBinding {
    * All four views are handed in by the generated subclass and never reassigned.
    */
   public SelectTemplateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PTextView titleText, PTextView subtitleText, View divider, RecyclerView templateList) {
+      PTextView btnNo, PTextView btnYes, View divider, RecyclerView templateList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
     this.divider = divider;
     this.templateList = templateList;
   }
