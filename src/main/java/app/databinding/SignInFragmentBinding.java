@@ -26,10 +26,10 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
   public final View overlay;
 
   @NonNull
-  public final PTextView titleText;
+  public final PTextView btnCreateNewAccount;
 
   @NonNull
-  public final PTextView subtitleText;
+  public final PTextView btnForgotPassword;
 
   @NonNull
   public final PMaterialButton btnNext;
@@ -47,18 +47,18 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
   public SignInVM mViewModel;
 
   /**
-   * titleText and subtitleText share a type, and so do emailInput and passwordInput. A swap within
+   * btnCreateNewAccount and btnForgotPassword share a type, and so do emailInput and passwordInput. A swap within
    * either pair still compiles and binds the wrong view, so keep the order in step with the
    * callers.
    */
   public SignInFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View overlay, PTextView titleText, PTextView subtitleText, PMaterialButton signInButton,
+      View overlay, PTextView btnCreateNewAccount, PTextView btnForgotPassword, PMaterialButton signInButton,
       PTextInputEditText emailInput, PTextInputEditText passwordInput,
       FragmentContainerView fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlay = overlay;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnCreateNewAccount = btnCreateNewAccount;
+    this.btnForgotPassword = btnForgotPassword;
     this.btnNext = signInButton;
     this.edtInput = emailInput;
     this.passwordInput = passwordInput;

@@ -160,10 +160,10 @@ class SignInFragment(
             // and only then signs in.
             bindUserField()
         }
-        binding.subtitleText.setOnSingleClick {
+        binding.btnForgotPassword.setOnSingleClick {
             openForgotPassword()
         }
-        binding.titleText.setOnSingleClick {
+        binding.btnCreateNewAccount.setOnSingleClick {
             closeOnCreateAccount()
         }
         binding.overlay.setOnSingleClick {
