@@ -59,7 +59,7 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         binding.imageView.setOnClickListener { navigateBack() }
         binding.dividedList.adapter = productAdapter
         binding.itemList.adapter = discountAdapter
-        listOf(binding.secondIcon, binding.thirdIcon).forEach { qr ->
+        listOf(binding.btnQr1, binding.btnQr2).forEach { qr ->
             qr.visibility = if (showQr) android.view.View.VISIBLE else android.view.View.GONE
             qr.setOnClickListener {
                 OrderQrFragment.Companion().newInstance(orderId, viewModel.orderDetails.value?.orderDetail?.orderCode).show(requireActivity().supportFragmentManager)
@@ -87,7 +87,7 @@ class OrderDetailFragment : BaseViewModelFragment<ReviewOrderBinding, ReviewOrde
         binding.setCount(OrderHelper.INSTANCE.getTotalQuantity(products))
         // The line above the time it was placed names how it is received, as the order's row in the activities does.
         binding.setNote(detail.diningOption?.title)
-        listOf(binding.totalText, binding.discountText).forEach { it.text = detail.orderCode }
+        listOf(binding.tvOrderCode, binding.tvOrderCode2).forEach { it.text = detail.orderCode }
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {

@@ -34,13 +34,13 @@ public abstract class ReviewOrderBinding extends ViewDataBinding {
   public final PMaterialButton actionButton;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView btnOtherFee;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView btnQr1;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView btnQr2;
 
   @NonNull
   public final RecyclerView itemList;
@@ -52,10 +52,10 @@ public abstract class ReviewOrderBinding extends ViewDataBinding {
   public final RecyclerView summaryList;
 
   @NonNull
-  public final PTextView totalText;
+  public final PTextView tvOrderCode;
 
   @NonNull
-  public final PTextView discountText;
+  public final PTextView tvOrderCode2;
 
   /**
    * These are boxed types: getCount, getSelected, getEditable and getLoading may return null.
@@ -87,26 +87,26 @@ public abstract class ReviewOrderBinding extends ViewDataBinding {
 
   /**
    * Argument order must match the field list. The three icons are consecutive ImageView
-   * parameters, and totalText and discountText are consecutive PTextView parameters, so a swap
+   * parameters, and tvOrderCode and tvOrderCode2 are consecutive PTextView parameters, so a swap
    * still compiles but binds the wrong view.
    */
   public ReviewOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, PTextView titleText, PMaterialButton actionButton, ImageView firstIcon,
-      ImageView secondIcon, ImageView thirdIcon, RecyclerView itemList,
-      DividedRecyclerView dividedList, RecyclerView summaryList, PTextView totalText,
-      PTextView discountText) {
+      ImageView imageView, PTextView titleText, PMaterialButton actionButton, ImageView btnOtherFee,
+      ImageView btnQr1, ImageView btnQr2, RecyclerView itemList,
+      DividedRecyclerView dividedList, RecyclerView summaryList, PTextView tvOrderCode,
+      PTextView tvOrderCode2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.titleText = titleText;
     this.actionButton = actionButton;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
+    this.btnOtherFee = btnOtherFee;
+    this.btnQr1 = btnQr1;
+    this.btnQr2 = btnQr2;
     this.itemList = itemList;
     this.dividedList = dividedList;
     this.summaryList = summaryList;
-    this.totalText = totalText;
-    this.discountText = discountText;
+    this.tvOrderCode = tvOrderCode;
+    this.tvOrderCode2 = tvOrderCode2;
   }
 
   public abstract void setCount(@Nullable Integer count);
