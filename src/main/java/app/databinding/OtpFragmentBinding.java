@@ -46,25 +46,25 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   public final TitleBarBackBinding2 timerBinding;
 
   @NonNull
-  public final PTextView errorText;
+  public final PTextView tvDestination;
 
   @NonNull
-  public final PTextView resendText;
+  public final PTextView tvPin0;
 
   @NonNull
-  public final PTextView backText;
+  public final PTextView tvPin1;
 
   @NonNull
-  public final PTextView phoneText;
+  public final PTextView tvPin2;
 
   @NonNull
-  public final PTextView emailText;
+  public final PTextView tvPin3;
 
   @NonNull
-  public final PTextView hintText;
+  public final PTextView tvPin4;
 
   @NonNull
-  public final PTextView countdownText;
+  public final PTextView tvPin5;
 
   @Bindable
   public OtpVM mViewModel;
@@ -76,8 +76,8 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   public OtpFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PMaterialButton continueButton, PTextView titleText, PTextView descriptionText,
       AppCompatEditText otpInput, FrameLayout timerContainer, TitleBarBackBinding2 timerBinding,
-      PTextView otpError, PTextView resendText, PTextView backtext, PTextView phoneNumber,
-      PTextView email, PTextView unableToVerify, PTextView timer) {
+      PTextView tvDestination, PTextView tvPin0, PTextView tvPin1, PTextView tvPin2,
+      PTextView tvPin3, PTextView tvPin4, PTextView tvPin5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = continueButton;
     this.btnResend = titleText;
@@ -85,13 +85,13 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
     this.otpInput = otpInput;
     this.progressBar = timerContainer;
     this.timerBinding = timerBinding;
-    this.errorText = otpError;
-    this.resendText = resendText;
-    this.backText = backtext;
-    this.phoneText = phoneNumber;
-    this.emailText = email;
-    this.hintText = unableToVerify;
-    this.countdownText = timer;
+    this.tvDestination = tvDestination;
+    this.tvPin0 = tvPin0;
+    this.tvPin1 = tvPin1;
+    this.tvPin2 = tvPin2;
+    this.tvPin3 = tvPin3;
+    this.tvPin4 = tvPin4;
+    this.tvPin5 = tvPin5;
   }
 
   /**

@@ -82,12 +82,12 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
         viewModel.otpSent = skipOtp
         PinBoxBinder.bindPinBoxes(
             binding.otpInput,
-            binding.resendText,
-            binding.backText,
-            binding.phoneText,
-            binding.emailText,
-            binding.hintText,
-            binding.countdownText
+            binding.tvPin0,
+            binding.tvPin1,
+            binding.tvPin2,
+            binding.tvPin3,
+            binding.tvPin4,
+            binding.tvPin5
         )
 
         firebaseAuth = Firebase.auth
@@ -256,11 +256,11 @@ class OtpFragment : BaseViewModelDialogFragment<OtpFragmentBinding, OtpVM>(),
         // Email needs the skip-email flag. Phone also needs canResend. Both need !skipOtp and no
         // onDismissAction.
         if (otpType == 1) {
-            binding.errorText.text = otpData.email
+            binding.tvDestination.text = otpData.email
             viewModel.inProgress.value =
                 ApiConfig.INSTANCE.token?.readIsSkipEmailOtp() == true && !skipOtp && onDismissAction == null
         } else {
-            binding.errorText.text = otpData.fullPhone
+            binding.tvDestination.text = otpData.fullPhone
             viewModel.inProgress.value = canResend && ApiConfig.INSTANCE.token?.readIsSkipPhoneOtp() == true && !skipOtp && onDismissAction == null
         }
         // Sends the first code as soon as the listeners are set up.
