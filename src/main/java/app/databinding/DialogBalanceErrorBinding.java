@@ -18,42 +18,42 @@ import com.vti.highlands.R;
  */
 public abstract class DialogBalanceErrorBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView amountText;
+  public final PTextView btnAction;
 
   @NonNull
-  public final PTextView balanceText;
+  public final PTextView btnChangePaymentMethod;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout viewInsufficientBalance;
 
   @NonNull
-  public final PTextView confirmText;
+  public final PTextView tvEstimatedAmount;
 
   @NonNull
-  public final PTextView feeText;
+  public final PTextView tvMessage;
 
   @NonNull
-  public final PTextView titleText;
+  public final PTextView tvTitle;
 
   @NonNull
-  public final PTextView totalText;
+  public final PTextView tvWalletAmount;
 
   /**
-   * Six arguments share the PTextView type, and buttonLayout comes last, out of field order.
+   * Six arguments share the PTextView type, and viewInsufficientBalance comes last, out of field order.
    * Swapping two text views still compiles but wires the wrong view to the field, so callers must
    * keep exactly this order.
    */
   public DialogBalanceErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PTextView amountText, PTextView balanceText, PTextView confirmText, PTextView feeText,
-      PTextView titleText, PTextView totalText, LinearLayout buttonLayout) {
+      PTextView btnAction, PTextView btnChangePaymentMethod, PTextView tvEstimatedAmount, PTextView tvMessage,
+      PTextView tvTitle, PTextView tvWalletAmount, LinearLayout viewInsufficientBalance) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
-    this.balanceText = balanceText;
-    this.buttonLayout = buttonLayout;
-    this.confirmText = confirmText;
-    this.feeText = feeText;
-    this.titleText = titleText;
-    this.totalText = totalText;
+    this.btnAction = btnAction;
+    this.btnChangePaymentMethod = btnChangePaymentMethod;
+    this.viewInsufficientBalance = viewInsufficientBalance;
+    this.tvEstimatedAmount = tvEstimatedAmount;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
+    this.tvWalletAmount = tvWalletAmount;
   }
 
   @NonNull
