@@ -46,7 +46,7 @@ public abstract class PaymentMethodFragmentBinding extends ViewDataBinding {
   public final RecyclerView methodList;
 
   @NonNull
-  public final PTextView totalText;
+  public final PTextView tvTitle;
 
   @NonNull
   public final LinearLayout viewNext;
@@ -55,12 +55,12 @@ public abstract class PaymentMethodFragmentBinding extends ViewDataBinding {
   public final LinearLayout viewWallet;
 
   /**
-   * Arguments are assigned by position. titleText and totalText share a type, as do contentLayout
+   * Arguments are assigned by position. titleText and tvTitle share a type, as do contentLayout
    * and footerLayout, so swapping either pair compiles and exchanges the fields.
    */
   public PaymentMethodFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, PMaterialButton button, PTextView titleText,
-      WalletBinding includedMethodList, RecyclerView methodList, PTextView totalText,
+      WalletBinding includedMethodList, RecyclerView methodList, PTextView tvTitle,
       LinearLayout contentLayout, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
@@ -68,7 +68,7 @@ public abstract class PaymentMethodFragmentBinding extends ViewDataBinding {
     this.btnPrepaid = titleText;
     this.cvWallet = includedMethodList;
     this.methodList = methodList;
-    this.totalText = totalText;
+    this.tvTitle = tvTitle;
     this.viewNext = contentLayout;
     this.viewWallet = footerLayout;
   }

@@ -80,7 +80,7 @@ class PPaymentMethodFragment : BaseBottomSheetFragment<PaymentMethodFragmentBind
         // wallet view and hides the next view.
         if (walletBalance>0) {
             viewModel.amount.value = walletBalance
-            binding.totalText.text = getString(R.string.select_source)
+            binding.tvTitle.text = getString(R.string.select_source)
             binding.viewWallet.setVisibilityGone(false)
             binding.viewNext.setVisibilityGone(true)
         }
