@@ -19,16 +19,16 @@ import com.vti.highlands.R;
  */
 public abstract class FragmentSuggestionBinding extends ViewDataBinding {
 
-  @NonNull public final PTextView textView;
+  @NonNull public final PTextView btnClose;
 
   @NonNull public final RecyclerView recyclerView;
 
   public FragmentSuggestionBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull PTextView textView, @NonNull RecyclerView recyclerView) {
+      int _localFieldCount, @NonNull PTextView btnClose, @NonNull RecyclerView recyclerView) {
     // Both views are kept exactly as given. The fields are final, so they stay fixed for the life
     // of the binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.btnClose = btnClose;
     this.recyclerView = recyclerView;
   }
 

@@ -50,7 +50,7 @@ public final class PSuggestionFragment extends BaseBottomSheetFragment<FragmentS
 
     @Override
     public void observeData() {
-        ((FragmentSuggestionBinding) getBinding()).textView.setOnClickListener(new View.OnClickListener() {
+        ((FragmentSuggestionBinding) getBinding()).btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Tapping the text view closes the sheet.
