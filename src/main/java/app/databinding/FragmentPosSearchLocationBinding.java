@@ -22,7 +22,7 @@ import dev.com.diadiem.pos_v2.ui.screens.shipping_flow.dining_option.delivery_op
  */
 public abstract class FragmentPosSearchLocationBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView btnBack;
 
   @NonNull
   public final PTextInputEditText searchInput;
@@ -34,13 +34,13 @@ public abstract class FragmentPosSearchLocationBinding extends ViewDataBinding {
   public SearchLocationVM mViewModel;
 
   /**
-   * clearButton comes before searchInput, and both are ImageView or PTextInputEditText, so the
+   * btnBack comes before searchInput, and both are ImageView or PTextInputEditText, so the
    * order is fixed by type.
    */
   public FragmentPosSearchLocationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView clearButton, PTextInputEditText searchInput) {
+      int _localFieldCount, ImageView btnBack, PTextInputEditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearButton = clearButton;
+    this.btnBack = btnBack;
     this.searchInput = searchInput;
   }
 

@@ -54,7 +54,7 @@ public final class SearchLocationFragment
     @Override
     public void initData() {
         // The clear button leaves the screen. It does not empty the query.
-        getBinding().clearButton.setOnClickListener(v -> navigateBack());
+        getBinding().btnBack.setOnClickListener(v -> navigateBack());
     }
 
     @Override
