@@ -18,20 +18,20 @@ import com.vti.highlands.R;
  */
 public abstract class InfoWindowBinding extends ViewDataBinding {
   @NonNull
-  public final PTextView title;
+  public final PTextView tvSnippet;
 
   @NonNull
-  public final PTextView subtitle;
+  public final PTextView tvTitle;
 
   /**
    * Both text views are assigned once. The final fields keep them fixed for the binding's
    * lifetime.
    */
   public InfoWindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PTextView title, PTextView subtitle) {
+      PTextView tvSnippet, PTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.subtitle = subtitle;
+    this.tvSnippet = tvSnippet;
+    this.tvTitle = tvTitle;
   }
 
   /**
