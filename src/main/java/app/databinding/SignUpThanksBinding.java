@@ -29,10 +29,10 @@ public abstract class SignUpThanksBinding extends ViewDataBinding {
   public final PMaterialButton button;
 
   @NonNull
-  public final PTextView title;
+  public final PTextView tvMessage;
 
   @NonNull
-  public final PTextView subtitle;
+  public final PTextView tvTitle;
 
   /**
    * Write through setVm rather than this field. A plain field write runs no code, so the bound
@@ -42,12 +42,12 @@ public abstract class SignUpThanksBinding extends ViewDataBinding {
   public SignUpThanksVM vm;
 
   public SignUpThanksBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView animation, PMaterialButton button, PTextView title, PTextView subtitle) {
+      LottieAnimationView animation, PMaterialButton button, PTextView tvMessage, PTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animation = animation;
     this.button = button;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setVm(@Nullable SignUpThanksVM vm);
