@@ -57,7 +57,7 @@ public abstract class FragmentDeliveryInfoEditBinding extends ViewDataBinding {
     public final PDropdown spnWard;
 
     @NonNull
-    public final PTextView noteText;
+    public final PTextView tvTitle;
 
     @NonNull
     public final LinearLayout viewCbxDefault;
@@ -73,7 +73,7 @@ public abstract class FragmentDeliveryInfoEditBinding extends ViewDataBinding {
             CheckBox defaultCheckBox, PTextInputEditText nameInput,
             PTextInputEditText phoneInput, PDropdown provinceDropdown,
             PDropdown districtDropdown, PDropdown wardDropdown, PDropdown streetDropdown,
-            PDropdown areaDropdown, PTextView noteText, LinearLayout formContainer) {
+            PDropdown areaDropdown, PTextView tvTitle, LinearLayout formContainer) {
         // Fields are assigned in parameter order. The five PDropdown arguments share a type, so
         // swapping two would compile but bind the wrong dropdowns.
         super(_bindingComponent, _root, _localFieldCount);
@@ -87,7 +87,7 @@ public abstract class FragmentDeliveryInfoEditBinding extends ViewDataBinding {
         this.spnCountry = wardDropdown;
         this.spnDistrict = streetDropdown;
         this.spnWard = areaDropdown;
-        this.noteText = noteText;
+        this.tvTitle = tvTitle;
         this.viewCbxDefault = formContainer;
     }
 

@@ -71,7 +71,7 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
         if (shippingAddressDetails.id.isEmpty()) {
             viewModel.applyLocation(null, null, null, null)
         } else {
-            binding.noteText.text = getString(R.string.edit_shipping_address)
+            binding.tvTitle.text = getString(R.string.edit_shipping_address)
             viewModel.applyLocation(shippingAddressDetails.countryId, shippingAddressDetails.cityId, shippingAddressDetails.districtId, shippingAddressDetails.wardId)
         }
         // Without a result callback the address is always saved as the default one
