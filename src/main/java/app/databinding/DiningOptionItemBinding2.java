@@ -23,7 +23,7 @@ import dev.com.diadiem.pos_v2.data.api.pojo.dining.DiningOption;
  */
 public abstract class DiningOptionItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final PTextView count;
+  public final PTextView btnEdit;
 
   @NonNull
   public final ImageView image;
@@ -42,9 +42,9 @@ public abstract class DiningOptionItemBinding2 extends ViewDataBinding {
   public DiningOption mDiningOption;
 
   public DiningOptionItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      PTextView count, ImageView image, FrameLayout main) {
+      PTextView btnEdit, ImageView image, FrameLayout main) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.count = count;
+    this.btnEdit = btnEdit;
     this.image = image;
     this.main = main;
   }

@@ -46,11 +46,11 @@ public final class DiningOptionsAdapter extends ClickableListAdapter<DiningOptio
 		// handler stay as they were on the reused view.
 		if (item != null) {
 			((RequestBuilder) Glide.with(binding.image.getContext()).load(item.getUrlNormal()).thumbnail(0.5F).fitCenter()).into(binding.image);
-			PTextView btnEdit = binding.count;
+			PTextView btnEdit = binding.btnEdit;
 			// The edit button depends on the same blank-title test the fragment uses to choose
 			// between applying an option directly and opening its dialog.
 			BindingAdaptersKt.setVisibilityGone(btnEdit, !StringsKt.isBlank(item.getShipping().getTitle()));
-			PTextView editButton = binding.count;
+			PTextView editButton = binding.btnEdit;
 			BindingAdaptersKt.setOnSingleClick(editButton, () -> {
 				invokeEdit(this, item, position);
 			});
