@@ -33,7 +33,7 @@ public abstract class CartBarFragmentBinding extends ViewDataBinding {
   public final FrameLayout rootPopup;
 
   @NonNull
-  public final PTextView countText;
+  public final PTextView txtProduct;
 
   /**
    * container and badgeContainer are both FrameLayout, so swapping them in a call still compiles.
@@ -41,13 +41,13 @@ public abstract class CartBarFragmentBinding extends ViewDataBinding {
    */
   public CartBarFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, ImageView icon, LinearLayout bar, FrameLayout badgeContainer,
-      PTextView countText) {
+      PTextView txtProduct) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgCart = container;
     this.icon = icon;
     this.layoutCurrentLocation = bar;
     this.rootPopup = badgeContainer;
-    this.countText = countText;
+    this.txtProduct = txtProduct;
   }
 
   public static CartBarFragmentBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ class CartBarFragment : BaseViewModelFragment<CartBarFragmentBinding, CartBarVM>
         onFinish: Runnable? = null
     ) {
         model?.let { OrderHelper.INSTANCE.addItem(it) }
-        binding.countText.text = "${model?.productInfo?.name1} ${getString(R.string.added)}"
+        binding.txtProduct.text = "${model?.productInfo?.name1} ${getString(R.string.added)}"
         // Direct-add mode refreshes the cart at once and shows no popup. Otherwise the popup
         // refreshes it when closed. onFinish runs right away either way, not after the animation.
         if (AppConfigManager.appConfigModel.isDirectAddToCart) {
