@@ -40,7 +40,7 @@ public abstract class AccountExistsBinding extends ViewDataBinding {
   public final LinearLayout viewInfo;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView btnBack;
 
   @NonNull
   public final PTextView btnCreateNewAccount;
@@ -56,7 +56,7 @@ public abstract class AccountExistsBinding extends ViewDataBinding {
    * list, dropdown, form layout, then divider.
    */
   public AccountExistsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logoImage, PMaterialButton actionButton, PTextView messageText,
+      ImageView btnBack, PMaterialButton actionButton, PTextView messageText,
       SnappingRecyclerView accountList, PDropdownRound dropdown, LinearLayout formLayout,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,7 +65,7 @@ public abstract class AccountExistsBinding extends ViewDataBinding {
     this.spnMethod = dropdown;
     this.viewSelected = divider;
     this.viewInfo = formLayout;
-    this.logoImage = logoImage;
+    this.btnBack = btnBack;
     this.btnCreateNewAccount = messageText;
   }
 

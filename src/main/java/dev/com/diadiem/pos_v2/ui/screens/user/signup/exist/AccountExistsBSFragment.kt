@@ -40,7 +40,7 @@ class AccountExistsBSFragment : BaseBottomSheetFragment<AccountExistsBinding, Te
     }
 
     override fun observeData() {
-        binding.logoImage.setOnClickListener { dismiss() }
+        binding.btnBack.setOnClickListener { dismiss() }
     }
 
     override fun bindViewModel(viewModel: TemplateVM) {
