@@ -53,7 +53,7 @@ public final class AppVersionFragment extends BaseViewModelFragment<AppVersionBi
             // An empty LicensedBy stands in for null, so the view model always receives an object.
             getViewModel().setLicensedBy(licensedBy != null ? licensedBy : new LicensedBy());
         }
-        getBinding().logo.setOnClickListener(v -> navigateBack());
+        getBinding().btnBack.setOnClickListener(v -> navigateBack());
     }
 
     @Override

@@ -16,20 +16,20 @@ import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.ui.screens.main.others.version.AppVersionVM;
 
 /**
- * Base binding for fragment_app_version. It exposes the logo and a bindable AppVersionVM that a
+ * Base binding for fragment_app_version. It exposes btnBack and a bindable AppVersionVM that a
  * subclass applies.
  */
 public abstract class AppVersionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView logo;
+  public final ImageView btnBack;
 
   @Bindable
   public AppVersionVM mViewModel;
 
   public AppVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logo) {
+      ImageView btnBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logo = logo;
+    this.btnBack = btnBack;
   }
 
   public abstract void setViewModel(@Nullable AppVersionVM viewModel);
