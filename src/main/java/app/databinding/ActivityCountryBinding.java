@@ -19,7 +19,7 @@ import com.vti.highlands.R;
  */
 public abstract class ActivityCountryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView flagImage;
+  public final ImageView btnBack;
 
   @NonNull
   public final ViewDialCode dialCode;
@@ -28,9 +28,9 @@ public abstract class ActivityCountryBinding extends ViewDataBinding {
    * Both views are final and fixed for the life of the binding.
    */
   public ActivityCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView flagImage, ViewDialCode dialCode) {
+      ImageView btnBack, ViewDialCode dialCode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flagImage = flagImage;
+    this.btnBack = btnBack;
     this.dialCode = dialCode;
   }
 

@@ -44,7 +44,7 @@ public final class CountryActivity extends BaseActivity<ActivityCountryBinding, 
     public void initData() {
         getBinding().dialCode.setOnDialClickListener(code -> onCountrySelected(this, code));
         // Tapping the flag image works as back: the screen closes without setting a result.
-        getBinding().flagImage.setOnClickListener(v -> onBackClicked(this, v));
+        getBinding().btnBack.setOnClickListener(v -> onBackClicked(this, v));
     }
 
     @Override
