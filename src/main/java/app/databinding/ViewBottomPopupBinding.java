@@ -19,7 +19,7 @@ import com.vti.highlands.R;
  */
 public abstract class ViewBottomPopupBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView btnClose;
 
   @NonNull
   public final FrameLayout contentContainer;
@@ -37,9 +37,9 @@ public abstract class ViewBottomPopupBinding extends ViewDataBinding {
    * The two views differ in type, so a swapped argument order fails to compile.
    */
   public ViewBottomPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, FrameLayout contentContainer) {
+      ImageView btnClose, FrameLayout contentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.btnClose = btnClose;
     this.contentContainer = contentContainer;
   }
 

@@ -67,7 +67,7 @@ class BottomPopup(
             val animator = ObjectAnimator.ofFloat(binding.contentContainer, "translationY", 100f, 0f)
             animator.duration = 500
             // The close icon is set again for every message; tapping it runs hide().
-            binding.iconImage.setOnClickListener(this::onCloseClicked)
+            binding.btnClose.setOnClickListener(this::onCloseClicked)
             AnimatorSet().apply {
                 play(animator)
                 start()
