@@ -69,7 +69,7 @@ public final class DeliveryAddressAdapter extends ClickableListAdapter<ShippingA
         // The item may be null; the click handler and the badge check both allow for that.
         DeliveryAddressBinding binding = (DeliveryAddressBinding) viewBinding;
         binding.setAddress(item);
-        binding.icon.setOnClickListener(v -> showItemMenu(this, item, position, v));
+        binding.btnMenu.setOnClickListener(v -> showItemMenu(this, item, position, v));
 
         // Show selected state if this address is the selected shipping address
         binding.text.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ import shipping.ShippingAddress;
  */
 public abstract class DeliveryAddressBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView btnMenu;
 
   @NonNull
   public final PTextView text;
@@ -31,9 +31,9 @@ public abstract class DeliveryAddressBinding extends ViewDataBinding {
   public ShippingAddress mAddress;
 
   public DeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, PTextView text) {
+      ImageView btnMenu, PTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.btnMenu = btnMenu;
     this.text = text;
   }
 
