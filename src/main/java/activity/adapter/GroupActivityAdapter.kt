@@ -45,7 +45,7 @@ class GroupActivityAdapter(
             val binding = viewBinding as ItemActivityBinding
             binding.setItem(item)
             binding.setChecked(isOngoing)
-            binding.icon.setVisibilityGone(unread.any { it.id == item?.id })
+            binding.viewUnread.setVisibilityGone(unread.any { it.id == item?.id })
             binding.executePendingBindings()
         }
     }

@@ -18,7 +18,7 @@ import app.order2.OrderItem;
 import com.vti.highlands.R;
 
 /**
- * Binding for one item_activity row. It exposes the card, its container and the icon, and binds an
+ * Binding for one item_activity row. It exposes the card, its container and the unread mark (viewUnread), and binds an
  * OrderItem plus a checked flag.
  */
 public abstract class ItemActivityBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class ItemActivityBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView viewUnread;
 
   /**
    * A boxed Boolean that stays null until setChecked runs. Unboxing getChecked() without a null
@@ -45,11 +45,11 @@ public abstract class ItemActivityBinding extends ViewDataBinding {
   public OrderItem mItem;
 
   public ItemActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView card, FrameLayout container, ImageView icon) {
+      CardView card, FrameLayout container, ImageView viewUnread) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.container = container;
-    this.icon = icon;
+    this.viewUnread = viewUnread;
   }
 
   public abstract void setChecked(@Nullable Boolean checked);
