@@ -29,7 +29,7 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
   public EditProfileVM mViewModel;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView btnBack;
 
   @NonNull
   public final PTextView nameText;
@@ -62,7 +62,7 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
   public final FragmentContainerView secondFragmentContainer;
 
   @NonNull
-  public final ImageView cameraImage;
+  public final ImageView imgCountryCode;
 
   @NonNull
   public final FrameLayout rootView;
@@ -82,13 +82,13 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
    * compiles and only shows up as the wrong view being changed.
    */
   public EditProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, PTextView nameText, PTextView emailText, PTextView phoneText,
+      ImageView btnBack, PTextView nameText, PTextView emailText, PTextView phoneText,
       PTextView addressText, LinearLayout containerLayout, PTextInputEditText nameInput,
       PTextInputEditText emailInput, PTextInputEditText phoneInput,
       FragmentContainerView firstFragmentContainer, FragmentContainerView secondFragmentContainer,
-      ImageView cameraImage, FrameLayout frameLayout, PTextView saveText, GenderBinding header) {
+      ImageView imgCountryCode, FrameLayout frameLayout, PTextView saveText, GenderBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.btnBack = btnBack;
     this.nameText = nameText;
     this.btnSave = emailText;
     this.btnVerifyEmail = phoneText;
@@ -99,7 +99,7 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
     this.phoneInput = phoneInput;
     this.firstFragmentContainer = firstFragmentContainer;
     this.secondFragmentContainer = secondFragmentContainer;
-    this.cameraImage = cameraImage;
+    this.imgCountryCode = imgCountryCode;
     this.rootView = frameLayout;
     this.saveText = saveText;
     this.header = header;
