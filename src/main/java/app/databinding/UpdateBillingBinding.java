@@ -68,7 +68,7 @@ public abstract class UpdateBillingBinding extends ViewDataBinding {
   public final PDropdown spnWard;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout viewEmail;
 
   /**
    * This is the binding of an included layout, not a plain view, so its views are reached through
@@ -78,7 +78,7 @@ public abstract class UpdateBillingBinding extends ViewDataBinding {
   public final GenderBinding includedForm;
 
   @NonNull
-  public final LinearLayout footer;
+  public final LinearLayout viewPhone;
 
   /**
    * Null until setVm is called. A direct write to this field runs no code and leaves the bound
@@ -92,7 +92,7 @@ public abstract class UpdateBillingBinding extends ViewDataBinding {
       PTextInputEditText addressField, PTextInputEditText cityField, PTextInputEditText zipField,
       ImageView icon, RecyclerView list, PDropdown countryDropdown, PDropdown stateDropdown,
       PDropdown cityDropdown, PDropdown districtDropdown, PDropdown wardDropdown,
-      FrameLayout frame, GenderBinding includedForm, LinearLayout footer) {
+      FrameLayout viewEmail, GenderBinding includedForm, LinearLayout viewPhone) {
     // Java requires the superclass call first. The final fields are then set once and never
     // change.
     super(_bindingComponent, _root, _localFieldCount);
@@ -109,9 +109,9 @@ public abstract class UpdateBillingBinding extends ViewDataBinding {
     this.spnCountry = cityDropdown;
     this.spnDistrict = districtDropdown;
     this.spnWard = wardDropdown;
-    this.frame = frame;
+    this.viewEmail = viewEmail;
     this.includedForm = includedForm;
-    this.footer = footer;
+    this.viewPhone = viewPhone;
   }
 
   public abstract void setVm(@Nullable UpdateBillingVM vm);
