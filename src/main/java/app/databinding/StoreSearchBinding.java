@@ -17,12 +17,12 @@ import com.vti.highlands.R;
 import dev.com.diadiem.pos_v2.ui.screens.main.store.StoreVM;
 
 /**
- * Typed handles to view_store_search: the search container, the input field and the StoreVM
+ * Typed handles to view_store_search: the map/list switch, the input field and the StoreVM
  * variable. The view model stays null until something stores it.
  */
 public abstract class StoreSearchBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout searchContainer;
+  public final LinearLayout btnSwitch;
 
   @NonNull
   public final PTextInputEditText edtSearch;
@@ -31,9 +31,9 @@ public abstract class StoreSearchBinding extends ViewDataBinding {
   public StoreVM mViewModel;
 
   public StoreSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout searchContainer, PTextInputEditText searchInput) {
+      LinearLayout btnSwitch, PTextInputEditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchContainer = searchContainer;
+    this.btnSwitch = btnSwitch;
     this.edtSearch = searchInput;
   }
 
