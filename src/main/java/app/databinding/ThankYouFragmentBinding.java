@@ -18,17 +18,17 @@ public abstract class ThankYouFragmentBinding extends ViewDataBinding {
   public final PMaterialButton continueButton;
 
   @NonNull
-  public final PTextView messageText;
+  public final PTextView tvOrderCode;
 
   /**
    * The two view types differ, so a swapped call fails to compile instead of storing the wrong
    * view.
    */
   public ThankYouFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PMaterialButton continueButton, PTextView messageText) {
+      PMaterialButton continueButton, PTextView tvOrderCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueButton = continueButton;
-    this.messageText = messageText;
+    this.tvOrderCode = tvOrderCode;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public final class ThankYouFragment extends BaseViewModelFragment<ThankYouFragme
         getBinding().continueButton.setOnClickListener(view -> {
             onContinueClicked(fragment, view);
         });
-        getBinding().messageText.setText(orderCode);
+        getBinding().tvOrderCode.setText(orderCode);
     }
 
     @NotNull
