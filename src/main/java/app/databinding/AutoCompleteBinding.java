@@ -33,8 +33,7 @@ public class AutoCompleteBinding extends CustomDropdownRoundBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as accepted, but the value is never stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     public AutoCompleteBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -75,8 +75,7 @@ public class CaptchaDialogBinding extends DialogCaptchaBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -78,8 +78,7 @@ public class ContainerBackgroundBinding extends ViewBackground6Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, and every id gets true back.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

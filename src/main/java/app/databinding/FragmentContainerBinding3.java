@@ -57,8 +57,7 @@ public class FragmentContainerBinding3 extends ActivitySampleMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set, although nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -63,8 +63,7 @@ public class FrameItemBinding extends TransparentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set, and the value is not stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -81,8 +81,7 @@ public class GridItemBinding extends BackgroundGridItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

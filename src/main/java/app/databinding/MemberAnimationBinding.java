@@ -63,8 +63,7 @@ public class MemberAnimationBinding extends SyroVikFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
 

@@ -96,8 +96,7 @@ public class MemberBinding extends ViewMemberShipBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every variable id and returns true although nothing is stored, since this class
         // reads no variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -56,8 +56,7 @@ public class PhoneContactFriendsBinding extends PhoneContactFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variable id and stores nothing.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

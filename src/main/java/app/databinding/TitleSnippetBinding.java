@@ -67,8 +67,7 @@ public class TitleSnippetBinding extends InfoWindowBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
