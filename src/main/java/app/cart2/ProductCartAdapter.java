@@ -105,16 +105,16 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                         }
                     }
                 }, this.readOnly);
-                binding.optionsRecyclerView.setItemAnimator(null);
-                binding.optionsRecyclerView.setAdapter(discountAdapter);
+                binding.rvCartProductDiscount.setItemAnimator(null);
+                binding.rvCartProductDiscount.setAdapter(discountAdapter);
                 discountAdapter.submitList(optionItems);
                 // Forces every discount row to rebind on top of submitList.
                 discountAdapter.notifyDataSetChanged();
-                RecyclerView optionsView = binding.optionsRecyclerView;
+                RecyclerView optionsView = binding.rvCartProductDiscount;
                 // Freeze the nested list once it has been laid out.
                 optionsView.postDelayed(() -> optionsView.suppressLayout(true), 100L);
             } else {
-                binding.optionsRecyclerView.setAdapter(null);
+                binding.rvCartProductDiscount.setAdapter(null);
             }
 
             ProductResp typeInfo = entity.getProductInfo();
@@ -124,7 +124,7 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
             // Types 2 and 4 get combo steps and the details toggle. Every other type hides both
             // and is marked as showing details.
             if ((type != null && type == 2) || (type != null && type == 4)) {
-                RecyclerView stepsView = binding.modifiersRecyclerView;
+                RecyclerView stepsView = binding.rvCartStep;
                 BindingAdaptersKt.setVisibilityGone(stepsView, true);
                 Collection<?> comboSteps = entity.getComboSteps();
                 if (comboSteps != null && !comboSteps.isEmpty()) {
@@ -132,12 +132,12 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                     // Falls back to type 2 when product info is missing.
                     ComboStepAdapter stepAdapter = new ComboStepAdapter(stepInfo != null ? stepInfo.getProductTypeId() : 2,
                             entity.isDetailsShow(), () -> listener.onContinue());
-                    binding.modifiersRecyclerView.setAdapter(stepAdapter);
+                    binding.rvCartStep.setAdapter(stepAdapter);
                     stepAdapter.submitList(entity.getComboSteps());
-                    RecyclerView stepList = binding.modifiersRecyclerView;
+                    RecyclerView stepList = binding.rvCartStep;
                     stepList.postDelayed(() -> stepList.suppressLayout(true), 100L);
                 } else {
-                    binding.modifiersRecyclerView.setAdapter(null);
+                    binding.rvCartStep.setAdapter(null);
                 }
 
                 binding.checkFlipper.setChecked(entity.isDetailsShow());
@@ -184,7 +184,7 @@ public final class ProductCartAdapter extends ClickableListAdapter<PProductCompl
                 CheckFlipper showDetailsView = binding.checkFlipper;
                 BindingAdaptersKt.setVisibilityGone(showDetailsView, detailsShown);
             } else {
-                RecyclerView stepsView = binding.modifiersRecyclerView;
+                RecyclerView stepsView = binding.rvCartStep;
                 BindingAdaptersKt.setVisibilityGone(stepsView, false);
                 // Non-combo products always count as expanded.
                 entity.setDetailsShow(true);

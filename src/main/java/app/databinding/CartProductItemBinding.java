@@ -30,10 +30,10 @@ public abstract class CartProductItemBinding extends ViewDataBinding {
   public final CheckFlipper checkFlipper;
 
   @NonNull
-  public final RecyclerView optionsRecyclerView;
+  public final RecyclerView rvCartProductDiscount;
 
   @NonNull
-  public final RecyclerView modifiersRecyclerView;
+  public final RecyclerView rvCartStep;
 
   @NonNull
   public final PTextView nameTextView;
@@ -45,17 +45,17 @@ public abstract class CartProductItemBinding extends ViewDataBinding {
   public PProductCompletedModel mProduct;
 
   /**
-   * optionsRecyclerView and modifiersRecyclerView share a type. Swapping them in the argument
+   * rvCartProductDiscount and rvCartStep share a type. Swapping them in the argument
    * order would still compile, so the order must match the caller.
    */
   public CartProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, CheckFlipper checkFlipper, RecyclerView optionsRecyclerView,
-      RecyclerView modifiersRecyclerView, PTextView nameTextView, LinearLayout container) {
+      ImageView imageView, CheckFlipper checkFlipper, RecyclerView rvCartProductDiscount,
+      RecyclerView rvCartStep, PTextView nameTextView, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.checkFlipper = checkFlipper;
-    this.optionsRecyclerView = optionsRecyclerView;
-    this.modifiersRecyclerView = modifiersRecyclerView;
+    this.rvCartProductDiscount = rvCartProductDiscount;
+    this.rvCartStep = rvCartStep;
     this.nameTextView = nameTextView;
     this.container = container;
   }
