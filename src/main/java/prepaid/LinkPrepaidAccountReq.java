@@ -54,7 +54,7 @@ public final class LinkPrepaidAccountReq {
     }
 
     public LinkPrepaidAccountReq(String firstName, String lastName, List policies, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bits 1 and 2 blank the names to ""; bit 4 replaces policies with gm.w_2.E() instead of
+        // Bits 1 and 2 blank the names to ""; bit 4 replaces policies with CollectionsKt.emptyList() instead of
         // the argument.
         this((mask & 1) != 0 ? "" : firstName, (mask & 2) != 0 ? "" : lastName, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : policies);
     }

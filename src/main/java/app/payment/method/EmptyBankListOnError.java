@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import vn.wellaren.paymentsdk.data.model.Bank;
 
 /**
- * Discards the error and returns the list from w_2.E() in place of the bank list.
+ * Discards the error and returns the list from CollectionsKt.emptyList() in place of the bank list.
  */
 public final class EmptyBankListOnError<T, R> implements Function<Throwable, List<? extends Bank>> {
     public static final EmptyBankListOnError INSTANCE = new EmptyBankListOnError<>();
