@@ -85,17 +85,17 @@ public final class PaymentCardReq {
      * Only the String setters run a null check; setGrandTotal and setPaymentTypeSubId accept any
      * value, negatives and NaN included.
      */
-    public final void setGrandTotal(double d) {
-        this.grandTotal = d;
+    public final void setGrandTotal(double grandTotal) {
+        this.grandTotal = grandTotal;
     }
 
-    public final void setPaymentTypeId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.paymentTypeId = str;
+    public final void setPaymentTypeId(@NotNull String paymentTypeId) {
+        Intrinsics.checkNotNullParameter(paymentTypeId, "<set-?>");
+        this.paymentTypeId = paymentTypeId;
     }
 
-    public final void setPaymentTypeSubId(int i) {
-        this.paymentTypeSubId = i;
+    public final void setPaymentTypeSubId(int paymentTypeSubId) {
+        this.paymentTypeSubId = paymentTypeSubId;
     }
 
     @NotNull
@@ -141,44 +141,44 @@ public final class PaymentCardReq {
         return this.paymentTypeSubId;
     }
 
-    public final void setCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.code = str;
+    public final void setCode(@NotNull String code) {
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
+        this.code = code;
     }
 
-    public final void setCustomerAddress(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.customerAddress = str;
+    public final void setCustomerAddress(@NotNull String customerAddress) {
+        Intrinsics.checkNotNullParameter(customerAddress, "<set-?>");
+        this.customerAddress = customerAddress;
     }
 
-    public final void setCustomerCity(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.customerCity = str;
+    public final void setCustomerCity(@NotNull String customerCity) {
+        Intrinsics.checkNotNullParameter(customerCity, "<set-?>");
+        this.customerCity = customerCity;
     }
 
-    public final void setCustomerEmail(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.customerEmail = str;
+    public final void setCustomerEmail(@NotNull String customerEmail) {
+        Intrinsics.checkNotNullParameter(customerEmail, "<set-?>");
+        this.customerEmail = customerEmail;
     }
 
-    public final void setCustomerName(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.customerName = str;
+    public final void setCustomerName(@NotNull String customerName) {
+        Intrinsics.checkNotNullParameter(customerName, "<set-?>");
+        this.customerName = customerName;
     }
 
-    public final void setCustomerPhone(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.customerPhone = str;
+    public final void setCustomerPhone(@NotNull String customerPhone) {
+        Intrinsics.checkNotNullParameter(customerPhone, "<set-?>");
+        this.customerPhone = customerPhone;
     }
 
     /**
-     * Each bit of i2 selects a default for one parameter, in declaration order: 1 paymentTypeId, 2
+     * Each bit of mask selects a default for one parameter, in declaration order: 1 paymentTypeId, 2
      * paymentTypeSubId, 4 code, and so on up to 256 grandTotal. A set bit discards the passed
-     * value. For example, i2 = 257 (1 + 256) uses "" for paymentTypeId and 0.0 for grandTotal and
+     * value. For example, mask = 257 (1 + 256) uses "" for paymentTypeId and 0.0 for grandTotal and
      * keeps the rest.
      */
-    public PaymentCardReq(String str, int i, String str2, String str3, String str4, String str5, String str6, String str7, double d, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? "" : str3, (i2 & 16) != 0 ? "" : str4, (i2 & 32) != 0 ? "" : str5, (i2 & 64) != 0 ? "" : str6, (i2 & 128) != 0 ? "" : str7, (i2 & 256) != 0 ? 0.0d : d);
+    public PaymentCardReq(String paymentTypeId, int paymentTypeSubId, String code, String customerName, String customerPhone, String customerEmail, String customerAddress, String customerCity, double grandTotal, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : paymentTypeId, (mask & 2) != 0 ? 0 : paymentTypeSubId, (mask & 4) != 0 ? "" : code, (mask & 8) != 0 ? "" : customerName, (mask & 16) != 0 ? "" : customerPhone, (mask & 32) != 0 ? "" : customerEmail, (mask & 64) != 0 ? "" : customerAddress, (mask & 128) != 0 ? "" : customerCity, (mask & 256) != 0 ? 0.0d : grandTotal);
     }
 
     /**
@@ -192,38 +192,38 @@ public final class PaymentCardReq {
 
     /**
      * Same bit layout as the defaulting constructor, but a set bit keeps the field of
-     * paymentCardReq instead of the passed argument. For example, i2 = 255 copies every field
-     * except grandTotal, which takes d.
+     * paymentCardReq instead of the passed argument. For example, mask = 255 copies every field
+     * except grandTotal, which takes the passed grandTotal.
      */
-    public static PaymentCardReq copy$default(PaymentCardReq paymentCardReq, String str, int i, String str2, String str3, String str4, String str5, String str6, String str7, double d, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = paymentCardReq.paymentTypeId;
+    public static PaymentCardReq copy$default(PaymentCardReq paymentCardReq, String paymentTypeId, int paymentTypeSubId, String code, String customerName, String customerPhone, String customerEmail, String customerAddress, String customerCity, double grandTotal, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            paymentTypeId = paymentCardReq.paymentTypeId;
         }
-        if ((i2 & 2) != 0) {
-            i = paymentCardReq.paymentTypeSubId;
+        if ((mask & 2) != 0) {
+            paymentTypeSubId = paymentCardReq.paymentTypeSubId;
         }
-        if ((i2 & 4) != 0) {
-            str2 = paymentCardReq.code;
+        if ((mask & 4) != 0) {
+            code = paymentCardReq.code;
         }
-        if ((i2 & 8) != 0) {
-            str3 = paymentCardReq.customerName;
+        if ((mask & 8) != 0) {
+            customerName = paymentCardReq.customerName;
         }
-        if ((i2 & 16) != 0) {
-            str4 = paymentCardReq.customerPhone;
+        if ((mask & 16) != 0) {
+            customerPhone = paymentCardReq.customerPhone;
         }
-        if ((i2 & 32) != 0) {
-            str5 = paymentCardReq.customerEmail;
+        if ((mask & 32) != 0) {
+            customerEmail = paymentCardReq.customerEmail;
         }
-        if ((i2 & 64) != 0) {
-            str6 = paymentCardReq.customerAddress;
+        if ((mask & 64) != 0) {
+            customerAddress = paymentCardReq.customerAddress;
         }
-        if ((i2 & 128) != 0) {
-            str7 = paymentCardReq.customerCity;
+        if ((mask & 128) != 0) {
+            customerCity = paymentCardReq.customerCity;
         }
-        if ((i2 & 256) != 0) {
-            d = paymentCardReq.grandTotal;
+        if ((mask & 256) != 0) {
+            grandTotal = paymentCardReq.grandTotal;
         }
-        return paymentCardReq.copy(str, i, str2, str3, str4, str5, str6, str7, d);
+        return paymentCardReq.copy(paymentTypeId, paymentTypeSubId, code, customerName, customerPhone, customerEmail, customerAddress, customerCity, grandTotal);
     }
 
     /**
@@ -278,15 +278,15 @@ public final class PaymentCardReq {
      * receiver is left unchanged.
      */
     @NotNull
-    public final PaymentCardReq copy(@NotNull String str, int i, @NotNull String str2, @NotNull String str3, @NotNull String str4, @NotNull String str5, @NotNull String str6, @NotNull String str7, double d) {
-        Intrinsics.checkNotNullParameter(str, "paymentTypeId");
-        Intrinsics.checkNotNullParameter(str2, "code");
-        Intrinsics.checkNotNullParameter(str3, "customerName");
-        Intrinsics.checkNotNullParameter(str4, "customerPhone");
-        Intrinsics.checkNotNullParameter(str5, "customerEmail");
-        Intrinsics.checkNotNullParameter(str6, "customerAddress");
-        Intrinsics.checkNotNullParameter(str7, "customerCity");
-        return new PaymentCardReq(str, i, str2, str3, str4, str5, str6, str7, d);
+    public final PaymentCardReq copy(@NotNull String paymentTypeId, int paymentTypeSubId, @NotNull String code, @NotNull String customerName, @NotNull String customerPhone, @NotNull String customerEmail, @NotNull String customerAddress, @NotNull String customerCity, double grandTotal) {
+        Intrinsics.checkNotNullParameter(paymentTypeId, "paymentTypeId");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(customerPhone, "customerPhone");
+        Intrinsics.checkNotNullParameter(customerEmail, "customerEmail");
+        Intrinsics.checkNotNullParameter(customerAddress, "customerAddress");
+        Intrinsics.checkNotNullParameter(customerCity, "customerCity");
+        return new PaymentCardReq(paymentTypeId, paymentTypeSubId, code, customerName, customerPhone, customerEmail, customerAddress, customerCity, grandTotal);
     }
 
     /**
