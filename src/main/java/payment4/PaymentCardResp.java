@@ -17,9 +17,9 @@ public final class PaymentCardResp {
     @NotNull
     private String paymentUrl;
 
-    public PaymentCardResp(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "paymentUrl");
-        this.paymentUrl = str;
+    public PaymentCardResp(@NotNull String paymentUrl) {
+        Intrinsics.checkNotNullParameter(paymentUrl, "paymentUrl");
+        this.paymentUrl = paymentUrl;
     }
 
     @NotNull
@@ -27,16 +27,16 @@ public final class PaymentCardResp {
         return this.paymentUrl;
     }
 
-    public final void setPaymentUrl(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.paymentUrl = str;
+    public final void setPaymentUrl(@NotNull String paymentUrl) {
+        Intrinsics.checkNotNullParameter(paymentUrl, "<set-?>");
+        this.paymentUrl = paymentUrl;
     }
 
     /**
-     * Bit 1 of i replaces str with "", since paymentUrl is the only defaultable parameter.
+     * Bit 1 of mask replaces paymentUrl with "", since paymentUrl is the only defaultable parameter.
      */
-    public PaymentCardResp(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str);
+    public PaymentCardResp(String paymentUrl, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : paymentUrl);
     }
 
     /**
@@ -46,11 +46,11 @@ public final class PaymentCardResp {
         this((String) null, 1, (DefaultConstructorMarker) null);
     }
 
-    public static PaymentCardResp copy$default(PaymentCardResp paymentCardResp, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = paymentCardResp.paymentUrl;
+    public static PaymentCardResp copy$default(PaymentCardResp paymentCardResp, String paymentUrl, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            paymentUrl = paymentCardResp.paymentUrl;
         }
-        return paymentCardResp.copy(str);
+        return paymentCardResp.copy(paymentUrl);
     }
 
     @NotNull
@@ -59,9 +59,9 @@ public final class PaymentCardResp {
     }
 
     @NotNull
-    public final PaymentCardResp copy(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "paymentUrl");
-        return new PaymentCardResp(str);
+    public final PaymentCardResp copy(@NotNull String paymentUrl) {
+        Intrinsics.checkNotNullParameter(paymentUrl, "paymentUrl");
+        return new PaymentCardResp(paymentUrl);
     }
 
     /**
