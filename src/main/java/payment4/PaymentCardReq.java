@@ -187,7 +187,7 @@ public final class PaymentCardReq {
      * defaults rather than null.
      */
     public PaymentCardReq() {
-        this((String) null, 0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 0.0d, 511, (DefaultConstructorMarker) null);
+        this(null, 0, null, null, null, null, null, null, 0.0d, 511, null);
     }
 
     /**

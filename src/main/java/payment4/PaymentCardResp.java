@@ -43,7 +43,7 @@ public final class PaymentCardResp {
      * Mask 1 gives an empty paymentUrl, which stays in place when Gson finds no "PaymentUrl" key.
      */
     public PaymentCardResp() {
-        this((String) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public static PaymentCardResp copy$default(PaymentCardResp paymentCardResp, String paymentUrl, int mask, Object unused) {
