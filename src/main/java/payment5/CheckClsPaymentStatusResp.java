@@ -64,7 +64,7 @@ public final class CheckClsPaymentStatusResp {
     public CheckClsPaymentStatusResp() {
         // Mask 15 sets all four bits, so this gives "" and three zeros. A key absent from the JSON
         // keeps these defaults when Gson builds the object through this constructor.
-        this((String) null, 0, 0, 0, 15, null);
+        this(null, 0, 0, 0, 15, null);
     }
 
     public static /* synthetic */ CheckClsPaymentStatusResp copyDefaults$default(CheckClsPaymentStatusResp checkClsPaymentStatusResp, String orderId, int orderStatus, int status, int transactionStatus, int mask, Object obj) {

@@ -56,7 +56,7 @@ public final class CheckWellarenStatusResp {
 
     public CheckWellarenStatusResp() {
         // Mask 7 sets all three bits, which gives "" and two nulls.
-        this((String) null, (Integer) null, (Integer) null, 7, (DefaultConstructorMarker) null);
+        this(null, null, null, 7, null);
     }
 
     public static /* synthetic */ CheckWellarenStatusResp copyDefaults$default(CheckWellarenStatusResp checkWellarenStatusResp, String orderId, Integer responseCode, Integer orderStatus, int mask, Object obj) {

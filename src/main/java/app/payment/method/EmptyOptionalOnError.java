@@ -15,6 +15,6 @@ public final class EmptyOptionalOnError<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Intrinsics.checkParameterIsNotNull((Throwable) o, "it");
-        return new Optional<>((Object) null);
+        return new Optional<>(null);
     }
 }
