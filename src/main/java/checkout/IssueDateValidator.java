@@ -13,8 +13,7 @@ public final class IssueDateValidator implements Function<Date, Boolean> {
     public final String $bankCode;
 
     @Override
-    public Boolean apply(Date o) {
-        Date formattedIssueDate = (Date) o;
+    public Boolean apply(Date formattedIssueDate) {
         Intrinsics.checkNotNullParameter(formattedIssueDate, "formattedIssueDate");
         Objects.requireNonNull(this.repository);
         Calendar instance = Calendar.getInstance();

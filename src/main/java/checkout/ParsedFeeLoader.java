@@ -22,8 +22,7 @@ public final class ParsedFeeLoader implements Function<PaymentInstallmentViewSta
     public final String date;
 
     @Override
-    public CardFormAction apply(PaymentInstallmentViewState o) {
-        PaymentInstallmentViewState state = (PaymentInstallmentViewState) o;
+    public CardFormAction apply(PaymentInstallmentViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         CardFormAction result;
         // No period chosen yet

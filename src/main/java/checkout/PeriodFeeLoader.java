@@ -22,8 +22,7 @@ public final class PeriodFeeLoader implements Function<PaymentInstallmentViewSta
     public final String period;
 
     @Override
-    public CardFormAction apply(PaymentInstallmentViewState o) {
-        PaymentInstallmentViewState state = (PaymentInstallmentViewState) o;
+    public CardFormAction apply(PaymentInstallmentViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         PaymentCardInteractor paymentCardInteractor = this.action.getCardInteractor();
         String expiryDate = state.getExpiryDate();

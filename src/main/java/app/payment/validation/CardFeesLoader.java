@@ -27,8 +27,7 @@ public final class CardFeesLoader implements Function<CardFormState, Observable<
     }
 
     @Override
-    public final Observable<CardFormAction> apply(CardFormState o) {
-        CardFormState cardFormState = (CardFormState) o;
+    public final Observable<CardFormAction> apply(CardFormState cardFormState) {
         Observable<CardFormAction> b;
         // The bank count is checked first, so any state with several banks goes to
         // resolveFromBanks whatever its card type.
