@@ -18,12 +18,12 @@ import vn.wellaren.paymentsdk.data.model.InputCardField;
  * the handler was created.
  */
 public final class CardFeesLoader implements Function<CardFormState, Observable<CardFormAction>> {
-    public final String $cardNumber;
-    public final CardFormPresenter this$0;
+    public final String cardNumber;
+    public final CardFormPresenter presenter;
 
     public CardFeesLoader(CardFormPresenter handler, String cardNumber) {
-        this.this$0 = handler;
-        this.$cardNumber = cardNumber;
+        this.presenter = handler;
+        this.cardNumber = cardNumber;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class CardFeesLoader implements Function<CardFormState, Observable<
         // The bank count is checked first, so any state with several banks goes to
         // resolveFromBanks whatever its card type.
         if (cardFormState.getBanks().size() > 1) {
-            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
-            String cardNumber = this.$cardNumber;
+            PaymentInteractor paymentInteractor = this.presenter.getInteractor();
+            String cardNumber = this.cardNumber;
             b = paymentInteractor.resolveFromBanks(cardNumber, cardFormState.getSelectedBank(), cardFormState.getCache(), cardFormState.getBanks(), cardFormState.getLastSelectedBankLogo());
         } else if (cardFormState instanceof CardFormState.DomesticCard) {
-            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
-            String cardNumber = this.$cardNumber;
+            PaymentInteractor paymentInteractor = this.presenter.getInteractor();
+            String cardNumber = this.cardNumber;
             Bank selectedBank = cardFormState.getSelectedBank();
             // With a single bank or none, domestic cards need a selected bank, otherwise an
             // IllegalArgumentException is thrown.
@@ -47,8 +47,8 @@ public final class CardFeesLoader implements Function<CardFormState, Observable<
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
         } else if (cardFormState instanceof CardFormState.CreditCard) {
-            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
-            String cardNumber = this.$cardNumber;
+            PaymentInteractor paymentInteractor = this.presenter.getInteractor();
+            String cardNumber = this.cardNumber;
             Bank selectedBank = cardFormState.getSelectedBank();
             // Credit cards have the same rule: with no selected bank, this throws instead of
             // resolving.
