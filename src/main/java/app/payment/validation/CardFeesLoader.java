@@ -28,13 +28,13 @@ public final class CardFeesLoader implements Function<CardFormState, Observable<
 
     @Override
     public final Observable<CardFormAction> apply(CardFormState cardFormState) {
-        Observable<CardFormAction> b;
+        Observable<CardFormAction> actions;
         // The bank count is checked first, so any state with several banks goes to
         // resolveFromBanks whatever its card type.
         if (cardFormState.getBanks().size() > 1) {
             PaymentInteractor paymentInteractor = this.presenter.getInteractor();
             String cardNumber = this.cardNumber;
-            b = paymentInteractor.resolveFromBanks(cardNumber, cardFormState.getSelectedBank(), cardFormState.getCache(), cardFormState.getBanks(), cardFormState.getLastSelectedBankLogo());
+            actions = paymentInteractor.resolveFromBanks(cardNumber, cardFormState.getSelectedBank(), cardFormState.getCache(), cardFormState.getBanks(), cardFormState.getLastSelectedBankLogo());
         } else if (cardFormState instanceof CardFormState.DomesticCard) {
             PaymentInteractor paymentInteractor = this.presenter.getInteractor();
             String cardNumber = this.cardNumber;
@@ -42,7 +42,7 @@ public final class CardFeesLoader implements Function<CardFormState, Observable<
             // With a single bank or none, domestic cards need a selected bank, otherwise an
             // IllegalArgumentException is thrown.
             if (selectedBank != null) {
-                b = paymentInteractor.resolveDomesticCard(cardNumber, selectedBank, cardFormState.getInputFields());
+                actions = paymentInteractor.resolveDomesticCard(cardNumber, selectedBank, cardFormState.getInputFields());
             } else {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -54,7 +54,7 @@ public final class CardFeesLoader implements Function<CardFormState, Observable<
             // resolving.
             if (selectedBank != null) {
                 List<InputCardField> inputFields = cardFormState.getInputFields();
-                b = paymentInteractor.resolveCreditCard(cardNumber, selectedBank, inputFields);
+                actions = paymentInteractor.resolveCreditCard(cardNumber, selectedBank, inputFields);
             } else {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -63,6 +63,6 @@ public final class CardFeesLoader implements Function<CardFormState, Observable<
             // most one bank.
             throw new NoWhenBranchMatchedException();
         }
-        return b;
+        return actions;
     }
 }
