@@ -17,18 +17,18 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * Loads logos for the payment method's banks and produces one list action.
  */
 public final class BankLoader implements Function<InputPaymentInfo, SingleSource<CardFormAction>> {
-    public final InputPaymentInfo $state;
-    public final CardFormPresenter this$0;
+    public final InputPaymentInfo paymentInfo;
+    public final CardFormPresenter presenter;
 
     public BankLoader(CardFormPresenter handler, InputPaymentInfo inputPaymentInfo) {
-        this.this$0 = handler;
-        this.$state = inputPaymentInfo;
+        this.presenter = handler;
+        this.paymentInfo = inputPaymentInfo;
     }
 
     @Override
     public final SingleSource<CardFormAction> apply(InputPaymentInfo o) {
-        PaymentInteractor paymentInteractor = this.this$0.getInteractor();
-        List<Bank> banks = this.$state.getMethod().getBanks();
+        PaymentInteractor paymentInteractor = this.presenter.getInteractor();
+        List<Bank> banks = this.paymentInfo.getMethod().getBanks();
         // Banks with an empty logo URL are dropped. concatMapEager loads logos at the same time
         // but keeps the bank order. The final mapping runs on the computation scheduler.
         Single single = Observable.fromIterable(banks).filter(HasLogoPredicate.INSTANCE).concatMapEager(new BankLogoLoader(paymentInteractor)).toList().observeOn(Schedulers.computation()).map(new BankListMapper(paymentInteractor));

@@ -11,19 +11,19 @@ import java.util.List;
 import vn.wellaren.paymentsdk.data.model.InputCardField;
 
 public final class IssueDateUpdater implements Function<CardFormState, Observable<CardFormAction>> {
-    public final String $date;
-    public final CardFormPresenter this$0;
+    public final String date;
+    public final CardFormPresenter presenter;
 
     public IssueDateUpdater(CardFormPresenter handler, String date) {
-        this.this$0 = handler;
-        this.$date = date;
+        this.presenter = handler;
+        this.date = date;
     }
 
     @Override
     public final Observable<CardFormAction> apply(CardFormState o) {
-        PaymentInteractor paymentInteractor = this.this$0.getInteractor();
-        List<InputCardField> inputFields = ((CardFormState) this.this$0.getStore().getCurrentState()).getInputFields();
-        String issueDate = this.$date;
+        PaymentInteractor paymentInteractor = this.presenter.getInteractor();
+        List<InputCardField> inputFields = ((CardFormState) this.presenter.getStore().getCurrentState()).getInputFields();
+        String issueDate = this.date;
         // Any error from parsing, the range check or the mapping is replaced by one fallback
         // action, and the stream then completes. UpdateIssueDate is emitted first.
         Observable<CardFormAction> observable = Observable.fromCallable(new IssueDateParser(issueDate)).map(new IssueDateRangeCheck(paymentInteractor, issueDate)).map(CardNumberValidityMapper.INSTANCE).onErrorReturn(new CardIssueDateValidator(inputFields, issueDate)).startWith(new CardFormAction.UpdateIssueDate(issueDate));
