@@ -31,7 +31,6 @@ public final class BankLoader implements Function<InputPaymentInfo, SingleSource
         List<Bank> banks = this.paymentInfo.getMethod().getBanks();
         // Banks with an empty logo URL are dropped. concatMapEager loads logos at the same time
         // but keeps the bank order. The final mapping runs on the computation scheduler.
-        Single single = Observable.fromIterable(banks).filter(HasLogoPredicate.INSTANCE).concatMapEager(new BankLogoLoader(paymentInteractor)).toList().observeOn(Schedulers.computation()).map(new BankListMapper(paymentInteractor));
-        return single;
+        return Observable.fromIterable(banks).filter(HasLogoPredicate.INSTANCE).concatMapEager(new BankLogoLoader(paymentInteractor)).toList().observeOn(Schedulers.computation()).map(new BankListMapper(paymentInteractor));
     }
 }

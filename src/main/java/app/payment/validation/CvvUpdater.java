@@ -23,11 +23,10 @@ public final class CvvUpdater implements Function<CardFormState, Observable<Card
     public final Observable<CardFormAction> apply(CardFormState o) {
         // Reads the input fields from the store state at the time of each call, not when the
         // handler was created.
-        List<InputCardField> inputFields = ((CardFormState) this.presenter.getStore().getCurrentState()).getInputFields();
+        List<InputCardField> inputFields = this.presenter.getStore().getCurrentState().getInputFields();
         String cvv = this.cvv;
         // UpdateCreditCvv is emitted first, so the typed value reaches the state before its
         // validity result. The check runs only on subscription.
-        Observable<CardFormAction> observable = Observable.fromCallable(new CvvCheck(inputFields, cvv)).map(NameValidityMapper.INSTANCE).startWith(new CardFormAction.UpdateCreditCvv(cvv));
-        return observable;
+        return Observable.fromCallable(new CvvCheck(inputFields, cvv)).map(NameValidityMapper.INSTANCE).startWith(new CardFormAction.UpdateCreditCvv(cvv));
     }
 }

@@ -22,11 +22,10 @@ public final class IssueDateUpdater implements Function<CardFormState, Observabl
     @Override
     public final Observable<CardFormAction> apply(CardFormState o) {
         PaymentInteractor paymentInteractor = this.presenter.getInteractor();
-        List<InputCardField> inputFields = ((CardFormState) this.presenter.getStore().getCurrentState()).getInputFields();
+        List<InputCardField> inputFields = this.presenter.getStore().getCurrentState().getInputFields();
         String issueDate = this.date;
         // Any error from parsing, the range check or the mapping is replaced by one fallback
         // action, and the stream then completes. UpdateIssueDate is emitted first.
-        Observable<CardFormAction> observable = Observable.fromCallable(new IssueDateParser(issueDate)).map(new IssueDateRangeCheck(paymentInteractor, issueDate)).map(CardNumberValidityMapper.INSTANCE).onErrorReturn(new CardIssueDateValidator(inputFields, issueDate)).startWith(new CardFormAction.UpdateIssueDate(issueDate));
-        return observable;
+        return Observable.fromCallable(new IssueDateParser(issueDate)).map(new IssueDateRangeCheck(paymentInteractor, issueDate)).map(CardNumberValidityMapper.INSTANCE).onErrorReturn(new CardIssueDateValidator(inputFields, issueDate)).startWith(new CardFormAction.UpdateIssueDate(issueDate));
     }
 }
