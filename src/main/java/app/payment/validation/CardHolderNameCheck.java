@@ -12,12 +12,12 @@ import vn.wellaren.paymentsdk.data.model.InputCardField;
 import vn.wellaren.paymentsdk.data.model.InputField;
 
 public final class CardHolderNameCheck implements Callable<Boolean> {
-    public final List $inputFields;
-    public final String $name;
+    public final List inputFields;
+    public final String name;
 
     public CardHolderNameCheck(List inputFields, String name) {
-        this.$inputFields = inputFields;
-        this.$name = name;
+        this.inputFields = inputFields;
+        this.name = name;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class CardHolderNameCheck implements Callable<Boolean> {
      */
     public final boolean isValidName() {
         boolean valid;
-        List list = this.$inputFields;
+        List list = this.inputFields;
         Object match = null;
         Iterator iterator = list.iterator();
         while (true) {
@@ -41,11 +41,11 @@ public final class CardHolderNameCheck implements Callable<Boolean> {
         InputCardField inputCardField = (InputCardField) match;
         // An empty name is accepted only when the field is optional. A required empty name fails
         // the space check below.
-        if ((inputCardField == null || !inputCardField.isRequired()) && (this.$name.length() == 0)) {
+        if ((inputCardField == null || !inputCardField.isRequired()) && (this.name.length() == 0)) {
             return true;
         }
         // Requires letters or spaces only, with at least one space after the first character
-        if (!UtilKt.isLettersOrSpaces(this.$name) || StringsKt.indexOf(this.$name, ' ', 0, false) < 1) {
+        if (!UtilKt.isLettersOrSpaces(this.name) || StringsKt.indexOf(this.name, ' ', 0, false) < 1) {
             valid = false;
         } else {
             valid = true;

@@ -17,18 +17,18 @@ import vn.wellaren.paymentsdk.data.model.InputField;
  * validity action.
  */
 public final class CardIssueDateValidator<T, R> implements Function {
-    public final List $inputFields;
-    public final String $issueDate;
+    public final List inputFields;
+    public final String issueDate;
 
     public CardIssueDateValidator(List inputFields, String issueDate) {
-        this.$inputFields = inputFields;
-        this.$issueDate = issueDate;
+        this.inputFields = inputFields;
+        this.issueDate = issueDate;
     }
 
     @Override
     public final Object apply(Object o) {
         boolean required;
-        List list = this.$inputFields;
+        List list = this.inputFields;
         Object match = null;
         Iterator iterator = list.iterator();
         while (true) {
@@ -51,7 +51,7 @@ public final class CardIssueDateValidator<T, R> implements Function {
         }
         // The only valid case is an empty date on an optional field. Any text that reached this
         // fallback is reported as unreadable.
-        if ((this.$issueDate.length() == 0) && !required) {
+        if ((this.issueDate.length() == 0) && !required) {
             valid = true;
         }
         // A valid result carries -1 as its error id. For example, "" when optional gives (true,

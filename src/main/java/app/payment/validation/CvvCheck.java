@@ -8,18 +8,18 @@ import vn.wellaren.paymentsdk.data.model.InputCardField;
 import vn.wellaren.paymentsdk.data.model.InputField;
 
 public final class CvvCheck<V> implements Callable<Object> {
-    public final String $cvv;
-    public final List $inputFields;
+    public final String cvv;
+    public final List inputFields;
 
     public CvvCheck(List inputFields, String cvv) {
-        this.$inputFields = inputFields;
-        this.$cvv = cvv;
+        this.inputFields = inputFields;
+        this.cvv = cvv;
     }
 
     @Override
     public final Object call() {
         boolean required;
-        List list = this.$inputFields;
+        List list = this.inputFields;
         Object match = null;
         Iterator iterator = list.iterator();
         while (true) {
@@ -42,8 +42,8 @@ public final class CvvCheck<V> implements Callable<Object> {
         }
         // A required field or any typed text needs 3 or 4 characters. For example, "12" is false
         // and "1234" is true.
-        if (required || !(this.$cvv.length() == 0)) {
-            if (this.$cvv.length() == 3 || this.$cvv.length() == 4) {
+        if (required || !(this.cvv.length() == 0)) {
+            if (this.cvv.length() == 3 || this.cvv.length() == 4) {
                 valid = true;
             }
             return Boolean.valueOf(valid);

@@ -10,14 +10,14 @@ import app.util2.DateUtils;
  * null, which fails the stream.
  */
 public final class IssueDateParser implements Callable<Date> {
-    public final String $issueDate;
+    public final String issueDate;
 
     public IssueDateParser(String issueDate) {
-        this.$issueDate = issueDate;
+        this.issueDate = issueDate;
     }
 
     @Override
     public Date call() {
-        return DateUtils.INSTANCE.parseDate(this.$issueDate, "MM/yy");
+        return DateUtils.INSTANCE.parseDate(this.issueDate, "MM/yy");
     }
 }

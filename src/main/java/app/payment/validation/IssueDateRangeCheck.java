@@ -10,15 +10,15 @@ import io.reactivex.functions.Function;
  */
 public final class IssueDateRangeCheck implements Function<Date, Boolean> {
     public final PaymentInteractor interactor;
-    public final String $issueDate;
+    public final String issueDate;
 
     public IssueDateRangeCheck(PaymentInteractor interactor, String issueDate) {
         this.interactor = interactor;
-        this.$issueDate = issueDate;
+        this.issueDate = issueDate;
     }
 
     @Override
     public Boolean apply(Date issueDate) {
-        return issueDate.before(Calendar.getInstance().getTime()) && this.interactor.isValidExpiry(this.$issueDate);
+        return issueDate.before(Calendar.getInstance().getTime()) && this.interactor.isValidExpiry(this.issueDate);
     }
 }
