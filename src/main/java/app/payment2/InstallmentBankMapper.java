@@ -11,7 +11,7 @@ import java.util.List;
 import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 
 public final class InstallmentBankMapper<T, R> implements Function {
-   public final InstallmentBankTransformer this$0;
+   public final InstallmentBankTransformer transformer;
 
    @Override
    public Object apply(Object o) {
@@ -19,14 +19,14 @@ public final class InstallmentBankMapper<T, R> implements Function {
       Intrinsics.checkParameterIsNotNull(banks, "banks");
       // Only installment methods rewrite each bank; any other method passes the same list through.
       // toList is pre-sized to the incoming bank count.
-      return this.this$0.$paymentMethod instanceof PaymentMethod.Installment?Observable.fromIterable(banks).map(new BankInstallmentMapper<>(this)).toList(Math.max(1, banks.size())):Single.just(banks);
+      return this.transformer.paymentMethod instanceof PaymentMethod.Installment?Observable.fromIterable(banks).map(new BankInstallmentMapper<>(this)).toList(Math.max(1, banks.size())):Single.just(banks);
    }
 
    public InstallmentBankTransformer<?, ?> getTransformer() {
-      return this.this$0;
+      return this.transformer;
    }
 
    public InstallmentBankMapper(InstallmentBankTransformer transformer) {
-      this.this$0 = transformer;
+      this.transformer = transformer;
    }
 }

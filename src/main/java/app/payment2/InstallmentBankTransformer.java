@@ -16,8 +16,8 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod;
  * Rewrites a bank list, but only when the held payment method is an installment.
  */
 public final class InstallmentBankTransformer<Upstream, Downstream> implements SingleTransformer<List<? extends Bank>, List<? extends Bank>> {
-   public final PaymentMethod $paymentMethod;
-   public final Double $cashAmount;
+   public final PaymentMethod paymentMethod;
+   public final Double cashAmount;
 
    @Override
    public SingleSource apply(Single upstream) {
@@ -28,15 +28,15 @@ public final class InstallmentBankTransformer<Upstream, Downstream> implements S
    }
 
    public PaymentMethod getPaymentMethod() {
-      return this.$paymentMethod;
+      return this.paymentMethod;
    }
 
    public Double getCashAmount() {
-      return this.$cashAmount;
+      return this.cashAmount;
    }
 
    public InstallmentBankTransformer(PaymentMethod paymentMethod, Double cashAmount) {
-      this.$paymentMethod = paymentMethod;
-      this.$cashAmount = cashAmount;
+      this.paymentMethod = paymentMethod;
+      this.cashAmount = cashAmount;
    }
 }
