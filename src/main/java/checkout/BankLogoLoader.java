@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 import vn.wellaren.paymentsdk.data.model.Bank;
 
 public final class BankLogoLoader<T, R> implements Function {
-    public final PaymentCardInteractor this$0;
+    public final PaymentCardInteractor interactor;
 
     @Override
     public Object apply(Object o) {
@@ -16,11 +16,11 @@ public final class BankLogoLoader<T, R> implements Function {
         Intrinsics.checkNotNullParameter(bank, "bank");
         // Each logo loads on the IO scheduler. Errors are caught per bank, so one failed logo does
         // not fail the list.
-        return this.this$0.getImageService().loadImage(bank.getLogoUrl()).subscribeOn(Schedulers.io()).map(new InstallmentBitmapMapper<>(bank))
+        return this.interactor.getImageService().loadImage(bank.getLogoUrl()).subscribeOn(Schedulers.io()).map(new InstallmentBitmapMapper<>(bank))
                 .onErrorReturn(new BankLogoErrorFallback<>(bank));
     }
 
     public BankLogoLoader(PaymentCardInteractor paymentCardInteractor) {
-        this.this$0 = paymentCardInteractor;
+        this.interactor = paymentCardInteractor;
     }
 }
