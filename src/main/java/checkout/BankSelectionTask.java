@@ -22,16 +22,16 @@ import app.payment.navigation.PaymentNavigator;
  * and pre-order response captured at construction.
  */
 public final class BankSelectionTask extends Lambda<Unit> implements Function0<Unit> {
-    public final CreatePreOrderResponse $preOrderResponse;
-    public final CardFormFragment this$0;
-    public final PaymentInstallmentViewState $state;
+    public final CreatePreOrderResponse preOrderResponse;
+    public final CardFormFragment fragment;
+    public final PaymentInstallmentViewState state;
 
     @Override
     public Unit invoke() {
-        PaymentNavigator paymentNavigator = (PaymentNavigator) this.this$0.getActivityModel();
-        PaymentInstallmentViewState state = this.$state;
+        PaymentNavigator paymentNavigator = (PaymentNavigator) this.fragment.getActivityModel();
+        PaymentInstallmentViewState state = this.state;
         PaymentMethod paymentMethod = state.getPaymentMethod();
-        CreatePreOrderResponse preOrderResponse = this.$preOrderResponse;
+        CreatePreOrderResponse preOrderResponse = this.preOrderResponse;
         Pair<Bank, Bitmap> selectedBank = state.getSelectedBank();
         Bank bank;
         String bankCode;
@@ -48,8 +48,8 @@ public final class BankSelectionTask extends Lambda<Unit> implements Function0<U
 
     public BankSelectionTask(CreatePreOrderResponse createPreOrderResponse, CardFormFragment cardFormFragment, PaymentInstallmentViewState paymentInstallmentViewState) {
         super(0);
-        this.$preOrderResponse = createPreOrderResponse;
-        this.this$0 = cardFormFragment;
-        this.$state = paymentInstallmentViewState;
+        this.preOrderResponse = createPreOrderResponse;
+        this.fragment = cardFormFragment;
+        this.state = paymentInstallmentViewState;
     }
 }
