@@ -17,7 +17,7 @@ public final class FallbackAppToApp implements Function<Throwable, PaymentMethod
         return (PaymentMethod.AppToApp)this.paymentMethod;
     }
 
-    public FallbackAppToApp(PaymentMethod $paymentMethod) {
-        this.paymentMethod = $paymentMethod;
+    public FallbackAppToApp(PaymentMethod paymentMethod) {
+        this.paymentMethod = paymentMethod;
     }
 }

@@ -16,7 +16,7 @@ public final class FallbackPaymentMethod implements Function<Throwable, PaymentM
         return this.paymentMethod;
     }
 
-    public FallbackPaymentMethod(PaymentMethod $paymentMethod) {
-        this.paymentMethod = $paymentMethod;
+    public FallbackPaymentMethod(PaymentMethod paymentMethod) {
+        this.paymentMethod = paymentMethod;
     }
 }
