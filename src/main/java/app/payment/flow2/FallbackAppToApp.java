@@ -11,7 +11,7 @@ public final class FallbackAppToApp implements Function<Throwable, PaymentMethod
 
     @Override
     public PaymentMethod apply(Throwable it) {
-        Intrinsics.checkParameterIsNotNull((Throwable) it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // If the captured method is not AppToApp, the cast throws and that error replaces the
         // original.
         return (PaymentMethod.AppToApp)this.paymentMethod;

@@ -12,7 +12,7 @@ public final class FallbackPaymentMethod implements Function<Throwable, PaymentM
     @Override
     public PaymentMethod apply(Throwable it) {
         // Any error is replaced by the captured method, so the stream continues with it.
-        Intrinsics.checkParameterIsNotNull((Throwable) it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return this.paymentMethod;
     }
 
