@@ -270,8 +270,8 @@ internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, Tr
                 if (VERSION_DELAY > Build.VERSION.SDK_INT || VERSION_INSTANT < Build.VERSION.SDK_INT) {
                     Pair(true, captureLayoutBitmap(this))
                 } else {
-                    val r = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    Pair(r == PackageManager.PERMISSION_GRANTED, captureLayoutBitmap(this))
+                    val permission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    Pair(permission == PackageManager.PERMISSION_GRANTED, captureLayoutBitmap(this))
                 }
             }
     }
