@@ -130,7 +130,7 @@ class CardFormFragment : BasePresenterActivity<PaymentView, PaymentPresenter>(),
         requireView().findViewById<AppCompatTextView>(R.id.textView_period)?.setOnClickListener {
             // A missing payment info or cash amount gives 0.0. periods is filled by
             // CardFormAction.SetPeriods.
-            val f = PeriodsSheet(
+            val periodsSheet = PeriodsSheet(
                 arguments?.getParcelable<InputPaymentInfo>("py_payment_process_payment_info")?.preOrderResponse?.cashAmount.toDoubleOrZero(),
                 periods,
                 null
@@ -141,7 +141,7 @@ class CardFormFragment : BasePresenterActivity<PaymentView, PaymentPresenter>(),
                     text = String.format("%s %s", period, getString(R.string.label_period_unit))
                 }
             }
-            childFragmentManager.beginTransaction().add(f, PeriodsSheet::class.java.name).commit()
+            childFragmentManager.beginTransaction().add(periodsSheet, PeriodsSheet::class.java.name).commit()
         }
     }
 
