@@ -21,7 +21,7 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * Turns the request's bank list into one BankListLoaded action, then maps it on the main thread.
  */
 public final class BankListLoader implements Function<InputPaymentInfo, SingleSource<CardFormAction>> {
-    public final PaymentPresenter action;
+    public final PaymentPresenter presenter;
     public final InputPaymentInfo request;
 
     @Override
@@ -29,7 +29,7 @@ public final class BankListLoader implements Function<InputPaymentInfo, SingleSo
         // The emitted value is only null-checked; the banks come from the request captured at
         // construction.
         Intrinsics.checkNotNullParameter((InputPaymentInfo) o, "it");
-        PaymentCardInteractor paymentCardInteractor = this.action.getCardInteractor();
+        PaymentCardInteractor paymentCardInteractor = this.presenter.getCardInteractor();
         List<Bank> banks = this.request.getMethod().getBanks();
         Objects.requireNonNull(paymentCardInteractor);
         Intrinsics.checkNotNullParameter(banks, "banks");
@@ -40,8 +40,8 @@ public final class BankListLoader implements Function<InputPaymentInfo, SingleSo
         return single;
     }
 
-    public BankListLoader(PaymentPresenter bankListScope, InputPaymentInfo inputPaymentInfo) {
-        this.action = bankListScope;
+    public BankListLoader(PaymentPresenter presenter, InputPaymentInfo inputPaymentInfo) {
+        this.presenter = presenter;
         this.request = inputPaymentInfo;
     }
 }

@@ -31,7 +31,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentFeeRequest;
  * through unchanged; every other action triggers a fee lookup.
  */
 public final class FeeRequestHandler implements Function<CardFormAction, Single<? extends CardFormAction>> {
-    public final PaymentPresenter action;
+    public final PaymentPresenter presenter;
     public final PaymentInstallmentViewState state;
 
     @Override
@@ -60,7 +60,7 @@ public final class FeeRequestHandler implements Function<CardFormAction, Single<
                 } else {
                     cardSetting = null;
                 }
-                PaymentCardInteractor paymentCardInteractor = this.action.getCardInteractor();
+                PaymentCardInteractor paymentCardInteractor = this.presenter.getCardInteractor();
                 Pair<Bank, Bitmap> selectedBank2 = this.state.getSelectedBank();
                 Bank bank2;
                 String bankCode;
@@ -73,14 +73,14 @@ public final class FeeRequestHandler implements Function<CardFormAction, Single<
                 CreatePreOrderResponse response = this.state.getOrderResponse();
                 // Without an order response the fee is requested for a cash amount of 0.0.
                 double cashAmount = response != null ? response.getCashAmount() : 0.0d;
-                String itemCode = this.action.getPaymentOption().getItemCode();
+                String itemCode = this.presenter.getPaymentOption().getItemCode();
                 // The period must parse as an integer; empty or non-numeric text throws here,
                 // before any request is made.
                 Integer period = Integer.parseInt(this.state.getPeriod());
                 Integer bankType = cardSetting != null ? cardSetting.getBankType() : null;
                 String cardCode = cardSetting != null ? cardSetting.getCardCode() : null;
-                Integer transactionType = this.action.getPaymentOption().getTransactionType().getValue();
-                Long shopId = this.action.getPaymentOption().getShopId();
+                Integer transactionType = this.presenter.getPaymentOption().getTransactionType().getValue();
+                Long shopId = this.presenter.getPaymentOption().getShopId();
                 PaymentFeeRequest request = new PaymentFeeRequest(bankCode, bankType, cashAmount, itemCode, cardNumber, period, cardCode,
                         type, transactionType, shopId, null);
                 Objects.requireNonNull(paymentCardInteractor);
@@ -90,7 +90,7 @@ public final class FeeRequestHandler implements Function<CardFormAction, Single<
                 Single paymentFee = paymentCardInteractor.getRepository().getPaymentFee(request).map(FeesLoadedMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread()).onErrorReturn(FeeErrorMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(paymentFee, "repo.getPaymentFee(reque\u2026BankFeeError(throwable) }");
-                single = paymentFee.compose(this.action.getProgressService().applySingleLoading());
+                single = paymentFee.compose(this.presenter.getProgressService().applySingleLoading());
             } else {
                 // Without internal payment support no fee is fetched; Loading is emitted on the
                 // main thread instead.
@@ -101,8 +101,8 @@ public final class FeeRequestHandler implements Function<CardFormAction, Single<
         return Single.just(action);
     }
 
-    public FeeRequestHandler(PaymentPresenter feeRequestScope, PaymentInstallmentViewState paymentInstallmentViewState) {
-        this.action = feeRequestScope;
+    public FeeRequestHandler(PaymentPresenter presenter, PaymentInstallmentViewState paymentInstallmentViewState) {
+        this.presenter = presenter;
         this.state = paymentInstallmentViewState;
     }
 }

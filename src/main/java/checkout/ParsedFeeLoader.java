@@ -18,7 +18,7 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * already in the view state.
  */
 public final class ParsedFeeLoader implements Function<PaymentInstallmentViewState, CardFormAction> {
-    public final PaymentPresenter action;
+    public final PaymentPresenter presenter;
     public final String date;
 
     @Override
@@ -29,7 +29,7 @@ public final class ParsedFeeLoader implements Function<PaymentInstallmentViewSta
         if (state.getPeriod().length() == 0) {
             result = CardFormAction.NoExpiry.INSTANCE;
         } else {
-            PaymentCardInteractor cardInteractor = this.action.getCardInteractor();
+            PaymentCardInteractor cardInteractor = this.presenter.getCardInteractor();
             String date = this.date;
             Intrinsics.checkNotNullExpressionValue(date, "date");
             Pair<Bank, Bitmap> selectedBank = state.getSelectedBank();
@@ -40,8 +40,8 @@ public final class ParsedFeeLoader implements Function<PaymentInstallmentViewSta
         return result;
     }
 
-    public ParsedFeeLoader(PaymentPresenter parsedFeeScope, String str) {
-        this.action = parsedFeeScope;
+    public ParsedFeeLoader(PaymentPresenter presenter, String str) {
+        this.presenter = presenter;
         this.date = str;
     }
 }

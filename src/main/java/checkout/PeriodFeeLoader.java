@@ -18,13 +18,13 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * state.
  */
 public final class PeriodFeeLoader implements Function<PaymentInstallmentViewState, CardFormAction> {
-    public final PaymentPresenter action;
+    public final PaymentPresenter presenter;
     public final String period;
 
     @Override
     public CardFormAction apply(PaymentInstallmentViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        PaymentCardInteractor paymentCardInteractor = this.action.getCardInteractor();
+        PaymentCardInteractor paymentCardInteractor = this.presenter.getCardInteractor();
         String expiryDate = state.getExpiryDate();
         Pair<Bank, Bitmap> selectedBank = state.getSelectedBank();
         Bank bank = selectedBank != null ? selectedBank.getFirst() : null;
@@ -35,8 +35,8 @@ public final class PeriodFeeLoader implements Function<PaymentInstallmentViewSta
         return paymentCardInteractor.checkExpiryDate(expiryDate, bank, Integer.parseInt(period));
     }
 
-    public PeriodFeeLoader(PaymentPresenter periodFeeScope, String str) {
-        this.action = periodFeeScope;
+    public PeriodFeeLoader(PaymentPresenter presenter, String str) {
+        this.presenter = presenter;
         this.period = str;
     }
 }
