@@ -9,24 +9,24 @@ import java.util.Date;
 import java.util.Objects;
 
 public final class IssueDateValidator implements Function<Date, Boolean> {
-    public final PaymentCardInteractor repository;
-    public final String $bankCode;
+    public final PaymentCardInteractor interactor;
+    public final String dateText;
 
     @Override
     public Boolean apply(Date formattedIssueDate) {
         Intrinsics.checkNotNullParameter(formattedIssueDate, "formattedIssueDate");
-        Objects.requireNonNull(this.repository);
+        Objects.requireNonNull(this.interactor);
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
         Date time = instance.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "Calendar.getInstance().time");
         // Valid only when the parsed date is strictly before the current moment and isValidMonth
-        // accepts the bank code. A date equal to now is invalid.
-        return formattedIssueDate.before(time) && this.repository.isValidMonth(this.$bankCode);
+        // accepts the typed text. A date equal to now is invalid.
+        return formattedIssueDate.before(time) && this.interactor.isValidMonth(this.dateText);
     }
 
-    public IssueDateValidator(PaymentCardInteractor paymentCardInteractor, String str) {
-        this.repository = paymentCardInteractor;
-        this.$bankCode = str;
+    public IssueDateValidator(PaymentCardInteractor paymentCardInteractor, String dateText) {
+        this.interactor = paymentCardInteractor;
+        this.dateText = dateText;
     }
 }
