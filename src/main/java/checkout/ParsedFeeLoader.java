@@ -40,8 +40,8 @@ public final class ParsedFeeLoader implements Function<PaymentInstallmentViewSta
         return result;
     }
 
-    public ParsedFeeLoader(PaymentPresenter presenter, String str) {
+    public ParsedFeeLoader(PaymentPresenter presenter, String date) {
         this.presenter = presenter;
-        this.date = str;
+        this.date = date;
     }
 }

@@ -35,8 +35,8 @@ public final class PeriodFeeLoader implements Function<PaymentInstallmentViewSta
         return paymentCardInteractor.checkExpiryDate(expiryDate, bank, Integer.parseInt(period));
     }
 
-    public PeriodFeeLoader(PaymentPresenter presenter, String str) {
+    public PeriodFeeLoader(PaymentPresenter presenter, String period) {
         this.presenter = presenter;
-        this.period = str;
+        this.period = period;
     }
 }
