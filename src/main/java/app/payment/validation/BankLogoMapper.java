@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
 import vn.wellaren.paymentsdk.data.model.Bank;
 
 public final class BankLogoMapper<T, R> implements io.reactivex.functions.Function<T, R> {
-    public final Bank $bank;
+    public final Bank bank;
 
     public BankLogoMapper(Bank bank) {
-        this.$bank = bank;
+        this.bank = bank;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class BankLogoMapper<T, R> implements io.reactivex.functions.Functi
         Bitmap bitmap = (Bitmap) t;
         // Pairs the bank with its loaded bitmap so the bank stays with the image after the
         // asynchronous load.
-        return (R) TuplesKt.to(this.$bank, bitmap);
+        return (R) TuplesKt.to(this.bank, bitmap);
     }
 }
