@@ -17,18 +17,18 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * checks pass; either failing greys it.
  */
 public final class InstallmentBitmapMapper<T, R> implements Function<T, R> {
-    public final Bank $bank;
+    public final Bank bank;
 
     @Override
     public Object apply(Object o) {
         Bitmap bitmap = (Bitmap) o;
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Banks outside the valid installment amount range get a grayscale logo
-        return (this.$bank.getValidMinAmountInstallment() && this.$bank.getValidMaxAmountInstallment()) ? TuplesKt.to(this.$bank, bitmap)
-                : TuplesKt.to(this.$bank, BitmapKt.toGrayscale(bitmap));
+        return (this.bank.getValidMinAmountInstallment() && this.bank.getValidMaxAmountInstallment()) ? TuplesKt.to(this.bank, bitmap)
+                : TuplesKt.to(this.bank, BitmapKt.toGrayscale(bitmap));
     }
 
     public InstallmentBitmapMapper(Bank bank) {
-        this.$bank = bank;
+        this.bank = bank;
     }
 }
