@@ -36,6 +36,6 @@ public final class PaymentMethodKt {
     }
 
     public static final int getDrawable(int vectorDrawable, int imageDrawable) {
-        return Build.VERSION.SDK_INT < 24 ? imageDrawable : vectorDrawable;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? imageDrawable : vectorDrawable;
     }
 }
