@@ -2,6 +2,7 @@ package vn.wellaren.core.service
 
 import android.content.Context
 import android.os.Build.VERSION
+import android.os.Build.VERSION_CODES
 import androidx.annotation.Keep
 import app.lazy.GsonHolder
 import net.telmerel.ConnectivityInterceptor
@@ -74,7 +75,7 @@ class RetrofitService private constructor(
     init {
         // Enables TLS 1.2 on API levels 16 to 21
         when {
-            VERSION.SDK_INT >= 16 && VERSION.SDK_INT < 22 -> {
+            VERSION.SDK_INT >= VERSION_CODES.JELLY_BEAN && VERSION.SDK_INT < VERSION_CODES.LOLLIPOP_MR1 -> {
                 runCatchingLogged({
                     httpClientBuilder
                         .sslSocketFactory(
