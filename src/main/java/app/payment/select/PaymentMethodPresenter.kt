@@ -68,9 +68,9 @@ class PaymentMethodPresenter(
 
                         view.observeTokenLongClicks()
                                 .flatMap { pair ->
-                                    val position = (pair.first as Int)
+                                    val position = pair.first
                                     // The pair must hold the row position and an ItemToken, or
-                                    // these casts throw.
+                                    // this cast throws.
                                     val item = (pair.second as SelectPaymentMethodItem.ItemToken)
                                     val paymentToken = item.token
                                     val userId = interactor.paymentOption.userId
