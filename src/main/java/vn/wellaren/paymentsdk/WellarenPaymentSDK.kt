@@ -852,8 +852,7 @@ class WellarenPaymentSDK private constructor(
 
     fun getAuthToken(): String {
         // Empty when no token was saved for this user.
-        val authToken = coreComponent.tokenManager.loadToken(paymentOption.userId).orEmpty()
-        return authToken
+        return coreComponent.tokenManager.loadToken(paymentOption.userId).orEmpty()
     }
 
     /**
