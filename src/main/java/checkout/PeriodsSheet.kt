@@ -28,8 +28,7 @@ class PeriodsSheet(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.sheet_periods, container, false)
-        return view
+        return inflater.inflate(R.layout.sheet_periods, container, false)
     }
 
     override fun onDestroyView() {
