@@ -82,8 +82,7 @@ public final class PaymentResp {
 			@NotNull List<OtherPayment> otherPaymentList
 	) {
 		Intrinsics.checkNotNullParameter(otherPaymentList, "otherPaymentList");
-		PaymentResp paymentResp = new PaymentResp(otherPayment, otherPaymentList);
-		return paymentResp;
+		return new PaymentResp(otherPayment, otherPaymentList);
 	}
 	
 	// Copy helper: each set mask bit keeps the current value of that property.

@@ -176,7 +176,7 @@ public final class ValidateWalletResp {
 		Intrinsics.checkNotNullParameter(id, "id");
 		Intrinsics.checkNotNullParameter(title, "title");
 		Intrinsics.checkNotNullParameter(message1, "message1");
-		ValidateWalletResp validateWalletResp = new ValidateWalletResp(
+		return new ValidateWalletResp(
 				id,
 				title,
 				message1,
@@ -185,7 +185,6 @@ public final class ValidateWalletResp {
 				estimatedAmount,
 				typeId
 		);
-		return validateWalletResp;
 	}
 	
 	// Copy helper: each set mask bit keeps the current value of that property.
