@@ -9,7 +9,7 @@ public final class ErrorActionThunk extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		// Invoking fails with ClassCastException unless the action is an ErrorOccurred.
+		// Invoking fails with ClassCastException unless the action is a LoadBankLogo.
 		return ((CardFormAction.LoadBankLogo) this.action).getBitmap();
 	}
 

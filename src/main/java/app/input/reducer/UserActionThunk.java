@@ -9,7 +9,7 @@ public final class UserActionThunk extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		// Invoking fails with ClassCastException unless the action is an InputFieldsUpdated.
+		// Invoking fails with ClassCastException unless the action is an UpdateBank.
 		return ((CardFormAction.UpdateBank) this.action).getBank();
 	}
 
