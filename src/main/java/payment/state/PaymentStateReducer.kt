@@ -52,10 +52,10 @@ class PaymentStateReducer: Store2.Reducer<SelectionUpdate, PaymentMethodViewStat
             is SelectionUpdate.Images -> {
                 // The image array is changed in place, so the previous state sees the same entry.
                 // Images are keyed by the current method's type.
-                val temp = newState.imageArray
-                temp.put(newState.getCurrentMethod().type, action.images)
+                val imageArray = newState.imageArray
+                imageArray.put(newState.getCurrentMethod().type, action.images)
                 newState = newState.copy(
-                    imageArray = temp
+                    imageArray = imageArray
                 )
             }
             is SelectionUpdate.PreOrderCreated -> {
