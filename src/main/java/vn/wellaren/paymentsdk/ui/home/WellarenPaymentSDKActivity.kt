@@ -32,12 +32,12 @@ class WellarenPaymentSDKActivity : PaymentBaseActivity() {
      * `controller` first (including the deep-link path).
      */
     private val controller: PaymentController by lazy {
-        val temp = PaymentComponent(this, coreComponent)
+        val component = PaymentComponent(this, coreComponent)
 
-        temp.session.reset()
-        temp.imageService.clearCache()
+        component.session.reset()
+        component.imageService.clearCache()
 
-        temp
+        component
     }
 
     val navigator by lazy {
