@@ -103,18 +103,18 @@ class PaymentPresenter(
                     .startWith(PaymentConfirmAction.UpdateBankResponseData(authenticationType, authData1, authData2))
         }.observeOn(AndroidSchedulers.mainThread())
 
-        val updateOtp2 = view.observeFinishWithOtp().flatMap { otp ->
+        val finishWithOtp = view.observeFinishWithOtp().flatMap { otp ->
             Observable.just(store.currentState).switchMapSingle(DataRepository(this, otp))
                     .startWith(PaymentConfirmAction.UpdateOtpAction(otp))
         }.observeOn(AndroidSchedulers.mainThread())
 
         // hide() stops downstream code from casting this back to a subject and emitting into it.
-        val updatePeriod2 = interactor.updatePeriodSubject.hide().map(InstallmentUpdateMapper)
+        val installmentUpdates = interactor.updatePeriodSubject.hide().map(InstallmentUpdateMapper)
         val stream = listOf(persistAction,
-                updatePeriod2,
+                installmentUpdates,
                 createPreOrder,
                 updatePeriod,
-                updateOtp2,
+                finishWithOtp,
                 updateOtp,
                 view.observeCvv().filter(NonEmptyPredicate).flatMap { cvv ->
                     Observable.just(store.currentState).switchMapSingle(CvvRequestMapper(this, cvv))
