@@ -38,7 +38,7 @@ implements Function<AppLinkResponse, SelectionUpdate> {
             String url = response.getAppLinkUrl();
             PackageManager packageManager = this.packageManager;
             Intrinsics.checkParameterIsNotNull(packageManager, "packageManager");
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             // The link counts as openable when some activity can handle a VIEW intent for it.
             boolean isAppLink = intent.resolveActivity(packageManager) != null;
