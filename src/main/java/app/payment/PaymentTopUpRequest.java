@@ -132,18 +132,18 @@ public final class PaymentTopUpRequest {
             return false;
         }
 
-        PaymentTopUpRequest other2 = (PaymentTopUpRequest) other;
+        PaymentTopUpRequest otherRequest = (PaymentTopUpRequest) other;
 
-        if (!Intrinsics.areEqual(paymentTypeId, other2.paymentTypeId)) {
+        if (!Intrinsics.areEqual(paymentTypeId, otherRequest.paymentTypeId)) {
             return false;
         }
 
-        if (paymentTypeSubId != other2.paymentTypeSubId) {
+        if (paymentTypeSubId != otherRequest.paymentTypeSubId) {
             return false;
         }
 
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
         // matches Double.hashCode.
-        return Double.compare(amount, other2.amount) == 0;
+        return Double.compare(amount, otherRequest.amount) == 0;
     }
 }
