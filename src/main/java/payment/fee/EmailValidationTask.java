@@ -15,7 +15,7 @@ public final class EmailValidationTask<V> implements Callable<Object> {
     public Object call() {
         // An empty email counts as valid. Otherwise the whole string must match Android's email
         // pattern. A null email throws.
-        return this.email.length() == 0 || Patterns.EMAIL_ADDRESS.matcher((CharSequence)this.email).matches();
+        return this.email.length() == 0 || Patterns.EMAIL_ADDRESS.matcher(this.email).matches();
     }
 
 }

@@ -27,7 +27,7 @@ implements Function<Bank, Bank> {
     }
 
     public @NotNull Bank apply(@NotNull Bank bank) {
-        Intrinsics.checkParameterIsNotNull((Object)bank, "bank");
+        Intrinsics.checkParameterIsNotNull(bank, "bank");
 
         // check if min amount does not support installment, we should attach the disable flag.
         if (ConditionUtils.INSTANCE.disabledMinForInstallment(this.transformer.amount, bank)) {

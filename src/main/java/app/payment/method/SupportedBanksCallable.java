@@ -14,6 +14,6 @@ public final class SupportedBanksCallable<V> implements Callable<Boolean> {
      * The flag is read when called, not when constructed.
      */
     public Boolean call() {
-        return (Boolean)this.method.getHasSupportedBanks();
+        return this.method.getHasSupportedBanks();
     }
 }
