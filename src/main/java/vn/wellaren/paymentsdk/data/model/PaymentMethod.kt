@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
 import kotlinx.android.parcel.Parcelize
 import com.vti.highlands.R.color as ColorIds
 import com.vti.highlands.R.drawable as DrawableIds
-import com.vti.highlands.R.string as LayoutIds
+import com.vti.highlands.R.string as StringIds
 
 @Keep
 sealed class PaymentMethod : Parcelable {
@@ -41,7 +41,7 @@ sealed class PaymentMethod : Parcelable {
     data class DomesticCard(
         override val drawableResId: Int = DrawableIds.domestic_card.getDrawable(ColorIds.domestic_card),
         override val stylizedDrawableResId: Int = DrawableIds.domestic_card_stylized,
-        override val stringResId: Int = LayoutIds.domestic_card,
+        override val stringResId: Int = StringIds.domestic_card,
         override val type: Int = DOMESTIC_CARD_TYPE,
         override val value: Int = DOMESTIC_CARD_VALUE,
         override val hasSupportedBanks: Boolean = true,
@@ -65,7 +65,7 @@ sealed class PaymentMethod : Parcelable {
     data class InternationalCard(
         override val drawableResId: Int = DrawableIds.international_card.getDrawable(ColorIds.international_card),
         override val stylizedDrawableResId: Int = DrawableIds.international_card_stylized,
-        override val stringResId: Int = LayoutIds.international_card,
+        override val stringResId: Int = StringIds.international_card,
         override val type: Int = INTERNATIONAL_CARD_TYPE,
         override val value: Int = INTERNATIONAL_CARD_VALUE,
         override val hasSupportedBanks: Boolean = true,
@@ -85,7 +85,7 @@ sealed class PaymentMethod : Parcelable {
     data class PayAtStore(
         override val drawableResId: Int = DrawableIds.pay_at_store.getDrawable(ColorIds.pay_at_store),
         override val stylizedDrawableResId: Int = DrawableIds.pay_at_store_stylized,
-        override val stringResId: Int = LayoutIds.pay_at_store,
+        override val stringResId: Int = StringIds.pay_at_store,
         override val type: Int = PAY_AT_STORE_TYPE,
         override val value: Int = PAY_AT_STORE_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -102,7 +102,7 @@ sealed class PaymentMethod : Parcelable {
     data class EWallet(
         override val drawableResId: Int = DrawableIds.e_wallet.getDrawable(ColorIds.e_wallet),
         override val stylizedDrawableResId: Int = DrawableIds.e_wallet_stylized,
-        override val stringResId: Int = LayoutIds.e_wallet,
+        override val stringResId: Int = StringIds.e_wallet,
         override val type: Int = E_WALLET_TYPE,
         override val value: Int = E_WALLET_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -117,7 +117,7 @@ sealed class PaymentMethod : Parcelable {
     data class Token(
         override val drawableResId: Int = DrawableIds.token.getDrawable(ColorIds.token),
         override val stylizedDrawableResId: Int = DrawableIds.token_stylized,
-        override val stringResId: Int = LayoutIds.token,
+        override val stringResId: Int = StringIds.token,
         override val type: Int = TOKEN_TYPE,
         override val value: Int = TOKEN_VALUE,
         override val hasSupportedBanks: Boolean = true,
@@ -161,7 +161,7 @@ sealed class PaymentMethod : Parcelable {
     data class Installment(
         override val drawableResId: Int = DrawableIds.installment.getDrawable(ColorIds.installment),
         override val stylizedDrawableResId: Int = DrawableIds.installment_stylized,
-        override val stringResId: Int = LayoutIds.installment,
+        override val stringResId: Int = StringIds.installment,
         override val type: Int = INSTALLMENT_TYPE,
         override val value: Int = INSTALLMENT_VALUE,
         override val hasSupportedBanks: Boolean = true,
@@ -196,7 +196,7 @@ sealed class PaymentMethod : Parcelable {
     data class QRCode(
         override val drawableResId: Int = DrawableIds.qr_code.getDrawable(ColorIds.qr_code),
         override val stylizedDrawableResId: Int = DrawableIds.qr_code_stylized,
-        override val stringResId: Int = LayoutIds.qr_code,
+        override val stringResId: Int = StringIds.qr_code,
         override val type: Int = QR_CODE_TYPE,
         override val value: Int = QR_CODE_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -212,7 +212,7 @@ sealed class PaymentMethod : Parcelable {
     data class AppToApp(
         override val drawableResId: Int = DrawableIds.app_to_app.getDrawable(ColorIds.app_to_app),
         override val stylizedDrawableResId: Int = DrawableIds.app_to_app_stylized,
-        override val stringResId: Int = LayoutIds.app_to_app,
+        override val stringResId: Int = StringIds.app_to_app,
         override val type: Int = APP_2_APP_TYPE,
         override val value: Int = APP_2_APP_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -229,7 +229,7 @@ sealed class PaymentMethod : Parcelable {
     data class PayTransfer(
         override val drawableResId: Int = -1,
         override val stylizedDrawableResId: Int = DrawableIds.qr_code_stylized,
-        override val stringResId: Int = LayoutIds.pay_transfer,
+        override val stringResId: Int = StringIds.pay_transfer,
         override val type: Int = PAY_TRANSFER_TYPE,
         override val value: Int = PAY_TRANSFER_VALUE,
         override val hasSupportedBanks: Boolean = false,
@@ -245,7 +245,7 @@ sealed class PaymentMethod : Parcelable {
     data class Recurring(
         override val drawableResId: Int = -1,
         override val stylizedDrawableResId: Int = DrawableIds.recurring_stylized,
-        override val stringResId: Int = LayoutIds.recurring,
+        override val stringResId: Int = StringIds.recurring,
         override val type: Int = RECURRING_TYPE,
         override val value: Int = RECURRING_VALUE,
         override val hasSupportedBanks: Boolean = true,
