@@ -2,6 +2,7 @@ package vn.wellaren;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.Keep;
@@ -40,7 +41,7 @@ public final class WellarenSdk {
         try {
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkExpressionValueIsNotNull(applicationContext, "ctx");
-            ApplicationInfo applicationInfo = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), 128);
+            ApplicationInfo applicationInfo = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
             Intrinsics.checkExpressionValueIsNotNull(applicationInfo, "ctx.packageManager.getAp\u2026T_META_DATA\n            )");
             Bundle bundle = applicationInfo.metaData;
             String merchantId = bundle.get(MERCHANT_ID_PROPERTY).toString();
