@@ -660,10 +660,10 @@ internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, Tr
 
         val builder = SpannableStringBuilder(getString(R.string.py_content_info_support))
         val spannableString = SpannableString(getString(R.string.py_content_info_support_phone))
-        val commercialCart = ContextCompat.getColor(requireContext(), R.color.py_text_highlight)
+        val highlightColor = ContextCompat.getColor(requireContext(), R.color.py_text_highlight)
         // Both spans cover the whole phone string. EXCLUSIVE_EXCLUSIVE keeps text appended later
         // from inheriting them.
-        spannableString.setSpan(ForegroundColorSpan(commercialCart), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(highlightColor), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // A space separates the support text from the highlighted phone string.
         builder.append(" ")
