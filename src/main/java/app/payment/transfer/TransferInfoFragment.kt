@@ -676,12 +676,12 @@ internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, Tr
         /**
          * Below this API level, storage permission is treated as granted without a check.
          */
-        const val VERSION_DELAY = 23
+        const val VERSION_DELAY = Build.VERSION_CODES.M
 
         /**
          * Above this API level, storage permission is likewise treated as granted without a check.
          */
-        const val VERSION_INSTANT = 28
+        const val VERSION_INSTANT = Build.VERSION_CODES.P
         /**
          * This code must match the check in onRequestPermissionsResult, or the result is ignored.
          */
