@@ -118,7 +118,7 @@ public interface CoreInteractor {
          Intrinsics.checkParameterIsNotNull(fragment, "$this$hideKeyboard");
          Context context = fragment.getContext();
          if(context != null) {
-            Object systemService = context.getSystemService("input_method");
+            Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager)systemService : null;
             if(view != null && manager != null) {
                manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
