@@ -49,7 +49,7 @@ public final class InstallmentBanksMapper<T, R> implements Function<T, R> {
                 }
             }
             // An empty list fails here for installments. Since the minimum check runs first, a
-            // list failing both limits reports MinInstallmentInvalid.
+            // list failing both limits reports InvalidMinAmount.
             if (!any) {
                 return new SelectionUpdate.InvalidMinAmount("", 0.0d);
             }
