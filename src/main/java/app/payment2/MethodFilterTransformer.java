@@ -12,7 +12,7 @@ import vn.wellaren.paymentsdk.data.model.PaymentMethod;
 import vn.wellaren.paymentsdk.data.model.PaymentModel;
 
 /**
- * Maps the loaded PaymentModel to a list of payment methods through MethodFilterFunction, which is
+ * Maps the loaded PaymentModel to a list of payment methods through PaymentMethodLoader, which is
  * handed this transformer and its stored methods.
  */
 public final class MethodFilterTransformer<Upstream, Downstream> implements SingleTransformer<PaymentModel, List<? extends PaymentMethod>> {

@@ -13,7 +13,7 @@ public final class PhoneNumberCheck<V> implements Callable<Object> {
 
 	public final boolean isValidNumber() {
 		// The length must be exactly 10, for example "0123456789". The leading "0" check goes
-		// through StringUtils.startsWith.
+		// through StringsKt.startsWith.
 		return this.phone.length() == 10 && StringsKt.startsWith(this.phone, "0", false);
 	}
 

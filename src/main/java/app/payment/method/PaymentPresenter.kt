@@ -255,7 +255,7 @@ class PaymentPresenter(
 
         override fun apply(t: Pair<PaymentMethod, PaymentToken?>): SelectionUpdate {
             val (paymentMethod, paymentToken) = t
-            // The token may be null, and TokenSelected passes it on as it is.
+            // The token may be null, and SelectToken passes it on as it is.
             return SelectionUpdate.SelectToken(paymentMethod, paymentToken)
         }
     }
