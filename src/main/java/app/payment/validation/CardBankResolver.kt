@@ -122,7 +122,7 @@ class PaymentInteractor(
                             cardSetting.requiredBankSettings
                         )
 
-                        // This return leaves onAnyCard from inside the inline forEach, so the
+                        // This return leaves resolveCreditCard from inside the inline forEach, so the
                         // first matching prefix decides the action.
                         return if (cardSetting.isInternal) {
                             // Nothing is emitted when the form already shows the same fields.
