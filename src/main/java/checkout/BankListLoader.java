@@ -28,7 +28,7 @@ public final class BankListLoader implements Function<InputPaymentInfo, SingleSo
     public SingleSource<CardFormAction> apply(InputPaymentInfo o) {
         // The emitted value is only null-checked; the banks come from the request captured at
         // construction.
-        Intrinsics.checkNotNullParameter((InputPaymentInfo) o, "it");
+        Intrinsics.checkNotNullParameter(o, "it");
         PaymentCardInteractor paymentCardInteractor = this.presenter.getCardInteractor();
         List<Bank> banks = this.request.getMethod().getBanks();
         Objects.requireNonNull(paymentCardInteractor);

@@ -21,7 +21,7 @@ public final class CancelTransactionHandler extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke(Dialog dialog) {
-        Intrinsics.checkParameterIsNotNull((Dialog) dialog, "it");
+        Intrinsics.checkParameterIsNotNull(dialog, "it");
         activity.alertDialog = null;
         if (showError) {
             ResponseObject response = new ResponseObject(-1, null, activity.getString(R.string.payment_cancelled));

@@ -20,7 +20,7 @@ public final class PendingTransactionDialogHandler extends Lambda<Unit> implemen
 
     @Override
     public Unit invoke(Dialog dialog) {
-        Intrinsics.checkParameterIsNotNull((Dialog) dialog, "it");
+        Intrinsics.checkParameterIsNotNull(dialog, "it");
         activity.alertDialog = null;
         new PaymentDialog(activity, pendingTransaction, null).show();
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ProcessingOrderFallback<T, R> implements Function<Throwable, 
 
     @Override
     public GetOrderInfoResponse apply(Throwable throwable) {
-        Intrinsics.checkParameterIsNotNull((Throwable) throwable, "it");
+        Intrinsics.checkParameterIsNotNull(throwable, "it");
         // A failed status request reads as PROCESSING, so the order counts as unfinished. 14 and
         // null are the default-argument mask and marker.
         return new GetOrderInfoResponse(OrderStatus.PROCESSING, null, null, null);
