@@ -71,7 +71,7 @@ public final class ActivityResultRouter implements ResultRouter {
         Bundle bundle = new Bundle();
         bundle.putParcelable("py_progress_extra", progress);
         fragment.setArguments(bundle);
-        // Replaces whatever occupies R2.Id.container, so only the latest screen stays shown.
+        // Replaces whatever occupies R.id.container, so only the latest screen stays shown.
         FragmentKt.replaceFragment(
                 activity,
                 fragment,
