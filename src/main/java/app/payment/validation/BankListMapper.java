@@ -17,10 +17,10 @@ import java.util.List;
 import vn.wellaren.paymentsdk.data.model.Bank;
 
 public final class BankListMapper<T, R> implements Function {
-    public final PaymentInteractor owner;
+    public final PaymentInteractor interactor;
 
     public BankListMapper(PaymentInteractor paymentInteractor) {
-        this.owner = paymentInteractor;
+        this.interactor = paymentInteractor;
     }
 
     public final CardFormAction apply(@NotNull List<Pair<Bank, Bitmap>> list) {
@@ -30,7 +30,7 @@ public final class BankListMapper<T, R> implements Function {
             action = new CardFormAction.ShowBankLogo(CollectionsKt.first(list).getSecond());
         } else {
             // An empty list also takes this branch, so it gives an empty UpdateBankList.
-            action = new CardFormAction.UpdateBankList(list, this.owner.buildCardSettingsMap(list));
+            action = new CardFormAction.UpdateBankList(list, this.interactor.buildCardSettingsMap(list));
         }
         return action;
     }
