@@ -7,14 +7,14 @@ import android.view.View;
  */
 public final class ClickForwarder implements View.OnClickListener {
 
-  public final KeyboardView handler;
+  public final KeyboardView keyboardView;
 
   public ClickForwarder(KeyboardView keyboardView) {
-    this.handler = keyboardView;
+    this.keyboardView = keyboardView;
   }
 
   @Override
   public final void onClick(View v) {
-    handler.showKeyboard(v);
+    keyboardView.showKeyboard(v);
   }
 }
