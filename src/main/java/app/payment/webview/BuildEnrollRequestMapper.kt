@@ -11,11 +11,11 @@ import vn.wellaren.paymentsdk.data.model.BankFee
  * the period was picked.
  */
 class BuildEnrollRequestMapper(
-        val parentHandler: PaymentPresenter,
+        val presenter: PaymentPresenter,
         val finishData: FinishData
 ) : Function<Pair<Int, BankFee>, Single<PaymentConfirmAction>> {
     override fun apply(update: Pair<Int, BankFee>): Single<PaymentConfirmAction> {
-        return parentHandler.buildEnrollRequest(9038,
+        return presenter.buildEnrollRequest(9038,
                 finishData.copy(
                         bankFee = update.second,
                         cardInfo = finishData.cardInfo.copy(period = update.first)

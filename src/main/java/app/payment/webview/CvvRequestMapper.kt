@@ -6,7 +6,7 @@ import payment.state3.PaymentConfirmAction
 import payment.state3.PaymentProcessState
 
 class CvvRequestMapper(
-        val parentHandler: PaymentPresenter,
+        val presenter: PaymentPresenter,
         val cvv: String
 ) : Function<PaymentProcessState, Single<PaymentConfirmAction>> {
     override fun apply(state: PaymentProcessState): Single<PaymentConfirmAction> {
@@ -16,12 +16,12 @@ class CvvRequestMapper(
         // data.
         val finishDataUpdate = finishData.copy(
                 cardInfo = finishData.cardInfo.copy(
-                        cvv = parentHandler.cardEncryptor.encryptToBase64(cvv)
+                        cvv = presenter.cardEncryptor.encryptToBase64(cvv)
                 )
         )
-        return parentHandler.buildEnrollRequest(9039,
+        return presenter.buildEnrollRequest(9039,
                 finishDataUpdate
         )
-                .compose(parentHandler.progressService.applySingleLoading())
+                .compose(presenter.progressService.applySingleLoading())
     }
 }

@@ -10,15 +10,15 @@ import payment.state3.PaymentProcessState
  * at.
  */
 class DataRepository(
-        val parentHandler: PaymentPresenter,
+        val presenter: PaymentPresenter,
         val otp: String
 ) : Function<PaymentProcessState, Single<PaymentConfirmAction>> {
     override fun apply(state: PaymentProcessState): Single<PaymentConfirmAction> {
         // Fails with IllegalArgumentException if no FinishData has been persisted yet.
-        return parentHandler.buildEnrollRequest(state.stateCode,
+        return presenter.buildEnrollRequest(state.stateCode,
                 requireNotNull(state.finishData),
                 otp = otp
         )
-                .compose(parentHandler.progressService.applySingleLoading())
+                .compose(presenter.progressService.applySingleLoading())
     }
 }

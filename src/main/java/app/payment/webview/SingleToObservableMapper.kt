@@ -11,18 +11,18 @@ import vn.wellaren.paymentsdk.data.model.AuthenticationType
  * the bank page returned, for the step the state is at.
  */
 class SingleToObservableMapper(
-        val parentHandler: PaymentPresenter,
+        val presenter: PaymentPresenter,
         val authenticationType: AuthenticationType,
         val authData1: String,
         val authData2: String
 ) : Function<PaymentProcessState, Single<PaymentConfirmAction>> {
     override fun apply(state: PaymentProcessState): Single<PaymentConfirmAction> {
         // Fails with IllegalArgumentException if no FinishData has been persisted yet.
-        return parentHandler.buildEnrollRequest(state.stateCode,
+        return presenter.buildEnrollRequest(state.stateCode,
                 requireNotNull(state.finishData),
                 authData1 = authData1,
                 authData2 = authData2
         )
-                .compose(parentHandler.progressService.applySingleLoading())
+                .compose(presenter.progressService.applySingleLoading())
     }
 }
