@@ -108,7 +108,7 @@ class CheckoutReducer : mvi2.Store2.Reducer<CheckoutAction, CheckoutState> {
     fun removeToken(state: CheckoutState, token: PaymentToken): CheckoutState = when (state) {
         is Loaded -> {
             // A null result, or a method that is not Token, leaves the state unchanged.
-            val tokenMethod = findPaymentMethod(state.methods, 4) as? Token
+            val tokenMethod = findPaymentMethod(state.methods, PaymentMethod.TOKEN_TYPE) as? Token
             val selectedTokenItem = (state.item as? ItemToken)?.token
             val isCurrentTokenItem = selectedTokenItem == token
             tokenMethod?.let { tm ->

@@ -52,7 +52,7 @@ class PaymentPresenter(
                     !paymentMethods.isNullOrEmpty() -> Single.just(SelectionUpdate.Empty)
                     result is NavigationOption.ToPaymentMethods -> {
                         // type 4 marks the token payment method
-                        val tokenMethod = result.methods.firstOrNull { it.type == 4 } as PaymentMethod.Token?
+                        val tokenMethod = result.methods.firstOrNull { it.type == PaymentMethod.TOKEN_TYPE } as PaymentMethod.Token?
 
                         val requestSingle = when {
                             tokenMethod == null -> Single.just(

@@ -27,7 +27,7 @@ class BankLoader(
             return Single.error<Any>(InvalidParameterException())
         }
         // Banks are fetched for the first method of type 4; without one the chain fails.
-        val method = methods.firstOrNull { it.type == 4 }
+        val method = methods.firstOrNull { it.type == PaymentMethod.TOKEN_TYPE }
             ?: return Single.error<Any>(InvalidParameterException())
         // Emits only after both requests succeed; an error from either fails the zip.
         return Single.zip(

@@ -19,7 +19,7 @@ class TokenMapper(
         if (methods.isEmpty()) {
             return Single.error<Any>(InvalidParameterException())
         }
-        val atmCard = methods.firstOrNull { it.type == 4 }
+        val atmCard = methods.firstOrNull { it.type == PaymentMethod.TOKEN_TYPE }
         val userId = option.userId
         val sdk = WellarenPaymentSDK.instance
         val authToken = sdk.getAuthToken()

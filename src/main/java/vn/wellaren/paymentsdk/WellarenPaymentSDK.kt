@@ -380,7 +380,7 @@ class WellarenPaymentSDK private constructor(
     ) {
         // The method with type 4, if present, is the only one that gets its saved tokens loaded.
         val paymentMethodSelected: PaymentMethod? =
-            paymentMethods.firstOrNull { it.type == 4 }
+            paymentMethods.firstOrNull { it.type == PaymentMethod.TOKEN_TYPE }
 
         val userId = paymentOption.userId
         val authToken = getInstance().getAuthToken()
