@@ -10,6 +10,7 @@ import mvi2.BaseFragment
 import vn.wellaren.core.widget.WellarenButton
 import vn.wellaren.core.widget.WellarenImageView
 import vn.wellaren.core.widget.WellarenTextView
+import vn.wellaren.model.GroupType
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
 /**
@@ -34,7 +35,7 @@ class PaymentProcessResultFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val success = result.groupType == 0
+        val success = result.groupType == GroupType.SUCCESS
         view.findViewById<WellarenImageView>(R.id.iv_status)?.setImageResource(if (success) R.drawable.ic_success else R.drawable.ic_warning)
         view.findViewById<WellarenTextView>(R.id.tv_title)?.setText(if (success) R.string.title_success else R.string.failed)
         view.findViewById<WellarenTextView>(R.id.tv_subtitle)?.text = result.response.message

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit
 import vn.wellaren.core.service.ProgressService
 import vn.wellaren.core.widget.WellarenButton
 import vn.wellaren.core.widget.WellarenTextView
+import vn.wellaren.model.GroupType
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 import vn.wellaren.paymentsdk.data.exception.UnsupportedInstallmentPeriodException
 import vn.wellaren.paymentsdk.data.model.AuthenticationType
@@ -404,7 +405,7 @@ class PaymentProcessFragment : BasePresenterActivity<UpdateBillingView, PaymentP
      */
     fun finishPayment(groupType: Int, totalAmount: Double, responseObject: ResponseObject) {
         when (groupType) {
-            -1, 0 -> {
+            GroupType.FAILURE, GroupType.SUCCESS -> {
                 (activityModel as PaymentNavigator).showResultScreen(
                     GroupResult(
                         groupType,
@@ -414,7 +415,7 @@ class PaymentProcessFragment : BasePresenterActivity<UpdateBillingView, PaymentP
                     ), false
                 )
             }
-            1, 2 -> WellarenPaymentSDK.getInstance().finish(activity, groupType, responseObject)
+            GroupType.UNKNOWN, GroupType.CANCEL -> WellarenPaymentSDK.getInstance().finish(activity, groupType, responseObject)
         }
     }
 
