@@ -18,19 +18,18 @@ import vn.wellaren.paymentsdk.data.model.Bank;
  * already in the view state.
  */
 public final class ParsedFeeLoader implements Function<PaymentInstallmentViewState, CardFormAction> {
-    public final PaymentPresenter action;
+    public final PaymentPresenter presenter;
     public final String date;
 
     @Override
-    public CardFormAction apply(PaymentInstallmentViewState o) {
-        PaymentInstallmentViewState state = (PaymentInstallmentViewState) o;
+    public CardFormAction apply(PaymentInstallmentViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         CardFormAction result;
         // No period chosen yet
         if (state.getPeriod().length() == 0) {
             result = CardFormAction.NoExpiry.INSTANCE;
         } else {
-            PaymentCardInteractor cardInteractor = this.action.getCardInteractor();
+            PaymentCardInteractor cardInteractor = this.presenter.getCardInteractor();
             String date = this.date;
             Intrinsics.checkNotNullExpressionValue(date, "date");
             Pair<Bank, Bitmap> selectedBank = state.getSelectedBank();
@@ -41,8 +40,8 @@ public final class ParsedFeeLoader implements Function<PaymentInstallmentViewSta
         return result;
     }
 
-    public ParsedFeeLoader(PaymentPresenter parsedFeeScope, String str) {
-        this.action = parsedFeeScope;
-        this.date = str;
+    public ParsedFeeLoader(PaymentPresenter presenter, String date) {
+        this.presenter = presenter;
+        this.date = date;
     }
 }

@@ -11,13 +11,13 @@ public final class FallbackAppToApp implements Function<Throwable, PaymentMethod
 
     @Override
     public PaymentMethod apply(Throwable it) {
-        Intrinsics.checkParameterIsNotNull((Throwable) it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // If the captured method is not AppToApp, the cast throws and that error replaces the
         // original.
         return (PaymentMethod.AppToApp)this.paymentMethod;
     }
 
-    public FallbackAppToApp(PaymentMethod $paymentMethod) {
-        this.paymentMethod = $paymentMethod;
+    public FallbackAppToApp(PaymentMethod paymentMethod) {
+        this.paymentMethod = paymentMethod;
     }
 }

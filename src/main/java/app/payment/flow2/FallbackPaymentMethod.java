@@ -12,11 +12,11 @@ public final class FallbackPaymentMethod implements Function<Throwable, PaymentM
     @Override
     public PaymentMethod apply(Throwable it) {
         // Any error is replaced by the captured method, so the stream continues with it.
-        Intrinsics.checkParameterIsNotNull((Throwable) it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return this.paymentMethod;
     }
 
-    public FallbackPaymentMethod(PaymentMethod $paymentMethod) {
-        this.paymentMethod = $paymentMethod;
+    public FallbackPaymentMethod(PaymentMethod paymentMethod) {
+        this.paymentMethod = paymentMethod;
     }
 }

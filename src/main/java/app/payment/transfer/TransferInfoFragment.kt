@@ -270,8 +270,8 @@ internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, Tr
                 if (VERSION_DELAY > Build.VERSION.SDK_INT || VERSION_INSTANT < Build.VERSION.SDK_INT) {
                     Pair(true, captureLayoutBitmap(this))
                 } else {
-                    val r = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    Pair(r == PackageManager.PERMISSION_GRANTED, captureLayoutBitmap(this))
+                    val permission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    Pair(permission == PackageManager.PERMISSION_GRANTED, captureLayoutBitmap(this))
                 }
             }
     }
@@ -660,10 +660,10 @@ internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, Tr
 
         val builder = SpannableStringBuilder(getString(R.string.py_content_info_support))
         val spannableString = SpannableString(getString(R.string.py_content_info_support_phone))
-        val commercialCart = ContextCompat.getColor(requireContext(), R.color.py_text_highlight)
+        val highlightColor = ContextCompat.getColor(requireContext(), R.color.py_text_highlight)
         // Both spans cover the whole phone string. EXCLUSIVE_EXCLUSIVE keeps text appended later
         // from inheriting them.
-        spannableString.setSpan(ForegroundColorSpan(commercialCart), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(highlightColor), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // A space separates the support text from the highlighted phone string.
         builder.append(" ")
@@ -676,12 +676,12 @@ internal class TransferInfoFragment : BasePresenterActivity<PaymentViewModel, Tr
         /**
          * Below this API level, storage permission is treated as granted without a check.
          */
-        const val VERSION_DELAY = 23
+        const val VERSION_DELAY = Build.VERSION_CODES.M
 
         /**
          * Above this API level, storage permission is likewise treated as granted without a check.
          */
-        const val VERSION_INSTANT = 28
+        const val VERSION_INSTANT = Build.VERSION_CODES.P
         /**
          * This code must match the check in onRequestPermissionsResult, or the result is ignored.
          */

@@ -18,44 +18,43 @@ import vn.wellaren.paymentsdk.data.model.InputCardField;
  * the handler was created.
  */
 public final class CardFeesLoader implements Function<CardFormState, Observable<CardFormAction>> {
-    public final String $cardNumber;
-    public final CardFormPresenter this$0;
+    public final String cardNumber;
+    public final CardFormPresenter presenter;
 
     public CardFeesLoader(CardFormPresenter handler, String cardNumber) {
-        this.this$0 = handler;
-        this.$cardNumber = cardNumber;
+        this.presenter = handler;
+        this.cardNumber = cardNumber;
     }
 
     @Override
-    public final Observable<CardFormAction> apply(CardFormState o) {
-        CardFormState cardFormState = (CardFormState) o;
-        Observable<CardFormAction> b;
+    public final Observable<CardFormAction> apply(CardFormState cardFormState) {
+        Observable<CardFormAction> actions;
         // The bank count is checked first, so any state with several banks goes to
         // resolveFromBanks whatever its card type.
         if (cardFormState.getBanks().size() > 1) {
-            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
-            String cardNumber = this.$cardNumber;
-            b = paymentInteractor.resolveFromBanks(cardNumber, cardFormState.getSelectedBank(), cardFormState.getCache(), cardFormState.getBanks(), cardFormState.getLastSelectedBankLogo());
+            PaymentInteractor paymentInteractor = this.presenter.getInteractor();
+            String cardNumber = this.cardNumber;
+            actions = paymentInteractor.resolveFromBanks(cardNumber, cardFormState.getSelectedBank(), cardFormState.getCache(), cardFormState.getBanks(), cardFormState.getLastSelectedBankLogo());
         } else if (cardFormState instanceof CardFormState.DomesticCard) {
-            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
-            String cardNumber = this.$cardNumber;
+            PaymentInteractor paymentInteractor = this.presenter.getInteractor();
+            String cardNumber = this.cardNumber;
             Bank selectedBank = cardFormState.getSelectedBank();
             // With a single bank or none, domestic cards need a selected bank, otherwise an
             // IllegalArgumentException is thrown.
             if (selectedBank != null) {
-                b = paymentInteractor.resolveDomesticCard(cardNumber, selectedBank, cardFormState.getInputFields());
+                actions = paymentInteractor.resolveDomesticCard(cardNumber, selectedBank, cardFormState.getInputFields());
             } else {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
         } else if (cardFormState instanceof CardFormState.CreditCard) {
-            PaymentInteractor paymentInteractor = this.this$0.getInteractor();
-            String cardNumber = this.$cardNumber;
+            PaymentInteractor paymentInteractor = this.presenter.getInteractor();
+            String cardNumber = this.cardNumber;
             Bank selectedBank = cardFormState.getSelectedBank();
             // Credit cards have the same rule: with no selected bank, this throws instead of
             // resolving.
             if (selectedBank != null) {
                 List<InputCardField> inputFields = cardFormState.getInputFields();
-                b = paymentInteractor.resolveCreditCard(cardNumber, selectedBank, inputFields);
+                actions = paymentInteractor.resolveCreditCard(cardNumber, selectedBank, inputFields);
             } else {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -64,6 +63,6 @@ public final class CardFeesLoader implements Function<CardFormState, Observable<
             // most one bank.
             throw new NoWhenBranchMatchedException();
         }
-        return b;
+        return actions;
     }
 }
