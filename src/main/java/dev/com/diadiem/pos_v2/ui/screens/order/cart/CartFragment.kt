@@ -574,12 +574,13 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
         (requireActivity() as MainActivity).runIfNotGuest({ updateCart() })
     }
 
-    // Type 6 (the account needs to verify) opens KYC; type 4 (no billing information, Add) the billing form.
+    // Cart message type 4 (no billing information, Add) opens the billing form.
     override fun showUpdateBilling() {
         UpdateBillingFragment.Companion().create { updateCart() }
             .showSafely(requireActivity().supportFragmentManager)
     }
 
+    // Cart message type 6 (the account needs to verify) opens KYC.
     override fun openBillingInfo() {
         UpdateBillingFragment.Companion().launchKyc(requireContext(), null, resultLauncher)
     }
@@ -648,7 +649,6 @@ class CartFragment : BaseViewModelFragment<FragmentCartBinding, CartVM>(), CartV
             super.navigateBack()
         }
     }
-
 
     override fun getLayoutId() =
         R.layout.fragment_cart

@@ -214,7 +214,7 @@ class CartVM : BaseSelfAwareViewModel<CartRepository, CartView>() {
                 if (cartId.isNotEmpty()) {
                     uiCallback?.onCartCreated(cartId)
                 } else {
-                    // The retry-capable path passes the id to showMessage like the direct path
+                    // The retry-capable path passes the id to onCartCreated like the direct path
                     // does.
                     ensureCartId { id -> uiCallback?.onCartCreated(id) }
                 }
