@@ -92,7 +92,7 @@ class PaymentWebViewClient(
         }
     }
 
-    private fun String.isAllowedHost() = ALLOWED_HOSTS.any { this.contains(it) }
+    private fun String.isAllowedHost() = ALLOWED_HOSTS.any { this == it || this.endsWith(".$it") }
 
     override fun onPageFinished(view: WebView, url: String?) {
         super.onPageFinished(view, url)

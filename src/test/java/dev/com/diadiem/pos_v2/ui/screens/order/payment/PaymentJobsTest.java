@@ -177,6 +177,10 @@ public class PaymentJobsTest extends ScreenTest {
         Matcher back = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
         assertTrue(html, back.find());
         android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        // A page of another site, whose name only holds the gateway's, is not the return: the payment waits.
+        client.onPageFinished(web, "https://shopwellaren.vn/return?order=" + order);
+        idle(2000);
+        assertFalse(log.toString().contains("gateway card return for"));
         assertTrue(client.shouldOverrideUrlLoading(web, back.group(1)));
         client.onPageStarted(web, back.group(1), null);
         client.onPageFinished(web, back.group(1));
