@@ -185,8 +185,8 @@ public final class PTextView extends AppCompatTextView {
     @Override
     public void onDraw(@NotNull Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        // The check uses the dp-converted strokeWidthPx, while the paint below is given
-        // strokeWidth.
+        // The check uses strokeWidthPx, while the paint below is given strokeWidth; setStrokeWidth
+        // sets both to the width in pixels.
         if (strokeWidthPx > 0.0F) {
             // Draw the filled text first, then the outline in the stroke color
             isDrawingStroke = true;
@@ -239,6 +239,7 @@ public final class PTextView extends AppCompatTextView {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             strokeWidthPx = DensityUtilsKt.dpToPx(width);
+            strokeWidth = strokeWidthPx;
         }
     }
 
