@@ -15,8 +15,13 @@ import androidx.fragment.app.DialogFragment
 import com.vti.highlands.R
 import vn.wellaren.core.widget.WellarenTextView
 
-/** @param onConfirm: action that trigger on Confirm button clicked [positiveButton] */
-class ConfirmDialogFragment(private val onConfirm: () -> Unit) : DialogFragment() {
+/**
+ * @param onConfirm: action that trigger on Confirm button clicked [positiveButton]; null when the
+ * system re-creates the dialog, which can't keep the action, so the dialog closes itself.
+ */
+class ConfirmDialogFragment(private val onConfirm: (() -> Unit)?) : DialogFragment() {
+
+    constructor() : this(null)
 
     private var dialog: Dialog? = null
     lateinit var positiveButton: WellarenTextView
@@ -55,6 +60,7 @@ class ConfirmDialogFragment(private val onConfirm: () -> Unit) : DialogFragment(
             setCanceledOnTouchOutside(false)
         }
         cancelable = false
+        if (onConfirm == null) dismiss()
     }
 
     /**
@@ -101,7 +107,7 @@ class ConfirmDialogFragment(private val onConfirm: () -> Unit) : DialogFragment(
         super.onViewCreated(view, savedInstanceState)
         positiveButton.setOnClickListener {
             // onConfirm runs before dismiss, while the fragment is still attached.
-            onConfirm()
+            onConfirm?.invoke()
             this.dismiss()
         }
         negativeButton.setOnClickListener { this.dismiss() }

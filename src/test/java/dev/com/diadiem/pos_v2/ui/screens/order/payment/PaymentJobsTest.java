@@ -121,6 +121,22 @@ public class PaymentJobsTest extends ScreenTest {
     }
 
     @Test
+    public void bankTransferTurnedWhileAskingToLeaveStaysOnTheTransfer() throws Exception {
+        cartWithTwoDrinks("0911000006");
+        choose("Bank transfer");
+        placeOrder();
+        // Back from the banking app, the screen asks whether to leave the payment; the phone turned then re-creates
+        // it, and that question, whose action can't be kept, closes over the same transfer.
+        stack.peek().pause().stop().restart().resume();
+        idle(1000);
+        assertTrue(texts().toString(), texts().contains("Leave this payment?"));
+        stack.peek().recreate();
+        idle(2000);
+        assertFalse(texts().contains("Leave this payment?"));
+        assertTrue(texts().toString(), texts().contains("Account number: 0011002233"));
+    }
+
+    @Test
     public void cardPaymentGoesFromTheCardFormThroughTheBanksPageAndTheOrderWaitsUnpaid() throws Exception {
         cartWithTwoDrinks("0911000004");
         choose("Card");
