@@ -10,8 +10,15 @@ import mvi2.BaseFragment
 
 /**
  * Shows the page at url in a WebView, with a progress indicator driven by ProgressWebViewClient.
+ * The url is kept in the arguments, so a fragment the system re-creates loads it again.
  */
-class WebViewFragment(private val url: String) : BaseFragment() {
+class WebViewFragment() : BaseFragment() {
+
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+
+    private val url get() = requireArguments().getString("url")!!
 
     /**
      * The WebView pauses and resumes together with the fragment. The safe calls skip this when the
