@@ -29,11 +29,19 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Shows the pay-at-store code, payment deadline, order number and amount of one pre-order. Every
- * exit from this screen ends the SDK with that same pre-order as the result.
+ * exit from this screen ends the SDK with that same pre-order as the result. The pre-order is kept
+ * in the arguments, so a fragment the system re-creates shows it again.
  */
-class PaymentCodeFragment( private val preOrder: CreatePreOrderResponse) :
+class PaymentCodeFragment() :
     BasePresenterActivity<StoreView, PaymentPresenter>(),
     StoreView, ActionLogger<StoreState> {
+
+    constructor(preOrder: CreatePreOrderResponse) : this() {
+        arguments = Bundle().apply { putParcelable("preOrder", preOrder) }
+    }
+
+    private val preOrder get() = requireArguments().getParcelable<CreatePreOrderResponse>("preOrder")!!
+
     /**
      * Debounce emits a tap only after 150 ms without another tap, so a burst of taps opens the map
      * once.
