@@ -99,6 +99,16 @@ public class AccountJobsTest extends ScreenTest {
         assertSignedIn();
     }
 
+    /** The server doesn't let the code be skipped: the code screen offers no Skip past it. */
+    @Test
+    public void signUpCodeScreenOffersNoSkip() throws Exception {
+        startPastIntro();
+        type("edtInput", "0912000111");
+        tapBound("btnNext");
+        assertTrue(texts().contains("+84912000111"));
+        assertFalse(texts().toString(), texts().contains("Skip"));
+    }
+
     @Test
     public void signInByPasswordAfterAWrongOne() throws Exception {
         startPastIntroAsMember();
