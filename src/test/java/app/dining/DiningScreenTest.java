@@ -95,6 +95,22 @@ public class DiningScreenTest extends ScreenTest {
     }
 
     @Test
+    public void theAddressFormOfTheSetupScreenClosesWhenThePhoneTurnsAndOpensAgain() throws Exception {
+        signUp("0907777999", "Vy");
+        openLauncher();
+        idle(4000);
+        tap("Delivery");
+        tap("Enter the address");
+        // The phone turned re-creates the setup screen; the form, whose address can't be kept, closes itself.
+        stack.peek().recreate();
+        idle(2000);
+        assertFalse(texts().contains("Default address"));
+        tap("Delivery");
+        tap("Enter the address");
+        assertTrue(texts().toString(), texts().containsAll(List.of("Default address", "Next")));
+    }
+
+    @Test
     @Config(shadows = PhoneGeocoder.class)
     public void aNewMemberDeliversToThePhonesPositionAndTheOrderNamesItOnce() throws Exception {
         signUp("0908888999", "Tuan");

@@ -30,7 +30,8 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
     companion object {
         /**
          * Both fields are set directly on the instance, and initData reads shippingAddressDetails,
-         * so the dialog has to be created through this factory.
+         * so the dialog has to be created through this factory; one the system re-creates without
+         * them closes itself.
          */
         fun newInstance(shippingAddressDetails: ShippingAddressRecord, onResult: ((String) -> Unit)? = null): DeliveryEditInformationFragment {
             return DeliveryEditInformationFragment().apply {
@@ -44,6 +45,9 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
     }
 
     override fun initViewModel(viewModel: DeliveryEditInformationVM) {
+        // The record and the callback can't be kept in the arguments, so a dialog the system
+        // re-creates (a turned phone) closes itself over the screen below, before it loads.
+        if (!::shippingAddressDetails.isInitialized) return dismiss()
         viewModel.uiCallback = this
         val language = LocaleUtil.getLocale(requireContext())?.language
         // The !! throws if LocaleUtil returns no locale, so a locale must be resolvable before the
@@ -53,6 +57,8 @@ class DeliveryEditInformationFragment : BaseViewModelDialogFragment<FragmentDeli
     }
 
     override fun initData() {
+        // A re-created dialog, which closes itself in initViewModel, has no record to show.
+        if (!::shippingAddressDetails.isInitialized) return
         viewModel.addressRequest = shippingAddressDetails
         // Each view model field takes the record's property set here; the observers in initViews
         // write them back to the same properties.
