@@ -1,6 +1,7 @@
 package dev.com.diadiem.pos_v2.ui.screens.main.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,24 @@ public class StoresScreenTest extends ScreenTest {
         assertTrue(texts().contains("02838220002"));
         tapBound("btnPlaceOrder");
         assertTrue(log.toString().contains("POST /v2/customer/shipping/default -> 200"));
+        assertEquals("MainActivity", top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void thePhoneTurnedOnAStoresDetailsInThePopUpLeavesTheSetupToPickAgain() throws Exception {
+        signUp("0901234568", "Lan");
+        openLauncher();
+        idle(3000);
+        tap("Pick up");
+        tap("Coffee House Riverside");
+        assertTrue(texts().contains("Choose this store"));
+        // The turned phone re-creates the setup: the sheet, whose choice can't be kept, closes over the setup screen.
+        stack.peek().recreate();
+        idle(2000);
+        assertFalse(texts().contains("Choose this store"));
+        tap("Pick up");
+        tap("Coffee House Riverside");
+        tapBound("btnPlaceOrder");
         assertEquals("MainActivity", top().getClass().getSimpleName());
     }
 }

@@ -2,6 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.main.store.details
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import app.databinding.StoreDetailsBinding
 import app.dining.DiningOptionController
 import app.store2.StoreSelectionListener
@@ -25,6 +26,12 @@ class StoreDetailsFragment : BaseBottomSheetFragment<StoreDetailsBinding, StoreD
     private lateinit var store: Store
     private var storeSelectedListener: StoreSelectionListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates the sheet (a turned phone, a restored process) without its store
+        // and its listener, which can't be kept: it closes, and the user stays on the screen below.
+        if (!::store.isInitialized) dismiss()
+    }
 
     private fun proceedToOrder() {
         navigateToOrderPage()
