@@ -227,12 +227,12 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
 
         @Override
         public void onPermissionsGranted() {
+            LocationHelper.INSTANCE.start(this.activity.getContext());
             this.activity.startLaunchAnimation();
         }
 
         @Override
         public void onPermissionsDenied() {
-            LocationHelper.INSTANCE.start(this.activity.getContext());
             this.activity.startLaunchAnimation();
         }
     }

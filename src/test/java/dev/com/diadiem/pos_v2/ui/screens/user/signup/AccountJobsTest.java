@@ -2,6 +2,7 @@ package dev.com.diadiem.pos_v2.ui.screens.user.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import account.response.ValidateOtpResp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +24,7 @@ import app.auth2.AuthRepository;
 import app.pos.SessionManager;
 import app.preferences.AppPreferences;
 import app.repository.CustomerRepository;
+import app.util.LocationHelper;
 
 import auth.AuthProvider;
 
@@ -69,6 +73,33 @@ public class AccountJobsTest extends ScreenTest {
         tapBound("skipText");
         screen("after the intro");
         assertEquals("SignUpActivity", top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void locationAllowedAtTheStartIsFollowed() throws Exception {
+        // What an earlier test's start left in the process.
+        LocationHelper.location = null;
+        startBackend();
+        shadowOf(application).denyPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        openLauncher();
+        idle(1500);
+        tap("Allow");
+        shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Activity splash = top();
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions, new int[]{0, 0});
+        assertNotNull("the app listens for the phone's position", LocationHelper.INSTANCE.getLocation());
+        // The phone's network location provider reports where it is, through the location manager the app asked.
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(10.7769);
+        here.setLongitude(106.7009);
+        here.setTime(System.currentTimeMillis());
+        java.lang.reflect.Field manager = im.delight.android.location.SimpleLocation.class.getDeclaredField("locationManager");
+        manager.setAccessible(true);
+        LocationManager phone = (LocationManager) manager.get(LocationHelper.INSTANCE.getLocation());
+        shadowOf(phone).simulateLocation(here);
+        idle(500);
+        assertEquals(10.7769, LocationHelper.INSTANCE.getLatLng().latitude, 1e-9);
     }
 
     @Test
