@@ -1,5 +1,6 @@
 package codeinput.ui
 
+import android.os.Bundle
 import app.databinding.FragmentCodeInputDialogBinding
 import app.ui.dialog.BaseViewModelDialogFragment
 import binding.setOnSingleClick
@@ -14,8 +15,8 @@ class CodeInputFragment : BaseViewModelDialogFragment<FragmentCodeInputDialogBin
 
     companion object {
         /**
-         * Both fields are lateinit and set only here, so any other construction fails in
-         * initViews.
+         * Both fields are lateinit and set only here, so a dialog without them closes itself in
+         * onCreate.
          */
         fun newInstance(passthroughViewModel: CodeInputVM, onCodeCallback: (code: String) -> Unit): CodeInputFragment {
             return CodeInputFragment().apply {
@@ -23,6 +24,13 @@ class CodeInputFragment : BaseViewModelDialogFragment<FragmentCodeInputDialogBin
                 this.onCodeCallback = onCodeCallback
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates the dialog (a turned phone, a restored process) without the view
+        // model and callback it was given, which can't be kept: it closes, with its code form.
+        if (!::passthroughViewModel.isInitialized) dismiss()
     }
 
     override fun getViewModelClass(): Class<CodeInputVM> {
