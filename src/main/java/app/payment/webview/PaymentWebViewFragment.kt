@@ -19,11 +19,22 @@ import mvi2.BaseFragment
 import vn.wellaren.paymentsdk.data.model.AuthenticationType
 import vn.wellaren.paymentsdk.data.model.PaymentResponse
 
+/**
+ * The bank's authentication page of a payment. Its response and listener can't be kept in the
+ * arguments, so a fragment the system re-creates (a turned phone, a restored process) closes itself.
+ */
 internal class PaymentWebViewFragment(
-    private val authType: AuthenticationType,
-    private val paymentResponse: PaymentResponse,
-    private val resultListener: PaymentResultListener
+    private val authType: AuthenticationType?,
+    private val paymentResponse: PaymentResponse?,
+    private val resultListener: PaymentResultListener?
 ) : BaseFragment() {
+
+    constructor() : this(null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (resultListener == null) parentFragmentManager.popBackStack()
+    }
 
     override fun getLayoutId() = R.layout.fragment_payment_web_view
     val themeRes: Int = when (authType) {
@@ -46,6 +57,8 @@ internal class PaymentWebViewFragment(
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A re-created fragment, which closes itself in onCreate, has no page to load.
+        if (authType == null || paymentResponse == null || resultListener == null) return
 
         val secureInfo = paymentResponse.secureInfo
 

@@ -206,6 +206,34 @@ public class PaymentJobsTest extends ScreenTest {
     }
 
     @Test
+    public void cardPaymentTurnedOnTheBanksPageStartsAgainFromTheMethods() throws Exception {
+        cartWithTwoDrinks("0911000007");
+        choose("Card");
+        placeOrder();
+        tapId("iv_bank");
+        idle(3000);
+        keys("et_card_number", "4111111111111111");
+        enter("et_card_holder_name", "NGUYEN VAN AN");
+        enter("et_credit_expiry_date", "12/30");
+        enter("et_credit_cvv", "123");
+        enter("et_customer_email", "lan@example.com");
+        tapId("btn_next");
+        idle(2000);
+        tapId("btn_next");
+        idle(3000);
+        assertNotNull(id("web_view"));
+        // The phone turned re-creates the payment screen: the bank's page, whose reply and listener can't be kept,
+        // closes, and the payment shows its methods as on its start; the card is picked again.
+        stack.peek().recreate();
+        idle(3000);
+        assertTrue(top() instanceof WellarenPaymentSDKActivity);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Payment method", "Visa, Master, JCB")));
+        tapId("iv_bank");
+        idle(3000);
+        assertTrue(texts().toString(), texts().contains("Card payment"));
+    }
+
+    @Test
     public void prepaidBalanceIsActivatedRefusedWhenTooLowAndPaysOnceToppedUp() throws Exception {
         cartWithTwoDrinks("0911000005");
         tapId("btnPaymentMethod");
